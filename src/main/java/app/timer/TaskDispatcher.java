@@ -1,0 +1,104 @@
+package app.timer;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.dralezo.facerecog.client.view.FaceOverlayView;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.bitcoinj.net.AbstractTimeoutHandler;
+import org.eclipse.jetty.util.RolloverFileOutputStream;
+import org.eclipse.jetty.util.Scanner;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.chat.ChattingActivity;
+
+/**
+ * One TimerTask for several jobs; kind picks the job and the type target is cast to.
+ */
+public final class TaskDispatcher extends TimerTask
+{
+	// Selects which kind of target run() works on.
+	public int kind;
+	public final Object target;
+
+	public TaskDispatcher(RolloverFileOutputStream target)
+	{
+		this(target, 2);
+	}
+
+	public TaskDispatcher(Object target, int kind)
+	{
+		super();
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void run()
+	{
+		switch (this.kind)
+		{
+			// Raises overlay alpha by 5 per run, capped at 255, then stops its timer.
+			case 0:
+				final FaceOverlayView overlay = (FaceOverlayView) this.target;
+				overlay.alpha += 5;
+				if (overlay.alpha >= 255)
+				{
+					overlay.alpha = 255;
+					overlay.fadeTimer.cancel();
+					overlay.fadeTimer = null;
+				}
+				overlay.invalidate();
+				break;
+			case 1:
+				final AbstractTimeoutHandler handler = (AbstractTimeoutHandler) this.target;
+				handler.timeoutOccurred();
+				break;
+			case 2:
+				try
+				{
+					final RolloverFileOutputStream target = (RolloverFileOutputStream) this.target;
+					final Timer h = RolloverFileOutputStream.h;
+					target.b();
+					RolloverFileOutputStream.a((RolloverFileOutputStream) this.target);
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+				break;
+			case 3:
+				final Scanner target2 = (Scanner) this.target;
+				target2.scan();
+				break;
+			case 4:
+				final MainActivity target3 = (MainActivity) this.target;
+				// Acts only once the app is backgrounded: marks it, notifies listeners and stops
+				// the background timer.
+				if (TongTong.isAppInBackground(target3))
+				{
+					TongTong.preventAutoStartActivity = true;
+					TongTong.backgroundedTime = System.currentTimeMillis();
+					Log.e(TongTong.class.getName(), "App went in background!");
+					TongTong.fireListeners();
+					TongTong.backgroundTimer.cancel();
+				}
+				break;
+			// Any kind outside 0 to 4 lands here, so target must be a ChattingActivity.
+			default:
+				final ChattingActivity target4 = (ChattingActivity) this.target;
+				target4.recordingSeconds++;
+				final Message message = new Message();
+				message.what = 1;
+				// The new seconds count travels as arg1 of a what 1 message.
+				message.arg1 = target4.recordingSeconds;
+				target4.xmppListener.sendMessage(message);
+				break;
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.dralezo.facerecog.client.api;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class DeletePhotosByUserIdCallback implements Callback {
+    public final APIClient.DeletePhotoCallback callback;
+
+    public DeletePhotosByUserIdCallback(APIClient.DeletePhotoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable e) {
+        callback.fail();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        callback.success();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dralezo.facerecog.client.api;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class PingResponseCallback implements Callback {
+    public final APIClient.PingCallback callback;
+
+    public PingResponseCallback(APIClient.PingCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable e) {
+        callback.fail();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        callback.success();
+    }
+}

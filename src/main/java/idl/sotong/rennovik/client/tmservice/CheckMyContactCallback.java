@@ -1,0 +1,70 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import idl.sotong.rennovik.client.tmexception.ServerException;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Turns the async outcome of checkMyContact into a reply frame tagged with the caller's seqId.
+ */
+public final class CheckMyContactCallback implements AsyncMethodCallback {
+   public final AsyncProcessFunction processFunction;
+   public final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   public final int seqId;
+
+
+   public CheckMyContactCallback(AsyncProcessFunction processFunction, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqId) {
+      this.processFunction = processFunction;
+      this.frameBuffer = frameBuffer;
+      this.seqId = seqId;
+   }
+
+   @Override
+   public final void onComplete(Object response) {
+      AbstractNonblockingServer.AsyncFrameBuffer buffer = this.frameBuffer;
+      AlrimClientHandler.checkMyContact_result result = new AlrimClientHandler.checkMyContact_result();
+      // The response must be a non-null Boolean. Anything else throws here and no reply is sent.
+      result.success = ((Boolean)response).booleanValue();
+      result.setSuccessIsSet(true);
+
+      try {
+         // Message type 2 is a Thrift REPLY.
+         this.processFunction.sendResponse(buffer, result, (byte)2, this.seqId);
+      } catch (Exception writeError) {
+         AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", writeError);
+         // Closing the buffer drops the connection instead of leaving a half-written frame.
+         buffer.close();
+      }
+
+   }
+
+   @Override
+   public final void onError(Exception exception) {
+      AbstractNonblockingServer.AsyncFrameBuffer buffer = this.frameBuffer;
+      AlrimClientHandler.checkMyContact_result result = new AlrimClientHandler.checkMyContact_result();
+      TBase message = result;
+      byte messageType;
+      // A declared ServerException goes back inside a normal reply in field e. Anything else
+      // becomes an EXCEPTION message (type 3) with INTERNAL_ERROR (6) and the exception text.
+      if(exception instanceof ServerException) {
+         messageType = 2;
+         result.e = (ServerException)exception;
+         result.setEIsSet(true);
+      } else {
+         messageType = 3;
+         message = (TBase)new TApplicationException(6, exception.getMessage());
+      }
+
+      try {
+         this.processFunction.sendResponse(buffer, message, messageType, this.seqId);
+      } catch (Exception writeError) {
+         AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", writeError);
+         buffer.close();
+      }
+
+   }
+}

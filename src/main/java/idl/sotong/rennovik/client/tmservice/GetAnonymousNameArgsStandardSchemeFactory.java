@@ -1,0 +1,14 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new standard scheme on every call; the int argument is unused.
+ */
+public final class GetAnonymousNameArgsStandardSchemeFactory implements SchemeFactory {
+  @Override
+  public final IScheme getScheme() {
+    return new GetAnonymousNameArgsStandardScheme(0);
+  }
+}

@@ -1,0 +1,14 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new standard scheme on every call; the int argument is unused.
+ */
+public final class PrivateCodeLoginArgsStandardSchemeFactory implements SchemeFactory {
+  @Override
+  public final IScheme getScheme() {
+    return new PrivateCodeLoginArgsStandardScheme(0);
+  }
+}

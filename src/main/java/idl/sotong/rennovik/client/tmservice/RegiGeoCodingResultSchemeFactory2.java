@@ -1,0 +1,17 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Supplies the field-tagged scheme for regiGeoCoding_result, creating a new instance per call.
+ */
+public final class RegiGeoCodingResultSchemeFactory2 implements SchemeFactory {
+    public RegiGeoCodingResultSchemeFactory2() {
+    }
+
+    @Override
+    public final IScheme getScheme() {
+        return new RegiGeoCodingResultStandardScheme(0);
+    }
+}

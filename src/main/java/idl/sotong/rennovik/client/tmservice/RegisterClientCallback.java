@@ -1,0 +1,66 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import idl.sotong.rennovik.client.tmexception.ServerException;
+import idl.sotong.rennovik.client.tmstruct.ClientInfo;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Sends the registerClient outcome, a ClientInfo, back as the reply for seqId.
+ */
+public final class RegisterClientCallback implements AsyncMethodCallback {
+  public final AsyncProcessFunction processFunction;
+  public final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+  public final int seqId;
+
+  @Override
+  public final void onComplete(final Object object) {
+    AlrimClientHandler.registerClient_result registerclientResult = new AlrimClientHandler.registerClient_result();
+    // Cast without a null check and with no isSet call; success is a reference field, so whatever
+    // object arrives is stored as is.
+    registerclientResult.success = (ClientInfo)object;
+    try {
+      this.processFunction.sendResponse(this.frameBuffer, (TBase)registerclientResult, (byte)2, this.seqId);
+    } catch (Exception exception) {
+      AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", (Throwable)exception);
+      this.frameBuffer.close();
+    }
+  }
+    
+  @Override
+  public final void onError(Exception exception) {
+    byte messageType;
+    AlrimClientHandler.registerClient_result registerclientResult = new AlrimClientHandler.registerClient_result();
+    TBase tbaseException = (TBase) registerclientResult;
+    // A ServerException is carried in the result struct as a REPLY (2); any other error becomes an
+    // INTERNAL_ERROR (6) sent as an EXCEPTION (3).
+    if (exception instanceof ServerException) {
+      registerclientResult.e = (ServerException)exception;
+      registerclientResult.setEIsSet(true);
+      messageType = 2;
+    } else {
+      // The parameter is reused to hold the wrapper; only the original message text is kept.
+      exception = (Exception)new TApplicationException(6, exception.getMessage());
+      messageType = 3;
+      tbaseException = (TBase)exception;
+    }
+    try {
+      this.processFunction.sendResponse(this.frameBuffer, tbaseException, messageType, this.seqId);
+      return;
+    } catch (Exception e) {
+      // The reply could not be written, so the frame buffer is closed.
+      AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", (Throwable)e);
+      this.frameBuffer.close();
+    }
+  }
+    
+  public RegisterClientCallback(final AsyncProcessFunction processFunction, final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, final int seqId) {
+    this.processFunction = processFunction;
+    this.frameBuffer = frameBuffer;
+    this.seqId = seqId;
+  }
+}

@@ -1,0 +1,13 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+public final class SchemeFactoryFour implements SchemeFactory {
+	@Override
+	public final IScheme getScheme()
+	{
+		// Returns a new scheme on each call; nothing is shared between calls.
+		return new GetAnonymousNameResultTupleScheme(0);
+	}
+}

@@ -1,0 +1,13 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new AuthEmailResultStandardScheme on each call; no instance is shared.
+ */
+public final class ThriftSchemeFactory0 implements SchemeFactory {
+  @Override public final IScheme getScheme() {
+    return new AuthEmailResultStandardScheme(0);
+  }
+}

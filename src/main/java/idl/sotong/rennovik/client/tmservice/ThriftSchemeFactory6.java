@@ -1,0 +1,13 @@
+package idl.sotong.rennovik.client.tmservice;
+
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new GetSyncClientInfoArgsStandardScheme on each call; no instance is shared.
+ */
+public final class ThriftSchemeFactory6 implements SchemeFactory {
+  @Override public final IScheme getScheme() {
+      return new GetSyncClientInfoArgsStandardScheme(0);
+  }
+}

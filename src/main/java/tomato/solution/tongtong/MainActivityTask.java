@@ -1,0 +1,58 @@
+package tomato.solution.tongtong;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.dispatch.ImageLoader2;
+
+import tomato.solution.tongtong.account.LoginActivity;
+
+public final class MainActivityTask implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        MainActivity mainActivity = this.activity;
+        String str = MainActivity.packet;
+        switch (i) {
+            case 0:
+                mainActivity.getClass();
+                MobileAds.initialize(mainActivity, new AdInitListener());
+                return;
+            case 1:
+                mainActivity.getClass();
+                mainActivity.runOnUiThread(new MainActivityTask(mainActivity, 2));
+                return;
+            case 2:
+                if (!mainActivity.isFinishing()) {
+                    Intent intent = new Intent(mainActivity.mContext, LoginActivity.class);
+                    intent.setFlags(603979776);
+                    intent.putExtra("from", mainActivity.t);
+                    mainActivity.startActivity(intent);
+                    mainActivity.finish();
+                    return;
+                }
+                return;
+            default:
+                if (!mainActivity.isFinishing()) {
+                    String appPreferences = Util.getAppPreferences(mainActivity.mContext, "reqLocUserName");
+                    String appPreferences2 = Util.getAppPreferences(mainActivity.mContext, "reqLocUserKey");
+                    String appPreferences3 = Util.getAppPreferences(mainActivity.mContext, "reqLocMasterKey");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(TongTong.getInstance().getCurrentActivity());
+                    builder.setMessage(ImageLoader2.b(appPreferences).append(mainActivity.k.getString(R.string.location_alert_msg)).toString()).setPositiveButton(mainActivity.k.getString(R.string.btn_agreement), new MainDialogClickListener(mainActivity, 1)).setNegativeButton(mainActivity.k.getString(R.string.btn_rejection), new MultiArgDialogClickListener(mainActivity, 0, appPreferences2, appPreferences3));
+                    builder.create().show();
+                    return;
+                }
+                return;
+        }
+    }
+}

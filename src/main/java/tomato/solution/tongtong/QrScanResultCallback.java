@@ -1,0 +1,64 @@
+package tomato.solution.tongtong;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.uber.rxdogtag.DispatchRunnable;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import tomato.solution.tongtong.chat.AddUserActivity;
+import tomato.solution.tongtong.model.QRCodeModel;
+
+import org.spongycastle.crypto.digests.LogHelper;
+
+/**
+ * Same as QrAddUserCallback except that a null result posts DispatchRunnable mode 5. A result
+ * opens AddUserActivity. A failure shows the timeout toast.
+ */
+public final class QrScanResultCallback implements Callback<QRCodeModel>
+{
+	public final MainActivity activity;
+
+	public QrScanResultCallback(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onFailure(Call<QRCodeModel> call, Throwable throwable)
+	{
+		LogHelper.logError(throwable, new StringBuilder("getMessage : "), "tomato.solution.tongtong.MainActivity_onFailure");
+		final MainActivity activity = this.activity;
+		Toast.makeText(activity.mContext, activity.getString(R.string.wallet_api_timeout), Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public final void onResponse(Call<QRCodeModel> call, Response<QRCodeModel> response)
+	{
+		final MainActivity activity = this.activity;
+		if (LogHelper.checkSuccessful(response, new StringBuilder("isSuccessful : "), "tomato.solution.tongtong.MainActivity"))
+		{
+			// body() is used without a null check, so this relies on a successful response
+			// carrying a body.
+			QRCodeModel.Result result = response.body().getResult();
+
+			if (result != null)
+			{
+				Intent addIntent = new Intent(activity, AddUserActivity.class);
+				// These extra keys are the ones AddUserActivity is given; keep them in step with
+				// QrAddUserCallback.
+				addIntent.putExtra("name", result.getName());
+				addIntent.putExtra("phone", result.getDecPhoneNum());
+				addIntent.putExtra("cc", result.getCC());
+				addIntent.putExtra("profileThumb", result.getProfileImgThume());
+				activity.startActivity(addIntent);
+			} else
+			{
+				activity.runOnUiThread(new DispatchRunnable(this, 5));
+			}
+		}
+	}
+}

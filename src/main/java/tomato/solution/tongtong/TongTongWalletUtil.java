@@ -1,0 +1,164 @@
+package tomato.solution.tongtong;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import tomato.solution.tongtong.aes.AES256;
+
+public class TongTongWalletUtil {
+    public static final Uri TONGTONGWALLET_CONTENT_URI;
+    public static final String TONGTONGWALLET_PACKAGE;
+    public static final String TONGTONGWALLET_SCHEME = "tongtongwallet";
+
+    static {
+        TONGTONGWALLET_PACKAGE = "com.tongtong.wallet";
+        TONGTONGWALLET_CONTENT_URI = Uri.parse("content://com.tongtong.wallet/AUTH_GET");
+    }
+
+    public static void getData(Activity activity, String str) {
+        getUsableCoinData(activity);
+        getEmployeeInfo(activity, str);
+    }
+
+    @SuppressLint("CheckResult")
+    public static void getEmployeeInfo(Activity activity, String str) {
+        if (!str.equals("82")) {
+            return;
+        }
+        KProgressHUD label = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(true).setLabel("Please wait");
+        label.show();
+        RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey1("timecard_employee_info").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new EventConsumer(4)).flatMap(new WalletRequestFunction(activity, 1)).subscribe(new ApiResponseConsumer(label, activity, 1));
+    }
+
+    @SuppressLint("CheckResult")
+    public static void getUsableCoinData(Activity activity) {
+        KProgressHUD label = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(true).setLabel("Please wait");
+        label.show();
+        RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey1("usable_coin_list").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new EventConsumer(3)).flatMap(new WalletRequestFunction(activity, 0)).subscribe(new ApiResponseConsumer(label, activity, 0));
+    }
+
+    public static Bundle getUserInfo(Context context) {
+        if (!isProvidedByWalletPackage(context)) {
+            return null;
+        }
+        return context.getContentResolver().call(TONGTONGWALLET_CONTENT_URI, "getUserInfo", null, null);
+    }
+
+    private static boolean isProvidedByWalletPackage(Context context) {
+        ProviderInfo providerInfo = context.getPackageManager().resolveContentProvider(TONGTONGWALLET_CONTENT_URI.getAuthority(), 0);
+        return providerInfo == null || TONGTONGWALLET_PACKAGE.equals(providerInfo.packageName);
+    }
+
+    public static void getUserInfoDialog(Activity activity, boolean z) {
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+        builder2.setTitle("통통지갑 연동").setCancelable(true).setMessage("\n정상적인 서비스 이용을 위해서는 통통지갑 앱 연동이 필요합니다.\n통통지갑을 연동하겠습니까?\n\n확인을 누르면 통통지갑이 연동됩니다.\n").setPositiveButton(android.R.string.ok, new UserInfoDialogListener(activity, z)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(0)).setCancelable(true).create();
+        activity.runOnUiThread(new DialogShowRunnable(activity, builder2, 0));
+    }
+
+    public static void getUserInfoFromTongtongWallet(Activity activity, boolean z) {
+        String str;
+        Bundle userInfo = getUserInfo(activity);
+        if (userInfo != null) {
+            String string = userInfo.getString("userKey");
+            String string2 = userInfo.getString("nationalNumber");
+            String string3 = userInfo.getString("countryCode");
+            if (userInfo.getBoolean("isLogin", false)) {
+                String appPreferences = Util.getAppPreferences(activity, "phoneNumber");
+                if (string2 != null) {
+                    if (string2.equals(appPreferences)) {
+                        getWalletInfoFromTongtongWallet(activity, z, string, string3);
+                    } else {
+                        Toast.makeText(activity, "통통지갑과 일치하지 않는 전화번호입니다.", 1).show();
+                    }
+                }
+            } else {
+                str = "로그인 후 다시 시도해주세요.";
+                Toast.makeText(activity, str, 1).show();
+            }
+        } else {
+            Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", 1).show();
+        }
+    }
+
+    public static Bundle getWalletInfo(Context context) {
+        if (!isProvidedByWalletPackage(context)) {
+            return null;
+        }
+        return context.getContentResolver().call(TONGTONGWALLET_CONTENT_URI, "getWalletInfo", null, null);
+    }
+
+    public static void getWalletInfoFromTongtongWallet(Activity activity, boolean z, String str, String str2) {
+        Bundle walletInfo = getWalletInfo(activity);
+        if (walletInfo != null) {
+            String string = walletInfo.getString("walletName");
+            String string2 = walletInfo.getString("walletPassword");
+            if (string != null && !string.isEmpty()) {
+                try {
+                    String AES_Decode = AES256.AES_Decode(string, str);
+                    String AES_Decode2 = AES256.AES_Decode(string2, str);
+                    Util.setAppPreferences4(activity, "wallet_create", true);
+                    Util.setAppPreferences(activity, "wallet_name", AES_Decode);
+                    Util.setAppPreferences(activity, "wallet_password", AES_Decode2);
+                    Toast.makeText(activity, "통통지갑 연동이 완료되었습니다.", 1).show();
+                    if (z) {
+                        getData(activity, str2);
+                    }
+                } catch (Exception unused) {
+                    Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", 1).show();
+                }
+            } else {
+                Toast.makeText(activity, "지갑이 미생성되었습니다. 통통지갑을 먼저 만드세요.", 1).show();
+            }
+        } else {
+            Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", 1).show();
+        }
+    }
+
+    public static void installDialog(Activity activity) {
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+        builder2.setTitle(activity.getString(R.string.text_playstore_move)).setCancelable(true).setMessage(activity.getString(R.string.text_install_app)).setPositiveButton(android.R.string.ok, new com.journeyapps.barcodescanner.f_2(activity, 2)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(1)).setCancelable(true).create();
+        activity.runOnUiThread(new DialogShowRunnable(activity, builder2, 1));
+    }
+
+    public static void openApp(Activity activity) {
+        try {
+            String appPreferences = Util.getAppPreferences(activity, "");
+            String format = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, appPreferences.replace("-", "").replace("+82", "0").replace(" ", ""));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
+            intent.addFlags(268468224);
+            activity.startActivity(intent);
+        } catch (Exception unused) {
+            Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(TONGTONGWALLET_PACKAGE);
+            try {
+                activity.startActivity(launchIntentForPackage);
+            } catch (Exception unused2) {
+                installDialog(activity);
+            }
+        }
+    }
+
+    public static void interLockTongTongWallet(Activity activity, boolean z) {
+        getUserInfoFromTongtongWallet(activity, z);
+    }
+
+    public static boolean isInstalled(Activity activity) {
+        try {
+            activity.getPackageManager().getPackageInfo(TONGTONGWALLET_PACKAGE, 1);
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+}

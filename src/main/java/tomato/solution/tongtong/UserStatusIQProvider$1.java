@@ -1,0 +1,12 @@
+package tomato.solution.tongtong;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import tomato.solution.tongtong.model.UserStatusInfo;
+
+class UserStatusIQProvider$1 extends TypeToken<List<UserStatusInfo>> {
+    public UserStatusIQProvider$1() {
+    }
+}

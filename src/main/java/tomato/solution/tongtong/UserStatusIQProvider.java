@@ -1,0 +1,35 @@
+package tomato.solution.tongtong;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.xmlpull.v1.XmlPullParser;
+
+public class UserStatusIQProvider implements IQProvider {
+    public static final String USERSTATUS = "userstatus";
+
+    @Override
+    public IQ parseIQ(XmlPullParser xmlPullParser) throws Exception {
+        UserStatusIQ userStatusIQ = new UserStatusIQ();
+        List arrayList = new ArrayList();
+        Gson gson = new Gson();
+        boolean z = false;
+        while (!z) {
+            int next = xmlPullParser.next();
+            String name = xmlPullParser.getName();
+            if (next == 2) {
+                if (name.equals(USERSTATUS)) {
+                    arrayList = (List) gson.fromJson(xmlPullParser.nextText(), new UserStatusIQProvider$1().getType());
+                }
+            } else if (next == 3 && name.equals("query")) {
+                z = true;
+                userStatusIQ.setUserStatusInfo(arrayList);
+            }
+        }
+        return userStatusIQ;
+    }
+}

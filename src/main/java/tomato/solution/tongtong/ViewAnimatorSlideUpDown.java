@@ -1,0 +1,86 @@
+package tomato.solution.tongtong;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class ViewAnimatorSlideUpDown {
+    public static int targetHeight;
+    public static boolean isAnimated;
+
+    public static void slideDown(final View view) {
+        view.setVisibility(0);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = 1;
+        view.setLayoutParams(layoutParams);
+        view.measure(1073741824, View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+        targetHeight = (int) TypedValue.applyDimension(1, 45.0f, view.getContext().getResources().getDisplayMetrics());
+        if (view instanceof Toolbar) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(Resources.getSystem().getDisplayMetrics().widthPixels), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            targetHeight = view.getMeasuredHeight();
+        }
+        ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{1, targetHeight});
+        ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                layoutParams.height = intValue;
+                view.setLayoutParams(layoutParams);
+            }
+        });
+        isAnimated = true;
+        ofInt.start();
+    }
+
+    public static void slideUp(final View view) {
+        view.post(new Runnable() {
+            public void run() {
+                boolean animated = ViewAnimatorSlideUpDown.isAnimated;
+                if (!animated) {
+                    Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                    alphaAnimation.setDuration(500);
+                    alphaAnimation.setFillEnabled(true);
+                    alphaAnimation.setFillAfter(true);
+                    view.clearAnimation();
+                    view.startAnimation(alphaAnimation);
+                    return;
+                }
+                int originalHeight = ViewAnimatorSlideUpDown.targetHeight;
+                ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{originalHeight, 1});
+                ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                        int animatedValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                        layoutParams.height = animatedValue;
+                        view.setLayoutParams(layoutParams);
+                    }
+                });
+                ofInt.addListener(new Animator.AnimatorListener() {
+                    public void onAnimationCancel(Animator animator) {
+                    }
+
+                    public void onAnimationEnd(Animator animator) {
+                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                        layoutParams.height = 1;
+                        view.setLayoutParams(layoutParams);
+                        ViewAnimatorSlideUpDown.isAnimated = false;
+                    }
+
+                    public void onAnimationRepeat(Animator animator) {
+                    }
+
+                    public void onAnimationStart(Animator animator) {
+                    }
+                });
+                ofInt.start();
+            }
+        });
+    }
+}

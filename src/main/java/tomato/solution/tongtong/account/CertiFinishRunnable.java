@@ -1,0 +1,26 @@
+package tomato.solution.tongtong.account;
+
+import android.widget.Toast;
+
+import tomato.solution.tongtong.R;
+
+public final class CertiFinishRunnable implements Runnable {
+    public final CertiResetHandler handler;
+
+    /**
+     * Posted by CertiResetHandler for step 3. It hides the code-entry layout (8 is GONE), shows
+     * the password layout (0 is VISIBLE) and focuses the first password field.
+     */
+    @Override
+    public final void run() {
+        CertiResetPasswordActivity activity = handler.activity;
+        Toast.makeText(activity.self, activity.resources.getString(R.string.confirm_finish), 0).show();
+        activity.check_num_layout.setVisibility(8);
+        activity.inputPasswordLayout.setVisibility(0);
+        activity.password1.requestFocus();
+    }
+
+    public CertiFinishRunnable(CertiResetHandler handler2) {
+        this.handler = handler2;
+    }
+}

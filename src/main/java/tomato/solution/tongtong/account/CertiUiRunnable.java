@@ -1,0 +1,37 @@
+package tomato.solution.tongtong.account;
+
+/**
+ * UI-thread steps of the reset flow chosen by id; every branch shows the progress bar (0 is
+ * VISIBLE).
+ */
+public final class CertiUiRunnable implements Runnable {
+    public final int id;
+    public final CertiResetPasswordActivity activity;
+
+    public CertiUiRunnable(CertiResetPasswordActivity activity2, int id2) {
+        this.id = id2;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void run() {
+        switch (id) {
+            case 0:
+                activity.progressBar.setVisibility(0);
+                activity.certiNumber.requestFocus();
+                // Toggles the soft keyboard with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1) for
+                // the code field.
+                activity.inputMethodManager.toggleSoftInput(2, 1);
+                return;
+            case 1:
+                activity.progressBar.setVisibility(0);
+                return;
+            default:
+                // Other ids also disable the confirm button, which blocks a second submit while
+                // the request runs.
+                activity.btnConfirm.setEnabled(false);
+                activity.progressBar.setVisibility(0);
+                return;
+        }
+    }
+}

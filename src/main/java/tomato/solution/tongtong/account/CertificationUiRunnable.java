@@ -1,0 +1,70 @@
+package tomato.solution.tongtong.account;
+
+import tomato.solution.tongtong.R;
+
+public final class CertificationUiRunnable implements Runnable {
+
+    public final int mode;
+    public final CertificationActivity activity;
+
+    public CertificationUiRunnable(CertificationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        CertificationActivity certificationActivity = this.activity;
+
+        switch (i) {
+            case 0: {
+                certificationActivity.progressBar.setVisibility(0);
+                break;
+            }
+            case 1: {
+                certificationActivity.btnSendNumber.setEnabled(false);
+                certificationActivity.btnSendNumber.setAlpha(0.5f);
+                certificationActivity.timeLimitLayout.setVisibility(0);
+                certificationActivity.timeLimit.setVisibility(0);
+                certificationActivity.timer.setVisibility(0);
+                break;
+            }
+            case 2: {
+                certificationActivity.phone.setEnabled(true);
+                certificationActivity.progressBar.setVisibility(8);
+                certificationActivity.btnSendNumber.setEnabled(true);
+                certificationActivity.btnSendNumber.setAlpha(1.0f);
+                certificationActivity.btnSendNumber.setText(certificationActivity.resources.getString(R.string.certification_number));
+                certificationActivity.certiNum.setText("");
+                certificationActivity.phone.setText("");
+                if (certificationActivity.countDownTimer != null) {
+                    certificationActivity.countDownTimer.cancel();
+                }
+                certificationActivity.timeLimitLayout.setVisibility(8);
+                if (certificationActivity.certiNum != null) {
+                    certificationActivity.inputMethodManager.hideSoftInputFromWindow(certificationActivity.certiNum.getWindowToken(), 0);
+                }
+                certificationActivity.phone.requestFocus();
+                certificationActivity.phone.postDelayed(new CertificationUiRunnable(certificationActivity, 3), 500L);
+                break;
+            }
+            case 3: {
+                certificationActivity.inputMethodManager.toggleSoftInput(2, 1);
+                break;
+            }
+            case 4: {
+                certificationActivity.countDownTimer = new CertificationTimer(certificationActivity).start();
+                break;
+            }
+            default: {
+                if (certificationActivity.passwordFields[0] == null || certificationActivity.passwordFields[0].getInputType() != 129) {
+                    certificationActivity.visiblePassword.setImageResource(R.drawable.password_off);
+                } else {
+                    certificationActivity.visiblePassword.setImageResource(R.drawable.password_on);
+                }
+                break;
+            }
+        }
+    }
+}

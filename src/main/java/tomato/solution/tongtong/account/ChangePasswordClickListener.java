@@ -1,0 +1,29 @@
+package tomato.solution.tongtong.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ChangePasswordClickListener extends DebouncingOnClickListener {
+    public final int id;
+    public final ChangePasswordActivity activity;
+
+    public ChangePasswordClickListener(ChangePasswordActivity activity2, int id2) {
+        this.id = id2;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        // Both branches call onClick(view), so id does not change behaviour; the view is what
+        // identifies the source.
+        switch (id) {
+            case 0:
+                activity.onClick(view);
+                return;
+            default:
+                activity.onClick(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package tomato.solution.tongtong.account;
+
+import android.content.DialogInterface;
+
+public final class LoginDialogButtonListener implements DialogInterface.OnClickListener {
+    public final LoginActivity activity;
+    public final int id;
+
+    public LoginDialogButtonListener(LoginActivity activity2, int id2) {
+        this.activity = activity2;
+        this.id = id2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Only ids 0 and 5 act, but every id dismisses the dialog.
+        if (id == 0) {
+            activity.requestLogin(false);
+        } else if (id == 5) {
+            activity.continueRegister();
+        }
+        dialog.dismiss();
+    }
+}

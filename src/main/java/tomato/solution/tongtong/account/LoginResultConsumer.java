@@ -1,0 +1,72 @@
+package tomato.solution.tongtong.account;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import io.reactivex.functions.Consumer;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.account.model.LoginModel;
+import tomato.solution.tongtong.preferences.PreferenceHelper;
+
+public final class LoginResultConsumer implements Consumer {
+
+    public final int mode;
+    public final LoginActivity activity;
+
+    public LoginResultConsumer(LoginActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.mode;
+        LoginActivity tmpActivity = this.activity;
+        switch (i) {
+            case 0: {
+                Throwable throwable = (Throwable) obj;
+                tmpActivity.setLoading(false);
+                break;
+            }
+            default: {
+                LoginModel loginModel = (LoginModel) obj;
+                tmpActivity.setLoading(false);
+                LoginModel.Data data = loginModel.getData();
+                if (!Util.getAppPreferences4(tmpActivity.context, "isLogout")) {
+                    Util.setAppPreferences4(tmpActivity.context, "tutorial", true);
+                }
+                String userKey = data.getUserKey().toLowerCase();
+                String interPhoneNum = data.getInterPhoneNum();
+                String profileImgThume = data.getProfileImgThume();
+                String profileImg = data.getProfileImg();
+                // A different account: clear the previous user's wallet data.
+                if (!userKey.equals(Util.getAppPreferences(tmpActivity.context, "userKey"))) {
+                    Util.setAppPreferences4(tmpActivity.context, "wallet_create", false);
+                    Util.setAppPreferences(tmpActivity.context, "wallet_name", "");
+                    Util.setAppPreferences(tmpActivity.context, "wallet_password", "");
+                    PreferenceHelper.INSTANCE.set(TongTong.prefs, "wallet_credit_card", "");
+                }
+                String password = data.getPasswd();
+                Util.setAppPreferences(tmpActivity.context, "password", password);
+                Util.setAppPreferences(tmpActivity.context, "userKey", userKey);
+                Util.setAppPreferences(tmpActivity.context, "phoneNumber", interPhoneNum);
+                Util.setAppPreferences(tmpActivity.context, "profileImgThumb", profileImgThume);
+                Util.setAppPreferences(tmpActivity.context, "profileImg", profileImg);
+                if (!TextUtils.isEmpty(userKey) && !userKey.equals("null")) {
+                    String name = data.getName();
+                    Util.setAppPreferences(tmpActivity.context, "name", name);
+                    Util.setAppPreferences4(tmpActivity.context, "isLogin", true);
+                    TongTong.callNoAdEndDate();
+                    tmpActivity.startActivity(new Intent(tmpActivity.context, MainActivity.class));
+                    tmpActivity.finish();
+                    tmpActivity.showConfirmDialog(0);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

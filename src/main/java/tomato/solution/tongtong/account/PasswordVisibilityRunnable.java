@@ -1,0 +1,25 @@
+package tomato.solution.tongtong.account;
+
+import android.widget.TextView;
+
+import tomato.solution.tongtong.R;
+
+public final class PasswordVisibilityRunnable implements Runnable {
+    public final ChangePasswordActivity activity;
+
+    @Override
+    public final void run() {
+        TextView field = activity.passwordFields[0];
+        // 129 is text input with the password variation, meaning the characters are masked; only
+        // then is password_on shown. A null field falls through to password_off.
+        if (field != null && field.getInputType() == 129) {
+            activity.visiblePassword.setImageResource(R.drawable.password_on);
+        } else {
+            activity.visiblePassword.setImageResource(R.drawable.password_off);
+        }
+    }
+
+    public PasswordVisibilityRunnable(ChangePasswordActivity activity2) {
+        this.activity = activity2;
+    }
+}

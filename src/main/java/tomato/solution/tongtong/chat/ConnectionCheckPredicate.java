@@ -1,0 +1,20 @@
+package tomato.solution.tongtong.chat;
+
+import io.reactivex.functions.Predicate;
+
+public final class ConnectionCheckPredicate implements Predicate {
+    public final ChattingActivity activity;
+
+    public ConnectionCheckPredicate(ChattingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // The emitted Long is ignored. An item passes only while the XMPP session is
+        // authenticated.
+        Long l = (Long) obj;
+        int i = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
+        return this.activity.isXmppAuthenticated();
+    }
+}

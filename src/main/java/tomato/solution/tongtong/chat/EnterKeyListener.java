@@ -1,0 +1,25 @@
+package tomato.solution.tongtong.chat;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Consumes only the Enter key-down, so the key-up and every other key reach the view as usual.
+ */
+public final class EnterKeyListener implements View.OnKeyListener {
+    public final CreateGroupInfoActivity activity;
+
+    public EnterKeyListener(CreateGroupInfoActivity createGroupInfoActivity) {
+        this.activity = createGroupInfoActivity;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        // key down on Enter
+        if (keyEvent.getAction() != 0 || i != 66) {
+            return false;
+        }
+        this.activity.handleEnterKey();
+        return true;
+    }
+}

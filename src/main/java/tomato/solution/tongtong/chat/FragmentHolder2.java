@@ -1,0 +1,15 @@
+package tomato.solution.tongtong.chat;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
+
+/**
+ * Holds a list fragment, typed only as a plain Fragment.
+ */
+public final class FragmentHolder2 {
+    public final Fragment fragment;
+
+    public FragmentHolder2(ListFragment listFragment) {
+        fragment = listFragment;
+    }
+}

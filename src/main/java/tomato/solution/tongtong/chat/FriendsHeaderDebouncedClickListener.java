@@ -1,0 +1,18 @@
+package tomato.solution.tongtong.chat;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class FriendsHeaderDebouncedClickListener extends DebouncingOnClickListener {
+    public final FriendsTabAdapter.HeaderViewHolder holder;
+
+    public FriendsHeaderDebouncedClickListener(FriendsTabAdapter.HeaderViewHolder headerViewHolder) {
+        this.holder = headerViewHolder;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        holder.onClick(view);
+    }
+}

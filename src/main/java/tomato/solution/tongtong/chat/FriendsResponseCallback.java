@@ -1,0 +1,43 @@
+package tomato.solution.tongtong.chat;
+
+import java.util.List;
+
+import logging.StringHelper;
+
+import org.spongycastle.crypto.digests.a_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class FriendsResponseCallback implements Callback {
+
+    public final FriendsTabFragment fragment;
+    public final boolean refresh;
+
+    public FriendsResponseCallback(FriendsTabFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    /**
+     * Even on failure the fragment reloads with the same refresh flag, so it renders from whatever
+     * friends list it already holds.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), fragment.logTag, "_onFailure"));
+        fragment.getFriends(refresh);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        // friends is replaced only when this check passes. getFriends runs afterward in both
+        // cases.
+        if (a_2.B(response, new StringBuilder("isSuccessful : "), fragment.logTag)) {
+            fragment.friends = (List) response.body();
+        }
+        fragment.getFriends(refresh);
+    }
+
+}

@@ -1,0 +1,45 @@
+package tomato.solution.tongtong.chat;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import tomato.solution.tongtong.R;
+
+public final class FriendsSearchTextWatcher implements TextWatcher {
+    public final FriendsTabFragment fragment;
+
+    public FriendsSearchTextWatcher(FriendsTabFragment friendsTabFragment) {
+        this.fragment = friendsTabFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        FriendsTabFragment friendsTabFragment = fragment;
+        if (friendsTabFragment.friendsAdapter != null) {
+            FriendsTabFragment.isFriendsView = true;
+            friendsTabFragment.friendsAdapter.initialSoundSearcher(String.valueOf(charSequence));
+        }
+        if (friendsTabFragment.chattingRoomAdapter != null) {
+            if (TextUtils.isEmpty(charSequence)) {
+                friendsTabFragment.recyclerView_chat.setVisibility(8);
+            } else {
+                friendsTabFragment.recyclerView_chat.setVisibility(0);
+                friendsTabFragment.chattingRoomAdapter.initialSoundSearcher(String.valueOf(charSequence));
+            }
+        }
+        if (i3 > 0) {
+            friendsTabFragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_close_gr, 0);
+        } else {
+            friendsTabFragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.search, 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package tomato.solution.tongtong.chat;
+
+public interface ImageResourceCallback {
+    public void onImageResourceReady();
+}

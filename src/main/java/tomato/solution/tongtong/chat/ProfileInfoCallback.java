@@ -1,0 +1,64 @@
+package tomato.solution.tongtong.chat;
+
+import android.text.TextUtils;
+
+import com.squareup.picasso.Picasso;
+
+import imaging.ImageLoader;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.wallet.model.ClientInfo;
+
+public final class ProfileInfoCallback implements Callback {
+    public final ProfileActivity activity;
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            ClientInfo clientInfo = (ClientInfo) response.body();
+            activity.nickName = clientInfo.getValue().getName();
+            String profileImg = clientInfo.getValue().getProfileImg();
+            activity.profileImageUrl = profileImg;
+            activity.setTitle("");
+            activity.name.setText(activity.nickName);
+
+            if (null == activity.profileImageUrl || TextUtils.isEmpty(activity.profileImageUrl) || activity.profileImageUrl.equals("null")) {
+                if (null == activity.profileImageUrl || TextUtils.isEmpty(activity.profileImageUrl) || activity.profileImageUrl.equals("null")) {
+                    activity.imageUrl = "";
+                    ImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
+                } else {
+                    if (activity.profileImageUrl.startsWith("https")) {
+                        activity.profileImageUrl = activity.profileImageUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
+                    }
+                    activity.imageUrl = activity.profileImageUrl;
+                    Picasso.get()
+                            .load(activity.profileImageUrl)
+                            .placeholder(R.drawable.profile)
+                            .error(R.drawable.profile)
+                            .into(activity.image);
+                }
+            } else {
+                String imgUrl = activity.profileImageUrl;
+                if (imgUrl.startsWith("https")) {
+                    // https를 http로 변경하기 위한 처리...
+                    imgUrl = imgUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
+                }
+                org.spongycastle.crypto.digests.a_2.i(imgUrl, R.drawable.profile, R.drawable.profile)
+                        .into(activity.image);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        t.printStackTrace();
+    }
+
+    public ProfileInfoCallback(ProfileActivity activity) {
+        this.activity = activity;
+    }
+}

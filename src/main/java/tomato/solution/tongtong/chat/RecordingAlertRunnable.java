@@ -1,0 +1,41 @@
+package tomato.solution.tongtong.chat;
+
+public final class RecordingAlertRunnable implements Runnable {
+    public final ChattingActivity activity;
+    public final int visible;
+    public final int layoutKind;
+
+    public RecordingAlertRunnable(ChattingActivity activity, int visible, int layoutKind) {
+
+        this.layoutKind = layoutKind;
+        this.activity = activity;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void run() {
+        ChattingActivity chattingActivity;
+        // Layout kind 0 targets gpt_recording_alert_layout. Any other value targets
+        // recording_alert_layout.
+        switch (this.layoutKind) {
+            case 0:
+                chattingActivity = this.activity;
+                // Set INVISIBLE (4) first, then VISIBLE (0) only when visible is 1. Any other
+                // value leaves the layout hidden while it still takes up space.
+                chattingActivity.gpt_recording_alert_layout.setVisibility(4);
+                if (this.visible == 1) {
+                    this.activity.gpt_recording_alert_layout.setVisibility(0);
+                    break;
+                }
+                break;
+            default:
+                chattingActivity = this.activity;
+                chattingActivity.recording_alert_layout.setVisibility(4);
+                if (this.visible == 1) {
+                    this.activity.recording_alert_layout.setVisibility(0);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package tomato.solution.tongtong.chat
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
+import tomato.solution.tongtong.tongmeal.BaseViewModel
+import tomato.solution.tongtong.tongmeal.NotNullMutableLiveData
+
+/**
+ * Acts as the ChattingRoomAdapter listener, but its room callbacks do nothing here.
+ */
+class RelayViewModel : BaseViewModel(), ChattingRoomAdapter.ChatRoomAdapterListener {
+    private val _items = NotNullMutableLiveData(arrayListOf<FriendsListInfo>()) // '친구 목록'을 담는 변수
+    val items: LiveData<ArrayList<FriendsListInfo>> get() = _items
+    private val _chatRoomItems = NotNullMutableLiveData(arrayListOf<ChatRoomInfo>())
+    val chatRoomItems: LiveData<ArrayList<ChatRoomInfo>> get() = _chatRoomItems
+    /**
+     * Starts true, so the friends heading is visible until a search finds no match.
+     */
+    private val _isFriendsExist = NotNullMutableLiveData(true)
+    val isFriendsExist: LiveData<Boolean> get() = _isFriendsExist
+
+    /**
+     * Holds the last friend clicked. It starts as an empty FriendsListInfo because the value may
+     * not be null.
+     */
+    val friendsListInfo = NotNullMutableLiveData(FriendsListInfo())
+
+    fun setIsFriendsExist(isExist: Boolean) {
+        this._isFriendsExist.value = isExist
+    }
+
+    override fun addDisposable(disposable: Disposable?) {
+
+    }
+
+    fun getChatRoomAdapter(context: Context) = ChattingRoomAdapter(context, this)
+
+    override fun addRoom() {
+
+    }
+
+    /**
+     * The launch is tied to viewModelScope, so the job is cancelled when the ViewModel is cleared.
+     */
+    fun getChatRoomInfo(context: Context) = viewModelScope.launch {
+            ChatRoomListLoaderLauncher(context, this@RelayViewModel)
+        }
+
+    @SuppressLint("Range")
+    fun getFriendsInfo(context: Context) =
+        viewModelScope.launch {
+            FriendsListLoaderLauncher(context, this@RelayViewModel)
+        }
+
+    fun onItemClick(view: View?, item: FriendsListInfo) {
+        friendsListInfo.value = item
+    }
+
+    override fun showEmptyView(isShow: Boolean, isOnResume: Boolean) {
+
+    }
+
+    override fun onItemClick(keyValue: String?, items: RoomTagInfo?) {
+        
+    }
+
+    override fun onItemLongClick(keyValue: String?, items: RoomTagInfo?) {
+        
+    }
+}

@@ -1,0 +1,41 @@
+package tomato.solution.tongtong.chat;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.StringHelper;
+
+/**
+ * Handles the server reply to accepting or declining a push request, then refreshes the adapter's
+ * list.
+ */
+public final class RequestPushCallback implements Callback {
+    public final boolean accepted;
+    public final RequestPushListAdapter.RequestPushListViewHolder holder;
+
+    public RequestPushCallback(RequestPushListAdapter.RequestPushListViewHolder requestPushListViewHolder, boolean z) {
+        this.holder = requestPushListViewHolder;
+        this.accepted = z;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        // A failed call is only logged under the adapter's tag, and the list is not reloaded.
+        org.spongycastle.crypto.digests.a_2.z(th, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), this.holder.adapter.tag, "_onFailure"));
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        RequestPushListAdapter.RequestPushListViewHolder requestPushListViewHolder = this.holder;
+        String str = requestPushListViewHolder.adapter.tag;
+        // The list is reloaded only when this check on the response passes. Accepting reloads list
+        // 1, declining reloads list 0.
+        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), str)) {
+            if (this.accepted) {
+                requestPushListViewHolder.adapter.loadList(1);
+            } else {
+                requestPushListViewHolder.adapter.loadList(0);
+            }
+        }
+    }
+}

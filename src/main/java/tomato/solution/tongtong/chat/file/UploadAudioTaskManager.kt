@@ -1,0 +1,22 @@
+package tomato.solution.tongtong.chat.file
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.chat.upload.AudioUploadCoroutine
+
+class UploadAudioTaskManager(
+    val filePath: String,
+    val master: String,
+    val roomKey: String,
+    val isGroupChat: String,
+    val callback: UploadAudioTaskManagerCallback
+) {
+
+    /**
+     * Launches on the main dispatcher in a fresh scope, so no caller scope can cancel it.
+     */
+    fun task() {
+        CoroutineScope(Dispatchers.Main).launch(block = AudioUploadCoroutine(this, null))
+    }
+}

@@ -1,0 +1,48 @@
+package tomato.solution.tongtong.chat.iq;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.xmlpull.v1.XmlPullParser;
+
+public class BroadCastCreateIQProvider implements IQProvider {
+
+    @Override
+    public IQ parseIQ(XmlPullParser parser) throws Exception {
+        BroadCastCreateIQ result = new BroadCastCreateIQ();
+
+
+        boolean done = false;
+        while (!done) {
+            int eventType = parser.next();
+            String name = parser.getName();
+
+
+            if (eventType == XmlPullParser.START_TAG) {
+                if (name == null) {
+                    return null;
+                }
+
+                if (name.equals("member")) {
+                    result.setMember(parser.nextText());
+                } else if (name.equals("constructor")) {
+                    result.setConstructor(parser.nextText());
+                } else if (name.equals("totalmember")) {
+                    result.setTotalMember(parser.nextText());
+                } else if (name.equals("rname")) {
+                    result.setRoomName(parser.nextText());
+                } else if (name.equals("timestamp")) {
+                    result.setTimestamp(parser.nextText());
+                } else if (name.equals("grouptype")) {
+                    result.setGrouptype(parser.nextText());
+                }
+
+            } else if (eventType == XmlPullParser.END_TAG) {
+                if (name.equals("query")) {
+                    done = true;
+                }
+            }
+        }
+        return result;
+    }
+
+}

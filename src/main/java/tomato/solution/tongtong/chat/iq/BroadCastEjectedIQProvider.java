@@ -1,0 +1,38 @@
+package tomato.solution.tongtong.chat.iq;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.xmlpull.v1.XmlPullParser;
+
+public class BroadCastEjectedIQProvider implements IQProvider {
+    @Override
+    public IQ parseIQ(XmlPullParser parser) throws Exception {
+        BroadCastEjectedIQ result = new BroadCastEjectedIQ();
+
+
+        boolean done = false;
+        while (!done) {
+            int eventType = parser.next();
+            String name = parser.getName();
+
+
+            if (eventType == XmlPullParser.START_TAG) {
+                if (name == null) {
+                    return null;
+                }
+
+                if (name.equals("rkey")) {
+                    result.setRoomKey(parser.nextText());
+                } else if (name.equals("type")) {
+                    result.setmType(parser.nextText());
+                }
+
+            } else if (eventType == XmlPullParser.END_TAG) {
+                if (name.equals("query")) {
+                    done = true;
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,57 @@
+package tomato.solution.tongtong.chat.iq;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.xmlpull.v1.XmlPullParser;
+
+public class BroadCastEntranceMemberIQProvider implements IQProvider
+{
+    @Override
+    public IQ parseIQ(XmlPullParser parser) throws Exception
+    {
+        BroadCastEntranceMemberIQ result = new BroadCastEntranceMemberIQ();
+
+        boolean done = false;
+        while (!done)
+        {
+            int eventType = parser.next();
+            String name = parser.getName();
+
+            if(eventType == XmlPullParser.START_TAG)
+            {
+                if (name == null)
+                {
+                    return null;
+                }
+
+                if (name.equals("member"))
+                {
+                    result.setMember(parser.nextText());
+                } else if (name.equals("totalmember"))
+                {
+                    result.setTotalMember(parser.nextText());
+                } else if (name.equals("timestamp"))
+                {
+                    result.setTimestamp(parser.nextText());
+                } else if (name.equals("rname"))
+                {
+                    // rname on the wire maps to roomName, and grouptype maps to groupType. Element
+                    // order does not matter, and unmatched tags are skipped.
+                    result.setRoomName(parser.nextText());
+                } else if (name.equals("grouptype"))
+                {
+                    result.setGroupType(parser.nextText());
+                }
+            }
+            else if(eventType == XmlPullParser.END_TAG)
+            {
+                if(name.equals("query"))
+                {
+                    done = true;
+                }
+            }
+        }
+
+        return result;
+    }
+}

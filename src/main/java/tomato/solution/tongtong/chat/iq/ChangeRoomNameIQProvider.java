@@ -1,0 +1,40 @@
+package tomato.solution.tongtong.chat.iq;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.xmlpull.v1.XmlPullParser;
+
+public class ChangeRoomNameIQProvider implements IQProvider {
+
+    @Override
+    public IQ parseIQ(XmlPullParser parser) throws Exception {
+        ChangeRoomNameIQ result = new ChangeRoomNameIQ();
+
+        boolean done = false;
+        while(!done){
+            int eventType = parser.next();
+            String name = parser.getName();
+
+
+            if(eventType == XmlPullParser.START_TAG){
+                if(name == null){
+                    return null;
+                }
+
+                if(name.equals("rkey")){
+                    result.setRoomKey(parser.nextText());
+                } else if(name.equals("rname")){
+                    result.setRoomName(parser.nextText());
+                }
+
+            }else if(eventType == XmlPullParser.END_TAG){
+                if(name.equals("query"))   {
+                    done = true;
+                }
+            }
+        }
+
+        return result;
+    }
+
+}

@@ -1,0 +1,48 @@
+package tomato.solution.tongtong.expert;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+
+import tomato.solution.tongtong.BaseActivity;
+import tomato.solution.tongtong.R;
+
+public class ExpertProfileActivity extends BaseActivity
+{
+    /**
+     * With no back-stack entries the activity finishes. Otherwise it pops back to the
+     * ExpertProfileFragment entry and keeps it (flag 0). super.onBackPressed runs in both cases.
+     */
+    @Override
+    public void onBackPressed() {
+        if (this.getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            this.finish();
+        } else {
+            this.getSupportFragmentManager().popBackStack(ExpertProfileFragment.class.getName(), 0);
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_expert_profile);
+        ButterKnife.bind(this);
+        this.setTitle("");
+        Intent intent = this.getIntent();
+        // Extras that were not supplied arrive as null.
+        ExpertProfileFragment fragment = ExpertProfileFragment.newInstance(intent.getStringExtra("roomKey"),intent.getStringExtra("name"),intent.getStringExtra("uri"),intent.getStringExtra("authority"));
+        // Added without a back-stack entry, so this fragment is not counted by
+        // getBackStackEntryCount.
+        this.getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,1 @@
+package tomato.solution.tongtong.scan

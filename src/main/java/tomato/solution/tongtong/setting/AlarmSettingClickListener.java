@@ -1,0 +1,38 @@
+package tomato.solution.tongtong.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AlarmSettingClickListener
+  extends DebouncingOnClickListener
+{
+  public final int index;
+  public final AlarmSettingFragment fragment;
+
+  public AlarmSettingClickListener(AlarmSettingFragment fragment, int index)
+  {
+    this.index = index;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view)
+  {
+    switch (this.index)
+    {
+    case 0: 
+      this.fragment.onClick(view);
+      return;
+    case 1: 
+      this.fragment.onClick(view);
+      return;
+    case 2: 
+      this.fragment.onClick(view);
+      return;
+    default: 
+      this.fragment.onClick(view);
+      return;
+    }
+  }
+}

@@ -1,0 +1,250 @@
+package tomato.solution.tongtong.setting.telmetix.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.suke.widget.SwitchButton
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import tomato.BaseViewModel
+import tomato.solution.tongtong.RestfulAdapter
+import tomato.solution.tongtong.TongTong
+import tomato.solution.tongtong.aes.AES256
+import tomato.solution.tongtong.setting.telmetix.model.TelmeTixProfileResponse
+import tomato.solution.tongtong.setting.telmetix.model.TelmeTixResponse
+import tomato.solution.tongtong.setting.telmetix.model.NormalResponse
+import tomato.solution.tongtong.tongmeal.NotNullMutableLiveData
+
+/**
+ * Holds the personal-info, profile-list and PIN state for the NFT profile screens. Every request
+ * flips isProgress on and reports failures through errorText.
+ */
+class TelmeTixViewModel : BaseViewModel() {
+
+    val isProgress = MutableLiveData<Boolean>(false)
+    val isTabbed = MutableLiveData<Boolean>(false)
+    val mintNftYn = MutableLiveData<String>("")
+    val errorText = NotNullMutableLiveData<String>("")
+    val moveScreen = NotNullMutableLiveData<String>("")
+    val doAction = NotNullMutableLiveData<String>("")
+    val userKey = NotNullMutableLiveData<String>("")
+    val profileData = NotNullMutableLiveData<ArrayList<TelmeTixResponse.Value.ClientData>>(ArrayList())
+    val profileSettingData = NotNullMutableLiveData<ArrayList<TelmeTixResponse.Value.ClientData>>(ArrayList())
+    val normalData = NotNullMutableLiveData<ArrayList<TelmeTixResponse.Value.ClientData>>(ArrayList())
+    val propertyData = NotNullMutableLiveData<ArrayList<TelmeTixResponse.Value.ClientData>>(ArrayList())
+    val blockchainData = NotNullMutableLiveData<ArrayList<TelmeTixResponse.Value.ClientData>>(ArrayList())
+
+    val pinCode = NotNullMutableLiveData<String>("")
+    val profileListData = NotNullMutableLiveData<ArrayList<TelmeTixProfileResponse.Value>>(ArrayList())
+
+    /**
+     * Returns true as soon as any entry in profileData, normalData or propertyData has contents of
+     * exactly "-". profileSettingData and blockchainData are not checked, and empty lists give
+     * false. For example, normalData holding "x" and "-" returns true.
+     */
+    fun checkEmptyContent() : Boolean {
+        if(profileData.value!!.size > 0) {
+            profileData.value!!.forEach {
+                if(it.clientInfoContents == "-")
+                    return true
+            }
+        }
+
+        if(normalData.value!!.size > 0) {
+            normalData.value!!.forEach {
+                if(it.clientInfoContents == "-")
+                    return true
+            }
+        }
+
+        if(propertyData.value!!.size > 0) {
+            propertyData.value!!.forEach {
+                if(it.clientInfoContents == "-")
+                    return true
+            }
+        }
+
+        return false
+    }
+
+    @SuppressLint("CheckResult")
+    fun getPersonalInfo(userKey: String) {
+        // postValue is used because the callbacks run on the io scheduler rather than the main
+        // thread.
+        isProgress.postValue(true)
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPersonalInfo(userKey)
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                if(!it.result) {
+
+                } else {
+                    profileData.postValue(it.value!!.profileData)
+                    normalData.postValue(it.value!!.normalData)
+                    propertyData.postValue(it.value!!.propertyData)
+                    this.userKey.postValue(it.value.userKey)
+                    mintNftYn.postValue(it.value.mintNftYn)
+                }
+
+                // Progress is cleared whether or not the server reported success.
+                isProgress.postValue(false)
+            }, {
+                errorText.postValue(it.message)
+                isProgress.postValue(false)
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    fun getPinCodeFromServer(pinCode: String, walletName: String) {
+        isProgress.postValue(true)
+        // The PIN is AES-encoded before it is sent, so the plain value never goes into the
+        // request.
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPinCodeFromServer(walletName, TongTong.APP_TYPE, AES256.AES_Encode(pinCode, "myPinNumber"))
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                if(!it.result) {
+
+                } else {
+                    this.pinCode.postValue(it.value?.pinCode)
+                }
+
+                isProgress.postValue(false)
+            }, {
+                errorText.postValue(it.message)
+                isProgress.postValue(false)
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    fun getProfileList(userKey: String) {
+        isProgress.postValue(true)
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getProfileList(userKey)
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                if(!it.result) {
+                    errorText.postValue(it.message)
+                } else {
+                    profileListData.postValue(it.value)
+                }
+
+                isProgress.postValue(false)
+            }, {
+                errorText.postValue(it.message)
+                isProgress.postValue(false)
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    fun mintNft(userKey: String) {
+        isProgress.postValue(true)
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).mintNft(userKey)
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                if(!it.result) {
+                    errorText.postValue(it.message)
+                } else {
+                    isProgress.postValue(false)
+                    // Observers of doAction react to "Mint" only after a successful response.
+                    doAction.postValue("Mint")
+                }
+            }, {
+                errorText.postValue(it.message)
+                isProgress.postValue(false)
+            })
+    }
+
+    /**
+     * Posts the target screen name for the view to observe and navigate on.
+     */
+    fun moveScreen(screen: String) = moveScreen.postValue(screen)
+
+    @SuppressLint("CheckResult")
+    fun setDeleteProfile(seq: String) {
+        isProgress.postValue(true)
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setDeleteProfile(seq)
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                // The response body is not inspected. Any successful response only ends the
+                // progress indicator.
+                isProgress.postValue(false)
+            }, {
+                errorText.postValue(it.message)
+                isProgress.postValue(false)
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    fun setIsPublic(switch: SwitchButton, userKey: String, type: String) {
+        // The switch has already moved to the user's new choice, so its current state is what gets
+        // sent, as "Y" or "N".
+        val publicYn = if(switch.isChecked) "Y" else "N"
+
+        isProgress.postValue(true)
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setIsPublic(type, userKey, publicYn)
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                if(it.result) {
+                    isProgress.postValue(false)
+                } else {
+                    // revert the toggle when the server rejects the change
+                    switch.setChecked(!switch.isChecked)
+                    errorText.postValue(it.message)
+                    isProgress.postValue(false)
+                }
+
+            }, {
+                // A network or parsing error also flips the switch back, so the toggle again shows
+                // the value the server still holds.
+                switch.setChecked(!switch.isChecked)
+
+                errorText.postValue(it.message)
+
+                isProgress.postValue(false)
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    fun setMainProfile(seq: String) {
+        isProgress.postValue(true)
+        RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setMainProfile(seq)
+            .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+            .subscribe({
+                // Like setDeleteProfile, only the progress indicator changes on success.
+                isProgress.postValue(false)
+            }, {
+                errorText.postValue(it.message)
+                isProgress.postValue(false)
+            })
+    }
+
+    fun setPublicProfile(seq: String) {
+        isProgress.postValue(true)
+        // The disposable is kept in compositeDisposable so it can be disposed together with the
+        // others held there.
+        compositeDisposable.add(
+            RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setPublicProfile(seq)
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .subscribeWith(object : DisposableSingleObserver<NormalResponse>() {
+                    override fun onSuccess(response: NormalResponse) {
+                        when(response.result) {
+                            true -> {
+                                isProgress.postValue(false)
+                                // Observers of doAction react to "Public" only when the server
+                                // accepts the change.
+                                doAction.postValue("Public")
+                            }
+                            false -> {
+                                // A fixed retry message is shown here instead of the server's
+                                // message.
+                                errorText.postValue("오류가 발생했습니다.\n다시 시도해주세요.")
+                                isProgress.postValue(false)
+                            }
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        errorText.postValue(e.message)
+                        isProgress.postValue(false)
+                    }
+                })
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package tomato.solution.tongtong.voip
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+class VoipCore {
+    fun voipCoreStart(context: Context) {
+        initCore(context)
+    }
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var coreContext: CoreContextVoip
+
+        /**
+         * voip 관련 초기화
+         */
+        fun initCore(context: Context) {
+        }
+    }
+}

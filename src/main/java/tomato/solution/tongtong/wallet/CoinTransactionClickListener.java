@@ -1,0 +1,39 @@
+package tomato.solution.tongtong.wallet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the fragment.
+ */
+public final class CoinTransactionClickListener extends DebouncingOnClickListener {
+
+    @Override
+    public void doClick(View view) {
+        switch (clickId) {
+            case 0:
+                fragment.onClick(view);
+                break;
+            case 1:
+                fragment.onClick(view);
+                break;
+            case 2:
+                fragment.onClick(view);
+                break;
+            default:
+                fragment.onClick(view);
+                break;
+        }
+
+    }
+
+    public final int clickId;
+    public final WalletCoinTransactionListFragment fragment;
+
+    public CoinTransactionClickListener(WalletCoinTransactionListFragment fragment, int clickId) {
+        super();
+        this.clickId = clickId;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package tomato.solution.tongtong.wallet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes clicks to the holder through ButterKnife's debouncing, so repeat taps are dropped until
+ * the first is handled.
+ */
+public final class CyberMoneyItemClickListener extends DebouncingOnClickListener {
+
+    public final WalletHomeCoinListAdapter.CyberMoneyViewHolder holder;
+
+    public CyberMoneyItemClickListener(WalletHomeCoinListAdapter.CyberMoneyViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void doClick(View v) {
+        holder.onClick(v);
+    }
+}

@@ -1,0 +1,73 @@
+package tomato.solution.tongtong.wallet
+
+import android.text.TextUtils
+import android.view.View
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.uber.rxdogtag.b_2
+import io.reactivex.functions.Action
+import java.util.HashMap
+import tomato.solution.tongtong.BaseFragment
+import tomato.solution.tongtong.TongTong
+import tomato.solution.tongtong.Util
+import tomato.solution.tongtong.model.CreditCard
+import tomato.solution.tongtong.wallet.model.WalletDataModel
+
+// mode 0 fills the home coin list, any other mode refreshes the coin selection list
+class WalletCoinLoadAction(private val fragment : BaseFragment, private val payload: Any, private val mode : Int) :
+    Action {
+
+    override fun run() {
+        when (mode) {
+            0 -> {
+                val castedFragment = fragment as WalletHomeCoinListFragment
+                val datas = payload as MutableList<WalletDataModel.Data>
+                val data = WalletDataModel.Data()
+                val string = TongTong.prefs.getString("wallet_credit_card", "")
+                if (TextUtils.isEmpty(string)) {
+                    data.setViewType(WalletHomeCoinListAdapter.ADD_CARD)
+                } else {
+                    data.setCreditCard(
+                        Gson().fromJson<CreditCard>(string, object : TypeToken<CreditCard>() {}.type)
+                    )
+                    data.setViewType(WalletHomeCoinListAdapter.CREDIT_CARD)
+                }
+                datas.add(data)
+                val data1 = WalletDataModel.Data()
+                data1.setViewType(WalletHomeCoinListAdapter.HEADER)
+                datas.add(1, data1)
+                try {
+                    if (!WalletHomeCoinListFragment.coupon.getBalance().equals("")) {
+                        datas.add(1, WalletHomeCoinListFragment.coupon)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                castedFragment.setRefreshing()
+                castedFragment.progressBar.visibility = View.GONE
+                castedFragment.total_balance.setText(Util.makeStringComma5(castedFragment.balanceSum.toString()))
+                val size = datas.size
+                val coinMap = castedFragment.coinMap
+                if (size > 0) {
+                    if (castedFragment.activity != null && castedFragment.isAdded) {
+                        castedFragment.activity!!.runOnUiThread(b_2(castedFragment, 24))
+                    }
+                    castedFragment.setCoinData(castedFragment.activity, coinMap)
+                }
+                castedFragment.balanceSum = 0.0
+                val adapter = WalletHomeCoinListAdapter(castedFragment.adapterType, castedFragment, datas)
+                castedFragment.recyclerView.adapter = adapter
+                if (!TextUtils.isEmpty(castedFragment.selectedCoin)) {
+                    adapter.selectData(coinMap.get(castedFragment.selectedCoin) as WalletDataModel.Data?)
+                    castedFragment.selectedCoin = ""
+                }
+            }
+            else -> {
+                val castedFragment = fragment as WalletSelectCoinFragment
+                val coinMap = payload as HashMap<String, WalletDataModel.Data>
+                castedFragment.setCoinData(castedFragment.activity, coinMap)
+                castedFragment.getListAdapter().setData(castedFragment.getWalletList())
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package tomato.solution.tongtong.wallet
+
+interface WalletInterface {
+    fun setPhone(phone: String)
+}

@@ -1,0 +1,45 @@
+package tomato.solution.tongtong.wallet;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import tomato.solution.tongtong.R;
+
+public final class WalletPaymentCompleteCallback implements Callback {
+    public final WalletTransferCallback parent;
+    public final String transferId;
+    public final Double amount;
+
+    public WalletPaymentCompleteCallback(WalletTransferCallback parent, String id, Double amnt) {
+        this.parent = parent;
+        transferId = id;
+        amount = amnt;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        if (parent.fragment.getActivity() == null || !parent.fragment.isAdded()) {
+            return;
+        }
+
+        parent.fragment.setProgressDialog(parent.fragment.getActivity(), false);
+
+        WalletSecurityPasswordFragment type = parent.fragment;
+        WalletPaymentCompleteFragment fragment = WalletPaymentCompleteFragment.Companion.newInstance(transferId, parent.fragment.u.getSymbol(), parent.fragment.u.getParent_symbol(), amount, parent.fragment.j, parent.fragment.q, "", 0,parent.fragment.n, parent.fragment.t);
+        type.addFragment(R.id.wallet_container, fragment,"WalletPaymentCompleteFragment");
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (parent.fragment.getActivity() == null || !parent.fragment.isAdded()) {
+            return;
+        }
+
+        parent.fragment.setProgressDialog(parent.fragment.getActivity(), false);
+
+        WalletSecurityPasswordFragment type = parent.fragment;
+        WalletPaymentCompleteFragment fragment = WalletPaymentCompleteFragment.Companion.newInstance(transferId, parent.fragment.u.getSymbol(), parent.fragment.u.getParent_symbol(), amount, parent.fragment.j, parent.fragment.q, "", 0,parent.fragment.n, parent.fragment.t);
+        type.addFragment(R.id.wallet_container, fragment,"WalletPaymentCompleteFragment");
+    }
+}

@@ -1,0 +1,21 @@
+package tomato.solution.tongtong.wallet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click relay for account. The debouncing base drops rapid repeat taps.
+ */
+final class WalletwithdrawaldepositWaitTabFragment_ViewBinding$2 extends DebouncingOnClickListener {
+
+  private WalletwithdrawaldepositWaitTabFragment target;
+
+  WalletwithdrawaldepositWaitTabFragment_ViewBinding$2(WalletwithdrawaldepositWaitTabFragment target) {
+    this.target = target;
+  }
+
+  public final void doClick(View p0) {
+    this.target.onClick(p0);
+  }
+}

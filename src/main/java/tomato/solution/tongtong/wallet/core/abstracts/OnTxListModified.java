@@ -1,0 +1,5 @@
+package tomato.solution.tongtong.wallet.core.abstracts;
+
+public interface OnTxListModified {
+    void txListModified(String hash);
+}

@@ -1,0 +1,8 @@
+package tomato.solution.tongtong.wallet.core.abstracts;
+
+public interface SyncListener {
+
+    void syncStarted();
+
+    void syncStopped(String error);
+}

@@ -1,0 +1,76 @@
+package tomato.solution.tongtong.xmpp;
+
+import androidx.appcompat.widget.r_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import tomato.solution.tongtong.TongTongEvent;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.chat.SyncClientInfo;
+import tomato.solution.tongtong.db.DBUtil;
+
+/**
+ * Retrofit callback that copies a synced friend list into the local DB and, when online, into the
+ * roster. Every use casts the holder's field b to SmackableImp.
+ */
+public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
+    public final r_2 smackableHolder;
+
+    @Override
+    public final void onFailure(Call<SyncClientInfo> call, Throwable t) {
+        t.printStackTrace();
+    }
+
+    @Override
+    public final void onResponse(Call<SyncClientInfo> call, Response<SyncClientInfo> response) {
+        String syncJid = "";
+        r_2 smackableHolder = this.smackableHolder;
+        // Nothing happens for an unsuccessful response or an empty list.
+        if (response.isSuccessful() && response.body().getValue().size() > 0) {
+            // Any exception here stops the remaining entries, the preference update and the
+            // refresh event, and nothing is logged.
+            try {
+                // The owner's JID uses the stored key as is. Friend JIDs below are lowercased.
+                String mJid = Util.getAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKey") + "@messenger.example";
+                for (int i = 0; i < response.body().getValue().size(); i++) {
+                    syncJid = response.body().getValue().get(i).getUserKey().toLowerCase() + "@messenger.example";
+                    String rosterphoneNum = response.body().getValue().get(i).getDecPhoneNum();
+                    long lastAccessDate = response.body().getValue().get(i).getLastLogoffDate();
+                    String rosterName = response.body().getValue().get(i).getName();
+                    String rosterNickname = response.body().getValue().get(i).getImgURI();
+                    if (rosterNickname == null) {
+                        rosterNickname = "";
+                    }
+                    String rosterCid = response.body().getValue().get(i).getId();
+                    String profileImg = response.body().getValue().get(i).getProfileImg();
+                    String profileImgThumb = response.body().getValue().get(i).getProfileImgThume();
+                    int offlineStatus = response.body().getValue().get(i).getLongOffline();
+                    int onlineStatus = response.body().getValue().get(i).getOnline();
+                    int rosterOfflineMode = response.body().getValue().get(i).getOnline();
+                    // swap 0 and 1, other values pass through
+                    int rosterOfflineMode2 = rosterOfflineMode == 0 ? 1 : rosterOfflineMode == 1 ? 0 : rosterOfflineMode;
+                    DBUtil.insertCopyFriendsList(mJid, syncJid, rosterName, rosterNickname, rosterCid, rosterphoneNum, onlineStatus, offlineStatus, rosterOfflineMode2, lastAccessDate, profileImg, profileImgThumb, response.body().getValue().get(i).getTransferExist().booleanValue() ? 1 : 0, "");
+                    // The roster entry is created only when the network is available and the
+                    // connection is connected. Otherwise only the DB row is written.
+                    if (Util.checkNetworkState(((SmackableImp) smackableHolder.b).service.getApplicationContext()) && ((SmackableImp) smackableHolder.b).connection != null && ((SmackableImp) smackableHolder.b).connection.isConnected()) {
+                        ((SmackableImp) smackableHolder.b).roster.createEntry(syncJid, rosterName, new String[]{"."});
+                    }
+                }
+                String copyStr = Util.getAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList");
+                Util.setAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList", copyStr + "," + syncJid);
+                TongTongEvent.RefreshFriendsTab recodes = new TongTongEvent.RefreshFriendsTab();
+                recodes.setFlag(true);
+                if (((SmackableImp) smackableHolder.b).eventBus != null) {
+                    ((SmackableImp) smackableHolder.b).eventBus.post(recodes);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public SyncFriendsCallback(r_2 smackableHolder) {
+        this.smackableHolder = smackableHolder;
+    }
+}
