@@ -1,0 +1,8 @@
+package io.cache;
+
+import java.nio.charset.Charset;
+
+/** The one charset LineReader reads its journal lines in. */
+final class IntroCallback {
+    static final Charset CHARSET = Charset.forName("US-ASCII");
+}
