@@ -2793,7 +2793,7 @@ public class AlrimClientHandler {
               msg = result;
             } else {
               msgType = TMessageType.EXCEPTION;
-              msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+              msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
             }
             try {
               fcall.sendResponse(fb, msg, msgType, seqid);
@@ -3048,7 +3048,7 @@ public class AlrimClientHandler {
               msg = result;
             } else {
               msgType = TMessageType.EXCEPTION;
-              msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+              msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
             }
             try {
               fcall.sendResponse(fb, msg, msgType, seqid);
@@ -3104,7 +3104,7 @@ public class AlrimClientHandler {
               msg = result;
             } else {
               msgType = TMessageType.EXCEPTION;
-              msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+              msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
             }
             try {
               fcall.sendResponse(fb, msg, msgType, seqid);
@@ -3161,7 +3161,7 @@ public class AlrimClientHandler {
               msg = result;
             } else {
               msgType = TMessageType.EXCEPTION;
-              msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+              msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
             }
             try {
               fcall.sendResponse(fb, msg, msgType, seqid);

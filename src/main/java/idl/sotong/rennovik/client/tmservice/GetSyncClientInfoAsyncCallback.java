@@ -57,7 +57,7 @@ public final class GetSyncClientInfoAsyncCallback implements AsyncMethodCallback
             // carries only the message text.
             TApplicationException tapplicationexception = new TApplicationException(
                             6, exception.getMessage());
-            tbase = tapplicationexception;
+            tbase = (TBase) tapplicationexception;
         }
         try {
             processFunction.sendResponse(

@@ -54,7 +54,7 @@ public final class LoginClientAsyncCallback implements AsyncMethodCallback {
             // only the message text.
             TApplicationException tapplicationexception = new TApplicationException(6,
                             exception.getMessage());
-            tbase = tapplicationexception;
+            tbase = (TBase) tapplicationexception;
         }
         try {
             processFunction.sendResponse(

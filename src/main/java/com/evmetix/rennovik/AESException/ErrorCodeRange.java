@@ -1,0 +1,24 @@
+package com.evmetix.rennovik.AESException;
+
+/** The block of numeric error codes each exception enum may use: start (exclusive) to end (inclusive). */
+public enum ErrorCodeRange {
+
+	AESException(1000, 1099),
+	SHA1Exception(1100, 1199);
+
+	private final int start;
+	private final int end;
+
+	private ErrorCodeRange(int start, int end) {
+		this.start = start;
+		this.end = end;
+	}
+
+	public int getStart() {
+		return start;
+	}
+
+	public int getEnd() {
+		return end;
+	}
+}
