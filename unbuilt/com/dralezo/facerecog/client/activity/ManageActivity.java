@@ -30,6 +30,8 @@ import java.util.List;
  */
 public class ManageActivity extends AppCompatActivity {
 
+    public static int defaultCode;
+
     public ListView userListView;
     public UserListAdapter userListAdapter;
 

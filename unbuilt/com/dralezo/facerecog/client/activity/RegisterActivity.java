@@ -26,6 +26,8 @@ import app.callbacks.RegisterUserCallback;
  */
 public class RegisterActivity extends AppCompatActivity implements PhotoUploader.PhotoUploaderListener {
 
+    public static int defaultCode;
+
     public APIClient apiClient;
     public ProgressBar progressBar;
     public PhotoUploader photoUploader;
@@ -106,7 +108,7 @@ public class RegisterActivity extends AppCompatActivity implements PhotoUploader
 
         // handle registration photo
         if (requestCode == FaceScanProgress.ScanMode.REGISTER.getValue()) {
-            scanResult = data.getStringArrayExtra("RESULT");
+            scanResult = data.getStringArrayExtra("SNAPSHOT");
             String name = nameView.getText().toString();
             String phone = phoneView.getText().toString();
             String userId = userIdView.getText().toString();

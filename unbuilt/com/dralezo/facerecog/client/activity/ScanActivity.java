@@ -48,6 +48,8 @@ import orientation.OrientationChangeListener;
  */
 public class ScanActivity extends AppCompatActivity implements SurfaceHolder.Callback, IScanStatusChangeListener, PhotoUploader.PhotoUploaderListener {
 
+    public static int defaultCode;
+
     public CameraPreview cameraPreview;
     public FrameLayout previewContainer;
     public FrameLayout previewArea;

@@ -30,6 +30,8 @@ import app.callbacks.PhotoListCallback;
  */
 public class UserDetailsActivity extends AppCompatActivity {
 
+    public static int defaultCode;
+
     public ListView listView;
     public ProgressBar progressBar;
     public APIClient apiClient;

@@ -26,6 +26,8 @@ import app.callbacks.VerificationUserListCallback;
  */
 public class VerificationActivity extends AppCompatActivity {
 
+    public static int defaultCode;
+
     public ListView listView;
     public APIClient apiClient;
 

@@ -10,7 +10,7 @@ public class APIClientFactory
     {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://api.facesign.example:6281/api/")
+                    .baseUrl(tomato.solution.tongtong.ServerSetting.url("http://api.facesign.example:6281/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
