@@ -31,15 +31,15 @@ public class FaceApiServer implements HttpHandler {
     public static final String CONTEXT = "/api.facesign.example/api/";
     public static final double MATCH_DISTANCE = 20;
 
-    static final class UserRecord {
-        long id;
-        String userId, name, phoneNumber, ttcAddress, updateDate;
+    public static final class UserRecord {
+        public long id;
+        public String userId, name, phoneNumber, ttcAddress, updateDate;
     }
 
-    static final class PhotoRecord {
-        long id, userDbId;
-        String filename, updateDate;
-        int[] thumbnail;
+    public static final class PhotoRecord {
+        public long id, userDbId;
+        public String filename, updateDate;
+        public int[] thumbnail;
     }
 
     public final Map<Long, UserRecord> users = new LinkedHashMap<>();
