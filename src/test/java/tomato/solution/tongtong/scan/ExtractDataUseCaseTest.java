@@ -1,0 +1,63 @@
+package tomato.solution.tongtong.scan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.media.Image;
+
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtractDataUseCaseTest {
+    @Test
+    public void readsCardNumberAndExpiryFromTheCapturedCard() throws Exception {
+        TextRecognizer.textInView = "SHINHAN CARD\n9410 1234 5678 9012\nVALID THRU 12/27\nHONG GIL DONG";
+        ExtractDataUseCase useCase = new ExtractDataUseCase(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS));
+        CardDetails details = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> useCase.invoke(new CapturedImage(), 90, cont));
+        assertEquals("9410 1234 5678 9012", details.getNumber());
+        assertEquals("12", details.getExpirationMonth());
+        assertEquals("27", details.getExpirationYear());
+    }
+
+    /** The camera's capture of the card (its pixels are not read: the recognizer stand-in is told the text). */
+    static final class CapturedImage extends Image {
+        public int getFormat() {
+            return 256;
+        }
+
+        public int getWidth() {
+            return 640;
+        }
+
+        public int getHeight() {
+            return 480;
+        }
+
+        public long getTimestamp() {
+            return 0;
+        }
+
+        public int getTransform() {
+            return 0;
+        }
+
+        public int getScalingMode() {
+            return 0;
+        }
+
+        public Plane[] getPlanes() {
+            return new Plane[0];
+        }
+
+        public void close() {
+        }
+    }
+}
