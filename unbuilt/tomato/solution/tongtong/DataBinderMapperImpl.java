@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The table is keyed by the full tag string, including its "layout/" prefix and "_0"
         // suffix. The value is cast to Integer, so a missing key comes back as null.
-        Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = (Integer) LayoutBindings.layoutNames.get(tag);
         // The null check has to come before unboxing. An unknown tag gives 0 instead of a
         // NullPointerException.
         return tmpVal == null ? 0 : tmpVal;
@@ -1048,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int localId) {
         // The id is looked up as given, and the value is cast to String. The result is returned
         // unchecked, so the caller gets whatever the lookup table holds for that id.
-        String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+        String tmpVal = (String) BindingKeys.keys.get(localId);
         return tmpVal;
     }
 }

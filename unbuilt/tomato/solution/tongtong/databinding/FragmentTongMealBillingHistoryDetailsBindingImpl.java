@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.tongmeal.TongMealBillingHistoryFragment;
 import tomato.solution.tongtong.tongmeal.TongMealHomeViewModel;
@@ -84,10 +85,10 @@ public class FragmentTongMealBillingHistoryDetailsBindingImpl extends FragmentTo
         boolean variableSet = true;
         // Id 5 is vm and id 1 is click. Any other id returns false, so the caller knows the value
         // was not taken.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((TongMealBillingHistoryFragment.ClickProxy) variable);
         }
         else {

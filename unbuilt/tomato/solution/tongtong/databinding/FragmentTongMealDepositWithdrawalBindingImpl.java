@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.generated.callback.OnClickListener;
 import tomato.solution.tongtong.tongmeal.HomeBindingAdapterKt;
@@ -88,10 +89,10 @@ public class FragmentTongMealDepositWithdrawalBindingImpl extends FragmentTongMe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is vm and id 1 is click. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((TongMealDepositWithDrawalFragment.ClickProxy) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentTongMealDepositWithdrawalBindingImpl extends FragmentTongMe
             // listener reads mClick on each click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

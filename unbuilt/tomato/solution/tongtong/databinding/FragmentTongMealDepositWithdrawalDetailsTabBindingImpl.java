@@ -70,10 +70,10 @@ public class FragmentTongMealDepositWithdrawalDetailsTabBindingImpl extends Frag
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealDepositWithdrawalDetailsTabFragment.ClickProxy) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentTongMealDepositWithdrawalDetailsTabBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealDepositWithdrawalDetailsTabFragment.ClickProxy Click) {
@@ -95,7 +95,7 @@ public class FragmentTongMealDepositWithdrawalDetailsTabBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -84,10 +84,10 @@ public class FragmentTongMealHomeBindingImpl extends FragmentTongMealHomeBinding
         boolean variableSet = true;
         // 5 and 1 are the ids of vm and click. Any other id returns false, which tells the caller
         // this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealHomeFragment.ClickProxy) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentTongMealHomeBindingImpl extends FragmentTongMealHomeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealHomeFragment.ClickProxy Click) {
@@ -109,7 +109,7 @@ public class FragmentTongMealHomeBindingImpl extends FragmentTongMealHomeBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -68,10 +68,10 @@ public class FragmentTongMealMenuTabBindingImpl extends FragmentTongMealMenuTabB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealMenuTabFragment.ClickProxy) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentTongMealMenuTabBindingImpl extends FragmentTongMealMenuTabB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealMenuTabFragment.ClickProxy Click) {
@@ -93,7 +93,7 @@ public class FragmentTongMealMenuTabBindingImpl extends FragmentTongMealMenuTabB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

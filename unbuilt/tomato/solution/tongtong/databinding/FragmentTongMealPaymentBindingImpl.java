@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.tongmeal.HomeBindingAdapterKt;
 import tomato.solution.tongtong.tongmeal.TongMealHomeViewModel;
@@ -94,10 +95,10 @@ public class FragmentTongMealPaymentBindingImpl extends FragmentTongMealPaymentB
         boolean variableSet = true;
         // 5 and 1 are the ids for vm and click, and the setters send the same numbers to
         // notifyPropertyChanged. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((TongMealPaymentFragment.ClickProxy) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentTongMealPaymentBindingImpl extends FragmentTongMealPaymentB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable TongMealPaymentFragment.ClickProxy Click) {
@@ -119,7 +120,7 @@ public class FragmentTongMealPaymentBindingImpl extends FragmentTongMealPaymentB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

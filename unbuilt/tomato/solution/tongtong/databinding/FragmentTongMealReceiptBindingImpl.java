@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.tongmeal.HomeBindingAdapterKt;
 import tomato.solution.tongtong.tongmeal.TongMealHomeViewModel;
@@ -139,10 +140,10 @@ public class FragmentTongMealReceiptBindingImpl extends FragmentTongMealReceiptB
         // The ids are the same as in the payment binding (5 is vm, 1 is click), but click must be
         // a TongMealReceiptFragment.ClickProxy. A payment ClickProxy throws ClassCastException
         // here.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((TongMealReceiptFragment.ClickProxy) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentTongMealReceiptBindingImpl extends FragmentTongMealReceiptB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable TongMealReceiptFragment.ClickProxy Click) {
@@ -164,7 +165,7 @@ public class FragmentTongMealReceiptBindingImpl extends FragmentTongMealReceiptB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.tongmeal.HomeBindingAdapterKt;
 
@@ -85,10 +86,10 @@ public class FragmentTongMealReviewTabBindingImpl extends FragmentTongMealReview
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: vm, 1: click
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealReviewTabFragment.ClickProxy) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentTongMealReviewTabBindingImpl extends FragmentTongMealReview
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealReviewTabFragment.ClickProxy Click) {
@@ -110,7 +111,7 @@ public class FragmentTongMealReviewTabBindingImpl extends FragmentTongMealReview
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 
 /**
@@ -74,10 +75,10 @@ public class FragmentTongMealWriteReviewBindingImpl extends FragmentTongMealWrit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: vm, 1: click
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealWriteReviewFragment.ClickProxy) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentTongMealWriteReviewBindingImpl extends FragmentTongMealWrit
             // listener reads mClick when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

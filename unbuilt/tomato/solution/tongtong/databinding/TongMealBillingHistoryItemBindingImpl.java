@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 
 /**
@@ -76,13 +77,13 @@ public class TongMealBillingHistoryItemBindingImpl extends TongMealBillingHistor
         boolean variableSet = true;
         // Ids 5, 3 and 1 go to vm, item and click. Any other id returns false, so the caller knows
         // this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setItem((tomato.solution.tongtong.wallet.model.WalletDataModel.Data) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealBillingHistoryFragment.ClickProxy) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class TongMealBillingHistoryItemBindingImpl extends TongMealBillingHistor
             mDirtyFlags |= 0x2L;
         }
         // 3 is the same id that setVariable routes to setItem.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealBillingHistoryFragment.ClickProxy Click) {

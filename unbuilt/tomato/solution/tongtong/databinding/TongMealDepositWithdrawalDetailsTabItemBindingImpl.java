@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 
 /**
@@ -72,13 +73,13 @@ public class TongMealDepositWithdrawalDetailsTabItemBindingImpl extends TongMeal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false rather than throwing.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setItem((tomato.solution.tongtong.wallet.model.WalletDataModel.Data) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealDepositWithdrawalDetailsTabFragment.ClickProxy) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class TongMealDepositWithdrawalDetailsTabItemBindingImpl extends TongMeal
             mDirtyFlags |= 0x2L;
         }
         // The property id 3 matches the id setVariable maps to item.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealDepositWithdrawalDetailsTabFragment.ClickProxy Click) {

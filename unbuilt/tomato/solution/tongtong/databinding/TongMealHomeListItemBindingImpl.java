@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 
 /**
@@ -74,13 +75,13 @@ public class TongMealHomeListItemBindingImpl extends TongMealHomeListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setItem((tomato.solution.tongtong.wallet.model.WalletDataModel.Data) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealHomeFragment.ClickProxy) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class TongMealHomeListItemBindingImpl extends TongMealHomeListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealHomeFragment.ClickProxy Click) {
@@ -107,7 +108,7 @@ public class TongMealHomeListItemBindingImpl extends TongMealHomeListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
+
 /**
  * Binds one menu tab row. Item fields fill the count, icon, symbol and price views. Minus and plus
  * clicks go to the click proxy through numbered callbacks.
@@ -87,13 +89,13 @@ public class TongMealMenuTabItemBindingImpl extends TongMealMenuTabItemBinding i
         boolean variableSet = true;
         // Ids 3, 5 and 1 are item, vm and click. Any other id returns false, telling the caller
         // the variable was not applied here.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((tomato.solution.tongtong.wallet.model.WalletDataModel.Data) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealMenuTabFragment.ClickProxy) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class TongMealMenuTabItemBindingImpl extends TongMealMenuTabItemBinding i
             // set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class TongMealMenuTabItemBindingImpl extends TongMealMenuTabItemBinding i
             // when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

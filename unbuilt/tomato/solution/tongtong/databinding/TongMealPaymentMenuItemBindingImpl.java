@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 
 /**
@@ -68,13 +69,13 @@ public class TongMealPaymentMenuItemBindingImpl extends TongMealPaymentMenuItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 3 and 1 are vm, item and click. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tomato.solution.tongtong.tongmeal.TongMealHomeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setItem((tomato.solution.tongtong.wallet.model.WalletDataModel.Data) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((tomato.solution.tongtong.tongmeal.TongMealPaymentFragment.ClickProxy) variable);
         }
         else {

@@ -7,7 +7,7 @@ public abstract class BindingKeys {
     public static final SparseArray keys;
     
     static {
-        keys = new SparseArray(11);
+        keys = new SparseArray(12);
         keys.put(0, "_all");
         keys.put(1, "adapter");
         keys.put(2, "context");
@@ -19,5 +19,6 @@ public abstract class BindingKeys {
         keys.put(8, "searchItem");
         keys.put(9, "title");
         keys.put(10, "vm");
+        keys.put(11, "click");
     }
 }
