@@ -8,15 +8,15 @@ import java.util.HashMap;
  */
 public abstract class LayoutBindings {
   // Data binding layout tags mapped to their layout resource ids
-  public static final HashMap layoutNames = new HashMap(98);
+  public static final HashMap layoutNames = new HashMap(121);
 
   static {
     // Runs once, when the class is initialised. Each key must match the layout tag text exactly; a
     // lookup with a tag not listed here returns null. The raw map yields Object, so callers cast
     // to Integer, and unboxing that null throws. A repeated key overwrites the earlier id, because
-    // put replaces. Insertion order carries no meaning in a HashMap. The 98 puts match the
-    // capacity passed to the constructor, but HashMap rounds that capacity up to 128 buckets with
-    // a resize threshold of 96.
+    // put replaces. Insertion order carries no meaning in a HashMap. The 121 puts match the
+    // capacity passed to the constructor, but HashMap rounds that capacity up to 256 buckets with
+    // a resize threshold of 192.
     layoutNames.put("layout/activity_attendance_0", R.layout.activity_attendance);
     layoutNames.put("layout/activity_barcode_scanner_0", R.layout.activity_barcode_scanner);
     layoutNames.put("layout/activity_card_scan_0", R.layout.activity_card_scan);
@@ -121,5 +121,28 @@ public abstract class LayoutBindings {
     layoutNames.put("layout/relay_friends_item_0", R.layout.relay_friends_item);
     layoutNames.put("layout/setting_menu_list_item_0", R.layout.setting_menu_list_item);
     layoutNames.put("layout/wallet_coin_transaction_list_item_0", R.layout.wallet_coin_transaction_list_item);
+    layoutNames.put("layout/fragment_tong_meal_account_management_0", R.layout.fragment_tong_meal_account_management);
+    layoutNames.put("layout/fragment_tong_meal_account_management2_0", R.layout.fragment_tong_meal_account_management2);
+    layoutNames.put("layout/fragment_tong_meal_billing_history_0", R.layout.fragment_tong_meal_billing_history);
+    layoutNames.put("layout/fragment_tong_meal_billing_history_details_0", R.layout.fragment_tong_meal_billing_history_details);
+    layoutNames.put("layout/fragment_tong_meal_deposit_tab_0", R.layout.fragment_tong_meal_deposit_tab);
+    layoutNames.put("layout/fragment_tong_meal_deposit_withdrawal_0", R.layout.fragment_tong_meal_deposit_withdrawal);
+    layoutNames.put("layout/fragment_tong_meal_deposit_withdrawal_details_tab_0", R.layout.fragment_tong_meal_deposit_withdrawal_details_tab);
+    layoutNames.put("layout/fragment_tong_meal_home_0", R.layout.fragment_tong_meal_home);
+    layoutNames.put("layout/fragment_tong_meal_info_tab_0", R.layout.fragment_tong_meal_info_tab);
+    layoutNames.put("layout/fragment_tong_meal_menu_tab_0", R.layout.fragment_tong_meal_menu_tab);
+    layoutNames.put("layout/fragment_tong_meal_order_0", R.layout.fragment_tong_meal_order);
+    layoutNames.put("layout/fragment_tong_meal_payment_0", R.layout.fragment_tong_meal_payment);
+    layoutNames.put("layout/fragment_tong_meal_receipt_0", R.layout.fragment_tong_meal_receipt);
+    layoutNames.put("layout/fragment_tong_meal_review_tab_0", R.layout.fragment_tong_meal_review_tab);
+    layoutNames.put("layout/fragment_tong_meal_withdrawal_tab_0", R.layout.fragment_tong_meal_withdrawal_tab);
+    layoutNames.put("layout/fragment_tong_meal_write_review_0", R.layout.fragment_tong_meal_write_review);
+    layoutNames.put("layout/tong_meal_billing_history_item_0", R.layout.tong_meal_billing_history_item);
+    layoutNames.put("layout/tong_meal_deposit_withdrawal_details_tab_item_0", R.layout.tong_meal_deposit_withdrawal_details_tab_item);
+    layoutNames.put("layout/tong_meal_home_list_item_0", R.layout.tong_meal_home_list_item);
+    layoutNames.put("layout/tong_meal_menu_tab_item_0", R.layout.tong_meal_menu_tab_item);
+    layoutNames.put("layout/tong_meal_payment_menu_item_0", R.layout.tong_meal_payment_menu_item);
+    layoutNames.put("layout/tong_meal_receipt_item_0", R.layout.tong_meal_receipt_item);
+    layoutNames.put("layout/tong_meal_review_tab_header_item_0", R.layout.tong_meal_review_tab_header_item);
   }
 }

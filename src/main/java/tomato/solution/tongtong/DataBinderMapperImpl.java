@@ -18,10 +18,6 @@ import tomato.solution.tongtong.databinding.ActivityConfigMenuBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityContactPreviewBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityCreateOpenChatBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityFilePickerBindingImpl;
-import tomato.solution.tongtong.databinding.ActivityTelmeTixBindingImpl;
-import tomato.solution.tongtong.databinding.ActivityTelmeTixProfileBindingImpl;
-import tomato.solution.tongtong.databinding.ActivityTelmeTixSettingBindingImpl;
-import tomato.solution.tongtong.databinding.ActivityTelmeTixWebViewBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityMintNftBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityMintNftCompleteBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityMintNftPasswordBindingImpl;
@@ -37,6 +33,10 @@ import tomato.solution.tongtong.databinding.ActivitySearchOpenChatBindingImpl;
 import tomato.solution.tongtong.databinding.ActivitySetMyProfile2BindingImpl;
 import tomato.solution.tongtong.databinding.ActivitySetMyProfileBindingImpl;
 import tomato.solution.tongtong.databinding.ActivitySettingBindingImpl;
+import tomato.solution.tongtong.databinding.ActivityTelmeTixBindingImpl;
+import tomato.solution.tongtong.databinding.ActivityTelmeTixProfileBindingImpl;
+import tomato.solution.tongtong.databinding.ActivityTelmeTixSettingBindingImpl;
+import tomato.solution.tongtong.databinding.ActivityTelmeTixWebViewBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityTermsBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityTongMealBindingImpl;
 import tomato.solution.tongtong.databinding.ActivityVoiceBindingImpl;
@@ -77,6 +77,22 @@ import tomato.solution.tongtong.databinding.FragmentRelayBindingImpl;
 import tomato.solution.tongtong.databinding.FragmentReservationListBindingImpl;
 import tomato.solution.tongtong.databinding.FragmentReservationMessageBindingImpl;
 import tomato.solution.tongtong.databinding.FragmentSettingTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealAccountManagement2BindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealAccountManagementBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealBillingHistoryBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealBillingHistoryDetailsBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealDepositTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealDepositWithdrawalBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealDepositWithdrawalDetailsTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealHomeBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealInfoTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealMenuTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealOrderBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealPaymentBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealReceiptBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealReviewTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealWithdrawalTabBindingImpl;
+import tomato.solution.tongtong.databinding.FragmentTongMealWriteReviewBindingImpl;
 import tomato.solution.tongtong.databinding.FragmentWalletAttendanceBindingImpl;
 import tomato.solution.tongtong.databinding.FragmentWalletAttendanceCompleteBindingImpl;
 import tomato.solution.tongtong.databinding.FragmentWalletInviteCodeTabBindingImpl;
@@ -90,13 +106,6 @@ import tomato.solution.tongtong.databinding.FragmentWalletSettingAuthenticationB
 import tomato.solution.tongtong.databinding.FragmentWalletSettingBindingImpl;
 import tomato.solution.tongtong.databinding.LayoutNewstongItemBindingImpl;
 import tomato.solution.tongtong.databinding.ListItemReservationMessageBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixInfoLayoutBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixInfoShimmerLayoutBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixMintInfoLayoutBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixProfileLayoutBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixSettingLayoutBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixSettingShimmerLayoutBindingImpl;
-import tomato.solution.tongtong.databinding.TelmeTixSpinnerLayoutBindingImpl;
 import tomato.solution.tongtong.databinding.MealFranchiseeItemBindingImpl;
 import tomato.solution.tongtong.databinding.MealMenuListItemBindingImpl;
 import tomato.solution.tongtong.databinding.MealReceiptListItemBindingImpl;
@@ -108,6 +117,20 @@ import tomato.solution.tongtong.databinding.ProfileBottomSheetDialogBindingImpl;
 import tomato.solution.tongtong.databinding.PropertyInfoBalloonLayoutBindingImpl;
 import tomato.solution.tongtong.databinding.RelayFriendsItemBindingImpl;
 import tomato.solution.tongtong.databinding.SettingMenuListItemBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixInfoLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixInfoShimmerLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixMintInfoLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixProfileLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixSettingLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixSettingShimmerLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TelmeTixSpinnerLayoutBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealBillingHistoryItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealDepositWithdrawalDetailsTabItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealHomeListItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealMenuTabItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealPaymentMenuItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealReceiptItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealReviewTabHeaderItemBindingImpl;
 import tomato.solution.tongtong.databinding.WalletCoinTransactionListItemBindingImpl;
 
 /**
@@ -120,7 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Local ids that the layout resource ids are mapped to
     private static final int LAYOUT_ACTIVITYATTENDANCE = 1;
     /**
-     * Local ids run from 1 to 98 in steps of one, in order of the layout file names. Zero is never
+     * Local ids run from 1 to 121 in steps of one, in order of the layout file names (the TongMeal
+     * layouts, 99 to 121, follow the first 98). Zero is never
      * used as a local id, because getDataBinder treats 0 as "not found". Every value must be
      * unique, or two layouts would share one switch case.
      */
@@ -226,13 +250,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_RELAYFRIENDSITEM = 96;
     private static final int LAYOUT_SETTINGMENULISTITEM = 97;
     private static final int LAYOUT_WALLETCOINTRANSACTIONLISTITEM = 98;
+    private static final int LAYOUT_FRAGMENTTONGMEALACCOUNTMANAGEMENT = 99;
+    private static final int LAYOUT_FRAGMENTTONGMEALACCOUNTMANAGEMENT2 = 100;
+    private static final int LAYOUT_FRAGMENTTONGMEALBILLINGHISTORY = 101;
+    private static final int LAYOUT_FRAGMENTTONGMEALBILLINGHISTORYDETAILS = 102;
+    private static final int LAYOUT_FRAGMENTTONGMEALDEPOSITTAB = 103;
+    private static final int LAYOUT_FRAGMENTTONGMEALDEPOSITWITHDRAWAL = 104;
+    private static final int LAYOUT_FRAGMENTTONGMEALDEPOSITWITHDRAWALDETAILSTAB = 105;
+    private static final int LAYOUT_FRAGMENTTONGMEALHOME = 106;
+    private static final int LAYOUT_FRAGMENTTONGMEALINFOTAB = 107;
+    private static final int LAYOUT_FRAGMENTTONGMEALMENUTAB = 108;
+    private static final int LAYOUT_FRAGMENTTONGMEALORDER = 109;
+    private static final int LAYOUT_FRAGMENTTONGMEALPAYMENT = 110;
+    private static final int LAYOUT_FRAGMENTTONGMEALRECEIPT = 111;
+    private static final int LAYOUT_FRAGMENTTONGMEALREVIEWTAB = 112;
+    private static final int LAYOUT_FRAGMENTTONGMEALWITHDRAWALTAB = 113;
+    private static final int LAYOUT_FRAGMENTTONGMEALWRITEREVIEW = 114;
+    private static final int LAYOUT_TONGMEALBILLINGHISTORYITEM = 115;
+    private static final int LAYOUT_TONGMEALDEPOSITWITHDRAWALDETAILSTABITEM = 116;
+    private static final int LAYOUT_TONGMEALHOMELISTITEM = 117;
+    private static final int LAYOUT_TONGMEALMENUTABITEM = 118;
+    private static final int LAYOUT_TONGMEALPAYMENTMENUITEM = 119;
+    private static final int LAYOUT_TONGMEALRECEIPTITEM = 120;
+    private static final int LAYOUT_TONGMEALREVIEWTABHEADERITEM = 121;
 
     /**
      * Keys are R.layout resource ids and values are the local ids declared above. The initial
-     * capacity of 98 equals the number of puts below. It is only a sizing hint, because
+     * capacity of 121 equals the number of puts below. It is only a sizing hint, because
      * SparseIntArray grows when more entries are put.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(98);
+    public static final SparseIntArray layoutIds = new SparseIntArray(121);
 
     static {
         // Each put ties one generated resource id to one local id. Putting the same resource id
@@ -337,6 +384,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.relay_friends_item, LAYOUT_RELAYFRIENDSITEM);
         layoutIds.put(R.layout.setting_menu_list_item, LAYOUT_SETTINGMENULISTITEM);
         layoutIds.put(R.layout.wallet_coin_transaction_list_item, LAYOUT_WALLETCOINTRANSACTIONLISTITEM);
+        layoutIds.put(R.layout.fragment_tong_meal_account_management, LAYOUT_FRAGMENTTONGMEALACCOUNTMANAGEMENT);
+        layoutIds.put(R.layout.fragment_tong_meal_account_management2, LAYOUT_FRAGMENTTONGMEALACCOUNTMANAGEMENT2);
+        layoutIds.put(R.layout.fragment_tong_meal_billing_history, LAYOUT_FRAGMENTTONGMEALBILLINGHISTORY);
+        layoutIds.put(R.layout.fragment_tong_meal_billing_history_details, LAYOUT_FRAGMENTTONGMEALBILLINGHISTORYDETAILS);
+        layoutIds.put(R.layout.fragment_tong_meal_deposit_tab, LAYOUT_FRAGMENTTONGMEALDEPOSITTAB);
+        layoutIds.put(R.layout.fragment_tong_meal_deposit_withdrawal, LAYOUT_FRAGMENTTONGMEALDEPOSITWITHDRAWAL);
+        layoutIds.put(R.layout.fragment_tong_meal_deposit_withdrawal_details_tab, LAYOUT_FRAGMENTTONGMEALDEPOSITWITHDRAWALDETAILSTAB);
+        layoutIds.put(R.layout.fragment_tong_meal_home, LAYOUT_FRAGMENTTONGMEALHOME);
+        layoutIds.put(R.layout.fragment_tong_meal_info_tab, LAYOUT_FRAGMENTTONGMEALINFOTAB);
+        layoutIds.put(R.layout.fragment_tong_meal_menu_tab, LAYOUT_FRAGMENTTONGMEALMENUTAB);
+        layoutIds.put(R.layout.fragment_tong_meal_order, LAYOUT_FRAGMENTTONGMEALORDER);
+        layoutIds.put(R.layout.fragment_tong_meal_payment, LAYOUT_FRAGMENTTONGMEALPAYMENT);
+        layoutIds.put(R.layout.fragment_tong_meal_receipt, LAYOUT_FRAGMENTTONGMEALRECEIPT);
+        layoutIds.put(R.layout.fragment_tong_meal_review_tab, LAYOUT_FRAGMENTTONGMEALREVIEWTAB);
+        layoutIds.put(R.layout.fragment_tong_meal_withdrawal_tab, LAYOUT_FRAGMENTTONGMEALWITHDRAWALTAB);
+        layoutIds.put(R.layout.fragment_tong_meal_write_review, LAYOUT_FRAGMENTTONGMEALWRITEREVIEW);
+        layoutIds.put(R.layout.tong_meal_billing_history_item, LAYOUT_TONGMEALBILLINGHISTORYITEM);
+        layoutIds.put(R.layout.tong_meal_deposit_withdrawal_details_tab_item, LAYOUT_TONGMEALDEPOSITWITHDRAWALDETAILSTABITEM);
+        layoutIds.put(R.layout.tong_meal_home_list_item, LAYOUT_TONGMEALHOMELISTITEM);
+        layoutIds.put(R.layout.tong_meal_menu_tab_item, LAYOUT_TONGMEALMENUTABITEM);
+        layoutIds.put(R.layout.tong_meal_payment_menu_item, LAYOUT_TONGMEALPAYMENTMENUITEM);
+        layoutIds.put(R.layout.tong_meal_receipt_item, LAYOUT_TONGMEALRECEIPTITEM);
+        layoutIds.put(R.layout.tong_meal_review_tab_header_item, LAYOUT_TONGMEALREVIEWTABHEADERITEM);
     }
 
     /**
@@ -375,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // The switch has no default branch. Each local id from 1 to 98 has its own case. A new
+            // The switch has no default branch. Each local id from 1 to 121 has its own case. A new
             // constant added without a matching case would fall out of the switch and return null
             // even though layoutIds knows the layout.
             switch(localizedLayoutId) {
@@ -983,6 +1053,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new WalletCoinTransactionListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LogHelper.concat("The tag for wallet_coin_transaction_list_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALACCOUNTMANAGEMENT: {
+                    if ("layout/fragment_tong_meal_account_management_0".equals(tag)) {
+                        return new FragmentTongMealAccountManagementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_account_management is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALACCOUNTMANAGEMENT2: {
+                    if ("layout/fragment_tong_meal_account_management2_0".equals(tag)) {
+                        return new FragmentTongMealAccountManagement2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_account_management2 is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALBILLINGHISTORY: {
+                    if ("layout/fragment_tong_meal_billing_history_0".equals(tag)) {
+                        return new FragmentTongMealBillingHistoryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_billing_history is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALBILLINGHISTORYDETAILS: {
+                    if ("layout/fragment_tong_meal_billing_history_details_0".equals(tag)) {
+                        return new FragmentTongMealBillingHistoryDetailsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_billing_history_details is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALDEPOSITTAB: {
+                    if ("layout/fragment_tong_meal_deposit_tab_0".equals(tag)) {
+                        return new FragmentTongMealDepositTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_deposit_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALDEPOSITWITHDRAWAL: {
+                    if ("layout/fragment_tong_meal_deposit_withdrawal_0".equals(tag)) {
+                        return new FragmentTongMealDepositWithdrawalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_deposit_withdrawal is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALDEPOSITWITHDRAWALDETAILSTAB: {
+                    if ("layout/fragment_tong_meal_deposit_withdrawal_details_tab_0".equals(tag)) {
+                        return new FragmentTongMealDepositWithdrawalDetailsTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_deposit_withdrawal_details_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALHOME: {
+                    if ("layout/fragment_tong_meal_home_0".equals(tag)) {
+                        return new FragmentTongMealHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_home is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALINFOTAB: {
+                    if ("layout/fragment_tong_meal_info_tab_0".equals(tag)) {
+                        return new FragmentTongMealInfoTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_info_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALMENUTAB: {
+                    if ("layout/fragment_tong_meal_menu_tab_0".equals(tag)) {
+                        return new FragmentTongMealMenuTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_menu_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALORDER: {
+                    if ("layout/fragment_tong_meal_order_0".equals(tag)) {
+                        return new FragmentTongMealOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_order is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALPAYMENT: {
+                    if ("layout/fragment_tong_meal_payment_0".equals(tag)) {
+                        return new FragmentTongMealPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_payment is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALRECEIPT: {
+                    if ("layout/fragment_tong_meal_receipt_0".equals(tag)) {
+                        return new FragmentTongMealReceiptBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_receipt is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALREVIEWTAB: {
+                    if ("layout/fragment_tong_meal_review_tab_0".equals(tag)) {
+                        return new FragmentTongMealReviewTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_review_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALWITHDRAWALTAB: {
+                    if ("layout/fragment_tong_meal_withdrawal_tab_0".equals(tag)) {
+                        return new FragmentTongMealWithdrawalTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_withdrawal_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTTONGMEALWRITEREVIEW: {
+                    if ("layout/fragment_tong_meal_write_review_0".equals(tag)) {
+                        return new FragmentTongMealWriteReviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for fragment_tong_meal_write_review is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALBILLINGHISTORYITEM: {
+                    if ("layout/tong_meal_billing_history_item_0".equals(tag)) {
+                        return new TongMealBillingHistoryItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_billing_history_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALDEPOSITWITHDRAWALDETAILSTABITEM: {
+                    if ("layout/tong_meal_deposit_withdrawal_details_tab_item_0".equals(tag)) {
+                        return new TongMealDepositWithdrawalDetailsTabItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_deposit_withdrawal_details_tab_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALHOMELISTITEM: {
+                    if ("layout/tong_meal_home_list_item_0".equals(tag)) {
+                        return new TongMealHomeListItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_home_list_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALMENUTABITEM: {
+                    if ("layout/tong_meal_menu_tab_item_0".equals(tag)) {
+                        return new TongMealMenuTabItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_menu_tab_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALPAYMENTMENUITEM: {
+                    if ("layout/tong_meal_payment_menu_item_0".equals(tag)) {
+                        return new TongMealPaymentMenuItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_payment_menu_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALRECEIPTITEM: {
+                    if ("layout/tong_meal_receipt_item_0".equals(tag)) {
+                        return new TongMealReceiptItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_receipt_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALREVIEWTABHEADERITEM: {
+                    if ("layout/tong_meal_review_tab_header_item_0".equals(tag)) {
+                        return new TongMealReviewTabHeaderItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_review_tab_header_item is invalid. Received: ", tag));
                 }
             }
         }

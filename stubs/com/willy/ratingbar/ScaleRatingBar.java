@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.willy.ratingbar.ScaleRatingBar (SimpleRatingBar, not served by a registry):
+ * a plain horizontal layout, enough for the binding layouts that hold one.
+ */
+package com.willy.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ScaleRatingBar extends LinearLayout {
+    public ScaleRatingBar(Context context) {
+        super(context);
+    }
+
+    public ScaleRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
