@@ -2,7 +2,7 @@ package yb
 
 import tomato.solution.tongtong.ViewState
 import tomato.solution.tongtong.aes.AES256
-import tomato.solution.tongtong.aes.InternalException
+import com.evmetix.rennovik.AESException.InternalException
 import tomato.solution.tongtong.aes.SHA256
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationResponse
 import tomato.solution.tongtong.chat.reservation.viewmodel.ChatReservationState

@@ -14,7 +14,7 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.model.SetDeviceTokenModel;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 
 /**
  * Compares the password the server holds for this device with the stored one and logs out when

@@ -9,7 +9,7 @@ import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.ViewState
 import tomato.solution.tongtong.aes.AES256
-import tomato.solution.tongtong.aes.InternalException
+import com.evmetix.rennovik.AESException.InternalException
 import tomato.solution.tongtong.aes.SHA256
 import tomato.solution.tongtong.attendance.AttendanceFragment
 import tomato.solution.tongtong.attendance.AttendanceHomeFragment

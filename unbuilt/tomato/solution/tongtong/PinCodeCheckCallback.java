@@ -8,7 +8,7 @@ import timber.log.Timber;
 
 import tomato.solution.tongtong.account.model.PinCodeModel;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 
 public final class PinCodeCheckCallback
         implements Callback {

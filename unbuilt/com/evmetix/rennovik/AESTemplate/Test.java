@@ -1,6 +1,7 @@
 package com.evmetix.rennovik.AESTemplate;
 
 import com.evmetix.rennovik.AESException.InternalException;
+import tomato.solution.tongtong.aes.AES256;
 
 public class Test {
 

@@ -23,7 +23,7 @@ import tomato.solution.tongtong.RestfulAdapter
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.aes.AES256
-import tomato.solution.tongtong.aes.InternalException
+import com.evmetix.rennovik.AESException.InternalException
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
 import tomato.solution.tongtong.databinding.FragmentAttendanceHomeBinding
 import tomato.solution.tongtong.tongmeal.BindingFragment

@@ -20,7 +20,7 @@ import tomato.solution.tongtong.RestfulAdapter
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.aes.AES256
-import tomato.solution.tongtong.aes.InternalException
+import com.evmetix.rennovik.AESException.InternalException
 import tomato.solution.tongtong.attendance.model.ServiceRecordModel
 import tomato.solution.tongtong.databinding.AttendanceRecordTabListItemBinding
 import tomato.solution.tongtong.wallet.WalletUtils

@@ -14,7 +14,7 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.model.LogoutModel;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 
 public final class ChangeNickCallback implements Callback<LogoutModel> {
     public final EditMyProfileActivity activity;

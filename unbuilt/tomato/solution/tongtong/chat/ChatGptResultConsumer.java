@@ -6,7 +6,7 @@ import org.jivesoftware.smack.packet.Message;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.model.ChatGptResponse;
 

@@ -68,7 +68,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RoundedTransform;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.emoji.utils.FileUtils;
 import tomato.solution.tongtong.chat.model.StockInfo;

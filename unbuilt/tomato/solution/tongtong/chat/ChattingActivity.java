@@ -139,7 +139,7 @@ import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.UserStatusIQ;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.emoji.SimpleCommonUtils;
 import tomato.solution.tongtong.chat.file.CreateFileInfoObject;

@@ -9,7 +9,7 @@ import okhttp3.MediaType;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 
 /**
  * One listener serves two dialogs: action 0 logs the client out, and any other value saves the

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.evmetix.rennovik.AESException.InternalException;
-import com.evmetix.rennovik.AESTemplate.AES256;
+import tomato.solution.tongtong.aes.AES256;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.wallet.WalletSendCoinToFriendActivity;
 import tomato.solution.tongtong.wallet.model.TransactionModel;

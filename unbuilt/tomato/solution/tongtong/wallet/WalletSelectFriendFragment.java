@@ -30,7 +30,7 @@ import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 
 /**
  * Lists friends for choosing who receives the coin named by the symbol argument. Picking a row

@@ -41,7 +41,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.InternalException;
+import com.evmetix.rennovik.AESException.InternalException;
 import tomato.solution.tongtong.expert.HybridAdapter;
 
 public class ExpertPayWebviewFragment extends BaseFragment {

@@ -2,6 +2,8 @@ package tomato.solution.tongtong.swipeback;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 // Edge flags used below: 1 = left, 2 = right, 8 = bottom.
 public final class SwipeDragCallback extends ViewDragHelper.Callback {
 	public final SwipeBackLayout layout;

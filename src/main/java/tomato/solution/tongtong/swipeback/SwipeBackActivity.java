@@ -1,0 +1,42 @@
+package tomato.solution.tongtong.swipeback;
+
+import android.os.Bundle;
+
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+
+/**
+ * Base of the screens that close with a swipe from the left edge.
+ */
+public class SwipeBackActivity extends RxAppCompatActivity implements SwipeBackActivityBase {
+
+    public SwipeBackActivityHelper helper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        helper = new SwipeBackActivityHelper(this);
+        helper.onActivityCreate();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        helper.onPostCreate();
+    }
+
+    @Override
+    public SwipeBackLayout getSwipeBackLayout() {
+        return helper.getSwipeBackLayout();
+    }
+
+    @Override
+    public void setSwipeBackEnable(boolean enable) {
+        getSwipeBackLayout().setEnableGesture(enable);
+    }
+
+    @Override
+    public void scrollToFinishActivity() {
+        Utils.convertActivityToTranslucent(this);
+        getSwipeBackLayout().scrollToFinishActivity();
+    }
+}
