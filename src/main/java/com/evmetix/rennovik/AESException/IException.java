@@ -1,9 +1,11 @@
 package com.evmetix.rennovik.AESException;
 
-/** An error code with its message, as InternalException carries it. */
+/**
+ * An error kind with a number code and a message, carried by InternalException.
+ */
 public interface IException {
 
-	String getMessage();
+    String getMessage();
 
-	int getNumberCode();
+    int getNumberCode();
 }
