@@ -1,0 +1,5 @@
+package tomato.solution.tongtong.wallet.core.tools.util;
+
+public enum FeeCategory {
+    ECONOMIC, NORMAL, PRIORITY
+}
