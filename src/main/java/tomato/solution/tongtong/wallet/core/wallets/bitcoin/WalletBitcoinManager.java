@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.google.common.collect.ImmutableList;
-import com.tongtongwallet.core.TTCoreKey;
 import com.tongtongwallet.core.TTCoreMasterPubKey;
 import com.tongtongwallet.core.TTCoreTransaction;
 import com.tongtongwallet.core.TTCoreWalletManager;
@@ -27,8 +26,10 @@ import org.bitcoinj.core.Transaction;
 import org.bitcoinj.core.TransactionOutput;
 import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.script.Script;
+import org.bitcoinj.wallet.AllowUnconfirmedCoinSelector;
 import org.bitcoinj.wallet.DeterministicSeed;
 import org.bitcoinj.wallet.SendRequest;
+import org.bitcoinj.wallet.UnreadableWalletException;
 import org.bitcoinj.wallet.Wallet;
 
 import tomato.solution.tongtong.wallet.core.abstracts.BaseAddress;
@@ -122,11 +123,12 @@ public class WalletBitcoinManager extends TTCoreWalletManager implements BaseWal
     @Override
     public byte[] signAndPublishTransaction(BaseTransaction tx, byte[] phrase) {
         Transaction transaction = tx.getCoreTx().tx;
-        Wallet signer = Wallet.fromSeed(params(), new DeterministicSeed(TTCoreKey.getSeedFromPhrase(phrase), (List<String>) null, 0),
-                Script.ScriptType.P2PKH, ImmutableList.of(ChildNumber.ZERO_HARDENED));
         try {
+            Wallet signer = Wallet.fromSeed(params(), new DeterministicSeed(new String(phrase), null, "", 0),
+                    Script.ScriptType.P2PKH, ImmutableList.of(ChildNumber.ZERO_HARDENED));
+            signer.currentReceiveKey(); // derives the look-ahead keys the watched account may have used
             signer.signTransaction(SendRequest.forTx(transaction));
-        } catch (RuntimeException e) {
+        } catch (UnreadableWalletException | RuntimeException e) {
             Log.e(TAG, "signAndPublishTransaction: ", e);
             return null;
         }
@@ -455,13 +457,17 @@ public class WalletBitcoinManager extends TTCoreWalletManager implements BaseWal
         return true;
     }
 
-    /** An unsigned transaction paying satoshiAmount to address, with change back to the wallet; null if unaffordable. */
+    /**
+     * An unsigned transaction paying satoshiAmount to address, with change back to the wallet; null if unaffordable.
+     */
     @Override
     public BaseTransaction createTransaction(BigDecimal satoshiAmount, String address) {
         SendRequest request = SendRequest.to(Address.fromString(params(), address), Coin.valueOf(satoshiAmount.longValue()));
         request.feePerKb = getWallet().getFeePerKb();
         request.signInputs = false;
         request.missingSigsMode = Wallet.MissingSigsMode.USE_DUMMY_SIG;
+        // unconnected, no block confirms a coin: pending coins are spendable
+        request.coinSelector = AllowUnconfirmedCoinSelector.get();
         try {
             wallet().completeTx(request);
         } catch (InsufficientMoneyException e) {

@@ -1,0 +1,100 @@
+package tomato.solution.tongtong.wallet.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.tongtongwallet.core.TTCoreMasterPubKey;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.util.List;
+
+import org.bitcoinj.core.Address;
+import org.bitcoinj.core.Coin;
+import org.bitcoinj.core.ECKey;
+import org.bitcoinj.core.LegacyAddress;
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.Transaction;
+import org.bitcoinj.core.TransactionInput;
+import org.bitcoinj.core.TransactionOutPoint;
+import org.bitcoinj.params.MainNetParams;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tomato.solution.tongtong.wallet.core.tools.entities.TxUiHolder;
+import tomato.solution.tongtong.wallet.core.tools.security.SmartValidator;
+import tomato.solution.tongtong.wallet.core.tools.security.TTKeyStore;
+import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
+import tomato.solution.tongtong.wallet.core.wallets.CryptoTransaction;
+import tomato.solution.tongtong.wallet.core.wallets.bitcoin.WalletBitcoinManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletCoreTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @After
+    public void wipe() {
+        if (WalletBitcoinManager.instance != null) WalletBitcoinManager.instance.wipeData(ctx);
+        TTKeyStore.resetWalletKeyStore(ctx);
+    }
+
+    /** Stores the phrase and its master public key as the wallet creation does; the manager of that key. */
+    private WalletBitcoinManager openWallet(String words) {
+        TTKeyStore.putPhrase(words.getBytes(), ctx, 114);
+        TTKeyStore.putMasterPublicKey(new TTCoreMasterPubKey(words.getBytes(), true).serialize(), ctx);
+        return WalletBitcoinManager.getInstance(ctx);
+    }
+
+    @Test
+    public void createdWalletRestoresFromItsWordsToTheSameAddress() {
+        List<String> list = Bip39Reader.bip39List(ctx, "en");
+        String words = new String(TTCoreMasterPubKey.generatePaperKey(new SecureRandom().generateSeed(16),
+                list.toArray(new String[0])));
+        assertEquals(12, words.split(" ").length);
+        WalletBitcoinManager created = openWallet(words);
+        String address = created.getReceiveAddress(ctx).stringify();
+        byte[] masterPubKey = TTKeyStore.getMasterPublicKey(ctx);
+        assertTrue(created.isAddressValid(address));
+
+        created.wipeData(ctx);
+        TTKeyStore.resetWalletKeyStore(ctx);
+        assertEquals(null, WalletBitcoinManager.getInstance(ctx));
+
+        WalletBitcoinManager restored = openWallet(SmartValidator.cleanPaperKey(ctx, "  " + words.toUpperCase() + "\n"));
+        assertEquals(address, restored.getReceiveAddress(ctx).stringify());
+        assertEquals(new String(masterPubKey), new String(TTKeyStore.getMasterPublicKey(ctx)));
+    }
+
+    @Test
+    public void receivedAndSentCoinsShowInBalanceAndHistory() {
+        String words = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+        WalletBitcoinManager wm = openWallet(words);
+        Address mine = Address.fromString(wm.params(), wm.getReceiveAddress(ctx).stringify());
+        Transaction funding = new Transaction(MainNetParams.get());
+        funding.addInput(new TransactionInput(MainNetParams.get(), funding, new byte[0], new TransactionOutPoint(MainNetParams.get(), 0, Sha256Hash.of(new byte[]{1}))));
+        funding.addOutput(Coin.valueOf(1000000), mine);
+        assertTrue(wm.registerTransaction(new CryptoTransaction(new com.tongtongwallet.core.TTCoreTransaction(funding))));
+        assertEquals(new BigDecimal(1000000), wm.getCachedBalance(ctx));
+
+        String payee = LegacyAddress.fromKey(MainNetParams.get(), new ECKey()).toString();
+        CryptoTransaction send = (CryptoTransaction) wm.createTransaction(new BigDecimal(400000), payee);
+        assertNotNull(wm.signAndPublishTransaction(send, words.getBytes()));
+
+        List<TxUiHolder> history = wm.getTxUiHolders(ctx);
+        assertEquals(2, history.size());
+        TxUiHolder sent = history.get(0).isReceived() ? history.get(1) : history.get(0);
+        assertFalse(sent.isReceived());
+        assertEquals(payee, sent.getTo());
+        assertEquals(new BigDecimal(400000), sent.getAmount());
+        assertEquals(new BigDecimal(1000000 - 400000).subtract(sent.getFee()), wm.getCachedBalance(ctx));
+        assertEquals(0, wm.getConnectStatus(), 0);
+    }
+}
