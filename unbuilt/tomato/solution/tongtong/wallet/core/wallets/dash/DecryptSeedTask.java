@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.e_2;
 
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.DeterministicSeed;
-import org.spongycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 /**
  * Decryption is posted to postHandler's thread. Subclasses receive the outcome through

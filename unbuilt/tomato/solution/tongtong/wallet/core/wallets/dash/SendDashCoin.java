@@ -26,7 +26,7 @@ import org.bitcoinj.wallet.SendRequest;
 import org.bitcoinj.wallet.Wallet;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.spongycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.wallet.core.presenter.preference.AddressAndLabel;

@@ -9,7 +9,7 @@ import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.Wallet;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.spongycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 public abstract class DeriveKeyTask {
     public final Handler looperHandler;
