@@ -6,7 +6,7 @@
  */
 package idl.sotong.rennovik.stub;
 
-import com.evmetix.rennovik.AESTemplate.AES256;
+import tomato.solution.tongtong.aes.AES256;
 
 import idl.sotong.rennovik.client.tmenum.AppType;
 import idl.sotong.rennovik.client.tmenum.ContactType;

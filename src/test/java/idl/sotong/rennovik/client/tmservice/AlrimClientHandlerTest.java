@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.evmetix.rennovik.AESTemplate.AES256;
+import tomato.solution.tongtong.aes.AES256;
 
 import idl.sotong.rennovik.client.tmenum.AppType;
 import idl.sotong.rennovik.client.tmenum.UserStatus;
