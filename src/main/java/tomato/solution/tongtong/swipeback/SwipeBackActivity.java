@@ -14,8 +14,16 @@ public class SwipeBackActivity extends RxAppCompatActivity implements SwipeBackA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getLayoutResource() != 0) {
+            setContentView(getLayoutResource());
+        }
         helper = new SwipeBackActivityHelper(this);
         helper.onActivityCreate();
+    }
+
+    /** The screen's layout, set as its content when it is created; 0 for a screen that sets its content itself. */
+    public int getLayoutResource() {
+        return 0;
     }
 
     @Override
