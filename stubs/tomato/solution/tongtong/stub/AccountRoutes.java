@@ -1,0 +1,296 @@
+package tomato.solution.tongtong.stub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import tomato.solution.tongtong.aes.AES256;
+
+/**
+ * Stands in for the member and shell calls of the app's REST backend (api.service.example): sign-up with a
+ * certification code, sign-in, auto-login, password change and reset, device token (one device per account:
+ * each sign-in issues a new session password), logout, NFT terms consent, the bottom menu, the app version and
+ * the group-room list. Members live in memory; encrypted fields are AES256 keyed by the request's timestamp.
+ */
+public class AccountRoutes {
+    public static final String HOST = "/api.service.example";
+
+    public static class Member {
+        public String userKey = UUID.randomUUID().toString().replace("-", "");
+        public String phone, password, name, nation = "KR", session = "", deviceToken;
+        public boolean certified, registered, loggedIn, termsAgreed;
+        public final List<Map<String, Object>> rooms = new ArrayList<>();
+    }
+
+    public final Map<String, Member> members = new LinkedHashMap<>();
+    public final Map<String, String> sentCodes = new LinkedHashMap<>();
+    public final List<Map<String, Object>> menu = new ArrayList<>();
+    public final List<String> requests = new ArrayList<>();
+    public double latestVersion = 0;
+    public boolean forceUpdate;
+
+    public static AccountRoutes install(RestStandIn server) {
+        AccountRoutes a = new AccountRoutes();
+        a.menu("지갑", "", "", "");
+        a.menu("chat", "", "", "");
+        a.menu("주소록", "", "", "");
+        a.menu("setting", "", "", "");
+        server.route("POST", HOST + "/member/requestregistercerti", a::requestRegisterCerti)
+                .route("POST", HOST + "/member/checkcertification", a::checkCertification)
+                .route("POST", HOST + "/member/requestrecerti", a::requestReCerti)
+                .route("POST", HOST + "/member/registerclient/2", a::registerClient)
+                .route("POST", HOST + "/member/loginclient/2", a::loginClient)
+                .route("POST", HOST + "/v1/api/client/", a::autoLogin)
+                .route("POST", HOST + "/member/changepassword/2", a::changePassword)
+                .route("POST", HOST + "/member/certiresetpassword/2", a::certiResetPassword)
+                .route("POST", HOST + "/member/checkcertiresetpassword/2", a::checkCertiResetPassword)
+                .route("POST", HOST + "/member/resetpassword/2", a::resetPassword)
+                .route("POST", HOST + "/member/setdevicetoken", a::setDeviceToken)
+                .route("POST", HOST + "/member/logoutclient", a::logoutClient)
+                .route("GET", HOST + "/v1/api/nft/me/login/validity-check/personal-info/exist/", a::termsInfo)
+                .route("PUT", HOST + "/v1/api/nft/me/login/validity-check/personal-info/agree/", a::agreeTerms)
+                .route("POST", HOST + "/v1/api/etc/app/menu_list", ex -> reply(true, 200, a.menu, "menuList"))
+                .route("POST", HOST + "/etc/getappversion/2", a::appVersion)
+                .route("POST", HOST + "/member/getroomlist", a::roomList);
+        return a;
+    }
+
+    /** A member who has signed up (for tests and the start command). */
+    public Member addMember(String phone, String password, String name) {
+        Member m = new Member();
+        m.phone = phone;
+        m.password = password;
+        m.name = name;
+        m.certified = m.registered = m.termsAgreed = true;
+        members.put(phone, m);
+        return m;
+    }
+
+    public void menu(String name, String pkg, String scheme, String webUrl) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("menu_icon", "");
+        item.put("menu_name", name);
+        item.put("android_package_name", pkg);
+        item.put("android_scheme_name", scheme);
+        item.put("web_url", webUrl);
+        menu.add(item);
+    }
+
+    static Map<String, Object> reply(boolean result, int code, Object value, String valueKey) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("result", result);
+        answer.put("code", code);
+        answer.put("message", result ? "" : String.valueOf(code));
+        if (value != null) {
+            answer.put(valueKey, value);
+        }
+        return answer;
+    }
+
+    static Map<String, Object> reply(boolean result, int code, Object value) {
+        return reply(result, code, value, "value");
+    }
+
+    private static String dec(Map<String, String> form, String field) throws Exception {
+        return AES256.AES_Decode(form.get(field), form.get("timestamp"));
+    }
+
+    private Member byKey(String userKey) {
+        for (Member m : members.values()) {
+            if (m.userKey.equalsIgnoreCase(userKey)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> user(Member m) {
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("userKey", m.userKey);
+        v.put("name", m.name);
+        v.put("decPhoneNum", m.phone);
+        v.put("interPhoneNum", m.phone);
+        v.put("nationType", m.nation);
+        v.put("passwd", m.session);
+        v.put("userStatus", "LOGIN");
+        v.put("appType", "AlrimTong");
+        v.put("deviceType", "ANDROID");
+        v.put("tongtonguser", true);
+        return v;
+    }
+
+    Object requestRegisterCerti(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        String phone = dec(f, "encPhoneNum");
+        Member m = members.get(phone);
+        if (m != null && m.registered) {
+            return reply(false, 1015, null);
+        }
+        if (m == null) {
+            m = new Member();
+            m.phone = phone;
+            m.nation = f.get("nationType");
+            members.put(phone, m);
+        }
+        sentCodes.put(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+        Map<String, Object> v = user(m);
+        return reply(true, 200, v);
+    }
+
+    Object checkCertification(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = byKey(dec(f, "encUserKey"));
+        boolean ok = m != null && f.get("intCertiCode").equals(sentCodes.get(m.phone));
+        if (ok) {
+            m.certified = true;
+        }
+        return reply(ok, ok ? 200 : 1030, ok);
+    }
+
+    Object requestReCerti(RestStandIn.Exchange ex) throws Exception {
+        Member m = byKey(dec(ex.form(), "encUserKey"));
+        if (m == null) {
+            return reply(false, 1020, false);
+        }
+        sentCodes.put(m.phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+        return reply(true, 200, true);
+    }
+
+    Object registerClient(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = byKey(AES256.AES_Decode(f.get("encUserkey"), f.get("timestamp")));
+        if (m == null || !m.certified) {
+            return reply(false, 1030, null);
+        }
+        m.password = dec(f, "encPassword");
+        m.name = f.get("name");
+        m.registered = true;
+        return reply(true, 200, user(m));
+    }
+
+    Object loginClient(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = members.get(dec(f, "encPhoneNum"));
+        if (m == null || !m.registered) {
+            return reply(false, 1020, null);
+        }
+        if (!m.password.equals(dec(f, "encPassword"))) {
+            return reply(false, 1058, null);
+        }
+        m.session = UUID.randomUUID().toString();
+        m.loggedIn = true;
+        return reply(true, 200, user(m));
+    }
+
+    Object autoLogin(RestStandIn.Exchange ex) {
+        Member m = members.get(ex.form().get("phone"));
+        if (m == null || !m.registered) {
+            return reply(false, 1020, null);
+        }
+        m.session = UUID.randomUUID().toString();
+        m.loggedIn = true;
+        return reply(true, 200, user(m));
+    }
+
+    Object changePassword(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = byKey(dec(f, "encUserKey"));
+        if (m == null || !m.password.equals(dec(f, "encOldPassword"))) {
+            return reply(false, 1058, null);
+        }
+        m.password = dec(f, "encNewPassword");
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("success", true);
+        v.put("passwd", m.session);
+        return reply(true, 200, v);
+    }
+
+    Object certiResetPassword(RestStandIn.Exchange ex) throws Exception {
+        Member m = members.get(dec(ex.form(), "encPhoneNum"));
+        if (m == null || !m.registered) {
+            return reply(false, 1020, null);
+        }
+        sentCodes.put(m.phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("success", true);
+        return reply(true, 200, v);
+    }
+
+    Object checkCertiResetPassword(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = members.get(dec(f, "encPhoneNum"));
+        boolean ok = m != null && f.get("certiCode").equals(sentCodes.get(m.phone));
+        if (ok) {
+            m.certified = true;
+        }
+        return reply(ok, ok ? 200 : 1030, ok);
+    }
+
+    Object resetPassword(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = members.get(dec(f, "encPhoneNum"));
+        if (m == null || !m.certified || !f.containsKey("encNewPassword")) {
+            return reply(false, 1030, false);
+        }
+        m.password = dec(f, "encNewPassword");
+        sentCodes.remove(m.phone);
+        return reply(true, 200, true);
+    }
+
+    Object setDeviceToken(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = byKey(dec(f, "encUserKey"));
+        if (m == null) {
+            return reply(false, 1020, null);
+        }
+        m.deviceToken = f.get("deviceToken");
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("success", true);
+        v.put("passwd", m.session);
+        return reply(true, 200, v);
+    }
+
+    Object logoutClient(RestStandIn.Exchange ex) throws Exception {
+        Member m = byKey(dec(ex.form(), "encUserKey"));
+        if (m == null) {
+            return reply(false, 1020, false);
+        }
+        m.loggedIn = false;
+        return reply(true, 200, true);
+    }
+
+    Object termsInfo(RestStandIn.Exchange ex) {
+        Member m = byKey(ex.path().substring(ex.path().lastIndexOf('/') + 1));
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("clientPersonalInfoExist", m != null && m.termsAgreed ? "Y" : "N");
+        v.put("clientPersonalInfoContents", "NFT personal information terms");
+        return reply(m != null, m != null ? 200 : 1020, v);
+    }
+
+    Object agreeTerms(RestStandIn.Exchange ex) {
+        Member m = byKey(ex.path().substring(ex.path().lastIndexOf('/') + 1));
+        if (m != null) {
+            m.termsAgreed = true;
+        }
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("clientPersonalInfoExist", m != null ? "Y" : "N");
+        return reply(m != null, m != null ? 200 : 1020, v);
+    }
+
+    Object appVersion(RestStandIn.Exchange ex) {
+        String version = ex.query().get("version");
+        boolean update = version != null && Double.parseDouble(version) < latestVersion;
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("isupdate", update);
+        v.put("isforce", update && forceUpdate);
+        v.put("msg", update ? "A new version " + latestVersion + " is available." : "");
+        return reply(true, 200, v);
+    }
+
+    Object roomList(RestStandIn.Exchange ex) {
+        Member m = byKey(ex.query().get("userkey"));
+        return reply(m != null, m != null ? 200 : 1020, m != null ? m.rooms : null);
+    }
+}
