@@ -1,0 +1,6 @@
+/* Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
