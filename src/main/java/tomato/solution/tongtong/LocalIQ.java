@@ -1,0 +1,76 @@
+package tomato.solution.tongtong;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.util.XmlStringBuilder;
+
+/**
+ * The location IQ between two users (urn:xmpp:location): a request (GET), an answer with the position (SET) or a
+ * refusal (ERROR with an error code and tag, e.g. 2001 loc-refuse).
+ */
+public class LocalIQ extends IQ {
+    public static final String ELEMENT = "query";
+    public static final String NAMESPACE = "urn:xmpp:location";
+
+    private LocalIQType localType = LocalIQType.GET;
+    private LocalInfo local;
+    private String errorCode;
+    private String errorTag;
+    private String targetKey;
+
+    public void setType(LocalIQType type) {
+        this.localType = type;
+        setType(type == LocalIQType.GET ? IQ.Type.GET : type == LocalIQType.SET ? IQ.Type.SET : IQ.Type.ERROR);
+    }
+
+    public LocalIQType getLocalType() {
+        return localType;
+    }
+
+    public LocalInfo getLocal() {
+        return local;
+    }
+
+    public void setLocal(LocalInfo local) {
+        this.local = local;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorTag() {
+        return errorTag;
+    }
+
+    public void setErrorTag(String errorTag) {
+        this.errorTag = errorTag;
+    }
+
+    public String getTargetKey() {
+        return targetKey;
+    }
+
+    public void setTargetKey(String targetKey) {
+        this.targetKey = targetKey;
+    }
+
+    @Override
+    public CharSequence getChildElementXML() {
+        XmlStringBuilder xml = new XmlStringBuilder();
+        xml.halfOpenElement(ELEMENT).xmlnsAttribute(NAMESPACE).optAttribute("target", targetKey).rightAngelBracket();
+        if (local != null) {
+            xml.halfOpenElement("local").attribute("lat", local.getLatitude()).attribute("lon", local.getLongitude())
+                    .attribute("timestamp", String.valueOf(local.getTimestamp()))
+                    .attribute("stype", String.valueOf(local.getsType())).closeEmptyElement();
+        }
+        if (errorCode != null) {
+            xml.halfOpenElement("error").attribute("code", errorCode).optAttribute("tag", errorTag).closeEmptyElement();
+        }
+        xml.closeElement(ELEMENT);
+        return xml;
+    }
+}
