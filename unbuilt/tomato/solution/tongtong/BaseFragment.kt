@@ -90,7 +90,7 @@ open class BaseFragment : RxFragment() {
             } else if (activity is AttendanceActivity) {
                 return activity.employeeInfo
             } else if (activity is MainActivity) {
-                return activity.employeeData
+                return activity.employeeInfo
             }
         }
         return null

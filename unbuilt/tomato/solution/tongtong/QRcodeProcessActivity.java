@@ -1,0 +1,74 @@
+package tomato.solution.tongtong;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
+import tomato.solution.tongtong.meal.MealFranchiseeListFragment;
+import tomato.solution.tongtong.wallet.WalletAttendanceFragment;
+import tomato.solution.tongtong.wallet.WalletFranchiseeFragment;
+import tomato.solution.tongtong.wallet.WalletSendCoinFragment;
+import tomato.solution.tongtong.wallet.model.WalletDataModel;
+
+/**
+ * Hosts the wallet screen a scanned QR code leads to (MainResultHandler): 1 a store payment (tongpay://host),
+ * 2 a meal ticket (newTicket://?fm_seq=), 3 the clock-in (ttcoinsolutionqr://timecard), 4 sending coin to an
+ * address (coin://SYMBOL?add=).
+ */
+public class QRcodeProcessActivity extends BaseActivity {
+    public WalletDataModel.Data walletData;
+    public WalletDataModel.Data couponData;
+    public EmployeeInfoModel employeeData;
+    public boolean isEtoUser;
+    public KProgressHUD progressHud;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qr_code_process);
+        progressHud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(false);
+        walletData = getIntent().getParcelableExtra("data");
+        couponData = getIntent().getParcelableExtra("ttco");
+        employeeData = getIntent().getParcelableExtra("employeeInfo");
+        isEtoUser = getIntent().getBooleanExtra("isEtoUser", false);
+        Fragment fragment;
+        switch (getIntent().getIntExtra("type", 0)) {
+            case 1:
+                fragment = WalletFranchiseeFragment.Companion.newInstance("tongpay", getIntent().getStringExtra("host"), "");
+                break;
+            case 2:
+                fragment = MealFranchiseeListFragment.Companion.newInstance(employeeData);
+                break;
+            case 3:
+                fragment = WalletAttendanceFragment.Companion.newInstance();
+                break;
+            case 4:
+                fragment = WalletSendCoinFragment.newInstance(walletData, getIntent().getStringExtra("address"));
+                break;
+            default:
+                finish();
+                return;
+        }
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.wallet_container, fragment).commit();
+        }
+    }
+
+    public void setProgressDialog(boolean visible) {
+        runOnUiThread(() -> {
+            if (visible) {
+                progressHud.show();
+            } else {
+                progressHud.dismiss();
+            }
+        });
+    }
+
+    public void showToast(String message) {
+        runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+    }
+}
