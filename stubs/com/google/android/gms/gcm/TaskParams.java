@@ -1,0 +1,14 @@
+/* Stand-in for the legacy GCM Network Manager's TaskParams. */
+package com.google.android.gms.gcm;
+
+public class TaskParams {
+    private final String tag;
+
+    public TaskParams(String tag) {
+        this.tag = tag;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}
