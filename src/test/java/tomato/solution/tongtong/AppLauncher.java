@@ -22,20 +22,68 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import idl.sotong.rennovik.stub.AlrimServerStandIn;
+import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.RestStandIn;
+
 /**
  * Launches the manifest's launcher activity under Robolectric, prints its view tree and writes a screenshot
  * (target/screenshots/start.png, or the path in the system property start.screenshot). Not a test surefire runs.
+ * First it starts the stand-in servers on 127.0.0.1 (the REST backend with every part's routes, the Thrift server)
+ * and points ServerSetting at them; the account routes hold one member, DEMO_PHONE / DEMO_PASSWORD, to sign in with.
+ * The launcher sends a user who is not signed in on to the login screen, which is shown then.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    public static final String DEMO_PHONE = "01012345678";
+    public static final String DEMO_PASSWORD = "tong1234!";
+    /** The route classes of the parts, in stubs/tomato/solution/tongtong/stub; those present are installed. */
+    static final String[] ROUTES = {"AccountRoutes", "ChatRoutes", "WalletRoutes", "PayRoutes", "ExpertRoutes",
+            "SettingRoutes", "MessagingRoutes", "XmppRoutes"};
+
+    static RestStandIn rest;
+    static AlrimServerStandIn thrift;
+
+    /** Starts the REST stand-in with every part's routes and the Thrift stand-in; returns the account routes. */
+    public static AccountRoutes startServers() throws Exception {
+        rest = new RestStandIn();
+        AccountRoutes accounts = null;
+        for (String name : ROUTES) {
+            try {
+                Object routes = Class.forName("tomato.solution.tongtong.stub." + name).getMethod("install", RestStandIn.class).invoke(null, rest);
+                if (routes instanceof AccountRoutes) {
+                    accounts = (AccountRoutes) routes;
+                }
+            } catch (ClassNotFoundException absent) {
+                // that part has no routes yet
+            }
+        }
+        rest.start();
+        thrift = new AlrimServerStandIn(0);
+        System.setProperty("tongtong.server.port.9408", String.valueOf(thrift.start()));
+        return accounts;
+    }
+
     @Test
     public void start() throws Exception {
+        startServers().addMember(DEMO_PHONE, DEMO_PASSWORD, "Demo");
+        System.out.println("== stand-in servers on 127.0.0.1; sign in with " + DEMO_PHONE + " / " + DEMO_PASSWORD);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        if (next != null) {
+            cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(cls, next).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         show(activity);
     }
 
