@@ -33,20 +33,20 @@ class BottomMenuAdapter(private val menuData: ArrayList<MenuList.Categories>, pr
 
     inner class HorizontalViewHolder
     constructor(view: View) : RecyclerView.ViewHolder(view) {
-        val imageViewMenu: ImageView = itemView.findViewById(R.id.imageView_Menu)
+        val imageViewMenu: ImageView = itemView.findViewById<ImageView>(R.id.imageView_Menu)!!
     }
 
     override fun onBindViewHolder(horizontalViewHolder: HorizontalViewHolder, i: Int) {
-        // "menu", "chat" and "setting" use bundled drawables. Any other value is passed to load_8
+        // "menu", "chat" and "setting" use bundled drawables. Any other value is passed to load
         // as the icon source.
-        when (menuData[i].getMenu_icon()) {
-            "menu" -> Glide.with(mContext).asBitmap().load_6(R.drawable.b_bar_on_15_new).into(horizontalViewHolder.imageViewMenu)
-            "chat" -> Glide.with(mContext).asBitmap().load_6(R.drawable.chat_room_tab_selector).into(horizontalViewHolder.imageViewMenu)
-            "setting" -> Glide.with(mContext).asBitmap().load_6(R.drawable.set_01).into(horizontalViewHolder.imageViewMenu)
-            else -> Glide.with(mContext).asBitmap().load_8(menuData[i].getMenu_icon()).into(horizontalViewHolder.imageViewMenu)
+        when (menuData[i].menu_icon) {
+            "menu" -> Glide.with(mContext).asBitmap().load(R.drawable.b_bar_on_15_new).into(horizontalViewHolder.imageViewMenu)
+            "chat" -> Glide.with(mContext).asBitmap().load(R.drawable.chat_room_tab_selector).into(horizontalViewHolder.imageViewMenu)
+            "setting" -> Glide.with(mContext).asBitmap().load(R.drawable.set_01).into(horizontalViewHolder.imageViewMenu)
+            else -> Glide.with(mContext).asBitmap().load(ServerSetting.url(menuData[i].menu_icon)).into(horizontalViewHolder.imageViewMenu)
         }
-        Log.d("이미지url", menuData[i].getMenu_icon() + "")
-        horizontalViewHolder.imageViewMenu.setOnClickListener(com.tbuonomo.viewpagerdotsindicator.b_2(i, this))
+        Log.d("이미지url", menuData[i].menu_icon + "")
+        horizontalViewHolder.imageViewMenu.setOnClickListener { mListener.onItemClick(it) }
         // The tag is reset on every bind because recycled views keep the tag from their previous
         // position.
         horizontalViewHolder.imageViewMenu.tag = menuData[i]

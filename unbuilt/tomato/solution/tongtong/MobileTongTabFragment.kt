@@ -38,7 +38,7 @@ class MobileTongTabFragment: Fragment(){
 
         // requireView() cannot throw here, because onViewCreated runs only after onCreateView has
         // returned a view.
-        val btn_run_app: TextView = requireView().findViewById(R.id.btn)
+        val btn_run_app: TextView = requireView().findViewById(R.id.btn)!!
         btn_run_app.setOnClickListener(clickListener)
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.kaopiz.kprogresshud.KProgressHUD
 
-class NewsTongTabFragment: Fragment(){
+class O2tvTabFragment: Fragment(){
 
     private val className = javaClass.simpleName
     val TAG: String = className
@@ -26,19 +26,18 @@ class NewsTongTabFragment: Fragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_newstong_tab, container, false)
+        return inflater.inflate(R.layout.fragment_o2tv_tab, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
 
-        val btn_run_app: TextView = requireView().findViewById(R.id.btn)
+        val btn_run_app: TextView = requireView().findViewById(R.id.btn)!!
         btn_run_app.setOnClickListener(clickListener)
 
-        // The progress HUD is created once per view. setProgressDialog must not run before this
-        // point: the lateinit field would throw UninitializedPropertyAccessException.
-        // setCancellable(false) keeps back presses from closing it.
+        // The HUD is built once per view and cannot be cancelled by the user. setProgressDialog
+        // before this point would hit the uninitialized lateinit field and throw.
         progress = KProgressHUD.create(context)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setCancellable(false)
@@ -50,11 +49,11 @@ class NewsTongTabFragment: Fragment(){
      */
     private val clickListener: View.OnClickListener = View.OnClickListener { v ->
 
-        val appname = "com.softweb.newstong"
+        val appname = "com.evmetix.open.openstock"
         if (isPackageInstalled(appname)) {
+            // FLAG_ACTIVITY_NEW_TASK starts the app in its own task. Fragment.startActivity throws
+            // if the fragment is not attached.
             val intent = context?.packageManager?.getLaunchIntentForPackage(appname)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // FLAG_ACTIVITY_NEW_TASK keeps the launched app in its own task. startActivity needs
-            // the fragment attached.
             startActivity(intent)
         } else {
             try {
@@ -65,16 +64,12 @@ class NewsTongTabFragment: Fragment(){
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-
-    }
 
 
     companion object {
 
-        fun newInstance(): NewsTongTabFragment {
-            return NewsTongTabFragment()
+        fun newInstance(): O2tvTabFragment {
+            return O2tvTabFragment()
         }
     }
 
@@ -86,7 +81,8 @@ class NewsTongTabFragment: Fragment(){
      */
     private fun isPackageInstalled(packageName: String): Boolean {
         return try {
-            // With no activity the safe calls skip the lookup, and the result is true.
+            // Only the exception matters here. When activity is null the lookup is skipped and
+            // this returns true.
             activity?.packageManager?.getPackageInfo(packageName.trim(), 128)?.applicationInfo
             true
         } catch (e: PackageManager.NameNotFoundException) {
@@ -109,7 +105,8 @@ class NewsTongTabFragment: Fragment(){
     }
 
     /**
-     * Shows or hides the HUD on the UI thread. This is skipped when the fragment is detached.
+     * Runs on the UI thread so callers may come from any thread. This does nothing after
+     * detachment.
      */
     fun setProgressDialog(isShowing: Boolean){
         if(this.isAdded && activity != null) {

@@ -31,7 +31,7 @@ class NewsTomatoTabFragment: Fragment(){
         super.onViewCreated(view, savedInstanceState)
 
 
-        val btn_run_app: TextView = requireView().findViewById(R.id.btn)
+        val btn_run_app: TextView = requireView().findViewById(R.id.btn)!!
         btn_run_app.setOnClickListener(clickListener)
     }
 

@@ -49,7 +49,7 @@ class SecuritiesTongTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        this.view!!.findViewById<TextView>(R.id.btn).setOnClickListener(clickListener)
+        this.view!!.findViewById<TextView>(R.id.btn)!!.setOnClickListener(clickListener)
 
     }
 
