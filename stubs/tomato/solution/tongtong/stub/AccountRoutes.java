@@ -49,6 +49,7 @@ public class AccountRoutes {
                 .route("POST", HOST + "/member/resetpassword/2", a::resetPassword)
                 .route("POST", HOST + "/member/setdevicetoken", a::setDeviceToken)
                 .route("POST", HOST + "/member/logoutclient", a::logoutClient)
+                .route("POST", HOST + "/member/getclientinfo", a::clientInfo)
                 .route("GET", HOST + "/v1/api/nft/me/login/validity-check/personal-info/exist/", a::termsInfo)
                 .route("PUT", HOST + "/v1/api/nft/me/login/validity-check/personal-info/agree/", a::agreeTerms)
                 .route("POST", HOST + "/v1/api/etc/app/menu_list", ex -> reply(true, 200, a.menu, "menuList"))
@@ -125,10 +126,10 @@ public class AccountRoutes {
         Map<String, String> f = ex.form();
         String phone = dec(f, "encPhoneNum");
         Member m = members.get(phone);
-        if (m != null && m.registered) {
-            return reply(false, 1015, null);
+        if (m != null && m.registered && !"1".equals(f.get("agree"))) {
+            return reply(false, 1034, null);
         }
-        if (m == null) {
+        if (m == null || m.registered) {
             m = new Member();
             m.phone = phone;
             m.nation = f.get("nationType");
@@ -259,6 +260,11 @@ public class AccountRoutes {
         }
         m.loggedIn = false;
         return reply(true, 200, true);
+    }
+
+    Object clientInfo(RestStandIn.Exchange ex) throws Exception {
+        Member m = byKey(dec(ex.form(), "encUserKey"));
+        return reply(m != null, m != null ? 200 : 1020, m != null ? user(m) : null);
     }
 
     Object termsInfo(RestStandIn.Exchange ex) {

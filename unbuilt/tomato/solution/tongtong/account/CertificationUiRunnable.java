@@ -54,7 +54,7 @@ public final class CertificationUiRunnable implements Runnable {
                 break;
             }
             case 4: {
-                certificationActivity.countDownTimer = new CertificationTimer(certificationActivity).start();
+                certificationActivity.countDownTimer = new CertificationCountDownTimer(certificationActivity).start();
                 break;
             }
             default: {
