@@ -22,12 +22,15 @@ public class AccountRoutes {
         public String phone, password, name, nation = "KR", session = "", deviceToken;
         public boolean certified, registered, loggedIn, termsAgreed;
         public final List<Map<String, Object>> rooms = new ArrayList<>();
+        public Double latitude, longitude;
+        public String voipToken;
     }
 
     public final Map<String, Member> members = new LinkedHashMap<>();
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     public final List<Map<String, Object>> menu = new ArrayList<>();
-    public final List<String> requests = new ArrayList<>();
+    /** Positions sent with /etc/regigeocoding, as "userKey lat lon". */
+    public final List<String> geocodings = new ArrayList<>();
     public double latestVersion = 0;
     public boolean forceUpdate;
 
@@ -54,7 +57,10 @@ public class AccountRoutes {
                 .route("PUT", HOST + "/v1/api/nft/me/login/validity-check/personal-info/agree/", a::agreeTerms)
                 .route("POST", HOST + "/v1/api/etc/app/menu_list", ex -> reply(true, 200, a.menu, "menuList"))
                 .route("POST", HOST + "/etc/getappversion/2", a::appVersion)
-                .route("POST", HOST + "/member/getroomlist", a::roomList);
+                .route("POST", HOST + "/member/getroomlist", a::roomList)
+                .route("POST", HOST + "/etc/regigeocoding", a::regiGeoCoding)
+                .route("GET", HOST + "/v1/api/etc/myfriends/location/", a::friendsLocation)
+                .route("GET", "/203.0.113.30/token", a::voipToken);
         return a;
     }
 
@@ -293,6 +299,46 @@ public class AccountRoutes {
         v.put("isforce", update && forceUpdate);
         v.put("msg", update ? "A new version " + latestVersion + " is available." : "");
         return reply(true, 200, v);
+    }
+
+    Object regiGeoCoding(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Member m = byKey(dec(f, "encUserKey"));
+        if (m == null) {
+            return false;
+        }
+        m.latitude = Double.valueOf(dec(f, "encLat"));
+        m.longitude = Double.valueOf(dec(f, "encLon"));
+        geocodings.add(m.userKey + " " + m.latitude + " " + m.longitude);
+        return true;
+    }
+
+    /** Every other member with a known position (the stand-in treats all members as friends). */
+    Object friendsLocation(RestStandIn.Exchange ex) {
+        String userKey = ex.path().substring(ex.path().lastIndexOf('/') + 1);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Member m : members.values()) {
+            if (!m.userKey.equalsIgnoreCase(userKey) && m.latitude != null) {
+                Map<String, Object> v = new LinkedHashMap<>();
+                v.put("userkey", m.userKey);
+                v.put("name", m.name);
+                v.put("latitude", m.latitude);
+                v.put("longitude", m.longitude);
+                v.put("profileimgthumb", "");
+                list.add(v);
+            }
+        }
+        return reply(true, 200, list);
+    }
+
+    /** The Twilio access-token server (TWILIO_TOKEN_HOST): a token for the identity, as plain text. */
+    Object voipToken(RestStandIn.Exchange ex) {
+        Member m = byKey(ex.query().get("identity"));
+        if (m == null) {
+            throw new IllegalArgumentException("unknown identity");
+        }
+        m.voipToken = "voip-" + UUID.randomUUID();
+        return m.voipToken;
     }
 
     Object roomList(RestStandIn.Exchange ex) {
