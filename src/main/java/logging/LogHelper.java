@@ -1,5 +1,7 @@
 package logging;
 
+import android.content.Context;
+
 /**
  * Small helpers for building log and error messages.
  */
@@ -14,5 +16,11 @@ public final class LogHelper {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** The preference value under key (file "prefer") appended to sb, then suffix: e.g. a user key and its XMPP domain. */
+    public static String appendPreference(Context context, String key, StringBuilder sb, String suffix) {
+        String value = context == null ? "" : context.getSharedPreferences("prefer", Context.MODE_PRIVATE).getString(key, "");
+        return sb.append(value).append(suffix).toString();
     }
 }

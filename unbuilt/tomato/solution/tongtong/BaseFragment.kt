@@ -209,9 +209,9 @@ open class BaseFragment : RxFragment() {
             } else if (activity is QRcodeProcessActivity) {
                 return activity.isEtoUser
             } else if (activity is WalletSendCoinToFriendActivity) {
-                return activity.isEtoUser()
+                return activity.isEtoUser
             } else if (activity is WalletRegistCardActivity) {
-                return activity.isEtoUser()
+                return activity.isEtoUser
             }
         }
         return false

@@ -31,7 +31,7 @@ public final class LocationUpdateCallback
             for (Location location : locationResult.getLocations()) {
                 LatLng ly = new LatLng(location.getLatitude(), location.getLongitude());
 
-                RestfulAdapter restfulAdapter = RestfulAdapter.getInstance(
+                TongTongInterface restfulAdapter = RestfulAdapter.getInstance(
                         TongTong.WALLET_URL);
 
                 Call<WalletSecretKeyModel> call = restfulAdapter.getSecretKey("gate");

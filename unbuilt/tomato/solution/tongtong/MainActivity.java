@@ -1,6 +1,8 @@
 package tomato.solution.tongtong;
 
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -30,6 +32,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.Priority;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanOptions;
@@ -55,6 +58,7 @@ import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.chat.model.GroupRoomModel;
 import tomato.solution.tongtong.controller.ControllerConstants;
 import tomato.solution.tongtong.model.AppVersionModel;
+import tomato.solution.tongtong.wallet.model.WalletCoinTongDataModel;
 import tomato.solution.tongtong.wallet.model.WalletDataModel;
 import tomato.solution.tongtong.xmpp.ConnectionState;
 import tomato.solution.tongtong.xmpp.TongConfiguration;
@@ -116,6 +120,7 @@ public class MainActivity extends BaseActivity {
     public WalletDataModel.Data walletData;
     public WalletDataModel.Data couponCoinData;
     public WalletDataModel walletInfo;
+    public WalletCoinTongDataModel ctcdata;
     public HashMap<String, WalletDataModel.Data> walletDataMap;
     public ArrayList<GroupRoomModel.Value> groupRoomList;
     public GroupRoomSyncTask groupRoomTask;
@@ -345,7 +350,7 @@ public class MainActivity extends BaseActivity {
         if (!Util.getAppPreferences4(mContext, "wallet_create")) {
             return;
         }
-        RestfulAdapter adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+        TongTongInterface adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
         adapter.getSecretKey1("usable_coin_list").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new EventConsumer(5)).flatMap(new WalletRequestFunction(this, 0))
                 .subscribe(new ApiResponseConsumer(progressHud, this, 0), new EventConsumer(5));
@@ -369,6 +374,40 @@ public class MainActivity extends BaseActivity {
 
     public WalletDataModel.Data getCouponData() {
         return couponCoinData;
+    }
+
+    public void setCouponData(WalletDataModel.Data data) {
+        couponCoinData = data;
+    }
+
+    public HashMap<String, WalletDataModel.Data> getCoinData() {
+        return walletDataMap;
+    }
+
+    /** The wallet tab's option item (index 5), once the wallet is loaded. */
+    public void showWalletMenuItem() {
+        walletMenuEnabled = true;
+        if (optionsMenuReady) {
+            optionsMenu.getItem(5).setVisible(true);
+        }
+    }
+
+    /** The toolbar's navigation icon: the QR scanner, or none. */
+    public void setScanMenuIcon(boolean visible) {
+        toolbar.setNavigationIcon(visible ? R.drawable.btn_qr : 0);
+    }
+
+    public boolean isShowingProgress() {
+        return isLoading();
+    }
+
+    public void showSnackbar(String message, String action, View.OnClickListener listener) {
+        Snackbar.make(findViewById(R.id.fragment_container), message, Snackbar.LENGTH_INDEFINITE).setAction(action, listener).show();
+    }
+
+    public void showAlertDialog(String message, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+                .setPositiveButton(getString(R.string.yes), listener).show();
     }
 
     /** Opens the wallet tab (the bottom-menu item "지갑"). */

@@ -1,10 +1,14 @@
 package tomato.solution.tongtong;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
@@ -66,6 +70,15 @@ public class QRcodeProcessActivity extends BaseActivity {
                 progressHud.dismiss();
             }
         });
+    }
+
+    public void showSnackbar(String message, String action, View.OnClickListener listener) {
+        Snackbar.make(findViewById(R.id.wallet_container), message, Snackbar.LENGTH_INDEFINITE).setAction(action, listener).show();
+    }
+
+    public void showAlertDialog(String message, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+                .setPositiveButton(getString(R.string.yes), listener).show();
     }
 
     public void showToast(String message) {

@@ -79,7 +79,7 @@ public final class TimecardWorkCallback
                     secretKey
             );
 
-            RestfulAdapter restfulAdapter = RestfulAdapter.getInstance(
+            TongTongInterface restfulAdapter = RestfulAdapter.getInstance(
                     TongTong.WALLET_URL);
 
             Call timeSendCall = restfulAdapter.call_wallet_api_1(
