@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,9 +66,14 @@ public class AppLauncher {
         return accounts;
     }
 
+    /** Before the application starts (it asks the servers for the bottom menu in onCreate). */
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers().addMember(DEMO_PHONE, DEMO_PASSWORD, "Demo");
+    }
+
     @Test
     public void start() throws Exception {
-        startServers().addMember(DEMO_PHONE, DEMO_PASSWORD, "Demo");
         System.out.println("== stand-in servers on 127.0.0.1; sign in with " + DEMO_PHONE + " / " + DEMO_PASSWORD);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
