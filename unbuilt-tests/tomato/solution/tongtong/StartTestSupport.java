@@ -1,0 +1,49 @@
+package tomato.solution.tongtong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import tomato.solution.tongtong.stub.AccountRoutes;
+
+/** The stand-ins and a signed-up member for the start and account tests; servers start before the application. */
+public abstract class StartTestSupport {
+    public static final String PHONE = "01011112222";
+    public static final String PASSWORD = "tong1234!";
+    protected static AccountRoutes accounts;
+    protected static AccountRoutes.Member member;
+
+    protected static void startServers() throws Exception {
+        accounts = AppLauncher.startServers();
+        member = accounts.addMember(PHONE, PASSWORD, "Kim");
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The member as signed in on this device (its session password as the server gave it). */
+    protected static void signedIn() {
+        member.session = "session-1";
+        Util.setAppPreferences(context(), "userKey", member.userKey);
+        Util.setAppPreferences(context(), "password", member.session);
+        Util.setAppPreferences(context(), "phoneNumber", PHONE);
+        Util.setAppPreferences4(context(), "isLogin", true);
+    }
+
+    /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}

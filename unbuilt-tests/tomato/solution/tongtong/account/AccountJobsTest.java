@@ -1,0 +1,140 @@
+package tomato.solution.tongtong.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.fcm.GCMServerUtil;
+
+/** Sign-in, auto-login, sign-up, password change and reset, terms consent and the one-device session. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends StartTestSupport {
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+    }
+
+    private static LoginActivity signIn(String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.editId.setText(PHONE);
+        login.editPassword.setText(password);
+        login.btnLogin.performClick();
+        return login;
+    }
+
+    private static boolean started(android.app.Activity activity, Class<?> cls) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName());
+    }
+
+    @Test
+    public void signInStoresTheAccountAndOpensTheMainScreen() throws Exception {
+        LoginActivity login = signIn(PASSWORD);
+        waitFor(() -> started(login, MainActivity.class));
+        assertTrue(Util.getAppPreferences4(login, "isLogin"));
+        assertEquals(member.userKey, Util.getAppPreferences(login, "userKey"));
+        assertEquals(member.session, Util.getAppPreferences(login, "password"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        LoginActivity login = signIn("wrong0000!");
+        waitFor(() -> login.btnLogin.isEnabled());
+        assertFalse(Util.getAppPreferences4(login, "isLogin"));
+        assertFalse(started(login, MainActivity.class));
+    }
+
+    @Test
+    public void autoLoginWithThePartnerAppsPhoneNumber() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginWithStockTong(PHONE, "KR");
+        waitFor(() -> started(login, MainActivity.class));
+        assertEquals(member.userKey, Util.getAppPreferences(login, "userKey"));
+    }
+
+    @Test
+    public void signUpWithPhoneCertification() throws Exception {
+        CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        screen.phone.setText("01033334444");
+        screen.btnSendNumber.performClick();
+        waitFor(() -> screen.userKey != null && accounts.sentCodes.containsKey("01033334444"));
+        screen.certiNum.setText(accounts.sentCodes.get("01033334444"));
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.inputPasswordLayout.getVisibility() == android.view.View.VISIBLE);
+        screen.inputPassword1.setText("new1234!");
+        screen.inputPassword2.setText("new1234!");
+        screen.check_age_layer.performClick();
+        screen.btnJoin.performClick();
+        waitFor(() -> started(screen, LoginActivity.class));
+        assertTrue(accounts.members.get("01033334444").registered);
+        assertEquals("new1234!", accounts.members.get("01033334444").password);
+    }
+
+    @Test
+    public void resetPasswordWithACodeSentToThePhone() throws Exception {
+        accounts.addMember("01055556666", "old1234!", "Lee");
+        CertiResetPasswordActivity screen = Robolectric.buildActivity(CertiResetPasswordActivity.class).setup().get();
+        screen.phone.setText("01055556666");
+        screen.btnSendNumber.performClick();
+        waitFor(() -> screen.isNumberSent);
+        screen.certiNumber.setText(accounts.sentCodes.get("01055556666"));
+        screen.btnSendNumber.performClick();
+        waitFor(() -> screen.inputPasswordLayout.getVisibility() == android.view.View.VISIBLE);
+        screen.password1.setText("reset123!");
+        screen.password2.setText("reset123!");
+        screen.btnConfirm.performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("reset123!", accounts.members.get("01055556666").password);
+    }
+
+    @Test
+    public void changePasswordOfTheSignedInUser() throws Exception {
+        signedIn();
+        member.password = PASSWORD;
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.phone.setText(PHONE);
+        screen.currentPw.setText(PASSWORD);
+        screen.changePw.setText("chg1234!");
+        screen.confirmPw.setText("chg1234!");
+        screen.btnConfirm.performClick();
+        waitFor(() -> "chg1234!".equals(member.password));
+        member.password = PASSWORD;
+    }
+
+    @Test
+    public void nftTermsConsentComesBeforeTheMainScreen() throws Exception {
+        member.termsAgreed = false;
+        LoginActivity login = signIn(PASSWORD);
+        waitFor(() -> login.btnLogin.isEnabled());
+        assertFalse(started(login, MainActivity.class));
+        LoginClient.Value value = new LoginClient().new Value();
+        value.setUserKey(member.userKey);
+        value.setPasswd(member.session);
+        new TermsActionFunction(new TermsCheckCallback("200", member.userKey, login, value), member.userKey, value, "200").invoke("agree");
+        waitFor(() -> member.termsAgreed);
+        assertTrue(started(login, MainActivity.class));
+    }
+
+    @Test
+    public void signingInOnAnotherDeviceLogsThisOneOut() throws Exception {
+        signedIn();
+        member.loggedIn = true;
+        member.session = "session-of-another-device";
+        GCMServerUtil.setDeviceToken(context(), "token-here");
+        waitFor(() -> !member.loggedIn);
+        waitFor(() -> !Util.getAppPreferences4(context(), "isLogin"));
+        assertEquals("token-here", member.deviceToken);
+    }
+}
