@@ -331,14 +331,14 @@ public class AccountRoutes {
         return reply(true, 200, list);
     }
 
-    /** The Twilio access-token server (TWILIO_TOKEN_HOST): a token for the identity, as plain text. */
+    /** The Twilio access-token server (TWILIO_TOKEN_HOST): a token for the identity, as a JSON string. */
     Object voipToken(RestStandIn.Exchange ex) {
         Member m = byKey(ex.query().get("identity"));
         if (m == null) {
             throw new IllegalArgumentException("unknown identity");
         }
         m.voipToken = "voip-" + UUID.randomUUID();
-        return m.voipToken;
+        return "\"" + m.voipToken + "\"";
     }
 
     Object roomList(RestStandIn.Exchange ex) {

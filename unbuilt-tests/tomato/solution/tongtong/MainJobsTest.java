@@ -1,0 +1,192 @@
+package tomato.solution.tongtong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.gson.Gson;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.twilio.voice.Voice;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.wallet.WalletAttendanceFragment;
+
+/** The jobs of the main screen: menu, QR codes, gate, clock-in, wallet status, map, location, update, push, rooms, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest extends StartTestSupport {
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        accounts.menu("투자클럽", "com.etomato.etomatoapp", "investclub", "");
+    }
+
+    private static MainActivity main() {
+        signedIn();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static EmployeeInfoModel employee(String dSeq) {
+        return new Gson().fromJson("{\"code\":\"200\",\"data\":{\"solution_type\":{\"timecard\":\"Y\"},\"timecard\":{\"d_seq\":\""
+                + dSeq + "\"}}}", EmployeeInfoModel.class);
+    }
+
+    private static void scan(MainActivity main, String contents) {
+        new MainResultHandler(main).onActivityResult(new ScanContract().parseResult(Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", contents)));
+    }
+
+    private static boolean served(String path) {
+        return AppLauncher.rest.log.stream().anyMatch(line -> line.contains(path));
+    }
+
+    @Test
+    public void bottomMenuFromTheServerLaunchesAPartnerApp() throws Exception {
+        TongTong.getInstance().setBottomMenuList();
+        waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).size() == accounts.menu.size());
+        MainActivity main = main();
+        assertEquals(accounts.menu.size(), main.mainAdapter.getItemCount());
+        View item = new View(main);
+        item.setTag(TongTong.BottomMenu.get_BottomMenuList(main).get(accounts.menu.size() - 1));
+        new BottomMenuItemClickListener(main).onItemClick(item);
+        assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void scannedCodesAreDispatchedByScheme() {
+        MainActivity main = main();
+        main.employeeInfo = employee("3");
+        scan(main, "ttcoinsolutionqr://timecard?d_seq=3");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(QRcodeProcessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("type", 0));
+        scan(main, "ttcoinsolutionqr://timecard?d_seq=9");
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void clockInFromQrShowsTheAttendanceScreen() {
+        Intent intent = new Intent(context(), QRcodeProcessActivity.class).putExtra("type", 3).putExtra("employeeInfo", employee("3"));
+        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, intent).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container) instanceof WalletAttendanceFragment);
+    }
+
+    @Test
+    public void gateOpensWithTheCurrentLocation() throws Exception {
+        MainActivity main = main();
+        scan(main, "solutiongate://?id=7");
+        assertEquals("7", main.gateId);
+        Location here = new Location("gps");
+        here.setLatitude(37.5);
+        here.setLongitude(127.0);
+        main.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(here)));
+        waitFor(() -> served("/api/v1/tt_wallet_call") && ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void walletCoinsAndEmployeeStatusAreLoaded() throws Exception {
+        Util.setAppPreferences4(context(), "wallet_create", true);
+        MainActivity main = main();
+        waitFor(() -> served("/api/v1/secret_key") && served("/api/v1/tt_wallet_call"));
+        waitFor(() -> main.walletDataMap != null || ShadowToast.getLatestToast() != null);
+        Util.setAppPreferences4(context(), "wallet_create", false);
+    }
+
+    @Test
+    public void friendsMapAsksForTheFriendsPositions() throws Exception {
+        addFriendWithPosition();
+        signedIn();
+        Robolectric.buildActivity(FriendsMapActivity.class).setup();
+        waitFor(() -> served("/v1/api/etc/myfriends/location/" + member.userKey));
+    }
+
+    private static void addFriendWithPosition() {
+        tomato.solution.tongtong.stub.AccountRoutes.Member friend = accounts.addMember("01077778888", "frnd1234!", "Park");
+        friend.latitude = 37.56;
+        friend.longitude = 126.97;
+    }
+
+    @Test
+    public void answeringALocationRequestSendsThePosition() throws Exception {
+        MainActivity main = main();
+        Util.setAppPreferences(main, "reqLocUserName", "Park");
+        TongTong.getInstance().setCurrentActivity(main);
+        new MainActivityTask(main, 3).run();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.1);
+        here.setLongitude(129.0);
+        waitFor(() -> main.gpsListener != null);
+        shadowOf(main.locationManager).simulateLocation(here);
+        waitFor(() -> accounts.geocodings.contains(member.userKey + " 35.1 129.0"));
+    }
+
+    @Test
+    public void aForcedUpdateClosesTheAppWhenPostponed() throws Exception {
+        accounts.latestVersion = 1000;
+        accounts.forceUpdate = true;
+        MainActivity main = main();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("A new version 1000.0 is available.", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(main.isFinishing());
+        accounts.latestVersion = 0;
+    }
+
+    @Test
+    public void pushTokenAndVoipAreRegistered() throws Exception {
+        main();
+        waitFor(() -> member.deviceToken != null && member.voipToken != null && Voice.registrations.containsKey(member.voipToken));
+        assertEquals(Util.getAppPreferences(context(), "FCMtoken"), member.deviceToken);
+    }
+
+    @Test
+    public void groupRoomsOfTheServerAreAddedToTheRoomList() throws Exception {
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("rkey", "room-1");
+        room.put("rname", "Team");
+        room.put("gType", 1);
+        room.put("membercnt", 2);
+        room.put("regdate", 1700000000);
+        room.put("member", Collections.emptyList());
+        member.rooms.add(room);
+        main();
+        waitFor(() -> DBUtil.isExistRoom(member.userKey + "@tongchat.com", "room-1"));
+        member.rooms.clear();
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndShowsTheLoginScreen() throws Exception {
+        MainActivity main = main();
+        member.loggedIn = true;
+        MainActivity.g(main);
+        waitFor(() -> !member.loggedIn && !Util.getAppPreferences4(context(), "isLogin"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Util.getAppPreferences(context(), "password").length() > 0);
+    }
+}
