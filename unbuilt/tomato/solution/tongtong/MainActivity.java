@@ -410,8 +410,8 @@ public class MainActivity extends BaseActivity {
                 .setPositiveButton(getString(R.string.yes), listener).show();
     }
 
-    /** Opens the wallet tab (the bottom-menu item "지갑"). */
-    public void moveWallet(int index) {
+    /** Opens the wallet tab (the bottom-menu item "지갑"); symbol names the coin the caller came for. */
+    public void moveWallet(String symbol) {
         for (MenuList.Categories item : TongTong.BottomMenu.get_BottomMenuList(this)) {
             if (item.getMenu_name().equals("지갑")) {
                 View view = new View(this);
@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity {
             Util.setAppPreferences4(mContext, "wallet_create", true);
         }
         menuMode = fromApp;
-        moveWallet(0);
+        moveWallet("");
     }
 
     public static void updateConnectionState(MainActivity activity, ConnectionState state) {

@@ -66,7 +66,7 @@ class TTPodTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        this.view!!.findViewById<TextView>(R.id.join_btn).setOnClickListener(clickListener)
+        this.view!!.findViewById<TextView>(R.id.join_btn)!!.setOnClickListener(clickListener)
 
         progress = KProgressHUD.create(context).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setCancellable(false)
@@ -114,7 +114,7 @@ class TTPodTabFragment : Fragment() {
 
                         } else{
                             // ERROR
-                            showToast(message)
+                            showToast(message ?: "")
                             setProgressDialog(false)
                         }
                     }
@@ -161,7 +161,7 @@ class TTPodTabFragment : Fragment() {
                                                 val walletName = Util.getAppPreferences(context, "wallet_name")
                                                 val walletPassword = Util.getAppPreferences(context, "wallet_password")
                                                 val addr = this.addr
-                                                val balance = if(this.balance.toDouble() > 0) this.balance else "0"
+                                                val balance = if(this.balance!!.toDouble() > 0) this.balance else "0"
 
                                                 val podPackage = "com.evmetix.tongtongpod"
                                                 val launchIntent = context?.packageManager?.getLaunchIntentForPackage(podPackage)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -184,7 +184,7 @@ class TTPodTabFragment : Fragment() {
 
                                     } else{
                                         // ERROR
-                                        showToast(message)
+                                        showToast(message ?: "")
                                     }
                                 }
 
