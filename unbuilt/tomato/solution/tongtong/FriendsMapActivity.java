@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,8 +45,8 @@ public class FriendsMapActivity extends BaseActivity implements OnMapReadyCallba
         public final String imageUrl;
         public final String profileImage;
 
-        public Friends(double latitude, double longitude, String name, String key, String imageUrl) {
-            this.position = new LatLng(latitude, longitude);
+        public Friends(String latitude, String longitude, String name, String key, String imageUrl) {
+            this.position = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
             this.name = name;
             this.key = key;
             this.imageUrl = imageUrl;
@@ -99,6 +100,10 @@ public class FriendsMapActivity extends BaseActivity implements OnMapReadyCallba
         if (PermissionUtil.requestLocationPermission(this)) {
             LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(new LocationSuccessListener(this));
         }
+    }
+
+    public void onClick(View view) {
+        handleClick(this);
     }
 
     /** A marker icon: the given drawable (the friend's name is the marker's title). */

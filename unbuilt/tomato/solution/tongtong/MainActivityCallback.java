@@ -84,7 +84,7 @@ public final class MainActivityCallback implements Callback
 					// previous value and no task starts.
 					if (!activity.skipGroupRoomSync && ((GroupRoomModel) response.body()).getValue() != null)
 					{
-						activity.groupRoomList = ((GroupRoomModel) response.body()).getValue();
+						activity.groupRoomList = new ArrayList<>(((GroupRoomModel) response.body()).getValue());
 						// An AsyncTask runs only once, so a new one is created only if none exists
 						// or the last one has FINISHED. While a task is still pending or running,
 						// this response only replaces groupRoomList.

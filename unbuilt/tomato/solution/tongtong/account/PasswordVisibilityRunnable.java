@@ -9,7 +9,7 @@ public final class PasswordVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView field = activity.passwordFields[0];
+        TextView field = activity.pwFields[0];
         // 129 is text input with the password variation, meaning the characters are masked; only
         // then is password_on shown. A null field falls through to password_off.
         if (field != null && field.getInputType() == 129) {

@@ -21,7 +21,7 @@ public abstract class ClickGuard {
             Object listenerInfo = ReflectionHelper.reflector.listenerInfoField.get(view);
             View.OnClickListener listener = listenerInfo == null ? null
                     : (View.OnClickListener) ReflectionHelper.reflector.onClickListenerField.get(listenerInfo);
-            GuardedOnClickListener guarded = new GuardedOnClickListener(listener, new TimerClickGuard(DEFAULT_WATCH_PERIOD_MILLIS));
+            GuardedOnClickListener guarded = new GuardedOnClickListener(new TimerClickGuard(DEFAULT_WATCH_PERIOD_MILLIS), listener);
             view.setOnClickListener(guarded);
             return guarded;
         } catch (IllegalAccessException e) {
@@ -29,25 +29,36 @@ public abstract class ClickGuard {
         }
     }
 
-    /** A click listener that asks its guard first. */
+    /** A click listener that asks its guard first: a click while it watches is ignored (onIgnored). */
     public static class GuardedOnClickListener implements View.OnClickListener {
-        public final View.OnClickListener listener;
         public final ClickGuard guard;
+        public final View.OnClickListener listener;
 
-        public GuardedOnClickListener(View.OnClickListener listener, ClickGuard guard) {
-            this.listener = listener;
+        public GuardedOnClickListener(ClickGuard guard, View.OnClickListener listener) {
             this.guard = guard;
+            this.listener = listener;
         }
 
         @Override
         public void onClick(View v) {
             if (guard.isWatching()) {
+                onIgnored();
                 return;
             }
-            guard.watch();
+            if (onClicked()) {
+                guard.watch();
+            }
             if (listener != null) {
                 listener.onClick(v);
             }
+        }
+
+        /** Whether this click starts the guard's watch. */
+        public boolean onClicked() {
+            return true;
+        }
+
+        public void onIgnored() {
         }
     }
 }
