@@ -48,7 +48,7 @@ class TomatoPassTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        this.view!!.findViewById<TextView>(R.id.btn).setOnClickListener(clickListener)
+        this.view!!.findViewById<TextView>(R.id.btn)!!.setOnClickListener(clickListener)
     }
 
     /**

@@ -51,7 +51,7 @@ class TongTongMallTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val btn = this.view!!.findViewById(R.id.btn) as RelativeLayout
+        val btn = this.view!!.findViewById<RelativeLayout>(R.id.btn)!!
 
         btn.setOnClickListener(onClickListener)
 

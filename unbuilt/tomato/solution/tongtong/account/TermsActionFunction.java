@@ -2,13 +2,14 @@ package tomato.solution.tongtong.account;
 
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
 
-public final class TermsActionFunction implements Function1<String, Object> {
+public final class TermsActionFunction implements Function1<String, Unit> {
 
     public final TermsCheckCallback owner;
 
@@ -26,7 +27,7 @@ public final class TermsActionFunction implements Function1<String, Object> {
     }
 
     @Override
-    public final Object invoke(String action) {
+    public final Unit invoke(String action) {
         switch (action) {
             case "detail":
                 Intent intent = new Intent(owner.activity, TermsWebActivity.class);
@@ -43,6 +44,6 @@ public final class TermsActionFunction implements Function1<String, Object> {
                 break;
         }
 
-        return null;
+        return Unit.INSTANCE;
     }
 }
