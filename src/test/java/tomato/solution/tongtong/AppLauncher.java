@@ -30,7 +30,8 @@ import tomato.solution.tongtong.stub.RestStandIn;
 /**
  * Launches the manifest's launcher activity under Robolectric, prints its view tree and writes a screenshot
  * (target/screenshots/start.png, or the path in the system property start.screenshot). Not a test surefire runs.
- * First it starts the stand-in servers on 127.0.0.1 (the REST backend with every part's routes, the Thrift server)
+ * First it starts the stand-in servers on 127.0.0.1 (the REST backend with every part's routes, the Thrift server,
+ * the XMPP server)
  * and points ServerSetting at them; the account routes hold one member, DEMO_PHONE / DEMO_PASSWORD, to sign in with.
  * The launcher sends a user who is not signed in on to the login screen, which is shown then.
  */
@@ -63,6 +64,12 @@ public class AppLauncher {
         rest.start();
         thrift = new AlrimServerStandIn(0);
         System.setProperty("tongtong.server.port.9408", String.valueOf(thrift.start()));
+        try {
+            Object xmpp = Class.forName("tomato.solution.tongtong.stub.XmppStandIn").getConstructor(String.class).newInstance("chat.example");
+            xmpp.getClass().getMethod("start").invoke(xmpp);
+        } catch (ClassNotFoundException absent) {
+            // the XMPP stand-in of the xmpp part is not in this tree yet
+        }
         return accounts;
     }
 
