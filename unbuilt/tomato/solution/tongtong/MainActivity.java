@@ -316,12 +316,12 @@ public class MainActivity extends BaseActivity {
 
     /** The app update prompt: the server answers whether this version must or may be updated. */
     public void checkAppVersion() {
-        double version = GCMHelper_version();
+        double version = appVersion();
         long timestamp = System.currentTimeMillis() / 1000;
         RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getAppVersion(version, userId, timestamp).enqueue(new AppUpdateCallback(this));
     }
 
-    private double GCMHelper_version() {
+    private double appVersion() {
         return tomato.solution.tongtong.fcm.GCMHelper.getAppVersion(this);
     }
 
