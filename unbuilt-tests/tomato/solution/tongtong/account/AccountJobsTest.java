@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,6 +77,7 @@ public class AccountJobsTest extends StartTestSupport {
         screen.inputPassword1.setText("new1234!");
         screen.inputPassword2.setText("new1234!");
         screen.check_age_layer.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through after this
         screen.btnJoin.performClick();
         waitFor(() -> started(screen, LoginActivity.class));
         assertTrue(accounts.members.get("01033334444").registered);
