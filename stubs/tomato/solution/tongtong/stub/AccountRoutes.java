@@ -269,7 +269,11 @@ public class AccountRoutes {
     }
 
     Object clientInfo(RestStandIn.Exchange ex) throws Exception {
-        Member m = byKey(dec(ex.form(), "encUserKey"));
+        Map<String, String> f = ex.form();
+        if (!f.containsKey("timestamp")) {
+            return reply(false, 1020, null);
+        }
+        Member m = byKey(dec(f, "encUserKey"));
         return reply(m != null, m != null ? 200 : 1020, m != null ? user(m) : null);
     }
 
