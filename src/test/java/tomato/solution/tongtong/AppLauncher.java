@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,20 +23,85 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import idl.sotong.rennovik.stub.AlrimServerStandIn;
+import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.RestStandIn;
+
 /**
  * Launches the manifest's launcher activity under Robolectric, prints its view tree and writes a screenshot
  * (target/screenshots/start.png, or the path in the system property start.screenshot). Not a test surefire runs.
+ * First it starts the stand-in servers on 127.0.0.1 (the REST backend with every part's routes, the Thrift server,
+ * the XMPP server)
+ * and points ServerSetting at them; the account routes hold one member, DEMO_PHONE / DEMO_PASSWORD, to sign in with.
+ * The launcher sends a user who is not signed in on to the login screen, which is shown then.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    public static final String DEMO_PHONE = "01012345678";
+    public static final String DEMO_PASSWORD = "tong1234!";
+    /** The route classes of the parts, in stubs/tomato/solution/tongtong/stub; those present are installed. */
+    static final String[] ROUTES = {"AccountRoutes", "ChatRoutes", "WalletRoutes", "PayRoutes", "ExpertRoutes",
+            "SettingRoutes", "MessagingRoutes", "XmppRoutes"};
+
+    static RestStandIn rest;
+    static AlrimServerStandIn thrift;
+
+    /** Starts the REST stand-in with every part's routes and the Thrift stand-in; returns the account routes. */
+    public static AccountRoutes startServers() throws Exception {
+        // Retrofit hands its callbacks to the main thread when it runs on Android, which it tells by java.vm.name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
+        rest = new RestStandIn();
+        AccountRoutes accounts = null;
+        for (String name : ROUTES) {
+            try {
+                Object routes = Class.forName("tomato.solution.tongtong.stub." + name).getMethod("install", RestStandIn.class).invoke(null, rest);
+                if (routes instanceof AccountRoutes) {
+                    accounts = (AccountRoutes) routes;
+                }
+            } catch (ClassNotFoundException absent) {
+                // that part has no routes yet
+            }
+        }
+        rest.start();
+        thrift = new AlrimServerStandIn(0);
+        System.setProperty("tongtong.server.port.9408", String.valueOf(thrift.start()));
+        try {
+            Object xmpp = Class.forName("tomato.solution.tongtong.stub.XmppStandIn").getConstructor(String.class).newInstance("chat.example");
+            xmpp.getClass().getMethod("start").invoke(xmpp);
+        } catch (ClassNotFoundException absent) {
+            // the XMPP stand-in of the xmpp part is not in this tree yet
+        }
+        return accounts;
+    }
+
+    /** Before the application starts (it asks the servers for the bottom menu in onCreate). */
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers().addMember(DEMO_PHONE, DEMO_PASSWORD, "Demo");
+    }
+
     @Test
     public void start() throws Exception {
+        System.out.println("== stand-in servers on 127.0.0.1; sign in with " + DEMO_PHONE + " / " + DEMO_PASSWORD);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        if (next != null) {
+            cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(cls, next).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         show(activity);
     }
 
