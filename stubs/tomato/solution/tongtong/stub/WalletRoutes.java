@@ -1,0 +1,412 @@
+package tomato.solution.tongtong.stub;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import io.jsonwebtoken.Claims;
+import io.jsonwebtoken.Jwts;
+
+/**
+ * Stands in for the wallet server (wallet.ledger.example: /api/v1/secret_key, /api/v1/tt_wallet_call,
+ * realtime_sise, recommend codes) and the coin exchange's /servlets/vcto.go (KRW deposit/withdrawal).
+ * A wallet call carries a JWT signed with a secret key this server issued; its "query" claim holds the
+ * method and parameters. Wallets, balances and transactions live in memory: a transfer moves the balance
+ * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused.
+ */
+public class WalletRoutes {
+    public static final String HOST = "/wallet.ledger.example";
+    public static final String[] EXCHANGE_HOSTS = {"/api.wallet.example", "/api.wallet-service.example",
+            "/api.exchange-service.example"};
+    /** Coins a new wallet holds: symbol, display name, price in KRW. */
+    public static final String[][] COINS = {{"TTCOIN", "TTC", "500"}, {"TTCO", "TTCO", "1"}};
+
+    public static class Wallet {
+        public String name, password, userKey, uuid;
+        public final Map<String, String> addresses = new LinkedHashMap<>();
+        public final Map<String, Double> balances = new LinkedHashMap<>();
+        public double krw, krwRequested;
+        public String inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
+        public String friendCode;
+    }
+
+    public static class Tx {
+        public String id, symbol, from, to, memo;
+        public double amount, fee;
+        public long time;
+    }
+
+    public final Map<String, Wallet> wallets = new LinkedHashMap<>();
+    public final List<String> secretKeys = new ArrayList<>();
+    public final List<Tx> transactions = new ArrayList<>();
+    public final List<Map<String, String>> payments = new ArrayList<>();
+    public final List<Map<String, String>> calls = new ArrayList<>();
+    public double fee = 0.1;
+
+    public static WalletRoutes install(RestStandIn server) {
+        WalletRoutes w = new WalletRoutes();
+        server.route("POST", HOST + "/api/v1/secret_key", w::secretKey)
+                .route("POST", HOST + "/api/v1/tt_wallet_call", w::walletCall)
+                .route("POST", HOST + "/api/v1/realtime_sise", w::realtimeSise)
+                .route("POST", HOST + "/api/v1/user_recommend_code_check", w::recommendCodeCheck)
+                .route("POST", HOST + "/api/v1/user_recommend_code_update", w::recommendCodeUpdate);
+        for (String host : EXCHANGE_HOSTS) {
+            server.route("POST", host + "/servlets/vcto.go", w::exchange);
+        }
+        return w;
+    }
+
+    /** A wallet made as wallet_create makes it (for tests). */
+    public Wallet wallet(String name, String password, String userKey, double ttc) {
+        Wallet wallet = create(name, password);
+        wallet.userKey = userKey;
+        wallet.balances.put("TTCOIN", ttc);
+        return wallet;
+    }
+
+    Object secretKey(RestStandIn.Exchange ex) {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        secretKeys.add(key);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("skey", key);
+        return answer("200", "success", data);
+    }
+
+    Object walletCall(RestStandIn.Exchange ex) {
+        Map<String, String> q = verify(ex.query().get("token"));
+        if (q == null) {
+            return answer("401", "invalid token", null);
+        }
+        calls.add(q);
+        String method = q.getOrDefault("method", "");
+        Wallet wallet = wallets.get(q.get("wallet_name"));
+        switch (method) {
+            case "has_wallet":
+                return wallet == null ? answer("404", "no wallet", null) : answer("200", "success", rows(wallet));
+            case "wallet_create":
+                if (wallet != null) {
+                    return answer("409", "wallet exists", null);
+                }
+                create(q.get("wallet_name"), q.get("wallet_pw"));
+                return answer("200", "success", null);
+            case "wallet_register":
+            case "wallet_userkey_update":
+                if (wallet == null || (q.containsKey("wallet_pw") && !q.get("wallet_pw").equals(wallet.password))) {
+                    return answer("400", "wrong wallet", null);
+                }
+                wallet.userKey = q.get("userkey");
+                wallet.uuid = q.get("uuid");
+                return answer("200", "success", rows(wallet));
+            case "wallet_account_create":
+                if (wallet == null || !wallet.password.equals(q.get("wallet_pw"))) {
+                    return answer("400", "wrong password", null);
+                }
+                account(wallet, q.getOrDefault("symbol", "TTCOIN"));
+                return answer("200", "success", rows(wallet));
+            case "usable_coin_list":
+            case "usable_coin_list_tongtong":
+                return wallet == null ? answer("404", "no wallet", null) : answer("200", "success", rows(wallet));
+            case "userkey_to_addr": {
+                for (Wallet friend : wallets.values()) {
+                    if (q.getOrDefault("friend_userkey", "").equals(friend.userKey)) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("addr", account(friend, q.getOrDefault("symbol", "TTCOIN")));
+                        row.put("symbol", q.getOrDefault("symbol", "TTCOIN"));
+                        return answer("200", "success", List.of(row));
+                    }
+                }
+                return answer("404", "friend has no wallet", null);
+            }
+            case "wallet_transfer_to_address":
+                return transfer(wallet, q);
+            case "tx_list":
+                return history(q.get("addr"), q.get("symbol"));
+            case "recent_tx_list":
+                return history(wallet == null ? null : wallet.addresses.get(q.get("symbol")), q.get("symbol"));
+            case "tomato_coupon_info": {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", 0d)));
+                return answer("200", "success", data);
+            }
+            case "store_approval_request":
+                return approval(q);
+            case "solution_gate":
+                if (wallet == null || !wallet.password.equals(q.get("wallet_pw"))) {
+                    return answer("400", "wrong password", null);
+                }
+                return answer("200", "opened " + q.get("id"), null);
+            case "mealticket_store_list":
+                return answer("200", "success", new ArrayList<>());
+            default:
+                return answer("400", "unknown method " + method, null);
+        }
+    }
+
+    Object realtimeSise(RestStandIn.Exchange ex) {
+        String symbol = ex.query().getOrDefault("symbol", "TTCOIN");
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("symbol", symbol);
+        row.put("now_price", price(symbol));
+        return answer("200", "success", List.of(row));
+    }
+
+    Object recommendCodeCheck(RestStandIn.Exchange ex) {
+        Wallet wallet = byPhone(ex.query().get("hp"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (wallet != null) {
+            data.put("my_code", wallet.inviteCode);
+            data.put("friend_code", wallet.friendCode == null ? "" : wallet.friendCode);
+        }
+        return answer(wallet == null ? "404" : "200", wallet == null ? "no wallet" : "success", data);
+    }
+
+    Object recommendCodeUpdate(RestStandIn.Exchange ex) {
+        Wallet wallet = byPhone(ex.query().get("hp"));
+        String code = ex.query().get("friend_code");
+        if (wallet == null || wallet.friendCode != null) {
+            return answer("400", "code already given", null);
+        }
+        for (Wallet friend : wallets.values()) {
+            if (friend != wallet && friend.inviteCode.equals(code)) {
+                wallet.friendCode = code;
+                return answer("200", "success", null);
+            }
+        }
+        return answer("404", "no such code", null);
+    }
+
+    /** The exchange: cmdid VCTO0101, mode picks the operation; member_no is the wallet's name. */
+    Object exchange(RestStandIn.Exchange ex) {
+        Map<String, String> f = ex.form();
+        calls.add(f);
+        Wallet wallet = byPhone(f.get("member_no") != null ? f.get("member_no") : f.get("phone_num"));
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("min_send", 1.0);
+        a.put("send_fee", fee);
+        if (wallet == null) {
+            a.put("result", "fail");
+            a.put("message", "no member");
+            return a;
+        }
+        a.put("result", "success");
+        a.put("member_no", wallet.name);
+        a.put("coint_bnk_nm", "Stand-in Bank");
+        a.put("coint_account", "000-000-" + wallet.inviteCode);
+        a.put("coint_name", wallet.name);
+        a.put("address", account(wallet, "TTCOIN"));
+        switch (f.getOrDefault("mode", "")) {
+            case "ApplyKRW":
+                wallet.krwRequested += Double.parseDouble(f.get("amount"));
+                a.put("kreq_yn", "1");
+                break;
+            case "KRWDepInfoTongtong":
+                a.put("kreq_yn", wallet.krwRequested > 0 ? "1" : "0");
+                a.put("req_amount", plain(wallet.krwRequested));
+                break;
+            case "KRWDepCancleTongtong":
+                wallet.krwRequested = 0;
+                a.put("kreq_yn", "0");
+                break;
+            case "WithdrawKRW": {
+                double amount = Double.parseDouble(f.get("o_kreq_amt"));
+                if (amount > wallet.krw) {
+                    a.put("result", "fail");
+                    a.put("message", "balance exceeded");
+                } else {
+                    wallet.krw -= amount;
+                }
+                break;
+            }
+            default:
+                a.put("pos_amt", plain(wallet.krw));
+                a.put("data", new ArrayList<>());
+        }
+        return a;
+    }
+
+    private Wallet create(String name, String password) {
+        Wallet wallet = new Wallet();
+        wallet.name = name;
+        wallet.password = password;
+        for (String[] coin : COINS) {
+            account(wallet, coin[0]);
+            wallet.balances.put(coin[0], 0d);
+        }
+        wallets.put(name, wallet);
+        return wallet;
+    }
+
+    private String account(Wallet wallet, String symbol) {
+        return wallet.addresses.computeIfAbsent(symbol,
+                s -> "tt1" + UUID.randomUUID().toString().replace("-", "").substring(0, 30));
+    }
+
+    private Object transfer(Wallet from, Map<String, String> q) {
+        if (from == null || !from.password.equals(q.get("wallet_pw"))) {
+            return answer("401", "wrong wallet password", null);
+        }
+        String symbol = q.getOrDefault("symbol", "TTCOIN");
+        double amount;
+        try {
+            amount = Double.parseDouble(q.get("amount_to_transfer").replace(",", ""));
+        } catch (RuntimeException e) {
+            return answer("400", "wrong amount", null);
+        }
+        double balance = from.balances.getOrDefault(symbol, 0d);
+        if (amount <= 0 || amount + fee > balance) {
+            return answer("402", "balance exceeded", null);
+        }
+        Wallet to = null;
+        for (Wallet w : wallets.values()) {
+            if (q.getOrDefault("to_address", "").equals(w.addresses.get(symbol))) {
+                to = w;
+            }
+        }
+        if (to == null) {
+            return answer("404", "no such address", null);
+        }
+        from.balances.put(symbol, balance - amount - fee);
+        to.balances.put(symbol, to.balances.getOrDefault(symbol, 0d) + amount);
+        Tx tx = new Tx();
+        tx.id = UUID.randomUUID().toString().replace("-", "");
+        tx.symbol = symbol;
+        tx.from = from.addresses.get(symbol);
+        tx.to = to.addresses.get(symbol);
+        tx.amount = amount;
+        tx.fee = fee;
+        tx.memo = q.getOrDefault("memo_message", "");
+        tx.time = System.currentTimeMillis() / 1000;
+        transactions.add(tx);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("amount", plain(amount));
+        row.put("fee", fee);
+        row.put("search_userkey", to.userKey == null ? "" : to.userKey);
+        row.put("txid_link", "tx/" + tx.id);
+        return answer("200", "success", List.of(row));
+    }
+
+    private Object history(String addr, String symbol) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            Tx tx = transactions.get(i);
+            if (addr != null && (addr.equals(tx.from) || addr.equals(tx.to))
+                    && (symbol == null || symbol.equals(tx.symbol))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("trx_id", tx.id);
+                row.put("coin_type", tx.symbol);
+                row.put("from_addr", tx.from);
+                row.put("to_addr", tx.to);
+                row.put("amount", plain(tx.amount));
+                row.put("fee", plain(tx.fee));
+                row.put("memo", tx.memo);
+                row.put("is_completed", 1);
+                row.put("trx_timestamp", tx.time);
+                row.put("created_at", tx.time);
+                list.add(row);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total_num", list.size());
+        data.put("addr", addr == null ? "" : addr);
+        data.put("tx_list", list);
+        return answer("200", "success", data);
+    }
+
+    /** A store's payment request (QR: mid and price): recorded with the coin it costs; the wallet pays later. */
+    private Object approval(Map<String, String> q) {
+        Map<String, String> payment = new LinkedHashMap<>(q);
+        double price = Double.parseDouble(q.getOrDefault("item_price", "0"));
+        payment.put("coin_amount", plain(price / price("TTCOIN")));
+        payment.put("approval_id", UUID.randomUUID().toString().substring(0, 8));
+        payments.add(payment);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("ttcoin_price", plain(price("TTCOIN")));
+        data.put("store_name", q.getOrDefault("mid", ""));
+        data.put("coin_amount", payment.get("coin_amount"));
+        data.put("approval_id", payment.get("approval_id"));
+        data.put("total_price", plain(price));
+        return answer("200", "success", data);
+    }
+
+    private List<Map<String, Object>> rows(Wallet wallet) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String[] coin : COINS) {
+            double balance = wallet.balances.getOrDefault(coin[0], 0d);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("symbol", coin[0]);
+            row.put("display_symbol", coin[1]);
+            row.put("name", coin[1]);
+            row.put("addr", account(wallet, coin[0]));
+            row.put("balance", plain(balance));
+            row.put("coin_price", coin[2]);
+            row.put("my_price", plain(balance * Double.parseDouble(coin[2])));
+            row.put("now_price", Double.parseDouble(coin[2]));
+            row.put("fee", fee);
+            row.put("min_fee", fee);
+            row.put("max_fee", fee);
+            row.put("is_service", "Y");
+            row.put("is_store", "N");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private Wallet byPhone(String phone) {
+        for (Wallet w : wallets.values()) {
+            if (w.name.equals(phone) || (phone != null && phone.equals(w.userKey))) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private static double price(String symbol) {
+        for (String[] coin : COINS) {
+            if (coin[0].equals(symbol)) {
+                return Double.parseDouble(coin[2]);
+            }
+        }
+        return 0;
+    }
+
+    /** The query claim of a token signed with an issued key, as name/value pairs; null if none verifies. */
+    private Map<String, String> verify(String token) {
+        if (token == null) {
+            return null;
+        }
+        for (String key : secretKeys) {
+            try {
+                Claims claims = Jwts.parser().setSigningKey(key.getBytes(StandardCharsets.UTF_8))
+                        .parseClaimsJws(token).getBody();
+                Map<String, String> q = new LinkedHashMap<>();
+                for (String pair : String.valueOf(claims.get("query")).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    }
+                }
+                return q;
+            } catch (RuntimeException wrongKey) {
+                // try the next issued key
+            }
+        }
+        return null;
+    }
+
+    private static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    private static Map<String, Object> answer(String code, String message, Object data) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("code", code);
+        a.put("message", message);
+        a.put("data", data);
+        return a;
+    }
+}
