@@ -63,7 +63,7 @@ public final class SetPasswordCallback implements Callback {
                 String query = uri.build().toString();
                 query = query.substring(1);
                 String jwt = WalletUtils.getJwt(query, sKey);
-                fragment.updatePhoneNumber(jwt);
+                fragment.updatePhoneNumber(walletName);
                 RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_1(apiKey, jwt).enqueue(new WalletUpdateCallback(this, words, walletName, walletPassword));
             }else{
                 //getSecketKey fail

@@ -1,0 +1,78 @@
+package com.bumptech.glide.load.data;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TimecardWorkCallback;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.wallet.SecretKeyForAccountCreateCallback;
+import tomato.solution.tongtong.wallet.WalletRegisterCallback;
+import tomato.solution.tongtong.wallet.WalletUtils;
+import tomato.solution.tongtong.wallet.model.WalletDataModel;
+
+/**
+ * Retrofit callback shared by several requests; kind picks the request whose answer it handles.
+ * 0: timecard_work_send (owner TimecardWorkCallback) shows the server's message.
+ * 1: the PIN code filed on the server (owner PinCodeCheckCallback), logged.
+ * 4: wallet_register (owner WalletRegisterCallback); on success the TTCOIN account is made
+ *    (SecretKeyForAccountCreateCallback) with the password of the words read backwards.
+ * 5: an ad click reported (owner AdClickListener), logged.
+ */
+public final class b_2 implements Callback {
+    public final Object owner;
+    public final int kind;
+
+    public b_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (kind) {
+            case 0: {
+                TimecardWorkCallback timecard = (TimecardWorkCallback) owner;
+                if (response.body() != null) {
+                    Toast.makeText(timecard.activity.mContext, ((WalletDataModel) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case 4: {
+                WalletRegisterCallback register = (WalletRegisterCallback) owner;
+                if (response.isSuccessful() && response.body() != null
+                        && "200".equals(((WalletDataModel) response.body()).getCode())) {
+                    StringBuilder reversed = new StringBuilder();
+                    for (int i = register.tagList.size() - 1; i >= 0; i--) {
+                        reversed.append(reversed.length() == 0 ? "" : " ").append(register.tagList.get(i));
+                    }
+                    String walletPassword = WalletUtils.getMD5(reversed.toString());
+                    RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(register.apiPath)
+                            .enqueue(new SecretKeyForAccountCreateCallback(register.fragment, register.walletName,
+                                    walletPassword, register.apiPath));
+                } else {
+                    if (response.body() != null) {
+                        register.fragment.showToast(register.fragment.getActivity(), ((WalletDataModel) response.body()).getMessage());
+                    }
+                    register.fragment.setProgressDialog(register.fragment.getActivity(), false);
+                }
+                break;
+            }
+            default:
+                Log.d("b_2", "kind " + kind + " answered: " + response.isSuccessful());
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        Log.d("b_2", "kind " + kind + " failed: " + t.getMessage());
+        if (kind == 4) {
+            WalletRegisterCallback register = (WalletRegisterCallback) owner;
+            register.fragment.setProgressDialog(register.fragment.getActivity(), false);
+        }
+    }
+}
