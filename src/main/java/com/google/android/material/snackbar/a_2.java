@@ -1,7 +1,10 @@
 package com.google.android.material.snackbar;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.dralezo.facerecog.client.activity.ManageActivity;
 import com.dralezo.facerecog.client.activity.ScanActivity;
@@ -41,6 +44,18 @@ public final class a_2 implements View.OnClickListener {
                 Intent intent = new Intent(activity, ScanActivity.class);
                 intent.putExtra("NAME_KEY", (String) arg);
                 activity.startActivity(intent);
+                return;
+            }
+            // the wallet send tabs (15 address, 16 friend): face verification failed three times; confirm closes
+            // the dialog (arg) and opens the wallet settings, where the face is registered again
+            case 15:
+            case 16: {
+                Fragment fragment = (Fragment) target;
+                ((Dialog) arg).dismiss();
+                if (fragment.getActivity() != null) {
+                    fragment.startActivity(new Intent().setClassName(fragment.getActivity(),
+                            "tomato.solution.tongtong.wallet.WalletSettingActivity"));
+                }
                 return;
             }
         }

@@ -32,6 +32,7 @@ data class WalletDataModel(
         var min_fee: Double = 0.0,
         var max_fee: Double = 0.0,
         var min_transfer: Double = 0.0,
+        var decimals: Int = 8,
         var amount: String? = "",
         var txid_link: String? = "",
         var search_userkey: String? = "",
