@@ -49,6 +49,14 @@ public class WalletSendCompleteFragment extends BaseFragment {
         return fragment;
     }
 
+    /** A transfer to a friend: receiverName is who got the coin. */
+    public static WalletSendCompleteFragment newInstance(WalletDataModel.Data data, String amount, double fee,
+                                                         String receiverName, String searchUserkey, String txidLink) {
+        WalletSendCompleteFragment fragment = newInstance(data, amount, fee, 1, searchUserkey, txidLink);
+        fragment.getArguments().putString("receiverName", receiverName);
+        return fragment;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
