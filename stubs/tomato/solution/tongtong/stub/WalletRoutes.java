@@ -26,7 +26,7 @@ public class WalletRoutes {
     public static final String[][] COINS = {{"TTCOIN", "TTC", "500"}, {"TTCO", "TTCO", "1"}};
 
     public static class Wallet {
-        public String name, password, userKey, uuid;
+        public String name, password, userKey, uuid, phone;
         public final Map<String, String> addresses = new LinkedHashMap<>();
         public final Map<String, Double> balances = new LinkedHashMap<>();
         public double krw, krwRequested;
@@ -53,7 +53,8 @@ public class WalletRoutes {
                 .route("POST", HOST + "/api/v1/tt_wallet_call", w::walletCall)
                 .route("POST", HOST + "/api/v1/realtime_sise", w::realtimeSise)
                 .route("POST", HOST + "/api/v1/user_recommend_code_check", w::recommendCodeCheck)
-                .route("POST", HOST + "/api/v1/user_recommend_code_update", w::recommendCodeUpdate);
+                .route("POST", HOST + "/api/v1/user_recommend_code_update", w::recommendCodeUpdate)
+                .route("POST", "/api.service.example/v1/api/etc/wallet/update/", w::updatePhone);
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
         }
@@ -144,6 +145,19 @@ public class WalletRoutes {
             default:
                 return answer("400", "unknown method " + method, null);
         }
+    }
+
+    /** /v1/api/etc/wallet/update/{wallet_name}?phone_num=: files the member's phone number under the wallet. */
+    Object updatePhone(RestStandIn.Exchange ex) {
+        String path = ex.path();
+        Wallet wallet = wallets.get(path.substring(path.lastIndexOf('/') + 1));
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("result", wallet != null);
+        a.put("code", wallet != null ? "200" : "404");
+        if (wallet != null) {
+            wallet.phone = ex.query().get("phone_num");
+        }
+        return a;
     }
 
     Object realtimeSise(RestStandIn.Exchange ex) {
@@ -357,7 +371,7 @@ public class WalletRoutes {
 
     private Wallet byPhone(String phone) {
         for (Wallet w : wallets.values()) {
-            if (w.name.equals(phone) || (phone != null && phone.equals(w.userKey))) {
+            if (w.name.equals(phone) || (phone != null && (phone.equals(w.userKey) || phone.equals(w.phone)))) {
                 return w;
             }
         }

@@ -45,21 +45,21 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 }
                 castedFragment.setRefreshing()
                 castedFragment.progressBar.visibility = View.GONE
-                castedFragment.total_balance.setText(Util.makeStringComma5(castedFragment.balanceSum.toString()))
+                castedFragment.total_balance.setText(Util.makeStringComma5(castedFragment.balance.toString()))
                 val size = datas.size
-                val coinMap = castedFragment.coinMap
+                val coinMap = castedFragment.cache
                 if (size > 0) {
                     if (castedFragment.activity != null && castedFragment.isAdded) {
                         castedFragment.activity!!.runOnUiThread(b_2(castedFragment, 24))
                     }
                     castedFragment.setCoinData(castedFragment.activity, coinMap)
                 }
-                castedFragment.balanceSum = 0.0
-                val adapter = WalletHomeCoinListAdapter(castedFragment.adapterType, castedFragment, datas)
+                castedFragment.balance = 0.0
+                val adapter = WalletHomeCoinListAdapter(0, castedFragment, datas)
                 castedFragment.recyclerView.adapter = adapter
-                if (!TextUtils.isEmpty(castedFragment.selectedCoin)) {
-                    adapter.selectData(coinMap.get(castedFragment.selectedCoin) as WalletDataModel.Data?)
-                    castedFragment.selectedCoin = ""
+                if (!TextUtils.isEmpty(castedFragment.symbol)) {
+                    adapter.selectData(coinMap.get(castedFragment.symbol) as WalletDataModel.Data?)
+                    castedFragment.symbol = ""
                 }
             }
             else -> {

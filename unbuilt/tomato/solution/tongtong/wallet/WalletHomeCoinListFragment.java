@@ -90,7 +90,7 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
     public String symbol;
     public Context context;
     public String message;
-    public final HashMap cache = new HashMap<>();
+    public final HashMap<String, WalletDataModel.Data> cache = new HashMap<>();
     public Map dataMap;
 
     public final AdClickListener adsClickListener = new AdClickListener(this);
