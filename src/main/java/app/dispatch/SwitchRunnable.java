@@ -3,6 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.dralezo.facerecog.client.activity.ScanActivity;
 import com.dralezo.facerecog.client.model.AuthPhoto;
@@ -12,6 +13,7 @@ import com.dralezo.facerecog.client.scan.FaceUtil;
 
 import app.callbacks.ScanIdentifyCallback;
 import app.callbacks.ScanVerifyCallback;
+import dispatch.SwitchOption;
 
 /**
  * One Runnable for several screens' UI-thread work; kind picks the job and the types target and the two
@@ -22,16 +24,31 @@ public final class SwitchRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final SwitchOption option;
 
     public SwitchRunnable(Object target, int kind, Object first, Object second) {
         this.target = target;
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.option = null;
+    }
+
+    /** The option form (wallet settings): target is the activity, second the message. */
+    public SwitchRunnable(Object target, SwitchOption option, Object first, Object second) {
+        this.target = target;
+        this.kind = -1;
+        this.first = first;
+        this.second = second;
+        this.option = option;
     }
 
     @Override
     public void run() {
+        if (option == SwitchOption.ToastMsg) {
+            Toast.makeText((Activity) target, (String) second, Toast.LENGTH_SHORT).show();
+            return;
+        }
         switch (kind) {
             // The face scan's status changed from second to first: show its hint, and when done send the
             // snapshots the scan mode calls for.
