@@ -15,14 +15,21 @@ import tomato.solution.tongtong.wallet.model.TransactionModel;
 import java.util.ArrayList;
 
 /**
- * Retrofit callback shared by several requests; kind picks the request whose answer it handles.
- * Kind 3: wallet_create answered (owner WalletCreateCallback, value the wallet password); on
+ * Shared kind-numbered helper. Kind 14: the views of one row of the SMS message list (b the
+ * message button, c the time text). As a Retrofit callback, kind picks the request whose answer it
+ * handles. Kind 3: wallet_create answered (owner WalletCreateCallback, value the wallet password); on
  * success the wallet is registered to this member (WalletRegisterCallback).
  */
 public final class b_2 implements Callback {
     public final int kind;
     public final Object owner;
     public final Object value;
+    public Object b;
+    public Object c;
+
+    public b_2(int kind) {
+        this(kind, null, null);
+    }
 
     public b_2(int kind, Object owner, Object value) {
         this.kind = kind;

@@ -117,7 +117,7 @@ public class WalletRoutes {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("addr", account(friend, q.getOrDefault("symbol", "TTCOIN")));
                         row.put("symbol", q.getOrDefault("symbol", "TTCOIN"));
-                        return answer("200", "success", List.of(row));
+                        return answer("200", "success", row);
                     }
                 }
                 return answer("404", "friend has no wallet", null);

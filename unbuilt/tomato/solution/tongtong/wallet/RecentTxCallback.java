@@ -64,11 +64,11 @@ public final class RecentTxCallback implements Callback {
                 }
 
                 WalletRecentlyUsedAddrListFragment walletRecentlyUsedAddrListFragment2 = this.owner.fragment;
-                String symbol = walletRecentlyUsedAddrListFragment2.coinInfo.getSymbol();
+                String symbol = walletRecentlyUsedAddrListFragment2.coin.getSymbol();
                 // A non-empty display symbol takes precedence. Otherwise the raw symbol is used.
                 String name = symbol;
-                if (!TextUtils.isEmpty(walletRecentlyUsedAddrListFragment2.coinInfo.getDisplay_symbol())) {
-                    name = walletRecentlyUsedAddrListFragment2.coinInfo.getDisplay_symbol();
+                if (!TextUtils.isEmpty(walletRecentlyUsedAddrListFragment2.coin.getDisplay_symbol())) {
+                    name = walletRecentlyUsedAddrListFragment2.coin.getDisplay_symbol();
                 }
                 // The adapter is set for every "200" reply, even one with no transactions.
                 walletRecentlyUsedAddrListFragment2.recyclerView.setAdapter(new WalletRecentlyUsedAddrListAdapter(walletRecentlyUsedAddrListFragment2.context, walletRecentlyUsedAddrListFragment2, name, tx_list));

@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
 data class WalletSecretKeyModel(
     var code: String? = "",
     var message: String? = "",
-    var data: Data? = null
+    var data: Data = Data()
 ) : Parcelable {
 
     @Parcelize
