@@ -87,7 +87,8 @@ public class WalletRoutes {
         Wallet wallet = wallets.get(q.get("wallet_name"));
         switch (method) {
             case "has_wallet":
-                return wallet == null ? answer("404", "no wallet", null) : answer("200", "success", rows(wallet));
+                // asked before a new wallet is made: its name must still be free
+                return wallet == null ? answer("200", "success", null) : answer("409", "wallet exists", null);
             case "wallet_create":
                 if (wallet != null) {
                     return answer("409", "wallet exists", null);

@@ -1,0 +1,160 @@
+package tomato.solution.tongtong.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.stub.RestStandIn;
+import tomato.solution.tongtong.stub.WalletRoutes;
+import tomato.solution.tongtong.widget.GateWidget;
+
+/** The wallet's jobs from WalletHomeActivity against the wallet server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+    private static final String WORDS = "abandon ability able about above absent absorb abstract absurd abuse access accident";
+    private RestStandIn server;
+    private WalletRoutes wallet;
+
+    @Before
+    public void setUp() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
+        server = new RestStandIn();
+        wallet = WalletRoutes.install(server);
+        server.start();
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "me");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.wallet_container);
+    }
+
+    private void typePassword(FragmentActivity activity, String first, String second) {
+        WalletSetPasswordFragment set = (WalletSetPasswordFragment) top(activity);
+        set.edit_password1.setText(first);
+        set.edit_password2.setText(second);
+        set.ok_btn.performClick();
+    }
+
+    @Test
+    public void createWalletFromNewWords() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        activity.findViewById(R.id.start_wallet_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.agree_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        typePassword(activity, "135792", "135792");
+        waitFor(() -> top(activity) instanceof WalletMakeSecurityKeyFragment);
+        activity.findViewById(R.id.next_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletCheckSecurityKeyFragment check = (WalletCheckSecurityKeyFragment) top(activity);
+        for (String word : check.tags) {
+            new WalletCheckSecurityKeyTagClickListener(check, 0).onTagClick(word);
+        }
+        check.ok_btn.performClick();
+        waitFor(() -> top(activity) instanceof WalletRegistCompleteFragment);
+        WalletRoutes.Wallet made = wallet.wallets.values().iterator().next();
+        assertEquals("me", made.userKey);
+        assertEquals(made.name, Util.getAppPreferences(activity, "wallet_name"));
+        assertEquals("135792", Util.getAppPreferences(activity, "wallet_pincode"));
+    }
+
+    @Test
+    public void restoreWalletFromWords() throws Exception {
+        String name = "a" + WalletUtils.getMD5(WORDS).toLowerCase().substring(1);
+        WalletRoutes.Wallet kept = wallet.wallet(name, WalletUtils.getMD5(reversed(WORDS)), "old", 5);
+        FragmentActivity activity = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        activity.findViewById(R.id.restore_wallet_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText(WORDS);
+        activity.findViewById(R.id.ok_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        typePassword(activity, "13579", "13579");
+        assertEquals("", Util.getAppPreferences(activity, "wallet_name"));
+        typePassword(activity, "135792", "135792");
+        waitFor(() -> name.equals(Util.getAppPreferences(activity, "wallet_name")));
+        assertEquals("me", kept.userKey);
+    }
+
+    @Test
+    public void sendCoinToAnAddressAfterFaceCheck() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", "mywallet");
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", "pw");
+        Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "wallet_create", true);
+        FragmentActivity activity = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.send_btn) != null);
+        activity.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> activity.findViewById(R.id.edit_addr) != null);
+        WalletSendCoinFragment send = (WalletSendCoinFragment) top(activity);
+        WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2);
+        tab.edit_addr.setText(friend.addresses.get("TTCOIN"));
+        tab.edit_coin_amount.setText("4");
+        tab.send_btn.performClick();
+        Intent verified = new Intent().putExtra("RESULT", true);
+        new WalletSendActivityResultCallback(tab, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, verified));
+        waitFor(() -> !wallet.transactions.isEmpty());
+        assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
+        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
+        waitFor(() -> top(activity) instanceof WalletSendCompleteFragment);
+    }
+
+    @Test
+    public void gateWidgetOpensTheGate() throws Exception {
+        wallet.wallet("mywallet", "pw", "me", 0);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", "mywallet");
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", "pw");
+        Intent press = new Intent(RuntimeEnvironment.getApplication(), GateWidget.class)
+                .setAction("open.the.gate1").putExtra("gateNumber", "6");
+        new GateWidget().onReceive(RuntimeEnvironment.getApplication(), press);
+        waitFor(() -> wallet.calls.stream().anyMatch(q -> "solution_gate".equals(q.get("method")) && "6".equals(q.get("id"))));
+    }
+
+    private static String reversed(String words) {
+        String[] w = words.split(" ");
+        StringBuilder b = new StringBuilder(w[w.length - 1]);
+        for (int i = w.length - 2; i >= 0; i--) {
+            b.append(' ').append(w[i]);
+        }
+        return b.toString();
+    }
+}
