@@ -68,6 +68,7 @@ public class WalletJobsTest {
     }
 
     private void typePassword(FragmentActivity activity, String first, String second) {
+        shadowOf(Looper.getMainLooper()).idle();
         WalletSetPasswordFragment set = (WalletSetPasswordFragment) top(activity);
         set.edit_password1.setText(first);
         set.edit_password2.setText(second);

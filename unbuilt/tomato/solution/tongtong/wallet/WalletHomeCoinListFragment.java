@@ -193,7 +193,7 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
 
             RestfulAdapter.getInstance(TongTong.TOMATO_URL)
                     .fetchNewsTomatoPoint(phoneNumber, "0")
-                    .enqueue(new PointCallback(this));
+                    .enqueue(new WalletCouponInfoCallback(this));
 
         } catch (Exception e) {
             e.printStackTrace();
