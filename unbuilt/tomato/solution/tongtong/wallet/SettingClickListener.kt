@@ -45,7 +45,7 @@ class SettingClickListener(
                         val isExist = APIClientFactory.getApiClient().isUserExist(fUserId!!)
                         Timber.d("isUserExist : $isExist")
 
-                        // An existing user gets a photo lookup with PhotosCallback. Otherwise
+                        // An existing user gets a photo lookup with WalletSettingPhotosCallback. Otherwise
                         // camera permission is requested and handled by permissionLauncher's
                         // callback.
                         if (isExist) {
@@ -53,7 +53,7 @@ class SettingClickListener(
                             user.userId = fUserId
                             fragment.apiClient?.getPhotos(
                                 user,
-                                PhotosCallback(fragment)
+                                WalletSettingPhotosCallback(fragment)
                             )
                         } else {
                             fragment.permissionLauncher.launch(Manifest.permission.CAMERA)

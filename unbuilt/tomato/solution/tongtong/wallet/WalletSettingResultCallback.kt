@@ -13,8 +13,8 @@ import tomato.solution.tongtong.Util
  * One class serves several launchers, and mode decides how the result is read. Modes 0 to 2 cast
  * it to ActivityResult, mode 3 and above to Boolean. A mismatched mode throws ClassCastException.
  */
-class WalletSettingResultCallback(val fragment: WalletSettingFragment, val mode: Int) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result:Any) {
+class WalletSettingResultCallback<T>(val fragment: WalletSettingFragment, val mode: Int) : ActivityResultCallback<T> {
+    override fun onActivityResult(result: T) {
         when(mode){
             0->{//스캔 결과로 사용자 등록
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
@@ -28,9 +28,9 @@ class WalletSettingResultCallback(val fragment: WalletSettingFragment, val mode:
                             var userKey = Util.getAppPreferences(fragment.context, "userKey")
                             var name = Util.getAppPreferences(fragment.context, "name")
                             var phoneNum = Util.getAppPreferences(fragment.context, "phoneNumber")
-                            // The snapshot array goes with AddUserCallback so it is still at hand
+                            // The snapshot array goes with WalletSettingAddUserCallback so it is still at hand
                             // when the server replies.
-                            fragment.apiClient?.addUser(name, phoneNum, userKey, fragment.addr, AddUserCallback(fragment, snapshot))
+                            fragment.apiClient?.addUser(name, phoneNum, userKey, fragment.addr, WalletSettingAddUserCallback(fragment, snapshot))
                         } else {
                             fragment.showFailure()
                         }
@@ -46,9 +46,9 @@ class WalletSettingResultCallback(val fragment: WalletSettingFragment, val mode:
                         if (data.getBooleanExtra("RESULT", false)) {
                             val snapshot = data.getStringArrayExtra("SNAPSHOT")
                             val userKey = Util.getAppPreferences(fragment.context, "userKey")
-                            // Old photos are deleted first. ReplacePhotosCallback carries userKey
+                            // Old photos are deleted first. WalletSettingDeletePhotoCallback carries userKey
                             // and the new snapshot for the step after the delete.
-                            fragment.apiClient?.deletePhotos(userKey, ReplacePhotosCallback(fragment, userKey, snapshot))
+                            fragment.apiClient?.deletePhotos(userKey, WalletSettingDeletePhotoCallback(fragment, userKey, snapshot))
                         } else {
                             fragment.showFailure()
                         }
