@@ -15,9 +15,8 @@ class WalletRegistCardActivity : BindingActivity<ActivityRegistCardBinding>() {
     var progress: KProgressHUD? = null
     var isEtoUser = false
 
-    override val layoutResId: Int
-        @LayoutRes
-        get() = R.layout.activity_regist_card
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.activity_regist_card
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

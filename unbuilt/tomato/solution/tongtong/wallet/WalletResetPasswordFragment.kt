@@ -18,9 +18,8 @@ import tomato.solution.tongtong.tongmeal.BindingFragment
  * text plus the other field's current text, so either field can enable or disable the button.
  */
 class WalletResetPasswordFragment : BindingFragment<FragmentWalletSetPasswordBinding>() {
-    override val layoutResId: Int
-        @LayoutRes
-        get() = R.layout.fragment_wallet_set_password
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.fragment_wallet_set_password
 
     /**
      * Created once per fragment and reused whenever the view is recreated.

@@ -33,7 +33,7 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
         const val defaultCode = 0
     }
 
-    private lateinit var apiClient: APIClient
+    lateinit var apiClient: APIClient
     @JvmField
     var photoUploader: PhotoUploader? = null
     var snackbar: Snackbar? = null
@@ -46,11 +46,11 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
      * fragment is started. Each one tags its result with a WalletSettingClickResult, so one
      * callback class can route all of them.
      */
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WalletSettingResultCallback(this, WalletSettingClickResult.SelectMethod)
     )
-    private val activityLauncher2 = registerForActivityResult(
+    val activityLauncher2 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WalletSettingResultCallback(this, WalletSettingClickResult.ChangePassword)
     )
@@ -59,7 +59,7 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
         WalletSettingResultCallback(this, WalletSettingClickResult.ModifyFinish)
     )
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         WalletSettingResultCallback(this, WalletSettingClickResult.RequestCameraPermission)
     )
@@ -164,9 +164,8 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
         showMessageDialog(getString(R.string.wallet_setting_text_12))
     }
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.fragment_wallet_setting
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.fragment_wallet_setting
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
