@@ -46,6 +46,8 @@ public class WalletRoutes {
     public final List<Map<String, String>> payments = new ArrayList<>();
     public final List<Map<String, String>> calls = new ArrayList<>();
     public double fee = 0.1;
+    /** Coins the inviting member gets when a friend enters the invite code. */
+    public static final int REFERRAL_REWARD = 10;
 
     public static WalletRoutes install(RestStandIn server) {
         WalletRoutes w = new WalletRoutes();
@@ -175,6 +177,8 @@ public class WalletRoutes {
         if (wallet != null) {
             data.put("my_code", wallet.inviteCode);
             data.put("friend_code", wallet.friendCode == null ? "" : wallet.friendCode);
+            data.put("ttcoin_count", String.valueOf(REFERRAL_REWARD));
+            data.put("link_text", "invite/" + wallet.inviteCode);
         }
         return answer(wallet == null ? "404" : "200", wallet == null ? "no wallet" : "success", data);
     }
@@ -188,6 +192,7 @@ public class WalletRoutes {
         for (Wallet friend : wallets.values()) {
             if (friend != wallet && friend.inviteCode.equals(code)) {
                 wallet.friendCode = code;
+                friend.balances.merge("TTCOIN", (double) REFERRAL_REWARD, Double::sum);
                 return answer("200", "success", null);
             }
         }

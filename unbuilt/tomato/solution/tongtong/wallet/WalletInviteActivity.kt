@@ -1,0 +1,37 @@
+package tomato.solution.tongtong.wallet
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import com.google.android.material.tabs.TabLayout
+import tomato.solution.tongtong.R
+import tomato.solution.tongtong.databinding.ActivityWalletInviteBinding
+import tomato.solution.tongtong.tongmeal.BindingActivity
+
+/**
+ * Referral codes: the member's own code to share (first tab) and the code of the friend who
+ * invited them (second tab).
+ */
+class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.activity_wallet_invite
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tabs = findViewById<TabLayout>(R.id.tab_layout)
+        tabs.addTab(tabs.newTab().setText(R.string.invite_friend))
+        tabs.addTab(tabs.newTab().setText(R.string.wallet_invite_friend_text_6))
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        if (savedInstanceState == null) {
+            show(0)
+        }
+    }
+
+    private fun show(position: Int) {
+        val fragment = if (position == 0) WalletInviteFriendTabFragment() else WalletInviteCodeTabFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.invite_container, fragment).commit()
+    }
+}
