@@ -50,7 +50,7 @@ class CardRegistResultCallback(private val fragment: WalletRegistCardFragment, p
                             fragment.setProgressDialog(fragment.activity, false)
                             val creditCard = CreditCard()
                             creditCard.num = fragment.binding.cardNum.text.toString()
-                            creditCard.name = fragment.name
+                            creditCard.name = fragment.cardHolderName
                             creditCard.date = fragment.binding.date.text.toString()
                             creditCard.birth = fragment.binding.birth.text.toString()
                             creditCard.pwd = fragment.binding.pwd.text.toString()
