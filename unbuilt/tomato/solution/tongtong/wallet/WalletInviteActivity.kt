@@ -2,6 +2,7 @@ package tomato.solution.tongtong.wallet
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
+import androidx.core.app.ActivityCompat
 import com.google.android.material.tabs.TabLayout
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.databinding.ActivityWalletInviteBinding
@@ -17,7 +18,7 @@ class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabs = findViewById<TabLayout>(R.id.tab_layout)
+        val tabs = ActivityCompat.requireViewById<TabLayout>(this, R.id.tab_layout)
         tabs.addTab(tabs.newTab().setText(R.string.invite_friend))
         tabs.addTab(tabs.newTab().setText(R.string.wallet_invite_friend_text_6))
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

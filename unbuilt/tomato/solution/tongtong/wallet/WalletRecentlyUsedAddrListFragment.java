@@ -33,7 +33,7 @@ public class WalletRecentlyUsedAddrListFragment extends BaseFragment {
     public final String tag = getClass().getSimpleName();
 
     @BindView(R.id.recyclerView) RecyclerView recyclerView;
-    @BindView(R.id.empty_text) TextView empty_text;
+    @BindView(R.id.empty_text) public TextView empty_text;
 
     public Context context;
     public WalletDataModel.Data coin;
