@@ -30,6 +30,7 @@ public class WalletRoutes {
         public final Map<String, String> addresses = new LinkedHashMap<>();
         public final Map<String, Double> balances = new LinkedHashMap<>();
         public double krw, krwRequested;
+        public final List<Map<String, Object>> krwHistory = new ArrayList<>();
         public String inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
         public String friendCode;
     }
@@ -46,6 +47,8 @@ public class WalletRoutes {
     public final List<Map<String, String>> payments = new ArrayList<>();
     public final List<Map<String, String>> calls = new ArrayList<>();
     public double fee = 0.1;
+    /** KRW the exchange keeps of a withdrawal. */
+    public static final double KRW_FEE = 1000;
     /** Coins the inviting member gets when a friend enters the invite code. */
     public static final int REFERRAL_REWARD = 10;
 
@@ -218,8 +221,11 @@ public class WalletRoutes {
         a.put("coint_account", "000-000-" + wallet.inviteCode);
         a.put("coint_name", wallet.name);
         a.put("address", account(wallet, "TTCOIN"));
+        a.put("user_bnk_nm", "Member Bank");
+        a.put("user_name", wallet.name);
+        a.put("o_fee", plain(KRW_FEE));
         switch (f.getOrDefault("mode", "")) {
-            case "ApplyKRW":
+            case "KRWDepApplyTongtong":
                 wallet.krwRequested += Double.parseDouble(f.get("amount"));
                 a.put("kreq_yn", "1");
                 break;
@@ -231,21 +237,40 @@ public class WalletRoutes {
                 wallet.krwRequested = 0;
                 a.put("kreq_yn", "0");
                 break;
-            case "WithdrawKRW": {
+            case "KRWWDApplyTongtong": {
                 double amount = Double.parseDouble(f.get("o_kreq_amt"));
-                if (amount > wallet.krw) {
+                if (amount <= KRW_FEE || amount > wallet.krw) {
                     a.put("result", "fail");
                     a.put("message", "balance exceeded");
                 } else {
                     wallet.krw -= amount;
+                    wallet.krwHistory.add(record("WD", amount));
                 }
                 break;
             }
+            case "KRWWDListTongtong":
+                a.put("data", wallet.krwHistory);
+                break;
             default:
-                a.put("pos_amt", plain(wallet.krw));
-                a.put("data", new ArrayList<>());
+                a.put("kreq_yn", wallet.krwRequested > 0 ? "1" : "0");
         }
+        a.put("pos_amt", plain(wallet.krw));
         return a;
+    }
+
+    /** The bank tells the exchange that the member's requested deposit arrived. */
+    public void depositArrived(Wallet wallet) {
+        wallet.krw += wallet.krwRequested;
+        wallet.krwHistory.add(record("DEP", wallet.krwRequested));
+        wallet.krwRequested = 0;
+    }
+
+    private static Map<String, Object> record(String kind, double amount) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("kind_cd", kind);
+        row.put("amount", plain(amount));
+        row.put("reg_date", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
+        return row;
     }
 
     private Wallet create(String name, String password) {
