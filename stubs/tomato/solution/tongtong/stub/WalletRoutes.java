@@ -47,6 +47,8 @@ public class WalletRoutes {
     public final List<Map<String, String>> payments = new ArrayList<>();
     public final List<Map<String, String>> calls = new ArrayList<>();
     public double fee = 0.1;
+    /** Card companies by the first digit of the card number. */
+    public static final Map<String, String> CARD_COMPANIES = Map.of("4", "VISA", "5", "MASTER", "9", "LOCAL");
     /** KRW the exchange keeps of a withdrawal. */
     public static final double KRW_FEE = 1000;
     /** Coins the inviting member gets when a friend enters the invite code. */
@@ -59,7 +61,8 @@ public class WalletRoutes {
                 .route("POST", HOST + "/api/v1/realtime_sise", w::realtimeSise)
                 .route("POST", HOST + "/api/v1/user_recommend_code_check", w::recommendCodeCheck)
                 .route("POST", HOST + "/api/v1/user_recommend_code_update", w::recommendCodeUpdate)
-                .route("POST", "/api.service.example/v1/api/etc/wallet/update/", w::updatePhone);
+                .route("POST", "/api.service.example/v1/api/etc/wallet/update/", w::updatePhone)
+                .route("GET", "/api.service.example/v1/api/etc/card_info", w::cardInfo);
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
         }
@@ -164,6 +167,17 @@ public class WalletRoutes {
             wallet.phone = ex.query().get("phone_num");
         }
         return a;
+    }
+
+    /** The card company of a card's first six digits (bin_number); an unknown number is refused. */
+    Object cardInfo(RestStandIn.Exchange ex) {
+        String bin = ex.query().getOrDefault("bin_number", "");
+        Map<String, Object> card = new LinkedHashMap<>();
+        String company = CARD_COMPANIES.get(bin.length() < 6 ? "" : bin.substring(0, 1));
+        card.put("result", company != null);
+        card.put("code", company != null ? "200" : "404");
+        card.put("card_name", company == null ? "" : company);
+        return card;
     }
 
     Object realtimeSise(RestStandIn.Exchange ex) {
@@ -314,7 +328,18 @@ public class WalletRoutes {
         if (to == null) {
             return answer("404", "no such address", null);
         }
-        from.balances.put(symbol, balance - amount - fee);
+        Tx tx = transfer(from, to, symbol, amount, q.getOrDefault("memo_message", ""));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("amount", plain(amount));
+        row.put("fee", fee);
+        row.put("search_userkey", to.userKey == null ? "" : to.userKey);
+        row.put("txid_link", "tx/" + tx.id);
+        return answer("200", "success", List.of(row));
+    }
+
+    /** Moves amount (and the fee) from one wallet to another and files it in both histories. */
+    public Tx transfer(Wallet from, Wallet to, String symbol, double amount, String memo) {
+        from.balances.put(symbol, from.balances.getOrDefault(symbol, 0d) - amount - fee);
         to.balances.put(symbol, to.balances.getOrDefault(symbol, 0d) + amount);
         Tx tx = new Tx();
         tx.id = UUID.randomUUID().toString().replace("-", "");
@@ -323,15 +348,10 @@ public class WalletRoutes {
         tx.to = to.addresses.get(symbol);
         tx.amount = amount;
         tx.fee = fee;
-        tx.memo = q.getOrDefault("memo_message", "");
+        tx.memo = memo;
         tx.time = System.currentTimeMillis() / 1000;
         transactions.add(tx);
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("amount", plain(amount));
-        row.put("fee", fee);
-        row.put("search_userkey", to.userKey == null ? "" : to.userKey);
-        row.put("txid_link", "tx/" + tx.id);
-        return answer("200", "success", List.of(row));
+        return tx;
     }
 
     private Object history(String addr, String symbol) {

@@ -139,6 +139,39 @@ public class WalletJobsTest {
         waitFor(() -> top(activity) instanceof WalletSendCompleteFragment);
     }
 
+    private FragmentActivity home(WalletRoutes.Wallet mine) {
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", mine.name);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", mine.password);
+        Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "wallet_create", true);
+        return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void homeListsTheCoinsAndACoinShowsItsHistory() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", 3, "");
+        FragmentActivity activity = home(mine);
+        waitFor(() -> activity.findViewById(R.id.balance) != null);
+        assertEquals("6.9", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
+        ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
+        waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
+                && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void friendsInviteCodeRewardsTheInviter() throws Exception {
+        WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 0);
+        FragmentActivity activity = Robolectric.buildActivity(WalletInviteActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(activity).get(WalletInviteViewModel.class).setPhone(mine.name);
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText(inviter.inviteCode);
+        activity.findViewById(R.id.btn).performClick();
+        waitFor(() -> inviter.inviteCode.equals(mine.friendCode));
+        assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN"), 0);
+    }
+
     @Test
     public void gateWidgetOpensTheGate() throws Exception {
         wallet.wallet("mywallet", "pw", "me", 0);

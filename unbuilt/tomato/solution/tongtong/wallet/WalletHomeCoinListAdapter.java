@@ -114,7 +114,7 @@ public class WalletHomeCoinListAdapter extends RecyclerView.Adapter<RecyclerView
 
     static void showCoin(WalletDataModel.Data data, ImageView icon, TextView name, TextView balance, TextView price) {
         name.setText(TextUtils.isEmpty(data.getDisplay_symbol()) ? data.getSymbol() : data.getDisplay_symbol());
-        balance.setText(Util.makeStringComma5(TextUtils.isEmpty(data.getBalance()) ? "0" : data.getBalance()));
+        balance.setText(Util.makeStringComma6(TextUtils.isEmpty(data.getBalance()) ? "0" : data.getBalance()));
         price.setText(String.format("%s KRW", Util.makeStringComma5(TextUtils.isEmpty(data.getMy_price()) ? "0" : data.getMy_price())));
         if (!TextUtils.isEmpty(data.getIcon())) {
             Glide.with(icon).load(data.getIcon()).into(icon);
