@@ -4,20 +4,21 @@ import android.view.View;
 import android.widget.Toast;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.account.LoginCallback;
 import tomato.solution.tongtong.sms.SmsReceiver;
 import tomato.solution.tongtong.wallet.QrCodeScanCallback;
 import tomato.solution.tongtong.wallet.WalletHomeCoinListFragment;
 import tomato.solution.tongtong.wallet.WalletRecentlyUsedAddrListFragment;
 
 /**
- * Shared kind-numbered runnable. Kind 21: stores the text message a SmsReceiver got.
- * 23: a scanned QR code named no member (QrCodeScanCallback): says so.
- * 24: the wallet home has coins: hides its empty text. 25: the recently used addresses have rows:
- * hides the empty text.
+ * UI steps posted by several callbacks; kind picks the step. Kind 12: a refused sign-in clears the
+ * password field. 21: stores the text message a SmsReceiver got. 23: a scanned QR code named no
+ * member (QrCodeScanCallback): says so. 24: the wallet home has coins: hides its empty text.
+ * 25: the recently used addresses have rows: hides the empty text.
  */
 public final class b_2 implements Runnable {
-    private final Object target;
-    private final int kind;
+    public final Object target;
+    public final int kind;
 
     public b_2(Object target, int kind) {
         this.target = target;
@@ -27,6 +28,9 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 12:
+                ((LoginCallback) target).activity.editPassword.setText("");
+                break;
             case 21:
                 ((SmsReceiver) target).receiverHelper.saveMessage();
                 break;

@@ -90,7 +90,7 @@ open class BaseFragment : RxFragment() {
             } else if (activity is AttendanceActivity) {
                 return activity.employeeInfo
             } else if (activity is MainActivity) {
-                return activity.employeeData
+                return activity.employeeInfo
             }
         }
         return null
@@ -209,9 +209,9 @@ open class BaseFragment : RxFragment() {
             } else if (activity is QRcodeProcessActivity) {
                 return activity.isEtoUser
             } else if (activity is WalletSendCoinToFriendActivity) {
-                return activity.isEtoUser()
+                return activity.isEtoUser
             } else if (activity is WalletRegistCardActivity) {
-                return activity.isEtoUser()
+                return activity.isEtoUser
             }
         }
         return false

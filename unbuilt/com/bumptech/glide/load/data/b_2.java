@@ -16,18 +16,18 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
 
 /**
  * Retrofit callback shared by several requests; kind picks the request whose answer it handles.
- * 0: timecard_work_send (owner TimecardWorkCallback) shows the server's message.
+ * 0: the answer of the wallet server to a clock-in (timecard_work_send): its message is shown.
  * 1: the PIN code filed on the server (owner PinCodeCheckCallback), logged.
  * 4: wallet_register (owner WalletRegisterCallback); on success the TTCOIN account is made
  *    (SecretKeyForAccountCreateCallback) with the password of the words read backwards.
  * 5: an ad click reported (owner AdClickListener), logged.
  */
 public final class b_2 implements Callback {
-    public final Object owner;
+    public final Object target;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
-        this.owner = owner;
+    public b_2(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -35,14 +35,13 @@ public final class b_2 implements Callback {
     public void onResponse(Call call, Response response) {
         switch (kind) {
             case 0: {
-                TimecardWorkCallback timecard = (TimecardWorkCallback) owner;
-                if (response.body() != null) {
-                    Toast.makeText(timecard.activity.mContext, ((WalletDataModel) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
-                }
+                TimecardWorkCallback callback = (TimecardWorkCallback) target;
+                String message = response.body() != null ? ((WalletDataModel) response.body()).getMessage() : response.message();
+                callback.activity.runOnUiThread(() -> Toast.makeText(callback.activity.mContext, message, Toast.LENGTH_SHORT).show());
                 break;
             }
             case 4: {
-                WalletRegisterCallback register = (WalletRegisterCallback) owner;
+                WalletRegisterCallback register = (WalletRegisterCallback) target;
                 if (response.isSuccessful() && response.body() != null
                         && "200".equals(((WalletDataModel) response.body()).getCode())) {
                     StringBuilder reversed = new StringBuilder();
@@ -69,9 +68,9 @@ public final class b_2 implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        Log.d("b_2", "kind " + kind + " failed: " + t.getMessage());
+        t.printStackTrace();
         if (kind == 4) {
-            WalletRegisterCallback register = (WalletRegisterCallback) owner;
+            WalletRegisterCallback register = (WalletRegisterCallback) target;
             register.fragment.setProgressDialog(register.fragment.getActivity(), false);
         }
     }
