@@ -53,7 +53,7 @@ class WalletAttendanceFragment : BindingFragment<FragmentWalletAttendanceBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
     private val gpsRequestCode = 999
-    private val permissionRequestCode = 34
+    val permissionRequestCode = 34
 
     val from = WalletConstants.FROM_ATTENDANCE
     val clickListener: View.OnClickListener = AttendanceClickListener()

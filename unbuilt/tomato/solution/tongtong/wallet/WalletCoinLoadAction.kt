@@ -25,16 +25,15 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 val data = WalletDataModel.Data()
                 val string = TongTong.prefs.getString("wallet_credit_card", "")
                 if (TextUtils.isEmpty(string)) {
-                    data.setViewType(WalletHomeCoinListAdapter.ADD_CARD)
+                    data.viewType = WalletHomeCoinListAdapter.ADD_CARD
                 } else {
-                    data.setCreditCard(
+                    data.creditCard =
                         Gson().fromJson<CreditCard>(string, object : TypeToken<CreditCard>() {}.type)
-                    )
-                    data.setViewType(WalletHomeCoinListAdapter.CREDIT_CARD)
+                    data.viewType = WalletHomeCoinListAdapter.CREDIT_CARD
                 }
                 datas.add(data)
                 val data1 = WalletDataModel.Data()
-                data1.setViewType(WalletHomeCoinListAdapter.HEADER)
+                data1.viewType = WalletHomeCoinListAdapter.HEADER
                 datas.add(1, data1)
                 try {
                     if (!WalletHomeCoinListFragment.coupon.getBalance().equals("")) {

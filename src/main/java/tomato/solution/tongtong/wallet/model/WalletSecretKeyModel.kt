@@ -16,6 +16,6 @@ data class WalletSecretKeyModel(
 
     @Parcelize
     data class Data(
-        var skey: String? = ""
+        var skey: String = ""
     ) : Parcelable
 }
