@@ -25,16 +25,15 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 val data = WalletDataModel.Data()
                 val string = TongTong.prefs.getString("wallet_credit_card", "")
                 if (TextUtils.isEmpty(string)) {
-                    data.setViewType(WalletHomeCoinListAdapter.ADD_CARD)
+                    data.viewType = WalletHomeCoinListAdapter.ADD_CARD
                 } else {
-                    data.setCreditCard(
+                    data.creditCard =
                         Gson().fromJson<CreditCard>(string, object : TypeToken<CreditCard>() {}.type)
-                    )
-                    data.setViewType(WalletHomeCoinListAdapter.CREDIT_CARD)
+                    data.viewType = WalletHomeCoinListAdapter.CREDIT_CARD
                 }
                 datas.add(data)
                 val data1 = WalletDataModel.Data()
-                data1.setViewType(WalletHomeCoinListAdapter.HEADER)
+                data1.viewType = WalletHomeCoinListAdapter.HEADER
                 datas.add(1, data1)
                 try {
                     if (!WalletHomeCoinListFragment.coupon.getBalance().equals("")) {
@@ -45,21 +44,21 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 }
                 castedFragment.setRefreshing()
                 castedFragment.progressBar.visibility = View.GONE
-                castedFragment.total_balance.setText(Util.makeStringComma5(castedFragment.balanceSum.toString()))
+                castedFragment.total_balance.setText(Util.makeStringComma5(castedFragment.balance.toString()))
                 val size = datas.size
-                val coinMap = castedFragment.coinMap
+                val coinMap = castedFragment.cache
                 if (size > 0) {
                     if (castedFragment.activity != null && castedFragment.isAdded) {
                         castedFragment.activity!!.runOnUiThread(b_2(castedFragment, 24))
                     }
                     castedFragment.setCoinData(castedFragment.activity, coinMap)
                 }
-                castedFragment.balanceSum = 0.0
-                val adapter = WalletHomeCoinListAdapter(castedFragment.adapterType, castedFragment, datas)
+                castedFragment.balance = 0.0
+                val adapter = WalletHomeCoinListAdapter(0, castedFragment, datas)
                 castedFragment.recyclerView.adapter = adapter
-                if (!TextUtils.isEmpty(castedFragment.selectedCoin)) {
-                    adapter.selectData(coinMap.get(castedFragment.selectedCoin) as WalletDataModel.Data?)
-                    castedFragment.selectedCoin = ""
+                if (!TextUtils.isEmpty(castedFragment.symbol)) {
+                    adapter.selectData(coinMap.get(castedFragment.symbol) as WalletDataModel.Data?)
+                    castedFragment.symbol = ""
                 }
             }
             else -> {
