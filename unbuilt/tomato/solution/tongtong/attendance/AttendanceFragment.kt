@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 
+import app.attendance.listeners.FragmentResultHandler
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
@@ -21,10 +22,10 @@ class AttendanceFragment : BindingFragment<FragmentAttendanceBinding>() {
      * The page list lives in the fragment, not the adapter. The adapter reads and appends to it,
      * so its size is the pager's page count.
      */
-    internal var frPages: ArrayList<PageInfo>
+    internal var pages: ArrayList<PageInfo>
 
     init {
-        frPages = arrayListOf()
+        pages = arrayListOf()
     }
 
     inner class PageInfo(var fragment: Fragment)
@@ -37,16 +38,16 @@ class AttendanceFragment : BindingFragment<FragmentAttendanceBinding>() {
          * This only appends. The pager shows the new page once notifyDataSetChanged() is called.
          */
         fun addPage(pi: PageInfo) {
-            frPages.add(pi)
+            pages.add(pi)
         }
 
         override fun getCount(): Int {
-            return frPages.count()
+            return pages.count()
         }
 
         override fun getItem(position: Int): Fragment {
             // getItem is called to instantiate the fragment for the given page.
-            return frPages[position].fragment
+            return pages[position].fragment
         }
 
         // Always report pages as changed so the pager recreates them on notifyDataSetChanged().
@@ -58,7 +59,7 @@ class AttendanceFragment : BindingFragment<FragmentAttendanceBinding>() {
     /**
      * mSectionsPagerAdapter must be assigned first, or the lateinit access throws.
      */
-    fun addFragment2(fragment: Fragment) {
+    fun addFragment(fragment: Fragment) {
         val pageinfo = PageInfo(fragment)
         mSectionsPagerAdapter.addPage(pageinfo)
     }
@@ -72,6 +73,7 @@ class AttendanceFragment : BindingFragment<FragmentAttendanceBinding>() {
         super.onViewCreated(view, savedInstanceState)
         Log.d(TAG, "onViewCreated")
         RxBus.listen(RxEvent.EventSetEmployeeInfo::class.java).compose(bindToLifecycle()).subscribe {
+            FragmentResultHandler(this, 0).invoke(it)
         }
     }
 

@@ -30,7 +30,7 @@ import tomato.solution.tongtong.wallet.model.WalletSecretKeyModel
 typealias ServiceRecordModelWorklist = ServiceRecordModel.Data.WorkList
 class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq: String?) : RecyclerView.Adapter<RecordSubTabAdapter.RecordListViewHolder>() {
 
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var imm: InputMethodManager
     var listener: AttendanceListener? = null
     val TAG = "RecordSubTabAdapter"
 
@@ -58,7 +58,7 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
         val binding = AttendanceRecordTabListItemBinding.inflate(LayoutInflater.from(parent.context))
         // Assigned when the first holder is created; the lateinit field is read only from dialogs
         // opened on a holder, so it is already set by then.
-        inputMethodManager = parent.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm = parent.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // listener stays null for any other host, and every progress and toast call is then
         // skipped through ?.
         if (parent.context is AttendanceActivity) {
@@ -67,14 +67,14 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
         return RecordListViewHolder(binding, parent.context)
     }
 
-    inner class RecordListViewHolder(private val binding: AttendanceRecordTabListItemBinding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
+    inner class RecordListViewHolder(private val binding: AttendanceRecordTabListItemBinding, val context: Context) : RecyclerView.ViewHolder(binding.root) {
         // Asks for a memo on the clicked record (its w_seq is the view's tag) and sends it
         private val clickListener = View.OnClickListener { view ->
             val input = EditText(context)
             AlertDialog.Builder(context)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    inputMethodManager.hideSoftInputFromWindow(input.windowToken, 0)
+                    imm.hideSoftInputFromWindow(input.windowToken, 0)
                     sendMemo(input.text.toString(), view.tag.toString(), view)
                 }
                 .setNegativeButton(android.R.string.cancel, null)

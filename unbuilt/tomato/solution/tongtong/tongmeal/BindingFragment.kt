@@ -16,12 +16,7 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
     @LayoutRes
     abstract fun getLayoutResId(): Int
 
-    private lateinit var binding: ViewDataBinding
-
-    @Suppress("UNCHECKED_CAST")
-    fun getBinding(): T {
-        return (binding as T)
-    }
+    lateinit var binding: T
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,14 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
 import tomato.solution.tongtong.R;
 
 /**
  * Binding of fragment_attendance_payment (attendance payment tab).
  */
 public abstract class FragmentAttendancePaymentBinding extends ViewDataBinding {
-  protected FragmentAttendancePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button paymentBtn;
+
+  protected FragmentAttendancePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button paymentBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.paymentBtn = paymentBtn;
   }
 
   @NonNull

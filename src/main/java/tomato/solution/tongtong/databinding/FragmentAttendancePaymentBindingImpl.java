@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
 import tomato.solution.tongtong.R;
 
 public class FragmentAttendancePaymentBindingImpl extends FragmentAttendancePaymentBinding {
@@ -18,13 +19,15 @@ public class FragmentAttendancePaymentBindingImpl extends FragmentAttendancePaym
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.payment_btn, 1);
     }
 
     public FragmentAttendancePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentAttendancePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (Button) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tomato.solution.tongtong.R;
 
@@ -19,9 +20,13 @@ public abstract class FragmentAttendanceRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView selectedDate;
 
-  protected FragmentAttendanceRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView selectedDate) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentAttendanceRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView selectedDate, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectedDate = selectedDate;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

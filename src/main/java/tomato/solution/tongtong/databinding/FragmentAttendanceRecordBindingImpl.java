@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tomato.solution.tongtong.R;
 
@@ -20,14 +21,16 @@ public class FragmentAttendanceRecordBindingImpl extends FragmentAttendanceRecor
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.selected_date, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public FragmentAttendanceRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentAttendanceRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

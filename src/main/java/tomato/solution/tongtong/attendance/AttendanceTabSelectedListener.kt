@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Both overrides only call super, so selecting a tab still moves the pager.
  */
-class PagerTabSelectedListener(viewPager: ViewPager) : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
+class AttendanceTabSelectedListener(viewPager: ViewPager) : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         super.onTabSelected(tab)

@@ -1,0 +1,47 @@
+package tomato.solution.tongtong.attendance
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.NumberPicker
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+import tomato.solution.tongtong.MultiArgDialogClickListener
+
+import java.util.Calendar
+
+/**
+ * Picks a month and a year (from minYear to this year) for the work records.
+ */
+class MonthYearPickerDialog(private val minYear: Int) : DialogFragment() {
+    private var dateSetListener: DatePickerDialog.OnDateSetListener? = null
+    val listener: DatePickerDialog.OnDateSetListener
+        get() = dateSetListener!!
+
+    fun setListener(listener: DatePickerDialog.OnDateSetListener) {
+        dateSetListener = listener
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val cal = Calendar.getInstance()
+        val monthPicker = NumberPicker(requireContext())
+        monthPicker.minValue = 1
+        monthPicker.maxValue = 12
+        monthPicker.value = cal.get(Calendar.MONTH) + 1
+        val yearPicker = NumberPicker(requireContext())
+        yearPicker.minValue = Math.min(minYear, cal.get(Calendar.YEAR))
+        yearPicker.maxValue = cal.get(Calendar.YEAR)
+        yearPicker.value = cal.get(Calendar.YEAR)
+        val layout = LinearLayout(requireContext())
+        layout.addView(yearPicker)
+        layout.addView(monthPicker)
+        return AlertDialog.Builder(requireContext())
+            .setView(layout)
+            .setPositiveButton(android.R.string.ok, MultiArgDialogClickListener(this, 1, monthPicker, yearPicker))
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+    }
+}
