@@ -48,6 +48,7 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import com.evmetix.rennovik.AESException.InternalException;
 import tomato.solution.tongtong.expert.HybridAdapter;
+import tomato.solution.tongtong.expert.paywebview.PayWebChromeClient;
 
 public class PayWebActivity extends BaseActivity {
   public final String tag = this.getClass().getSimpleName();

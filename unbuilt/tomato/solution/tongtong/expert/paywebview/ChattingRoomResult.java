@@ -20,7 +20,7 @@ public final class ChattingRoomResult implements Runnable {
 
 	@Override
 	public final void run() {
-		final ExpertPayWebviewActivity activity = this.bridge.this$0;
+		final ExpertPayWebviewActivity activity = this.bridge.activity;
 		Log.w(activity.tag, "goChattingRoom");
 		Log.w(activity.tag, "roomKey : " + this.roomKey);
 		Log.w(activity.tag, "roomName : " + this.roomName);

@@ -179,6 +179,7 @@ public class ExpertPayWebviewActivity extends BaseActivity {
 
     public class AndroidBridge {
         public final Handler handler = new Handler();
+        public final ExpertPayWebviewActivity activity = ExpertPayWebviewActivity.this;
 
         @JavascriptInterface
         public void goChattingRoom(final String userName,final String id,final boolean isMain) {

@@ -157,12 +157,12 @@ public class ExpertPayWebviewFragment extends BaseFragment {
 
 		@JavascriptInterface
 		public void goChattingRoom(String roomKey, String roomName, boolean join) {
-			handler.post(new ChattingRoomTask());
+			handler.post(new ChattingRoomTask(ExpertPayWebviewFragment.this, roomKey, roomName, join));
 		}
 
 		@JavascriptInterface
 		public void webViewFinish() {
-			handler.post(new FinishTask());
+			handler.post(new FinishTask(ExpertPayWebviewFragment.this));
 		}
 	}
 
