@@ -55,7 +55,7 @@ public final class UsageListCallback implements Callback
                     {
                         Gson gson = new Gson();
                         // Replaces the whole item list before notifying the adapter.
-                        adapter.items = gson.fromJson(payResponse.getData(), new TypeToken<List<PaymentUsage>>()
+                        adapter.items = gson.fromJson(payResponse.getData(), new TypeToken<List<PayUsageInfo>>()
                         {
                         }.getType());
                         adapter.notifyDataSetChanged();
