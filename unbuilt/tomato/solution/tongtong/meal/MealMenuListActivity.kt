@@ -6,13 +6,15 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.kaopiz.kprogresshud.KProgressHUD
-import kotlinx.android.synthetic.main.activity_meal_menu_list.*
 import tomato.solution.tongtong.BaseActivity
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
 import tomato.solution.tongtong.wallet.WalletPaymentCompleteFragment
+
+private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(tomato.solution.tongtong.R.id.toolbar)
+private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.toolbar_title)
 
 /**
  * Holds the menu list of one store and keeps running order totals. Each item change arrives

@@ -5,9 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.android.synthetic.main.fragment_tong_meal_order.*
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.databinding.FragmentTongMealOrderBinding
+
+private val TongMealOrderFragment.viewPager get() = binding.viewPager
+private val TongMealOrderFragment.tabLayout get() = binding.tabLayout
 
 /**
  * Hosts the menu, info and review tabs in a ViewPager2 with a matching tab strip.

@@ -6,12 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.fragment_expert_store_recy_diagnosis.view.*
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.expert.expertbase.ExpertBaseFragment
 import tomato.solution.tongtong.expert.expertbase.View_Model_Interface
 import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_DiagnosisModel
 import tomato.solution.tongtong.expert.expertviewmodel.ExpertStroe_Diagnosis_ViewModel
+
+private val android.view.View.recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById(tomato.solution.tongtong.R.id.recyclerView)
+private val android.view.View.textView_AllCnt: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_AllCnt)
+private val android.view.View.textView_B_DiagnosisList: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_B_DiagnosisList)
+private val android.view.View.textVIew_B_RequestDia: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textVIew_B_RequestDia)
+private val android.view.View.textView_Nodata: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_Nodata)
 
 class ExpertStoreM_DiagnosisFragment : ExpertBaseFragment(),
     View_Model_Interface, ExpertStroeM_DiagnosisAdapter.server_Request {

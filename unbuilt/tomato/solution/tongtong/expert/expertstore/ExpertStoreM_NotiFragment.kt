@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.fragment_expert_store_recy.view.*
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.expert.expertbase.ExpertBaseFragment
 import tomato.solution.tongtong.expert.expertbase.View_Model_Interface
 import tomato.solution.tongtong.expert.expertmodel.ExpertStroeM_NotiModel
 import tomato.solution.tongtong.expert.expertviewmodel.ExpertStroe_Noti_ViewModel
+
+private val android.view.View.recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById(tomato.solution.tongtong.R.id.recyclerView)
+private val android.view.View.textView_Nodata: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_Nodata)
 
 class ExpertStoreM_NotiFragment : ExpertBaseFragment(),
     View_Model_Interface, ExpertStroeM_NotiAdapter.server_Request {

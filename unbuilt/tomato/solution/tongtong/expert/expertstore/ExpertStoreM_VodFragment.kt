@@ -8,13 +8,15 @@ import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import kotlinx.android.synthetic.main.fragment_expert_store_recy.*
 
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.expert.expertbase.ExpertBaseFragment
 import tomato.solution.tongtong.expert.expertbase.View_Model_Interface
 import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_VodModel
 import tomato.solution.tongtong.expert.expertviewmodel.ExpertStore_Vod_ViewModel
+
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(tomato.solution.tongtong.R.id.recyclerView)
+private val androidx.fragment.app.Fragment.textView_Nodata: android.widget.TextView get() = requireView().findViewById(tomato.solution.tongtong.R.id.textView_Nodata)
 
 /**
  * Lists the VOD items of one channel, a page at a time, and shows a no-data text when the first
