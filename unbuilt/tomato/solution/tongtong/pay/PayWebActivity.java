@@ -43,6 +43,7 @@ import java.util.Date;
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.LocaleHelper;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
@@ -200,7 +201,7 @@ public class PayWebActivity extends BaseActivity {
 
     String log = "url : " + url;
     Log.d(tag, log);
-    webView.postUrl(url, postData.getBytes());
+    webView.postUrl(ServerSetting.url(url), postData.getBytes());
   }
 
   @Override

@@ -41,6 +41,7 @@ import java.util.Date;
 
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import com.evmetix.rennovik.AESException.InternalException;
@@ -124,7 +125,7 @@ public class ExpertPayWebviewActivity extends BaseActivity {
         }
 
         String url = bannerUrl + "&u=" + userKey + "&p=" + strEnc;
-        webView.loadUrl(url);
+        webView.loadUrl(ServerSetting.url(url));
     }
 
     @Override

@@ -38,6 +38,7 @@ import java.util.Date;
 
 import tomato.solution.tongtong.BaseFragment;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
@@ -147,7 +148,7 @@ public class ExpertPayWebviewFragment extends BaseFragment {
 			postData = "a=" + aes_a + "&b=" + b2 + "&c=1&d=102&e=" + roomKey + "&f=" + from;
 		}
 
-		webView.postUrl(TongTong.TONG_PAY_URL + host, postData.getBytes());
+		webView.postUrl(ServerSetting.url(TongTong.TONG_PAY_URL + host), postData.getBytes());
 
 		return view;
 	}
