@@ -1,39 +1,35 @@
+/*
+ * Stand-in for com.kaopiz:kprogresshud (a modal spinner): a plain Dialog with an indeterminate ProgressBar and an
+ * optional label.
+ */
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/**
- * Stand-in for the KProgressHUD library (com.kaopiz:kprogresshud), which is not served: a plain dialog with a
- * spinner and the label, with the builder calls the app makes.
- */
 public class KProgressHUD {
     public enum Style { SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE }
 
     private final Dialog dialog;
     private final TextView label;
-    private final LinearLayout content;
 
     private KProgressHUD(Context context) {
         dialog = new Dialog(context);
-        content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(new ProgressBar(context));
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        layout.addView(new ProgressBar(context));
         label = new TextView(context);
-        content.addView(label);
-        dialog.setContentView(content);
+        layout.addView(label);
+        dialog.setContentView(layout);
     }
 
     public static KProgressHUD create(Context context) {
         return new KProgressHUD(context);
-    }
-
-    public static KProgressHUD create(Context context, Style style) {
-        return new KProgressHUD(context).setStyle(style);
     }
 
     public KProgressHUD setStyle(Style style) {
@@ -50,26 +46,10 @@ public class KProgressHUD {
         return this;
     }
 
-    public KProgressHUD setCustomView(View view) {
-        content.removeViewAt(0);
-        content.addView(view, 0);
-        return this;
-    }
-
-    public KProgressHUD setSize(int width, int height) {
-        return this;
-    }
-
-    public KProgressHUD setCornerRadius(float radius) {
-        return this;
-    }
-
-    public KProgressHUD setBackgroundColor(int color) {
-        content.setBackgroundColor(color);
-        return this;
-    }
-
-    public KProgressHUD setDimAmount(float dimAmount) {
+    public KProgressHUD show() {
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
         return this;
     }
 
@@ -77,12 +57,9 @@ public class KProgressHUD {
         return dialog.isShowing();
     }
 
-    public KProgressHUD show() {
-        if (!dialog.isShowing()) dialog.show();
-        return this;
-    }
-
     public void dismiss() {
-        if (dialog.isShowing()) dialog.dismiss();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }
