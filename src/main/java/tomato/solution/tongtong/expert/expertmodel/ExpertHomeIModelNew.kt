@@ -1,13 +1,15 @@
 package tomato.solution.tongtong.expert.expertmodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One model holds room fields and intro fields, and RoomList nests more of the same model.
  */
 class ExpertHomeIModelNew {
-    var ErrorCode:String = ""
-    var Message:String = ""
+    @SerializedName("ErrorCode") var errorCode:String = ""
+    @SerializedName("Message") var message:String = ""
 
-    var IType:Int = 1
+    @SerializedName("IType") var iType:Int = 1
     var name:String? = null
     var comment:String? = null
     var amount:Int = 0
@@ -25,13 +27,13 @@ class ExpertHomeIModelNew {
     var reapply:Int = 0
     var discount_rate:Double = 0.0
     var paymentinfo:Boolean = false
-    var RoomList:ArrayList<ExpertHomeIModelNew> = ArrayList()
+    @SerializedName("RoomList") var roomList:ArrayList<ExpertHomeIModelNew> = ArrayList()
 
     // intro
     var userkey:String? = null
-    var LinkURL:String? = null
-    var ImgURL:String? = null
-    var Title:String? = null
+    @SerializedName("LinkURL") var linkURL:String? = null
+    @SerializedName("ImgURL") var imgURL:String? = null
+    @SerializedName("Title") var title:String? = null
     var imgpath:String? = null
     var thumbpath:String? = null
     /**
@@ -45,6 +47,6 @@ class ExpertHomeIModelNew {
     var isvisual:Boolean = false
     var del_flag:Boolean = false
     var rdate:Long = 0L
-    var Question:String? = null
+    @SerializedName("Question") var question:String? = null
 
 }

@@ -1,15 +1,17 @@
 package tomato.solution.tongtong.expert.expertmodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This mirrors the intro fields but nests through IList and IntroList. Both lists start empty,
  * never null.
  */
 class ExpertHomeIntroModel {
-    var ErrorCode:String = ""
-    var Message:String = ""
+    @SerializedName("ErrorCode") var errorCode:String = ""
+    @SerializedName("Message") var message:String = ""
 
 
-    var IType:Int = 1
+    @SerializedName("IType") var iType:Int = 1
     var name:String? = null
     var comment:String? = null
     var seq:Int = 0
@@ -21,9 +23,9 @@ class ExpertHomeIntroModel {
     var rkey:String? = null
     var paymentinfo:Boolean = false
     var userkey:String? = null
-    var LinkURL:String? = null
-    var ImgURL:String? = null
-    var Title:String? = null
+    @SerializedName("LinkURL") var linkURL:String? = null
+    @SerializedName("ImgURL") var imgURL:String? = null
+    @SerializedName("Title") var title:String? = null
     var imgpath:String? = null
     var thumbpath:String? = null
 
@@ -31,9 +33,9 @@ class ExpertHomeIntroModel {
     var isvisual:Boolean = false
     var del_flag:Boolean = false
     var rdate:Long = 0L
-    var Question:String? = null
+    @SerializedName("Question") var question:String? = null
 
-    var IList:ArrayList<ExpertHomeIntroModel> = ArrayList()
-    var IntroList:ArrayList<ExpertHomeIntroModel> = ArrayList()
+    @SerializedName("IList") var iList:ArrayList<ExpertHomeIntroModel> = ArrayList()
+    @SerializedName("IntroList") var introList:ArrayList<ExpertHomeIntroModel> = ArrayList()
     var roomType:String? = null
 }

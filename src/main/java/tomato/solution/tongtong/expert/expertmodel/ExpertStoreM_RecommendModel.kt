@@ -1,29 +1,31 @@
 package tomato.solution.tongtong.expert.expertmodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serves as both the response wrapper and each RList entry; all fields start as zero or empty.
  */
 class ExpertStoreM_RecommendModel {
-    var RSeq: Int
-    var ObjectiveRate: Int
-    var Period: Int
-    var Title: String
-    var Message: String
-    var ErrorCode: String
-    var TotalCnt: Int
-    var IsPaid: Int
-    var RList: MutableList<ExpertStoreM_RecommendModel>
+    @SerializedName("RSeq") var rSeq: Int
+    @SerializedName("ObjectiveRate") var objectiveRate: Int
+    @SerializedName("Period") var period: Int
+    @SerializedName("Title") var title: String
+    @SerializedName("Message") var message: String
+    @SerializedName("ErrorCode") var errorCode: String
+    @SerializedName("TotalCnt") var totalCnt: Int
+    @SerializedName("IsPaid") var isPaid: Int
+    @SerializedName("RList") var rList: MutableList<ExpertStoreM_RecommendModel>
 
     init {
-        RSeq = 0
-        ObjectiveRate = 0
-        Period = 0
-        Title = ""
-        Message = ""
-        ErrorCode = ""
-        RList = ArrayList()
-        TotalCnt=0
-        IsPaid=0
+        rSeq = 0
+        objectiveRate = 0
+        period = 0
+        title = ""
+        message = ""
+        errorCode = ""
+        rList = ArrayList()
+        totalCnt=0
+        isPaid=0
     }
 
 }

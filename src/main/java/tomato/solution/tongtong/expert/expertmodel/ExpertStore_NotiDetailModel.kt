@@ -1,32 +1,34 @@
 package tomato.solution.tongtong.expert.expertmodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields have defaults, so an instance needs no arguments and unset fields stay 0 or "".
  */
 class ExpertStore_NotiDetailModel {
-    var NSeq            : Int                               =   0
-    var Title           : String                            =   ""
-    var RegDate         : String                            =   ""
-    var Name            : String                            =   ""
-    var PostSeq         : Int                               =   0
-    var Contents        : String                            =   ""
-    var ImgPath         : String                            =   ""
-    var HateCnt         : Int                               =   0
-    var LikeCnt         : Int                               =   0
-    var CommentCnt      : Int                               =   0
+    @SerializedName("NSeq") var nSeq            : Int                               =   0
+    @SerializedName("Title") var title           : String                            =   ""
+    @SerializedName("RegDate") var regDate         : String                            =   ""
+    @SerializedName("Name") var name            : String                            =   ""
+    @SerializedName("PostSeq") var postSeq         : Int                               =   0
+    @SerializedName("Contents") var contents        : String                            =   ""
+    @SerializedName("ImgPath") var imgPath         : String                            =   ""
+    @SerializedName("HateCnt") var hateCnt         : Int                               =   0
+    @SerializedName("LikeCnt") var likeCnt         : Int                               =   0
+    @SerializedName("CommentCnt") var commentCnt      : Int                               =   0
     /**
      * IsLike and IsHate are Int, not Boolean; an unset flag reads 0.
      */
-    var IsLike          : Int                               =   0
-    var IsHate          : Int                               =   0
-    var ErrorCode       : String                            =   ""
-    var Message         : String                            =   ""
-    var TotalCnt        : Int                               =   0
-    var PreSeq          : Int                               =   0
-    var ProfileImg      : String                        =   ""
+    @SerializedName("IsLike") var isLike          : Int                               =   0
+    @SerializedName("IsHate") var isHate          : Int                               =   0
+    @SerializedName("ErrorCode") var errorCode       : String                            =   ""
+    @SerializedName("Message") var message         : String                            =   ""
+    @SerializedName("TotalCnt") var totalCnt        : Int                               =   0
+    @SerializedName("PreSeq") var preSeq          : Int                               =   0
+    @SerializedName("ProfileImg") var profileImg      : String                        =   ""
     /**
      * Starts as an empty ArrayList, so it can be iterated before anything is added.
      */
-    var LikeList        : MutableList<ExpertStore_LikeImgModel>
+    @SerializedName("LikeList") var likeList        : MutableList<ExpertStore_LikeImgModel>
                                                             =   ArrayList()
 }

@@ -1,13 +1,15 @@
 package tomato.solution.tongtong.expert.expertmodel
 
+import com.google.gson.annotations.SerializedName
+
 class ExpertStore_NotiLikeListModel {
-    var ErrorCode: String               =   ""
-    var Message: String                 =   ""
-    var ProfileImg: String           =   ""
+    @SerializedName("ErrorCode") var errorCode: String               =   ""
+    @SerializedName("Message") var message: String                 =   ""
+    @SerializedName("ProfileImg") var profileImg: String           =   ""
 
     /**
      * Starts empty rather than null, so iterating it needs no null check.
      */
-    var LikeList    : MutableList<ExpertStore_LikeImgModel>
+    @SerializedName("LikeList") var likeList    : MutableList<ExpertStore_LikeImgModel>
                                         =   ArrayList()
 }

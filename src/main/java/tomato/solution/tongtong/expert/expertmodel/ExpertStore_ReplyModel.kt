@@ -1,19 +1,21 @@
 package tomato.solution.tongtong.expert.expertmodel
 
+import com.google.gson.annotations.SerializedName
+
 class ExpertStore_ReplyModel {
-    var CommentSeq          :Int                            =   0
-    var UserNic             :String                         =   ""
-    var Comment             :String                         =   ""
-    var RegDate             :String                         =   ""
-    var TotalCnt            :Int                            =   0
-    var ErrorCode           :String                         =   ""
-    var Message             :String                         =   ""
+    @SerializedName("CommentSeq") var commentSeq          :Int                            =   0
+    @SerializedName("UserNic") var userNic             :String                         =   ""
+    @SerializedName("Comment") var comment             :String                         =   ""
+    @SerializedName("RegDate") var regDate             :String                         =   ""
+    @SerializedName("TotalCnt") var totalCnt            :Int                            =   0
+    @SerializedName("ErrorCode") var errorCode           :String                         =   ""
+    @SerializedName("Message") var message             :String                         =   ""
     /**
      * Its elements are this same class, so replies nest; each nested item has its own CommentList,
      * which starts empty.
      */
-    var CommentList         :MutableList<ExpertStore_ReplyModel>
+    @SerializedName("CommentList") var commentList         :MutableList<ExpertStore_ReplyModel>
                                                             =   ArrayList()
 
-    var ProfileImg          :String                         =   ""
+    @SerializedName("ProfileImg") var profileImg          :String                         =   ""
 }

@@ -1,24 +1,26 @@
 package tomato.solution.tongtong.expert.expertmodel
 
-class ExpertStroeM_NotiModel {
-    var NSeq            : Int                               =   0
-    var Title           : String                            =   ""
-    var RegDate         : String                            =   ""
-    var Name            : String                            =   ""
-    var Contents        : String                            =   ""
-    var ImgPath         : String                            =   ""
-    var HateCnt         : Int                               =   0
-    var LikeCnt         : Int                               =   0
-    var CommentCnt      : Int                               =   0
-    var IsLike          : Int                               =   0
-    var IsHate          : Int                               =   0
+import com.google.gson.annotations.SerializedName
 
-    var ErrorCode       : String                            =   ""
-    var Message         : String                            =   ""
+class ExpertStroeM_NotiModel {
+    @SerializedName("NSeq") var nSeq            : Int                               =   0
+    @SerializedName("Title") var title           : String                            =   ""
+    @SerializedName("RegDate") var regDate         : String                            =   ""
+    @SerializedName("Name") var name            : String                            =   ""
+    @SerializedName("Contents") var contents        : String                            =   ""
+    @SerializedName("ImgPath") var imgPath         : String                            =   ""
+    @SerializedName("HateCnt") var hateCnt         : Int                               =   0
+    @SerializedName("LikeCnt") var likeCnt         : Int                               =   0
+    @SerializedName("CommentCnt") var commentCnt      : Int                               =   0
+    @SerializedName("IsLike") var isLike          : Int                               =   0
+    @SerializedName("IsHate") var isHate          : Int                               =   0
+
+    @SerializedName("ErrorCode") var errorCode       : String                            =   ""
+    @SerializedName("Message") var message         : String                            =   ""
     /**
      * Its elements are this same type, so entries can nest; each new entry starts with an empty
      * NList, so nesting only goes as deep as something fills it.
      */
-    var NList           : MutableList<ExpertStroeM_NotiModel> =   ArrayList()
+    @SerializedName("NList") var nList           : MutableList<ExpertStroeM_NotiModel> =   ArrayList()
 
 }
