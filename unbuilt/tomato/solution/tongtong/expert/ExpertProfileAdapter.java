@@ -7,16 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.expert.expertstore.ExpertStoreM_DiagnosisFragment;
+import tomato.solution.tongtong.expert.expertstore.ExpertStoreM_NotiFragment;
+import tomato.solution.tongtong.expert.expertstore.ExpertStoreM_VodFragment;
+import tomato.solution.tongtong.expert.paywebview.ExpertPayWebviewActivity;
 
 /**
- * The expert room's profile: a header (room name and authority) followed by the room's members (ExpertTextPair:
+ * The expert room's profile and store: a header (room name, authority and the store's menus) followed by the room's members (ExpertTextPair:
  * user key as label, name as detail). A member removed from the room (MemberRejectionEvent) is taken out with removeData.
  */
 public class ExpertProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -55,8 +62,9 @@ public class ExpertProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
 	@NonNull
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.expert_profile_user_list_item, parent, false);
-		return viewType == TYPE_HEADER ? new HeaderViewHolder(view) : new GroupListHolder(view);
+		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+		return viewType == TYPE_HEADER ? new HeaderViewHolder(inflater.inflate(R.layout.expert_store_header, parent, false))
+				: new GroupListHolder(inflater.inflate(R.layout.expert_profile_user_list_item, parent, false));
 	}
 
 	@Override
@@ -79,14 +87,30 @@ public class ExpertProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
 			super(view);
 			name = view.findViewById(R.id.name);
 			out = view.findViewById(R.id.out);
-			name.setOnClickListener(new HeaderClickListenerA(this));
+			view.findViewById(R.id.store_noti).setOnClickListener(new HeaderClickListenerA(this));
+			view.findViewById(R.id.store_investment).setOnClickListener(new HeaderClickListenerB(this));
+			view.findViewById(R.id.store_diagnosis).setOnClickListener(new HeaderClickListenerD(this));
+			view.findViewById(R.id.store_vod).setOnClickListener(new HeaderClickListenerF(this));
 		}
 
 		/**
-		 * The header returns to the room.
+		 * The store's menus: notices, investment strategy page, diagnosis requests, VOD.
 		 */
 		public void onClick(View view) {
-			if (fragment.getActivity() != null) fragment.getActivity().finish();
+			int id = view.getId();
+			if (id == R.id.store_investment) {
+				Intent intent = new Intent(context, ExpertPayWebviewActivity.class);
+				intent.putExtra("bannerurl", ExpertConfig.EXPERT_STORESTRATEGY + "mkey=" + fragment.roomKey);
+				context.startActivity(intent);
+				return;
+			}
+			Fragment menu = id == R.id.store_noti ? new ExpertStoreM_NotiFragment().newInstance(fragment.roomKey)
+					: id == R.id.store_diagnosis ? new ExpertStoreM_DiagnosisFragment().newInstance(fragment.roomKey)
+					: new ExpertStoreM_VodFragment().newInstance(fragment.roomKey);
+			fragment.getParentFragmentManager().beginTransaction()
+					.replace(R.id.fragment, menu)
+					.addToBackStack(ExpertProfileFragment.class.getName())
+					.commit();
 		}
 	}
 

@@ -150,10 +150,16 @@ abstract class ExpertBaseFragment : Fragment() {
     var visibleItemCount = 0
     var totalItemCount = 0
 
-    var initialSize = 0 //처음 초기화된 데이터 수
-    var updatedSize = 0 //업데이트된 데이터 수
+    private var initialSize = 0 //처음 초기화된 데이터 수
+    private var updatedSize = 0 //업데이트된 데이터 수
 
-    var pageno = 1
+    private var pageno = 1
+
+    fun getPageno() = pageno
+    fun getInitialSize() = initialSize
+    fun setInitialSize(size: Int) { initialSize = size }
+    fun getUpdatedSize() = updatedSize
+    fun setUpdatedSize(size: Int) { updatedSize = size }
 
     /**
      * 스크롤 이벤트에 의해 목록 더 가져올때 함수
