@@ -18,10 +18,10 @@ import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
 
-private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(tomato.solution.tongtong.R.id.toolbar)
-private val android.app.Activity.tabLayout: com.google.android.material.tabs.TabLayout get() = findViewById(tomato.solution.tongtong.R.id.tabLayout)
-private val android.app.Activity.viewPager: androidx.viewpager.widget.ViewPager get() = findViewById(tomato.solution.tongtong.R.id.viewPager)
-private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.toolbar_title)
+private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(tomato.solution.tongtong.R.id.toolbar)!!
+private val android.app.Activity.tabLayout: com.google.android.material.tabs.TabLayout get() = findViewById<com.google.android.material.tabs.TabLayout>(tomato.solution.tongtong.R.id.tabLayout)!!
+private val android.app.Activity.viewPager: androidx.viewpager.widget.ViewPager get() = findViewById<androidx.viewpager.widget.ViewPager>(tomato.solution.tongtong.R.id.viewPager)!!
+private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.toolbar_title)!!
 
 /**
  * Hosts two tabs. Page 0 is the meal usage list and page 1 is the franchisee list. Both are built

@@ -13,8 +13,8 @@ import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
 import tomato.solution.tongtong.wallet.WalletPaymentCompleteFragment
 
-private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(tomato.solution.tongtong.R.id.toolbar)
-private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.toolbar_title)
+private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(tomato.solution.tongtong.R.id.toolbar)!!
+private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.toolbar_title)!!
 
 /**
  * Holds the menu list of one store and keeps running order totals. Each item change arrives

@@ -39,10 +39,10 @@ class MealReceiptFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.store_name).text = orderList?.f_name
-        view.findViewById<TextView>(R.id.date).text = "%s %s".format(date ?: "", orderList?.o_time ?: "")
-        view.findViewById<TextView>(R.id.price).text = orderList?.total_price
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        view.findViewById<TextView>(R.id.store_name)!!.text = orderList?.f_name
+        view.findViewById<TextView>(R.id.date)!!.text = "%s %s".format(date ?: "", orderList?.o_time ?: "")
+        view.findViewById<TextView>(R.id.price)!!.text = orderList?.total_price
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = MealReceiptOrderListAdapter(orderList?.order_detail?.toMutableList())
     }

@@ -12,11 +12,11 @@ import tomato.solution.tongtong.expert.expertbase.View_Model_Interface
 import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_DiagnosisModel
 import tomato.solution.tongtong.expert.expertviewmodel.ExpertStroe_Diagnosis_ViewModel
 
-private val android.view.View.recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById(tomato.solution.tongtong.R.id.recyclerView)
-private val android.view.View.textView_AllCnt: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_AllCnt)
-private val android.view.View.textView_B_DiagnosisList: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_B_DiagnosisList)
-private val android.view.View.textVIew_B_RequestDia: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textVIew_B_RequestDia)
-private val android.view.View.textView_Nodata: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_Nodata)
+private val android.view.View.recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(tomato.solution.tongtong.R.id.recyclerView)!!
+private val android.view.View.textView_AllCnt: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.textView_AllCnt)!!
+private val android.view.View.textView_B_DiagnosisList: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.textView_B_DiagnosisList)!!
+private val android.view.View.textVIew_B_RequestDia: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.textVIew_B_RequestDia)!!
+private val android.view.View.textView_Nodata: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.textView_Nodata)!!
 
 class ExpertStoreM_DiagnosisFragment : ExpertBaseFragment(),
     View_Model_Interface, ExpertStroeM_DiagnosisAdapter.server_Request {

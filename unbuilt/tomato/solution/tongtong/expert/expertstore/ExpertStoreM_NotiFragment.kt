@@ -11,8 +11,8 @@ import tomato.solution.tongtong.expert.expertbase.View_Model_Interface
 import tomato.solution.tongtong.expert.expertmodel.ExpertStroeM_NotiModel
 import tomato.solution.tongtong.expert.expertviewmodel.ExpertStroe_Noti_ViewModel
 
-private val android.view.View.recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById(tomato.solution.tongtong.R.id.recyclerView)
-private val android.view.View.textView_Nodata: android.widget.TextView get() = findViewById(tomato.solution.tongtong.R.id.textView_Nodata)
+private val android.view.View.recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(tomato.solution.tongtong.R.id.recyclerView)!!
+private val android.view.View.textView_Nodata: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.textView_Nodata)!!
 
 class ExpertStoreM_NotiFragment : ExpertBaseFragment(),
     View_Model_Interface, ExpertStroeM_NotiAdapter.server_Request {

@@ -15,8 +15,8 @@ import tomato.solution.tongtong.expert.expertbase.View_Model_Interface
 import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_VodModel
 import tomato.solution.tongtong.expert.expertviewmodel.ExpertStore_Vod_ViewModel
 
-private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(tomato.solution.tongtong.R.id.recyclerView)
-private val androidx.fragment.app.Fragment.textView_Nodata: android.widget.TextView get() = requireView().findViewById(tomato.solution.tongtong.R.id.textView_Nodata)
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(tomato.solution.tongtong.R.id.recyclerView)!!
+private val androidx.fragment.app.Fragment.textView_Nodata: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.textView_Nodata)!!
 
 /**
  * Lists the VOD items of one channel, a page at a time, and shows a no-data text when the first

@@ -12,10 +12,5 @@ abstract class BindingViewHolder<T : ViewDataBinding>(view: View) : RecyclerView
      * bind() returns null when the view is not a data-binding root, so the !! throws at
      * construction.
      */
-    private val binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
-
-    @Suppress("UNCHECKED_CAST")
-    fun getBinding(): T {
-       return (binding as T)
-    }
+    val binding: T = DataBindingUtil.bind<T>(view)!!
 }
