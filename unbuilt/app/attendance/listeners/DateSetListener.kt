@@ -9,7 +9,7 @@ import tomato.solution.tongtong.chat.reservation.ChatReservationMessageFragment
 import tomato.solution.tongtong.databinding.FragmentAttendanceRecordBinding
 import tomato.solution.tongtong.tongmeal.BindingFragment
 
-class DateSetListener(private val fragment: BindingFragment, private val mode: Int) : DatePickerDialog.OnDateSetListener {
+class DateSetListener(private val fragment: BindingFragment<*>, private val mode: Int) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         when(mode){
             0 -> {

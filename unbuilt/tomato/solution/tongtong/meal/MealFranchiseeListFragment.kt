@@ -179,7 +179,7 @@ class MealFranchiseeListFragment : Fragment() {
                                 // Any non-null list replaces the adapter's items, even an empty
                                 // one. The empty text is hidden only for a non-empty list and is
                                 // never shown again here.
-                                adapter.setItem(it)
+                                adapter.setItem(it.toMutableList())
                                 if (it.isNotEmpty()) {
                                     hideEmptyText()
                                 }

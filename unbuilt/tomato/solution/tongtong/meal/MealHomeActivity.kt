@@ -56,7 +56,7 @@ class MealHomeActivity : BaseActivity() {
         // Pages are cleared before being added so that indices 0 and 1 line up with the tab titles
         // and custom tab views set below.
         frPages.clear()
-        var fragment  = MealUsageListFragment.newInstance(employeeInfo)
+        var fragment: Fragment = MealUsageListFragment.newInstance(employeeInfo)
         var pageInfo = PageInfo(fragment)
         adapter?.addPage(pageInfo)
         fragment  = MealFranchiseeListFragment.newInstance(employeeInfo)
