@@ -1,0 +1,98 @@
+package tomato.solution.tongtong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.attendance.AttendanceActivity;
+import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
+import tomato.solution.tongtong.pay.PayHomeActivity;
+import tomato.solution.tongtong.pay.PayPasswordActivity;
+import tomato.solution.tongtong.stub.PayRoutes;
+
+/** TongPay home, the pay PIN and the time clock's tabs, against the stand-ins on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class PayExpertJobsTest extends StartTestSupport {
+    private static PayRoutes pay;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        pay = PayRoutes.install(AppLauncher.rest);
+    }
+
+    @Before
+    public void user() {
+        signedIn();
+        pay.account(member.userKey, PHONE);
+    }
+
+    /** The charge page's form as the user submits it: the phone encrypted with the date, and the amount. */
+    private static void charge(int amount) throws Exception {
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String form = "a=" + URLEncoder.encode(AES256.AES_Encode(PHONE, date), "UTF-8") + "&b=" + date + "&amount=" + amount;
+        HttpURLConnection http = (HttpURLConnection) new URL(ServerSetting.url("https://pay.service.example:444/Charge")).openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    @Test
+    public void payHomeShowsBalanceAndUsage() throws Exception {
+        charge(5000);
+        PayHomeActivity activity = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
+        TextView balance = activity.findViewById(R.id.balance);
+        RecyclerView usage = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> balance.getText().toString().contains("5,000") && usage.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void payPinIsEnteredTwiceAndRegistered() throws Exception {
+        PayPasswordActivity activity = Robolectric.buildActivity(PayPasswordActivity.class,
+                new Intent().putExtra("pwType", 0)).setup().get();
+        int[] keys = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6};
+        for (int round = 0; round < 2; round++) {
+            for (int key : keys) {
+                activity.findViewById(key).performClick();
+            }
+        }
+        waitFor(() -> Util.getAppPreferences4(context(), "exists_pay_pw"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void attendanceOpensWithItsFourTabs() throws Exception {
+        EmployeeInfoModel info = new Gson().fromJson("{\"code\":\"200\",\"data\":{\"solution_type\":{\"timecard\":\"Y\"},"
+                + "\"timecard\":{\"d_seq\":\"7\",\"c_name\":\"Tomato\"}}}", EmployeeInfoModel.class);
+        AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class,
+                new Intent().putExtra("employeeInfo", info)).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view).findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        assertEquals("Tomato", ((TextView) activity.findViewById(R.id.company_name)).getText().toString());
+    }
+}
