@@ -51,8 +51,12 @@ public class PayRoutes {
     final Map<String, Integer> roomPrices = new HashMap<>();
     private final Gson gson = new Gson();
 
+    /** The routes installed last; the expert stand-in asks them whether a room is paid. */
+    static PayRoutes current;
+
     public static PayRoutes install(RestStandIn rest) {
         PayRoutes pay = new PayRoutes();
+        current = pay;
         String api = HOST + "/api/TongPay.svc/";
         rest.route("POST", api + "getCash", ex -> pay.answer("0000", String.valueOf(pay.balance(pay.user(ex)))));
         rest.route("POST", api + "getPayLog", ex -> pay.answer("0000", pay.gson.toJson(pay.log(pay.user(ex)))));
