@@ -39,6 +39,8 @@ class AttendanceHomeFragment : BindingFragment<FragmentAttendanceHomeBinding>() 
     val TAG: String
         get() = tag
     private val tag: String = "AttendanceHomeFragment"
+    val logTag: String
+        get() = tag
     private var employeeInfo: EmployeeInfoModel? = null
     override fun getLayoutResId(): Int = R.layout.fragment_attendance_home
 
