@@ -31,9 +31,9 @@ class ExpertStoreDiaGnosisRequestActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_expert_store_diagnosis_request)
         val mkey = intent.getStringExtra("mkey") ?: ""
-        findViewById<TextView>(R.id.submit).setOnClickListener {
-            val title = findViewById<EditText>(R.id.edit_title).text.toString()
-            val question = findViewById<EditText>(R.id.edit_question).text.toString()
+        findViewById<TextView>(R.id.submit)!!.setOnClickListener {
+            val title = findViewById<EditText>(R.id.edit_title)!!.text.toString()
+            val question = findViewById<EditText>(R.id.edit_question)!!.text.toString()
             if (title.isBlank() || question.isBlank()) return@setOnClickListener
             val params = JsonObject()
             params.addProperty("mkey", mkey)

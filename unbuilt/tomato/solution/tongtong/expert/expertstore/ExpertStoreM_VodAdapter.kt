@@ -40,7 +40,7 @@ class ExpertStoreM_VodAdapter(val context: Context) : RecyclerView.Adapter<Exper
     }
 
     class VodHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.item_title)
-        val date: TextView = view.findViewById(R.id.item_date)
+        val title: TextView = view.findViewById<TextView>(R.id.item_title)!!
+        val date: TextView = view.findViewById<TextView>(R.id.item_date)!!
     }
 }

@@ -46,8 +46,8 @@ class ExpertStroeM_DiagnosisAdapter(val context: Context, private val listener: 
     }
 
     class DiagnosisHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.item_title)
-        val date: TextView = view.findViewById(R.id.item_date)
-        val answer: TextView = view.findViewById(R.id.item_answer)
+        val title: TextView = view.findViewById<TextView>(R.id.item_title)!!
+        val date: TextView = view.findViewById<TextView>(R.id.item_date)!!
+        val answer: TextView = view.findViewById<TextView>(R.id.item_answer)!!
     }
 }

@@ -48,11 +48,11 @@ class ExpertStroeM_NotiAdapter(val context: Context, private val listener: serve
     }
 
     class NotiHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.item_title)
-        val date: TextView = view.findViewById(R.id.item_date)
-        val contents: TextView = view.findViewById(R.id.item_contents)
-        val like: TextView = view.findViewById(R.id.item_like)
-        val hate: TextView = view.findViewById(R.id.item_hate)
-        val comment: TextView = view.findViewById(R.id.item_comment)
+        val title: TextView = view.findViewById<TextView>(R.id.item_title)!!
+        val date: TextView = view.findViewById<TextView>(R.id.item_date)!!
+        val contents: TextView = view.findViewById<TextView>(R.id.item_contents)!!
+        val like: TextView = view.findViewById<TextView>(R.id.item_like)!!
+        val hate: TextView = view.findViewById<TextView>(R.id.item_hate)!!
+        val comment: TextView = view.findViewById<TextView>(R.id.item_comment)!!
     }
 }
