@@ -30,10 +30,10 @@ public final class ExpertIntroCallback implements Callback<ExpertHomeIntroModel>
                 switch (model.getErrorCode()) {
                     case "0000": // succeed
                         ArrayList<ExpertHomeIntroModel> list = model.getIntroList();
-                        // onIntroCompleted runs on the UI thread only for a non-empty list. The
+                        // The empty view is hidden on the UI thread only for a non-empty list. The
                         // adapter below is set even when the list is empty.
                         if (list.size() > 0 && fragment.getActivity() != null) {
-                            fragment.getActivity().runOnUiThread(() -> fragment.onIntroCompleted());
+                            fragment.getActivity().runOnUiThread(() -> ExpertHomeFragment.hideEmptyView(fragment));
                         }
                         // Skips the adapter when the fragment is detached or its activity is
                         // finishing.

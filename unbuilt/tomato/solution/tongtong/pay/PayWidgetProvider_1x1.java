@@ -22,7 +22,7 @@ import tomato.solution.tongtong.model.PayBodyParam;
 
 public class PayWidgetProvider_1x1 extends AppWidgetProvider {
 
-  public final String className = this.getClass().getSimpleName();
+  public final String tag = this.getClass().getSimpleName();
 
   public static void showToast(Context context, String msg) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -57,7 +57,7 @@ public class PayWidgetProvider_1x1 extends AppWidgetProvider {
    */
   @Override
   public void onEnabled(Context context) {
-    Log.d(className, "onEnabled");
+    Log.d(tag, "onEnabled");
 
     if (Util.getAppPreferences4(TongTong.getInstance(), "isLogin")) {
       RemoteViews remoteViews = new RemoteViews(
@@ -77,7 +77,7 @@ public class PayWidgetProvider_1x1 extends AppWidgetProvider {
   public void onReceive(Context context, Intent intent) {
     super.onReceive(context, intent);
 
-    Log.d(className, "onReceive");
+    Log.d(tag, "onReceive");
 
     String action = intent.getAction();
 
@@ -111,7 +111,7 @@ public class PayWidgetProvider_1x1 extends AppWidgetProvider {
   public void checkEtoUser(Context context, RemoteViews remoteViews, Intent intent) {
     remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
     updateWidget(context, remoteViews);
-    Log.d(className, "checkEtoUser");
+    Log.d(tag, "checkEtoUser");
 
     String userId = Util.getAppPreferences(context, "phoneNumber");
     String hashPhone = "";
@@ -129,7 +129,7 @@ public class PayWidgetProvider_1x1 extends AppWidgetProvider {
   }
 
   public final void refreshCash(Context context, RemoteViews remoteViews) {
-    Log.d(className, "getCash");
+    Log.d(tag, "getCash");
     remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
     updateWidget(context, remoteViews);
 
@@ -146,7 +146,7 @@ public class PayWidgetProvider_1x1 extends AppWidgetProvider {
   @Override
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
-    Log.d(className, "onUpdate");
+    Log.d(tag, "onUpdate");
   }
 
   /**
@@ -154,7 +154,7 @@ public class PayWidgetProvider_1x1 extends AppWidgetProvider {
    */
   @Override
   public void onDisabled(Context context) {
-    Log.d(className, "onDisabled");
+    Log.d(tag, "onDisabled");
   }
 
   public final void updateWidget(Context context, RemoteViews views) {
