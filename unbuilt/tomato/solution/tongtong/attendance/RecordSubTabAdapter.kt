@@ -170,7 +170,7 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
          * dSeq is read from the adapter when the request is built, so it uses the value from the
          * latest setItem call.
          */
-        private fun getJwt(skey: String, memo: String, wSeq: String, phoneNumber: String, encodeUserKey: String) {
+        private fun getJwt(skey: String?, memo: String, wSeq: String, phoneNumber: String, encodeUserKey: String) {
             val builder = Uri.Builder()
                 .appendQueryParameter("method", "timecard_work_memo")
                 .appendQueryParameter("hp", phoneNumber)
