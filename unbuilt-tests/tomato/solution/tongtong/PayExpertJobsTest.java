@@ -2,6 +2,7 @@ package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -29,19 +30,29 @@ import org.robolectric.RobolectricTestRunner;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.attendance.AttendanceActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
+import tomato.solution.tongtong.expert.ExpertActivity;
+import tomato.solution.tongtong.expert.ExpertHomeFragment;
+import tomato.solution.tongtong.expert.ExpertProfileActivity;
+import tomato.solution.tongtong.expert.expertmodel.ExpertHomeIntroModel;
 import tomato.solution.tongtong.pay.PayHomeActivity;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
+import tomato.solution.tongtong.pay.PayWebActivity;
+import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 
 /** TongPay home, the pay PIN and the time clock's tabs, against the stand-ins on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class PayExpertJobsTest extends StartTestSupport {
     private static PayRoutes pay;
+    private static ExpertRoutes expert;
 
     @BeforeClass
     public static void servers() throws Exception {
         startServers();
         pay = PayRoutes.install(AppLauncher.rest);
+        expert = ExpertRoutes.install(AppLauncher.rest);
+        expert.addRoom("room1", "Kim's stocks", "SECRET");
+        expert.addNotice("room1", "Buy", "today");
     }
 
     @Before
@@ -83,6 +94,31 @@ public class PayExpertJobsTest extends StartTestSupport {
         }
         waitFor(() -> Util.getAppPreferences4(context(), "exists_pay_pw"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unpaidExpertRoomAsksForPayment() throws Exception {
+        ExpertActivity activity = Robolectric.buildActivity(ExpertActivity.class).setup().get();
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0);
+        ExpertHomeFragment home = (ExpertHomeFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        ExpertHomeIntroModel room = new Gson().fromJson("{\"rkey\":\"room1\",\"name\":\"Kim\",\"roomType\":\"SECRET\"}",
+                ExpertHomeIntroModel.class);
+        home.onClick(room);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("expert", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void storeNoticeIsLiked() throws Exception {
+        ExpertProfileActivity activity = Robolectric.buildActivity(ExpertProfileActivity.class,
+                new Intent().putExtra("roomKey", "room1").putExtra("name", "Kim")).setup().get();
+        activity.findViewById(R.id.store_noti).performClick();
+        waitFor(() -> activity.findViewById(R.id.item_like) != null);
+        activity.findViewById(R.id.item_like).performClick();
+        waitFor(() -> "1".equals(((TextView) activity.findViewById(R.id.item_like)).getText().toString()));
     }
 
     @Test
