@@ -1,0 +1,119 @@
+package tomato.solution.tongtong.stub;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the wallet server's company meal-ticket calls (tt_wallet_call methods mealticket_store_list,
+ * mealticket_menu_list, mealticket_usage_list), to be called by WalletRoutes with the verified query of a call.
+ * In memory: a company's franchisees and their menus; an order (a paid meal ticket) is listed by day in the
+ * employee's usage list.
+ */
+public class MealTicketCalls {
+    final List<Map<String, Object>> stores = new ArrayList<>();
+    final List<Map<String, Object>> menus = new ArrayList<>();
+    final List<Map<String, Object>> orders = new ArrayList<>();
+    private int nextSeq = 1;
+
+    /** A franchisee of company cSeq; returns its f_seq. */
+    public synchronized String addStore(String cSeq, String name, String addr) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("c_seq", cSeq);
+        s.put("f_seq", String.valueOf(nextSeq++));
+        s.put("f_name", name);
+        s.put("addr", addr);
+        stores.add(s);
+        return (String) s.get("f_seq");
+    }
+
+    /** A dish of franchisee fSeq; returns its fm_seq. */
+    public synchronized int addMenu(String fSeq, String name, long price, double coin) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("f_seq", fSeq);
+        m.put("fm_seq", nextSeq++);
+        m.put("fm_name", name);
+        m.put("fm_price", price);
+        m.put("ttcoin_count", coin);
+        menus.add(m);
+        return (Integer) m.get("fm_seq");
+    }
+
+    /** An employee's paid order of quantity times dish fmSeq, today. */
+    public synchronized void addOrder(String hp, int fmSeq, int quantity) {
+        for (Map<String, Object> m : menus) {
+            if (!m.get("fm_seq").equals(fmSeq)) continue;
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("od_seq", String.valueOf(nextSeq++));
+            detail.put("fm_name", m.get("fm_name"));
+            detail.put("price", String.valueOf((Long) m.get("fm_price") * quantity));
+            detail.put("quantity", String.valueOf(quantity));
+            detail.put("od_usage_coin", String.valueOf((Double) m.get("ttcoin_count") * quantity));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("hp", hp);
+            order.put("o_seq", String.valueOf(nextSeq++));
+            order.put("f_name", store((String) m.get("f_seq")).get("f_name"));
+            order.put("f_addr", store((String) m.get("f_seq")).get("addr"));
+            order.put("total_price", detail.get("price"));
+            order.put("usage_coin", detail.get("od_usage_coin"));
+            order.put("o_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            order.put("o_time", new SimpleDateFormat("HH:mm").format(new Date()));
+            order.put("order_detail", List.of(detail));
+            orders.add(order);
+        }
+    }
+
+    private Map<String, Object> store(String fSeq) {
+        for (Map<String, Object> s : stores) {
+            if (s.get("f_seq").equals(fSeq)) return s;
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /** The answer to a meal-ticket method, or null for any other method. */
+    public synchronized Map<String, Object> call(Map<String, String> q) {
+        String method = q.getOrDefault("method", "");
+        List<Map<String, Object>> lists = new ArrayList<>();
+        switch (method) {
+            case "mealticket_store_list":
+                for (Map<String, Object> s : stores) {
+                    if (s.get("c_seq").equals(q.get("c_seq"))) lists.add(s);
+                }
+                break;
+            case "mealticket_menu_list":
+                for (Map<String, Object> m : menus) {
+                    if (m.get("f_seq").equals(q.get("f_seq"))) lists.add(m);
+                }
+                break;
+            case "mealticket_usage_list": {
+                Map<String, Map<String, Object>> days = new LinkedHashMap<>();
+                for (Map<String, Object> o : orders) {
+                    if (!o.get("hp").equals(q.get("hp"))) continue;
+                    Map<String, Object> day = days.computeIfAbsent((String) o.get("o_date"), d -> {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("date", d);
+                        row.put("in_list", new ArrayList<Map<String, Object>>());
+                        return row;
+                    });
+                    ((List<Map<String, Object>>) day.get("in_list")).add(o);
+                }
+                lists.addAll(days.values());
+                break;
+            }
+            default:
+                return null;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("num", lists.size());
+        data.put("total_num", lists.size());
+        data.put("lists", lists);
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("code", "200");
+        a.put("message", "success");
+        a.put("data", data);
+        return a;
+    }
+}
