@@ -12,12 +12,16 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.kaopiz.kprogresshud.KProgressHUD
-import kotlinx.android.synthetic.main.activity_meal_home.*
 import tomato.solution.tongtong.BaseActivity
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
+
+private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(tomato.solution.tongtong.R.id.toolbar)!!
+private val android.app.Activity.tabLayout: com.google.android.material.tabs.TabLayout get() = findViewById<com.google.android.material.tabs.TabLayout>(tomato.solution.tongtong.R.id.tabLayout)!!
+private val android.app.Activity.viewPager: androidx.viewpager.widget.ViewPager get() = findViewById<androidx.viewpager.widget.ViewPager>(tomato.solution.tongtong.R.id.viewPager)!!
+private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.toolbar_title)!!
 
 /**
  * Hosts two tabs. Page 0 is the meal usage list and page 1 is the franchisee list. Both are built
@@ -52,7 +56,7 @@ class MealHomeActivity : BaseActivity() {
         // Pages are cleared before being added so that indices 0 and 1 line up with the tab titles
         // and custom tab views set below.
         frPages.clear()
-        var fragment  = MealUsageListFragment.newInstance(employeeInfo)
+        var fragment: Fragment = MealUsageListFragment.newInstance(employeeInfo)
         var pageInfo = PageInfo(fragment)
         adapter?.addPage(pageInfo)
         fragment  = MealFranchiseeListFragment.newInstance(employeeInfo)
