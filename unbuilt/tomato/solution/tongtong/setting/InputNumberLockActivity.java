@@ -98,6 +98,8 @@ public class InputNumberLockActivity extends BaseActivity {
     public String typeValue;               /* 현재 액티비티의 type */
     public String titleText;
     public String newPassword;
+    public String confirmPassword;         /* 확인 입력 */
+    public int inputCount;                 /* 새 비밀번호 입력 횟수 */
     public boolean hasPassword;            /* 현재 비번이 존재하는가? */
     public StringBuffer inputBuffer;       /* 입력된 값 저장 */
     public String savedPassword;           /* 기존에 저장된 비밀번호 */

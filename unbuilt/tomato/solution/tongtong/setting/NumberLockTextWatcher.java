@@ -42,39 +42,39 @@ public final class NumberLockTextWatcher implements TextWatcher {
             // Cleared before any branch, so every path below starts with no active digit field.
             activity.currentInput = null;
             // 확인 먼저
-            if (activity.verifyMode) {
+            if (activity.hasPassword) {
                 if (activity.inputBuffer.toString().equals(activity.savedPassword)) {
                     // A correct entry sets num_lock_flag before leaving. from 0 opens lock
                     // settings, from 1 resumes the received intent, and any other value only
                     // finishes.
-                    PreferenceHelper2.setValue(activity.context, "num_lock_flag", true);
-                    Log.w(activity.tag, "from : " + activity.from);
-                    if (activity.from == 0) {
-                        activity.startActivity(new Intent(activity.context, NumberLockSettingActivity.class));
+                    PreferenceHelper2.setValue(activity.mContext, "num_lock_flag", true);
+                    Log.w(activity.logTag, "from : " + activity.fromSource);
+                    if (activity.fromSource == 0) {
+                        activity.startActivity(new Intent(activity.mContext, NumberLockSettingActivity.class));
 
-                    } else if (activity.from == 1) {
-                        boolean isLogin = Util.getAppPreferences4(activity.context, "isLogin");
-                        Intent intent = new Intent(activity.context, LoginActivity.class);
+                    } else if (activity.fromSource == 1) {
+                        boolean isLogin = Util.getAppPreferences4(activity.mContext, "isLogin");
+                        Intent intent = new Intent(activity.mContext, LoginActivity.class);
                         // The login intent carries the received action and input type into the
                         // next screen.
-                        intent.setAction(activity.receivedIntent.getAction());
-                        intent.putExtra("type", activity.inputType);
+                        intent.setAction(activity.intent.getAction());
+                        intent.putExtra("type", activity.typeValue);
 
                         if (isLogin) { // 현재 로그인 상태이면
                             // When logged in, this replaces the login intent with one to
                             // MainActivity. It carries the data and NDEF messages, and for share
                             // actions also the shared stream and text.
-                            intent = new Intent(activity.context, MainActivity.class);
-                            intent.putExtra("type", activity.inputType);
-                            intent.setData(activity.receivedIntent.getData());
-                            intent.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, activity.receivedIntent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES));
+                            intent = new Intent(activity.mContext, MainActivity.class);
+                            intent.putExtra("type", activity.typeValue);
+                            intent.setData(activity.intent.getData());
+                            intent.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, activity.intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES));
 
-                            if (activity.receivedIntent.getAction().equals(Intent.ACTION_SEND)) {
-                                intent.putExtra(Intent.EXTRA_STREAM, (Uri) activity.receivedIntent.getParcelableExtra(Intent.EXTRA_STREAM));
-                                intent.putExtra(Intent.EXTRA_TEXT, activity.receivedIntent.getStringExtra(Intent.EXTRA_TEXT));
+                            if (activity.intent.getAction().equals(Intent.ACTION_SEND)) {
+                                intent.putExtra(Intent.EXTRA_STREAM, (Uri) activity.intent.getParcelableExtra(Intent.EXTRA_STREAM));
+                                intent.putExtra(Intent.EXTRA_TEXT, activity.intent.getStringExtra(Intent.EXTRA_TEXT));
 
-                            } else if (activity.receivedIntent.getAction().equals(Intent.ACTION_SEND_MULTIPLE)) {
-                                intent.putExtra(Intent.EXTRA_STREAM, activity.receivedIntent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+                            } else if (activity.intent.getAction().equals(Intent.ACTION_SEND_MULTIPLE)) {
+                                intent.putExtra(Intent.EXTRA_STREAM, activity.intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
                             }
                         }
                         activity.startActivity(intent);
@@ -84,7 +84,7 @@ public final class NumberLockTextWatcher implements TextWatcher {
                     // A wrong password clears the digits and keeps the screen open; this watcher
                     // counts no attempts.
                     activity.clearInput();
-                    Toast.makeText(activity.context, activity.resources.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.mContext, activity.resources.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // At count 1 the first entry is stored and the user is asked again. Any later
@@ -92,7 +92,7 @@ public final class NumberLockTextWatcher implements TextWatcher {
                 activity.inputCount++;
                 if (activity.inputCount == 1) {
                     activity.text.setText(activity.resources.getString(R.string.reinput_number_lock));
-                    activity.firstPassword = activity.inputBuffer.toString();
+                    activity.newPassword = activity.inputBuffer.toString();
                     activity.clearInput();
 
                 } else {
@@ -100,10 +100,10 @@ public final class NumberLockTextWatcher implements TextWatcher {
 
                     // Only a matching second entry saves the password and sets num_lock_flag. It
                     // posts SetNumberLockEvent if an event bus exists, then closes the screen.
-                    if (activity.confirmPassword.equals(activity.firstPassword)) {
+                    if (activity.confirmPassword.equals(activity.newPassword)) {
                         // 저장
-                        Util.setAppPreferences(activity.context, "numberLockPassword", activity.confirmPassword);
-                        PreferenceHelper2.setValue(activity.context, "num_lock_flag", true);
+                        Util.setAppPreferences(activity.mContext, "numberLockPassword", activity.confirmPassword);
+                        PreferenceHelper2.setValue(activity.mContext, "num_lock_flag", true);
 
                         final SettingEvent.SetNumberLockEvent numberLock = new SettingEvent.SetNumberLockEvent();
                         numberLock.setPassword(activity.confirmPassword);
@@ -115,7 +115,7 @@ public final class NumberLockTextWatcher implements TextWatcher {
                         // therefore compared with the same first password, not treated as a new
                         // first entry.
                         activity.clearInput();
-                        Toast.makeText(activity.context, activity.resources.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.mContext, activity.resources.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -1,0 +1,48 @@
+package tomato.solution.tongtong.setting;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import tomato.solution.tongtong.R;
+
+/** Shows the page of the "url" extra under the "title" extra (notice, terms, supporter and NFT mall pages). */
+public class WebViewActivity extends AppCompatActivity {
+    /** Static, so WebViewUrlClient can answer the "login with TongTong" callback on the page. */
+    public static WebView webView;
+    public Context context;
+    public ProgressBar progressBar;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        context = this;
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.prev_wh);
+        toolbar.setNavigationOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("title"));
+        progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewUrlClient(this));
+        webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
