@@ -31,14 +31,14 @@ public final class ClientInfoCallback implements Callback<ClientInfo> {
             activity.binding.textviewStatusMsg.setText(activity.clientInfo.getValue().getStatusMsg());
             // These keys match those the logout callbacks blank. The thumbnail getter is spelled
             // getProfileImgThume.
-            Util.setAppPreferences(activity.context, "profileImg", activity.clientInfo.getValue().getProfileImg());
-            Util.setAppPreferences(activity.context, "profileImgThumb", activity.clientInfo.getValue().getProfileImgThume());
-            Util.setAppPreferences(activity.context, "name", activity.clientInfo.getValue().getName());
-            Util.setAppPreferences(activity.context, "statusMsg", activity.clientInfo.getValue().getStatusMsg());
-            Util.setAppPreferences(activity.context, "address", activity.clientInfo.getValue().getAddress());
-            Util.setAppPreferences(activity.context, "addrOpenYn", activity.clientInfo.getValue().getAddrOpenYn());
-            Util.setAppPreferences(activity.context, "phoneOpenYn", activity.clientInfo.getValue().getPhoneOpenYn());
-            Util.setAppPreferences(activity.context, "walletOpenYn", activity.clientInfo.getValue().getWalletOpenYn());
+            Util.setAppPreferences(activity, "profileImg", activity.clientInfo.getValue().getProfileImg());
+            Util.setAppPreferences(activity, "profileImgThumb", activity.clientInfo.getValue().getProfileImgThume());
+            Util.setAppPreferences(activity, "name", activity.clientInfo.getValue().getName());
+            Util.setAppPreferences(activity, "statusMsg", activity.clientInfo.getValue().getStatusMsg());
+            Util.setAppPreferences(activity, "address", activity.clientInfo.getValue().getAddress());
+            Util.setAppPreferences(activity, "addrOpenYn", activity.clientInfo.getValue().getAddrOpenYn());
+            Util.setAppPreferences(activity, "phoneOpenYn", activity.clientInfo.getValue().getPhoneOpenYn());
+            Util.setAppPreferences(activity, "walletOpenYn", activity.clientInfo.getValue().getWalletOpenYn());
         }
     }
 

@@ -14,6 +14,6 @@ public final class CopyAddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Copies the address as it is currently shown on screen.
-        ClipboardUtils.copyToClipboard(activity.context, activity.binding.addr.getText().toString(), true);
+        ClipboardUtils.copyToClipboard(activity, activity.binding.addr.getText().toString(), true);
     }
 }

@@ -87,8 +87,8 @@ public class MyProfileActivity extends AppCompatActivity{
     public void onResume() {
         super.onResume();
         String userKey = Util.getAppPreferences(activity, "userKey");
-        // The profile is fetched again on every resume, and ActivityRunnable handles the reply.
-        RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(userKey, "1").enqueue(new ActivityRunnable(this));
+        // The profile is fetched again on every resume, and ClientInfoCallback handles the reply.
+        RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(userKey, "1").enqueue(new ClientInfoCallback(this));
 
         profileImageUrl = Util.getAppPreferences(activity, "profileImg");
 

@@ -73,7 +73,7 @@ public class MyQRCodeViewFragment extends Fragment {
     }
 
     /**
-     * Needs qrCodePath to hold the image location, which this class never sets itself.
+     * Saves the image at qrCodePath, the location QrImageCallback stored.
      */
     public void saveQRCode(){
         // SDK 29 is Android 10. From there the save runs on the calling thread and the result

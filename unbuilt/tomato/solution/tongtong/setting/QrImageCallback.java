@@ -11,7 +11,7 @@ import retrofit2.Response;
 import tomato.solution.tongtong.model.MyQRCodeInfo;
 
 /**
- * Shows the user's QR image. Action 0 also stores the result in fragment.result for later reads;
+ * Shows the user's QR image. Action 0 also stores the result in fragment.qrCodePath for later reads;
  * other actions only display it.
  */
 public final class QrImageCallback implements Callback<MyQRCodeInfo> {
@@ -29,14 +29,14 @@ public final class QrImageCallback implements Callback<MyQRCodeInfo> {
             case 0:
                 if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
                     // Stored even if the fragment has since been detached.
-                    fragment.result = response.body().getResult();
+                    fragment.qrCodePath = response.body().getResult();
                     // getActivity() is null after detach, so the load is skipped then.
                     if (fragment.getActivity() != null && fragment.isAdded()) {
                         RequestOptions options = new RequestOptions();
                         // fitCenter fits the whole code into the view without cropping. AUTOMATIC
                         // lets Glide pick the cache mode for a remote image.
                         options.fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-                        Glide.with(fragment.getActivity()).load(fragment.result).apply(options).into(fragment.qr_code_img);
+                        Glide.with(fragment.getActivity()).load(fragment.qrCodePath).apply(options).into(fragment.qr_code_img);
                     }
                 }
                 break;
