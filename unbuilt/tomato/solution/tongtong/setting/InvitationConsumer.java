@@ -34,7 +34,7 @@ public final class InvitationConsumer implements Consumer {
                 activity.showProgressBar(false);
                 // Opens an sms: URI for the selected item, with the server's invite message as the
                 // body.
-                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + activity.listAdapter.selectedItem()));
+                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + activity.listFragment.adapter.selectedItem()));
                 intent.putExtra("sms_body", model.getData().getInvite_msg());
                 activity.startActivity(intent);
         }
