@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
@@ -28,7 +28,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.chat.InvitationListActivity;
+import tomato.solution.tongtong.setting.InvitationListActivity;
 import tomato.solution.tongtong.swipeback.SwipeBackActivity;
 
 /**
@@ -240,7 +240,7 @@ public class UserSettingActivity extends SwipeBackActivity {
 			} else if (preference == notice) {//공지사항
 				Intent web = new Intent(getActivity(), WebViewActivity.class);
 				web.putExtra("title", res.getString(R.string.pref_notice_title));
-				web.putExtra("url", TongTong.getInstance().googleServer + "/TongM_notice.aspx");
+				web.putExtra("url", TongTong.getInstance().CLOUD_URL + "/TongM_notice.aspx");
 				startActivity(web);
 				return true;
 			} else if (preference == supportService) {
