@@ -2,7 +2,7 @@ package tomato.solution.tongtong.setting.telmetix
 
 import com.dralezo.facerecog.client.api.APIClient
 
-class AddUserCallbackImpl( private val activity: TelmeTixWebViewActivity,val photoFiles : Array<String>) : APIClient.AddUserCallback {
+class AddUserCallback( private val activity: TelmeTixWebViewActivity,val photoFiles : Array<String>?) : APIClient.AddUserCallback {
     override fun success(userId: Long) {
         // -1 is treated as a failed registration. Any other id gets the photos uploaded.
         if (userId != -1L) {

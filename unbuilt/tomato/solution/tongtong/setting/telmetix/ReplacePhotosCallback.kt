@@ -2,7 +2,7 @@ package tomato.solution.tongtong.setting.telmetix
 
 import com.dralezo.facerecog.client.api.APIClient
 
-class DeletePhotoCallbackImpl( private val activity: TelmeTixWebViewActivity,private val recordId: String, val photoFiles : Array<String>) : APIClient.DeletePhotoCallback {
+class ReplacePhotosCallback( private val activity: TelmeTixWebViewActivity,private val recordId: String, val photoFiles : Array<String>?) : APIClient.DeletePhotoCallback {
     override fun fail() {
         activity.showFailure()
     }
