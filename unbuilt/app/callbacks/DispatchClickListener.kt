@@ -207,7 +207,7 @@ class DispatchClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                         // The card scan screen finishes after handing off, so pressing back from
                         // registration does not return to it.
                         val intent = Intent(a, WalletRegistCardActivity::class.java)
-                        intent.putExtra("isEtoUser", a.etoUser)
+                        intent.putExtra("isEtoUser", a.isEtoUser)
                         a.startActivity(intent)
                         a.finish()
                     }

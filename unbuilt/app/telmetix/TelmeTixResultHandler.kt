@@ -42,7 +42,7 @@ class TelmeTixResultHandler(
                         // only defaults mintNftYn to "N" and does not undo the profile load.
                         try {
                             val selectYn =
-                                response.value[4].clientInfoData[0].clientInfoContents
+                                response.value[4].clientInfoData[0].getClientInfoContents()
                             viewModel.mintNftYn.postValue(selectYn)
                         } catch (e: Exception) {
                             viewModel.mintNftYn.postValue("N")

@@ -68,16 +68,16 @@ class MintNftCallback(val activity: MintNftActivity, val kind: Int): (Any?) -> U
                 if (itemList.size > 0) {
                     // Items are read by position: 0 image source, 1 nickname, 2 status message; an
                     // empty entry keeps the current view content.
-                    if ((itemList[0] as TelmeTixResponse.Value.ClientData).clientInfoContents.isNotEmpty()) {
+                    if ((itemList[0] as TelmeTixResponse.Value.ClientData).getClientInfoContents().isNotEmpty()) {
                         // Placeholder and error both fall back to the default profile drawable.
-                        Picasso.get().load((itemList[0] as TelmeTixResponse.Value.ClientData).clientInfoContents).placeholder(R.drawable.profile)
+                        Picasso.get().load((itemList[0] as TelmeTixResponse.Value.ClientData).getClientInfoContents()).placeholder(R.drawable.profile)
                             .error(R.drawable.profile).into(activity.binding.profileImage)
                     }
-                    if ((itemList[1] as TelmeTixResponse.Value.ClientData).clientInfoContents.isNotEmpty()) {
-                        activity.binding.nickName.text = (itemList[1] as TelmeTixResponse.Value.ClientData).clientInfoContents
+                    if ((itemList[1] as TelmeTixResponse.Value.ClientData).getClientInfoContents().isNotEmpty()) {
+                        activity.binding.nickName.text = (itemList[1] as TelmeTixResponse.Value.ClientData).getClientInfoContents()
                     }
-                    if ((itemList[2] as TelmeTixResponse.Value.ClientData).clientInfoContents.isNotEmpty()) {
-                        activity.binding.textviewStatusMsg.text = (itemList[2] as TelmeTixResponse.Value.ClientData).clientInfoContents
+                    if ((itemList[2] as TelmeTixResponse.Value.ClientData).getClientInfoContents().isNotEmpty()) {
+                        activity.binding.textviewStatusMsg.text = (itemList[2] as TelmeTixResponse.Value.ClientData).getClientInfoContents()
                     }
                 }
             }

@@ -90,9 +90,9 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                 // certification, 1 the nickname, 2 the status message. Indexes 1 and 2 are read
                 // unchecked.
                 if (clientData.size > 0) {
-                    if (clientData[0].clientInfoContents.isNotEmpty()) {
+                    if (clientData[0].getClientInfoContents().isNotEmpty()) {
                         Picasso.get()
-                            .load(clientData[0].clientInfoContents)
+                            .load(clientData[0].getClientInfoContents())
                             .placeholder(R.drawable.profile)
                             .error(R.drawable.profile)
                             .into(activity.binding.profileImage)
@@ -102,7 +102,7 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                         Util.setAppPreferences(
                             activity,
                             "profileImg",
-                            clientData[0].clientInfoContents
+                            clientData[0].getClientInfoContents()
                         )
                     }
                     // An empty certYn leaves the badge as it was; any value other than "Y" hides
@@ -114,16 +114,16 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                             activity.binding.auth.visibility = View.GONE
                         }
                     }
-                    if (clientData[1].clientInfoContents.isNotEmpty()) {
-                        activity.binding.nickName.text = clientData[1].clientInfoContents
-                        Util.setAppPreferences(activity, "name", clientData[1].clientInfoContents)
+                    if (clientData[1].getClientInfoContents().isNotEmpty()) {
+                        activity.binding.nickName.text = clientData[1].getClientInfoContents()
+                        Util.setAppPreferences(activity, "name", clientData[1].getClientInfoContents())
                     }
-                    if (clientData[2].clientInfoContents.isNotEmpty()) {
-                        activity.binding.statusMsg.text = clientData[2].clientInfoContents
+                    if (clientData[2].getClientInfoContents().isNotEmpty()) {
+                        activity.binding.statusMsg.text = clientData[2].getClientInfoContents()
                         Util.setAppPreferences(
                             activity,
                             "statusMsg",
-                            clientData[2].clientInfoContents
+                            clientData[2].getClientInfoContents()
                         )
                     }
                 }

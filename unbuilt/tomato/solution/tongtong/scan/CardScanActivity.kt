@@ -52,7 +52,6 @@ class CardScanActivity : BindingActivity<ActivityCardScanBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        setContentView(R.layout.activity_card_scan)
 
         // Progress Dialog 생성.
         progress = KProgressHUD.create(this)

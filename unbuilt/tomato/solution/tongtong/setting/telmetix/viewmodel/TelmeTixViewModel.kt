@@ -44,21 +44,21 @@ class TelmeTixViewModel : BaseViewModel() {
     fun checkEmptyContent() : Boolean {
         if(profileData.value!!.size > 0) {
             profileData.value!!.forEach {
-                if(it.clientInfoContents == "-")
+                if(it.getClientInfoContents() == "-")
                     return true
             }
         }
 
         if(normalData.value!!.size > 0) {
             normalData.value!!.forEach {
-                if(it.clientInfoContents == "-")
+                if(it.getClientInfoContents() == "-")
                     return true
             }
         }
 
         if(propertyData.value!!.size > 0) {
             propertyData.value!!.forEach {
-                if(it.clientInfoContents == "-")
+                if(it.getClientInfoContents() == "-")
                     return true
             }
         }
