@@ -1,0 +1,290 @@
+package tomato.solution.tongtong.stub;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import tomato.solution.tongtong.aes.AES256;
+
+/**
+ * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes, the
+ * push-request status, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
+ * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
+ */
+public class SettingRoutes {
+    public static final String HOST = "/api.service.example";
+
+    public static class Profile {
+        public String userKey, name = "", phone = "", statusMsg = "", address = "", walletAddr = "", userUniqueNo = "";
+        public String phoneOpenYn = "Y", addrOpenYn = "Y", walletOpenYn = "Y";
+        public String profileImg = "", profileImgThumb = "", qrToken = UUID.randomUUID().toString();
+        /** Push-request status shown in the alarm settings (-1: none). */
+        public int pushRequestStatus = -1;
+        public boolean dropped, minted;
+        public final Map<String, String> publicInfo = new LinkedHashMap<>();
+        public final List<Photo> photos = new ArrayList<>();
+    }
+
+    public static class Photo {
+        public int seq;
+        public String filePath, thumbFilePath;
+        public boolean isPublic = true, main;
+        public byte[] data;
+    }
+
+    public final Map<String, Profile> profiles = new LinkedHashMap<>();
+    /** Wallet PINs by wallet name. */
+    public final Map<String, String> walletPins = new LinkedHashMap<>();
+    public String inviteMessage = "Join me on TongTong";
+    private int nextSeq = 1;
+
+    public static SettingRoutes install(RestStandIn server) {
+        SettingRoutes s = new SettingRoutes();
+        server.route("POST", HOST + "/member/getclientinfo", s::clientInfo)
+                .route("POST", HOST + "/member/changeclientinfo", s::changeClientInfo)
+                .route("POST", HOST + "/member/dropclient", s::dropClient)
+                .route("POST", HOST + "/v1/api/profile/upload/", s::uploadProfile)
+                .route("DELETE", HOST + "/v1/api/profile/", s::deleteProfile)
+                .route("GET", HOST + "/v1/api/qr/m/", ex -> s.qr(ex, false))
+                .route("POST", HOST + "/v1/api/qr/re/", ex -> s.qr(ex, true))
+                .route("GET", HOST + "/v1/api/qr/check/", s::qrCheck)
+                .route("GET", HOST + "/v1/api/notice/status/", ex -> Map.of("status", s.profile(last(ex)).pushRequestStatus))
+                .route("GET", HOST + "/v1/api/external/tongtong/supporter-code", s::supporterCode)
+                .route("GET", HOST + "/v1/api/nft/me/personal-info/", s::personalInfo)
+                .route("PUT", HOST + "/v1/api/nft/me/public/", s::setPublicInfo)
+                .route("POST", HOST + "/v1/api/nft/me/submit/", s::mint)
+                .route("GET", HOST + "/v1/api/attach/profile/", s::photoList)
+                .route("PUT", HOST + "/v1/api/attach/", ex -> s.photoChange(ex, "delete"))
+                .route("PUT", HOST + "/v1/api/attach/main/", ex -> s.photoChange(ex, "main"))
+                .route("PUT", HOST + "/v1/api/attach/public/", ex -> s.photoChange(ex, "public"))
+                .route("POST", HOST + "/v1/api/external/wallet/get_pin_info/", s::pinInfo);
+        return s;
+    }
+
+    /** The member's profile (made on first use). */
+    public Profile profile(String userKey) {
+        return profiles.computeIfAbsent(userKey, key -> {
+            Profile p = new Profile();
+            p.userKey = key;
+            p.publicInfo.put("name", "Y");
+            p.publicInfo.put("phone", "Y");
+            p.publicInfo.put("address", "Y");
+            return p;
+        });
+    }
+
+    static String last(RestStandIn.Exchange ex) {
+        String path = ex.path();
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    static Map<String, Object> answer(boolean result, Object value) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("result", result);
+        answer.put("code", result ? 200 : 400);
+        answer.put("message", result ? "" : "fail");
+        if (value != null) answer.put("value", value);
+        return answer;
+    }
+
+    Object clientInfo(RestStandIn.Exchange ex) {
+        Profile p = profile(ex.query().get("encUserKey"));
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("userKey", p.userKey);
+        v.put("name", p.name);
+        v.put("decPhoneNum", p.phone);
+        v.put("statusMsg", p.statusMsg);
+        v.put("address", p.address);
+        v.put("wallet_addr", p.walletAddr);
+        v.put("userUniqueNo", p.userUniqueNo);
+        v.put("phoneOpenYn", p.phoneOpenYn);
+        v.put("addrOpenYn", p.addrOpenYn);
+        v.put("walletOpenYn", p.walletOpenYn);
+        v.put("profileImg", p.profileImg);
+        v.put("profileImgThume", p.profileImgThumb);
+        Map<String, Object> answer = answer(!p.dropped, v);
+        answer.put("code", p.dropped ? "400" : "200");
+        return answer;
+    }
+
+    Object changeClientInfo(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        JsonObject info = JsonParser.parseString(AES256.AES_Decode(f.get("cinfo"), f.get("timestamp"))).getAsJsonObject();
+        Profile p = profile(info.get("userKey").getAsString());
+        if (info.has("name")) p.name = info.get("name").getAsString();
+        if (info.has("statusMsg")) p.statusMsg = info.get("statusMsg").getAsString();
+        if (info.has("address")) p.address = info.get("address").getAsString();
+        if (info.has("phoneOpenYn")) p.phoneOpenYn = info.get("phoneOpenYn").getAsString();
+        if (info.has("addrOpenYn")) p.addrOpenYn = info.get("addrOpenYn").getAsString();
+        if (info.has("walletOpenYn")) p.walletOpenYn = info.get("walletOpenYn").getAsString();
+        return answer(true, true);
+    }
+
+    Object dropClient(RestStandIn.Exchange ex) throws Exception {
+        Map<String, String> f = ex.form();
+        Profile p = profiles.get(AES256.AES_Decode(f.get("encUserKey"), f.get("timestamp")));
+        if (p == null || p.dropped) return answer(false, false);
+        p.dropped = true;
+        return answer(true, true);
+    }
+
+    Object uploadProfile(RestStandIn.Exchange ex) {
+        Profile p = profile(last(ex));
+        Object file = ex.parts().get("uploadfile");
+        Photo photo = new Photo();
+        photo.seq = nextSeq++;
+        photo.data = file instanceof byte[] ? (byte[]) file : new byte[0];
+        photo.filePath = "http://127.0.0.1:" + System.getProperty("tongtong.server.http.port") + HOST + "/files/profile/" + photo.seq;
+        photo.thumbFilePath = photo.filePath + "/thumb";
+        photo.main = true;
+        for (Photo other : p.photos) other.main = false;
+        p.photos.add(photo);
+        p.profileImg = photo.filePath;
+        p.profileImgThumb = photo.thumbFilePath;
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("fullPath", photo.filePath);
+        model.put("thumbnailPath", photo.thumbFilePath);
+        model.put("fileName", String.valueOf(photo.seq));
+        return List.of(model);
+    }
+
+    Object deleteProfile(RestStandIn.Exchange ex) {
+        Profile p = profile(last(ex));
+        p.profileImg = "";
+        p.profileImgThumb = "";
+        return answer(true, true);
+    }
+
+    Object qr(RestStandIn.Exchange ex, boolean renew) {
+        Profile p = profile(last(ex));
+        if (renew) p.qrToken = UUID.randomUUID().toString();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 200);
+        answer.put("result", "http://127.0.0.1:" + System.getProperty("tongtong.server.http.port") + HOST + "/files/qr/" + p.qrToken);
+        return answer;
+    }
+
+    Object qrCheck(RestStandIn.Exchange ex) {
+        String token = last(ex);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        for (Profile p : profiles.values()) {
+            if (p.qrToken.equals(token) && !p.dropped) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("userKey", p.userKey);
+                r.put("name", p.name);
+                r.put("decPhoneNum", p.phone);
+                r.put("profileImgThume", p.profileImgThumb);
+                answer.put("result", r);
+            }
+        }
+        return answer;
+    }
+
+    Object supporterCode(RestStandIn.Exchange ex) {
+        Profile p = profile(ex.query().get("userkey"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("supporter_code", "TT" + Math.abs(p.userKey.hashCode()));
+        data.put("invite_msg", inviteMessage + " (" + data.get("supporter_code") + ")");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", "200");
+        answer.put("data", data);
+        return answer;
+    }
+
+    Object personalInfo(RestStandIn.Exchange ex) {
+        Profile p = profile(last(ex));
+        List<Map<String, Object>> basic = new ArrayList<>();
+        basic.add(item("name", p.name, p));
+        basic.add(item("phone", p.phone, p));
+        basic.add(item("address", p.address, p));
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("clientInfoType", "basic");
+        group.put("clientInfoData", basic);
+        return answer(true, List.of(group));
+    }
+
+    private Map<String, Object> item(String subType, String contents, Profile p) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("clientInfoTitle", subType);
+        item.put("clientInfoContents", contents);
+        item.put("certYn", "phone".equals(subType) ? "Y" : "N");
+        item.put("publicYn", p.publicInfo.getOrDefault(subType, "N"));
+        item.put("icon", "");
+        item.put("clientInfoSubType", subType);
+        return item;
+    }
+
+    /** PUT .../nft/me/public/{subType}/{userKey}/{Y|N} */
+    Object setPublicInfo(RestStandIn.Exchange ex) {
+        String[] parts = ex.path().split("/");
+        int n = parts.length;
+        Profile p = profile(parts[n - 2]);
+        if (!p.publicInfo.containsKey(parts[n - 3])) return Map.of("result", false);
+        p.publicInfo.put(parts[n - 3], parts[n - 1]);
+        return Map.of("result", true);
+    }
+
+    Object mint(RestStandIn.Exchange ex) {
+        Profile p = profile(last(ex));
+        if (p.minted || p.name.isEmpty()) return Map.of("result", false);
+        p.minted = true;
+        return Map.of("result", true);
+    }
+
+    Object photoList(RestStandIn.Exchange ex) {
+        Profile p = profile(last(ex));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Photo photo : p.photos) {
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("seq", photo.seq);
+            v.put("userKey", p.userKey);
+            v.put("filePath", photo.filePath);
+            v.put("thumbFilePath", photo.thumbFilePath);
+            v.put("publicYn", photo.isPublic ? "Y" : "N");
+            list.add(v);
+        }
+        return answer(true, list);
+    }
+
+    Object photoChange(RestStandIn.Exchange ex, String change) {
+        int seq = Integer.parseInt(last(ex));
+        for (Profile p : profiles.values()) {
+            for (Photo photo : p.photos) {
+                if (photo.seq != seq) continue;
+                if (change.equals("delete")) {
+                    p.photos.remove(photo);
+                    if (photo.main) {
+                        p.profileImg = "";
+                        p.profileImgThumb = "";
+                    }
+                } else if (change.equals("main")) {
+                    for (Photo other : p.photos) other.main = other == photo;
+                    p.profileImg = photo.filePath;
+                    p.profileImgThumb = photo.thumbFilePath;
+                } else {
+                    photo.isPublic = !photo.isPublic;
+                }
+                return Map.of("result", true);
+            }
+        }
+        return Map.of("result", false);
+    }
+
+    /** The wallet's PIN check: pin_number arrives AES-encoded under "myPinNumber". */
+    Object pinInfo(RestStandIn.Exchange ex) throws Exception {
+        String pin = AES256.AES_Decode(ex.form().get("pin_number"), "myPinNumber");
+        String stored = walletPins.get(last(ex));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        boolean ok = stored != null && stored.equals(pin);
+        answer.put("result", ok);
+        answer.put("code", ok ? 200 : 400);
+        answer.put("msg", ok ? "" : "wrong pin");
+        answer.put("pin_number", ok ? pin : "");
+        return answer;
+    }
+}
