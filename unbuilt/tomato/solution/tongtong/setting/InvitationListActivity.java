@@ -69,7 +69,6 @@ public class InvitationListActivity extends SwipeBackActivity implements Adapter
         Log.d("InvitationListActivity", "onCreate");
 
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutResource());
         Util.setThreadPolicy();     /* 스레드 정책 */
 
         getResources();

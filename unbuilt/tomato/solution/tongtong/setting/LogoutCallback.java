@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.twilio.voice.Voice;
 
-import java.util.Map;
+import tomato.solution.tongtong.account.model.LogoutModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,7 +19,7 @@ import tomato.solution.tongtong.account.LoginActivity;
  * Local sign-out runs for any HTTP response, error statuses included. Only a transport failure,
  * which is just logged, skips it.
  */
-public final class LogoutCallback implements Callback<Map<String, String>> {
+public final class LogoutCallback implements Callback<LogoutModel> {
     public final SettingFragment fragment;
 
     public LogoutCallback(SettingFragment fragment) {
@@ -27,7 +27,7 @@ public final class LogoutCallback implements Callback<Map<String, String>> {
     }
 
     @Override
-    public final void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
+    public final void onResponse(Call<LogoutModel> call, Response<LogoutModel> response) {
         if (fragment.getActivity() != null && fragment.isAdded())
             fragment.getActivity().runOnUiThread(new com.uber.rxdogtag.b_2(this, 17));
 
@@ -70,7 +70,7 @@ public final class LogoutCallback implements Callback<Map<String, String>> {
     }
 
     @Override
-    public final void onFailure(Call<Map<String, String>> call, Throwable t) {
+    public final void onFailure(Call<LogoutModel> call, Throwable t) {
         t.printStackTrace();
     }
 }

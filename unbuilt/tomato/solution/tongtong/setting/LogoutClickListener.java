@@ -2,7 +2,7 @@ package tomato.solution.tongtong.setting;
 
 import android.content.DialogInterface;
 
-import java.util.Map;
+import tomato.solution.tongtong.account.model.LogoutModel;
 
 import idl.sotong.rennovik.client.tmenum.AppType;
 
@@ -50,7 +50,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
                     String appPreferences = Util.getAppPreferences(fragment.context, "userKey");
                     try {
                         encrypt = AES256.AES_Encode(appPreferences, timeStamp);
-                        Call<Map<String, String>> dropClient = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).logoutClient(encrypt, AppType.AlrimTong, currentTime);
+                        Call<LogoutModel> dropClient = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).logoutClient(encrypt, AppType.AlrimTong, currentTime);
                         dropClient.enqueue(new LogoutCallback(fragment));
                     } catch (InternalException e) {
                         e.printStackTrace();
@@ -70,7 +70,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
                 String appPreferences = Util.getAppPreferences(fragment.context, "userKey");
                 try {
                     encrypt = AES256.AES_Encode(appPreferences, timeStamp);
-                    Call<Map<String, String>> dropClient = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL_CHECK_USER_STATUS).dropClient(encrypt, currentTime);
+                    Call<LogoutModel> dropClient = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL_CHECK_USER_STATUS).dropClient(encrypt, currentTime);
                     dropClient.enqueue(new LogoutClientCallback(fragment));
                 } catch (InternalException e) {
                     e.printStackTrace();

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.twilio.voice.Voice;
 
-import java.util.Map;
+import tomato.solution.tongtong.account.model.LogoutModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,7 +19,7 @@ import tomato.solution.tongtong.account.LoginActivity;
  * Handles the dropClient response. It acts only on a successful status. Besides the login data, it
  * clears userKey and the wallet settings and disconnects the chat connection.
  */
-public final class LogoutClientCallback implements Callback<Map<String, String>> {
+public final class LogoutClientCallback implements Callback<LogoutModel> {
     public final SettingFragment fragment;
 
     public LogoutClientCallback(SettingFragment fragment) {
@@ -27,7 +27,7 @@ public final class LogoutClientCallback implements Callback<Map<String, String>>
     }
 
     @Override
-    public final void onFailure(Call<Map<String, String>> call, Throwable t) {
+    public final void onFailure(Call<LogoutModel> call, Throwable t) {
         // On a transport failure only the dialog is cancelled, and stored login data is kept.
         t.printStackTrace();
         if (fragment.getActivity() != null && fragment.isAdded()) {
@@ -36,7 +36,7 @@ public final class LogoutClientCallback implements Callback<Map<String, String>>
     }
 
     @Override
-    public final void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
+    public final void onResponse(Call<LogoutModel> call, Response<LogoutModel> response) {
         if(response.isSuccessful()) {
             try {
                 Util.setAppPreferences4(fragment.context, "isLogout", true);

@@ -86,11 +86,11 @@ class TelmeTixActivity : BindingActivity<ActivityTelmeTixBinding>() {
 
         // Listeners go on the built balloon's content view, so they can only be attached after
         // build().
-        optionBalloon.getContentView().findViewById<ConstraintLayout>(R.id.constraintLayout_modify)
+        optionBalloon.getContentView().findViewById<ConstraintLayout>(R.id.constraintLayout_modify)!!
             .setOnClickListener(TelmeTixClickListener(this, 0))
 
         optionBalloon.getContentView()
-            .findViewById<ConstraintLayout>(R.id.constraintLayout_set_info)
+            .findViewById<ConstraintLayout>(R.id.constraintLayout_set_info)!!
             .setOnClickListener(TelmeTixClickListener(this, 1))
 
 
@@ -105,7 +105,7 @@ class TelmeTixActivity : BindingActivity<ActivityTelmeTixBinding>() {
             .setLifecycleOwner(this)
             .build()
 
-        normalInfoBalloon.getContentView().findViewById<ImageView>(R.id.imageView_close)
+        normalInfoBalloon.getContentView().findViewById<ImageView>(R.id.imageView_close)!!
             .setOnClickListener(TelmeTixClickListener(this, 2))
 
         propertyInfoBalloon = Balloon.Builder(this)
@@ -119,7 +119,7 @@ class TelmeTixActivity : BindingActivity<ActivityTelmeTixBinding>() {
             .setLifecycleOwner(this)
             .build()
 
-        propertyInfoBalloon.getContentView().findViewById<ImageView>(R.id.imageView_close)
+        propertyInfoBalloon.getContentView().findViewById<ImageView>(R.id.imageView_close)!!
             .setOnClickListener(TelmeTixClickListener(this, 3))
 
         binding.infoNormal

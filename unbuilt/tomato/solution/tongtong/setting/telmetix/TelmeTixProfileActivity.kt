@@ -25,10 +25,10 @@ class TelmeTixProfileActivity : BindingActivity<ActivityTelmeTixProfileBinding>(
 
     val viewModel by viewModels<TelmeTixViewModel>()
 
-    private var isPublic = true
-    private var selectedSeq = ""
-    private var currentPage = 0
-    private var animating = false
+    var isPublic = true
+    var selectedSeq = ""
+    var currentPage = 0
+    var animating = false
 
     var fadeIn = AlphaAnimation(1f, 0f)
     var fadeOut = AlphaAnimation(0f, 1f)
