@@ -39,7 +39,7 @@ class MintNftPasswordCallback(val activity: MintNftPasswordActivity, val kind: I
             }
             else -> {
                 // PIN input is ignored once minting has started.
-                if (!activity.mintNftStart) {
+                if (!activity.isMintNftStart) {
                     val pincode = value as String?
                     if (!pincode.isNullOrEmpty()) {
                         if (pincode == activity.inputPinCode) {
