@@ -18,11 +18,11 @@ class SwitchToggleHandler(
                 when (response.result) {
                     true -> {
                         // On success the switch keeps the position the user gave it.
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                     }
                     false -> {
                         viewModel.errorText.postValue("오류가 발생했습니다.\n다시 시도해주세요.")
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
 
                         // Unlike the LiveData posts above, toggle() acts on the view at once
                         // rather than being posted.
@@ -36,7 +36,7 @@ class SwitchToggleHandler(
                 // earlier position, whatever the cause.
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
                 switchButton.toggle()
             }
         }

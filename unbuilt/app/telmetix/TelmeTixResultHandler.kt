@@ -50,11 +50,11 @@ class TelmeTixResultHandler(
 
                         // progress is cleared after both tries, whether they succeeded or fell
                         // back.
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                     }
                     false -> {
                         viewModel.errorText.postValue(response.message)
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                         viewModel.moveScreen.postValue("BackButton")
                     }
                 }
@@ -64,45 +64,45 @@ class TelmeTixResultHandler(
             1 -> {
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
                 viewModel.moveScreen.postValue("BackButton")
             }
             2 -> {
                 val response = data as NormalResponse
                 when (response.result) {
                     true -> {
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                         viewModel.moveScreen.postValue("MintNftComplete")
                     }
                     false -> {
                         // A fixed message is shown instead of response.message, and the screen
                         // stays where it is.
                         viewModel.errorText.postValue("오류가 발생했습니다.\n다시 시도해주세요.")
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                     }
                 }
             }
             3 -> {
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
             }
             4 -> {
                 val response = data as TelmeTixProfileResponse
                 when (response.result) {
                     true -> {
                         try {
-                            viewModel.nftProfile.postValue(response.value)
-                            viewModel.progress.postValue(false)
+                            viewModel.profileListData.postValue(response.value)
+                            viewModel.isProgress.postValue(false)
                         } catch (e: Exception) {
                             viewModel.errorText.postValue(e.message)
-                            viewModel.progress.postValue(false)
+                            viewModel.isProgress.postValue(false)
                             viewModel.moveScreen.postValue("BackButton")
                         }
                     }
                     false -> {
                         viewModel.errorText.postValue(response.message)
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                         viewModel.moveScreen.postValue("BackButton")
                     }
                 }
@@ -110,7 +110,7 @@ class TelmeTixResultHandler(
             5 -> {
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
                 viewModel.moveScreen.postValue("BackButton")
             }
             6 -> {
@@ -118,17 +118,17 @@ class TelmeTixResultHandler(
                 when (model.result) {
                     true -> {
                         try {
-                            viewModel.pinNumber.postValue(model.pin_number)
-                            viewModel.progress.postValue(false)
+                            viewModel.pinCode.postValue(model.pin_number)
+                            viewModel.isProgress.postValue(false)
                         } catch (e: Exception) {
                             viewModel.errorText.postValue(e.message)
-                            viewModel.progress.postValue(false)
+                            viewModel.isProgress.postValue(false)
                             viewModel.moveScreen.postValue("BackButton")
                         }
                     }
                     false -> {
                         viewModel.errorText.postValue(model.msg)
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                         viewModel.moveScreen.postValue("BackButton")
                     }
                 }
@@ -136,39 +136,39 @@ class TelmeTixResultHandler(
             7 -> {
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
                 viewModel.moveScreen.postValue("BackButton")
             }
             8 -> {
                 val response = data as NormalResponse
                 when (response.result) {
                     true -> {
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                         // Modes 8 and 10 report success through profileEvent rather than
                         // moveScreen.
-                        viewModel.profileEvent.postValue("MainProfile")
+                        viewModel.doAction.postValue("MainProfile")
                     }
                     false -> {
                         viewModel.errorText.postValue("오류가 발생했습니다.\n다시 시도해주세요.")
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                     }
                 }
             }
             9 -> {
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
             }
             10 -> {
                 val response = data as NormalResponse
                 when (response.result) {
                     true -> {
-                        viewModel.progress.postValue(false)
-                        viewModel.profileEvent.postValue("Delete")
+                        viewModel.isProgress.postValue(false)
+                        viewModel.doAction.postValue("Delete")
                     }
                     false -> {
                         viewModel.errorText.postValue("오류가 발생했습니다.\n다시 시도해주세요.")
-                        viewModel.progress.postValue(false)
+                        viewModel.isProgress.postValue(false)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class TelmeTixResultHandler(
                 // the screen.
                 val error = data as Throwable
                 viewModel.errorText.postValue(error.message)
-                viewModel.progress.postValue(false)
+                viewModel.isProgress.postValue(false)
             }
         }
     }

@@ -13,6 +13,8 @@ import tomato.solution.tongtong.setting.telmetix.model.TelmeTixProfileResponse
 import tomato.solution.tongtong.setting.telmetix.model.TelmeTixResponse
 import tomato.solution.tongtong.setting.telmetix.model.NormalResponse
 import tomato.solution.tongtong.tongmeal.NotNullMutableLiveData
+import app.telmetix.SwitchToggleHandler
+import app.telmetix.TelmeTixResultHandler
 
 /**
  * Holds the personal-info, profile-list and PIN state for the NFT profile screens. Every request
@@ -73,23 +75,7 @@ class TelmeTixViewModel : BaseViewModel() {
         isProgress.postValue(true)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPersonalInfo(userKey)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                if(!it.result) {
-
-                } else {
-                    profileData.postValue(it.value!!.profileData)
-                    normalData.postValue(it.value!!.normalData)
-                    propertyData.postValue(it.value!!.propertyData)
-                    this.userKey.postValue(it.value.userKey)
-                    mintNftYn.postValue(it.value.mintNftYn)
-                }
-
-                // Progress is cleared whether or not the server reported success.
-                isProgress.postValue(false)
-            }, {
-                errorText.postValue(it.message)
-                isProgress.postValue(false)
-            })
+            .subscribe({ TelmeTixResultHandler(this, 0)(it) }, { TelmeTixResultHandler(this, 1)(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -99,18 +85,7 @@ class TelmeTixViewModel : BaseViewModel() {
         // request.
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPinCodeFromServer(walletName, TongTong.APP_TYPE, AES256.AES_Encode(pinCode, "myPinNumber"))
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                if(!it.result) {
-
-                } else {
-                    this.pinCode.postValue(it.value?.pinCode)
-                }
-
-                isProgress.postValue(false)
-            }, {
-                errorText.postValue(it.message)
-                isProgress.postValue(false)
-            })
+            .subscribe({ TelmeTixResultHandler(this, 6)(it) }, { TelmeTixResultHandler(this, 7)(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -118,18 +93,7 @@ class TelmeTixViewModel : BaseViewModel() {
         isProgress.postValue(true)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getProfileList(userKey)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                if(!it.result) {
-                    errorText.postValue(it.message)
-                } else {
-                    profileListData.postValue(it.value)
-                }
-
-                isProgress.postValue(false)
-            }, {
-                errorText.postValue(it.message)
-                isProgress.postValue(false)
-            })
+            .subscribe({ TelmeTixResultHandler(this, 4)(it) }, { TelmeTixResultHandler(this, 5)(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -137,18 +101,7 @@ class TelmeTixViewModel : BaseViewModel() {
         isProgress.postValue(true)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).mintNft(userKey)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                if(!it.result) {
-                    errorText.postValue(it.message)
-                } else {
-                    isProgress.postValue(false)
-                    // Observers of doAction react to "Mint" only after a successful response.
-                    doAction.postValue("Mint")
-                }
-            }, {
-                errorText.postValue(it.message)
-                isProgress.postValue(false)
-            })
+            .subscribe({ TelmeTixResultHandler(this, 2)(it) }, { TelmeTixResultHandler(this, 3)(it) })
     }
 
     /**
@@ -161,14 +114,7 @@ class TelmeTixViewModel : BaseViewModel() {
         isProgress.postValue(true)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setDeleteProfile(seq)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                // The response body is not inspected. Any successful response only ends the
-                // progress indicator.
-                isProgress.postValue(false)
-            }, {
-                errorText.postValue(it.message)
-                isProgress.postValue(false)
-            })
+            .subscribe({ TelmeTixResultHandler(this, 10)(it) }, { TelmeTixResultHandler(this, 11)(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -180,25 +126,7 @@ class TelmeTixViewModel : BaseViewModel() {
         isProgress.postValue(true)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setIsPublic(type, userKey, publicYn)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                if(it.result) {
-                    isProgress.postValue(false)
-                } else {
-                    // revert the toggle when the server rejects the change
-                    switch.setChecked(!switch.isChecked)
-                    errorText.postValue(it.message)
-                    isProgress.postValue(false)
-                }
-
-            }, {
-                // A network or parsing error also flips the switch back, so the toggle again shows
-                // the value the server still holds.
-                switch.setChecked(!switch.isChecked)
-
-                errorText.postValue(it.message)
-
-                isProgress.postValue(false)
-            })
+            .subscribe({ SwitchToggleHandler(this, switch, 0)(it) }, { SwitchToggleHandler(this, switch, 1)(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -206,20 +134,14 @@ class TelmeTixViewModel : BaseViewModel() {
         isProgress.postValue(true)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setMainProfile(seq)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
-            .subscribe({
-                // Like setDeleteProfile, only the progress indicator changes on success.
-                isProgress.postValue(false)
-            }, {
-                errorText.postValue(it.message)
-                isProgress.postValue(false)
-            })
+            .subscribe({ TelmeTixResultHandler(this, 8)(it) }, { TelmeTixResultHandler(this, 9)(it) })
     }
 
     fun setPublicProfile(seq: String) {
         isProgress.postValue(true)
         // The disposable is kept in compositeDisposable so it can be disposed together with the
         // others held there.
-        compositeDisposable.add(
+        getCompositeDisposable().add(
             RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setPublicProfile(seq)
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .subscribeWith(object : DisposableSingleObserver<NormalResponse>() {
