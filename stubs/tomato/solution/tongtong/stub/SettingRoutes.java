@@ -196,16 +196,24 @@ public class SettingRoutes {
         return answer;
     }
 
+    /** Five groups, in the order the app reads them: profile, normal, property, blockchain, and whether minting is open. */
     Object personalInfo(RestStandIn.Exchange ex) {
         Profile p = profile(last(ex));
-        List<Map<String, Object>> basic = new ArrayList<>();
-        basic.add(item("name", p.name, p));
-        basic.add(item("phone", p.phone, p));
-        basic.add(item("address", p.address, p));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        groups.add(group("profile", item("name", p.name, p), item("phone", p.phone, p)));
+        groups.add(group("normal", item("address", p.address, p)));
+        groups.add(group("property", item("wallet", p.walletAddr, p)));
+        groups.add(group("blockchain", item("nft", p.minted ? "minted" : "", p)));
+        groups.add(group("mint", item("mintNftYn", p.minted ? "N" : "Y", p)));
+        return answer(true, groups);
+    }
+
+    @SafeVarargs
+    private static Map<String, Object> group(String type, Map<String, Object>... items) {
         Map<String, Object> group = new LinkedHashMap<>();
-        group.put("clientInfoType", "basic");
-        group.put("clientInfoData", basic);
-        return answer(true, List.of(group));
+        group.put("clientInfoType", type);
+        group.put("clientInfoData", List.of(items));
+        return group;
     }
 
     private Map<String, Object> item(String subType, String contents, Profile p) {
