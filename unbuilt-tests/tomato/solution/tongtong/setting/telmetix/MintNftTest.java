@@ -62,7 +62,7 @@ public class MintNftTest {
     public void mintingNeedsTheWalletPin() throws Exception {
         MintNftPasswordActivity activity = Robolectric.buildActivity(MintNftPasswordActivity.class).setup().get();
         enter(activity, "1111");
-        waitFor(() -> false);
+        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
         assertFalse(routes.profile("u1").minted);
 
         enter(activity, "2580");
