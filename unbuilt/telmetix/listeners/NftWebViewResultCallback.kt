@@ -16,8 +16,8 @@ import tomato.solution.tongtong.setting.telmetix.ReplacePhotosCallback
  * The result type depends on kind: 0 to 2 expect an ActivityResult, 3 and above a Boolean
  * permission grant.
  */
-class NftWebViewResultCallback(val activity: TelmeTixWebViewActivity, val kind: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+class NftWebViewResultCallback<T>(val activity: TelmeTixWebViewActivity, val kind: Int) : ActivityResultCallback<T> {
+    override fun onActivityResult(result: T) {
         when (kind) {
             0 -> {
                 // The cast throws if result is not an ActivityResult and smart-casts it for the

@@ -33,33 +33,33 @@ class TelmeTixAdapter(var  telmeTixItems : ArrayList<TelmeTixResponse.Value.Clie
          when{
              holder is TelmeTixViewHolder ->{
                  telmeTixItems?.let {
-                     holder.binding.data = it[position]
-                     holder.binding.vm = vm
+                     holder.getBinding().data = it[position]
+                     holder.getBinding().vm = vm
                  }
              }
 
              holder is TelmeTixSettingViewHolder ->{
                  telmeTixItems?.let {
-                     holder.binding.data = it[position]
-                     holder.binding.vm = vm
+                     holder.getBinding().data = it[position]
+                     holder.getBinding().vm = vm
 
                      // Only the exact value "Y" shows the switch as on. Any other value, including
                      // null, shows it as off.
-                     holder.binding.switchPrivate.isChecked = (it[position].publicYn == "Y")
+                     holder.getBinding().switchPrivate.isChecked = (it[position].publicYn == "Y")
                      // The tapped holder is passed to the view model.
-                     holder.binding.cs.setOnClickListener {
+                     holder.getBinding().cs.setOnClickListener {
                           vm?.go2GotClansLeft(holder)
                      }
                      // A new listener is attached on every bind. It captures this adapter, the
                      // holder, the list and this position.
-                     holder.binding.switchPrivate.setOnCheckedChangeListener(PrivacySwitchListener(this,holder,it,position))
+                     holder.getBinding().switchPrivate.setOnCheckedChangeListener(PrivacySwitchListener(this,holder,it,position))
 
                  }
              }
              holder is MintNftViewHolder ->{
                  telmeTixItems?.let {
-                     holder.binding.data = it[position]
-                     holder.binding.vm = vm
+                     holder.getBinding().data = it[position]
+                     holder.getBinding().vm = vm
                  }
              }
         }
