@@ -19,9 +19,8 @@ import tomato.solution.tongtong.tongmeal.BindingActivity
 
 class TelmeTixProfileActivity : BindingActivity<ActivityTelmeTixProfileBinding>() {
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.activity_me_nft_profile
+    @LayoutRes
+    override fun getLayoutResId() = R.layout.activity_me_nft_profile
 
     val viewModel by viewModels<TelmeTixViewModel>()
 

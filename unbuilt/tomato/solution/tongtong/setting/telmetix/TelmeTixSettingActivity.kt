@@ -13,9 +13,8 @@ import tomato.solution.tongtong.tongmeal.BindingActivity
 
 class TelmeTixSettingActivity : BindingActivity<ActivityTelmeTixSettingBinding>() {
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.activity_me_nft_setting
+    @LayoutRes
+    override fun getLayoutResId() = R.layout.activity_me_nft_setting
 
     val viewModel by viewModels<TelmeTixViewModel>()
 
