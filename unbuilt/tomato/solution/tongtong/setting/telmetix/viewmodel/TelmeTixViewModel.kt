@@ -14,6 +14,7 @@ import tomato.solution.tongtong.setting.telmetix.model.TelmeTixResponse
 import tomato.solution.tongtong.setting.telmetix.model.NormalResponse
 import tomato.solution.tongtong.tongmeal.NotNullMutableLiveData
 import app.telmetix.SwitchToggleHandler
+import tomato.solution.tongtong.setting.telmetix.adapter.TelmeTixAdapter
 import app.telmetix.TelmeTixResultHandler
 
 /**
@@ -115,6 +116,11 @@ class TelmeTixViewModel : BaseViewModel() {
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setDeleteProfile(seq)
             .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
             .subscribe({ TelmeTixResultHandler(this, 10)(it) }, { TelmeTixResultHandler(this, 11)(it) })
+    }
+
+    /** A tap on a personal-info row turns its public switch, which sends the change (PrivacySwitchListener). */
+    fun go2GotClansLeft(holder: TelmeTixAdapter.TelmeTixSettingViewHolder) {
+        holder.getBinding().switchPrivate.toggle()
     }
 
     @SuppressLint("CheckResult")
