@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 
 /** The settings screen and the screens it opens: number lock, language, font size, storage. */
@@ -113,5 +116,18 @@ public class SettingsScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(cached.exists());
+    }
+
+    @Test
+    public void chatPlusMenuOrderIsStored() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConfigMenuActivity.class).putExtra("type", 1);
+        ConfigMenuActivity activity = Robolectric.buildActivity(ConfigMenuActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] before = TongTong.BottomMenu.get_ChatBottomMenuList(activity);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        ((ConfigChatMenuListAdapter) list.getAdapter()).swapItems(0, 1);
+        String[] after = TongTong.BottomMenu.get_ChatBottomMenuList(activity);
+        assertEquals(before[0], after[1]);
+        assertEquals(before[1], after[0]);
     }
 }
