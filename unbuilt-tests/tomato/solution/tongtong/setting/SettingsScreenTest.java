@@ -121,7 +121,7 @@ public class SettingsScreenTest {
     @Test
     public void chatPlusMenuOrderIsStored() {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConfigMenuActivity.class).putExtra("type", 1);
-        ConfigMenuActivity activity = Robolectric.buildActivity(ConfigMenuActivity.class, intent).setup().get();
+        ConfigMenuActivity activity = Robolectric.buildActivity(ConfigMenuActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         String[] before = TongTong.BottomMenu.get_ChatBottomMenuList(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
