@@ -47,13 +47,13 @@ class ConfigChatMenuFragment : BindingFragment<FragmentConfigMenuBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         val mAdapter = ConfigChatMenuListAdapter(menuList, this)
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context)
-        getBinding().recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = mAdapter
 
         // for drag and drop
         val callback: ItemTouchHelper.Callback =
             ConfigChatMenuItemTouchHelperCallback(mAdapter, ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
         itemTouchHelper = ItemTouchHelper(callback)
-        itemTouchHelper.attachToRecyclerView(getBinding().recyclerView)
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 }

@@ -39,8 +39,8 @@ class ConfigMenuFragment : BindingFragment<FragmentConfigMenuBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = MenuAdapter()
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
         ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
                 Collections.swap(menuList, viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
@@ -51,7 +51,7 @@ class ConfigMenuFragment : BindingFragment<FragmentConfigMenuBinding>() {
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             }
-        }).attachToRecyclerView(getBinding().recyclerView)
+        }).attachToRecyclerView(binding.recyclerView)
     }
 
     inner class MenuAdapter : RecyclerView.Adapter<MenuAdapter.Holder>() {

@@ -24,28 +24,28 @@ class ProfileListAdapter(var  profileListItems : ArrayList<TelmeTixProfileRespon
         when{
             holder is ProfileViewHolder ->{
                 profileListItems?.let {
-                    holder.getBinding().imageUrl = it[position].filePath
-                    holder.getBinding().vm = vm
+                    holder.binding.imageUrl = it[position].filePath
+                    holder.binding.vm = vm
 
-                    holder.getBinding().profile.setOnPhotoTapListener { view, x, y ->
-
-                    }
-
-                    holder.getBinding().profile.setOnScaleChangeListener { scaleFactor, focusX, focusY ->
+                    holder.binding.profile.setOnPhotoTapListener { view, x, y ->
 
                     }
 
-                    holder.getBinding().profile.setOnViewTapListener { view, x, y ->
+                    holder.binding.profile.setOnScaleChangeListener { scaleFactor, focusX, focusY ->
 
                     }
 
-                    holder.getBinding().profile.setOnClickListener {
-                    }
-
-                    holder.getBinding().profile.setOnMatrixChangeListener {
+                    holder.binding.profile.setOnViewTapListener { view, x, y ->
 
                     }
-                    holder.getBinding().profile.setOnViewDragListener { dx, dy ->
+
+                    holder.binding.profile.setOnClickListener {
+                    }
+
+                    holder.binding.profile.setOnMatrixChangeListener {
+
+                    }
+                    holder.binding.profile.setOnViewDragListener { dx, dy ->
 
 
                     }

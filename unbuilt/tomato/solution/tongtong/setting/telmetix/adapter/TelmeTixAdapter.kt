@@ -33,33 +33,33 @@ class TelmeTixAdapter(var  telmeTixItems : ArrayList<TelmeTixResponse.Value.Clie
          when{
              holder is TelmeTixViewHolder ->{
                  telmeTixItems?.let {
-                     holder.getBinding().data = it[position]
-                     holder.getBinding().vm = vm
+                     holder.binding.data = it[position]
+                     holder.binding.vm = vm
                  }
              }
 
              holder is TelmeTixSettingViewHolder ->{
                  telmeTixItems?.let {
-                     holder.getBinding().data = it[position]
-                     holder.getBinding().vm = vm
+                     holder.binding.data = it[position]
+                     holder.binding.vm = vm
 
                      // Only the exact value "Y" shows the switch as on. Any other value, including
                      // null, shows it as off.
-                     holder.getBinding().switchPrivate.isChecked = (it[position].publicYn == "Y")
+                     holder.binding.switchPrivate.isChecked = (it[position].publicYn == "Y")
                      // The tapped holder is passed to the view model.
-                     holder.getBinding().cs.setOnClickListener {
+                     holder.binding.cs.setOnClickListener {
                           vm?.go2GotClansLeft(holder)
                      }
                      // A new listener is attached on every bind. It captures this adapter, the
                      // holder, the list and this position.
-                     holder.getBinding().switchPrivate.setOnCheckedChangeListener(PrivacySwitchListener(this,holder,it,position))
+                     holder.binding.switchPrivate.setOnCheckedChangeListener(PrivacySwitchListener(this,holder,it,position))
 
                  }
              }
              holder is MintNftViewHolder ->{
                  telmeTixItems?.let {
-                     holder.getBinding().data = it[position]
-                     holder.getBinding().vm = vm
+                     holder.binding.data = it[position]
+                     holder.binding.vm = vm
                  }
              }
         }

@@ -120,7 +120,7 @@ class TelmeTixViewModel : BaseViewModel() {
 
     /** A tap on a personal-info row turns its public switch, which sends the change (PrivacySwitchListener). */
     fun go2GotClansLeft(holder: TelmeTixAdapter.TelmeTixSettingViewHolder) {
-        holder.getBinding().switchPrivate.toggle()
+        holder.binding.switchPrivate.toggle()
     }
 
     @SuppressLint("CheckResult")
