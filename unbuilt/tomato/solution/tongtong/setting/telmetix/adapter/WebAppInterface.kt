@@ -24,7 +24,7 @@ class WebAppInterface(private val context: Context) {
          when(context){
             is TelmeTixWebViewActivity ->{
                 context.binding.webView.postDelayed({
-                    context.vm.webViewReset()
+                    listener.callBack()
                 }, 500)
             }
         }
