@@ -19,16 +19,15 @@ import tomato.solution.tongtong.tongmeal.BindingActivity
 
 class TelmeTixProfileActivity : BindingActivity<ActivityTelmeTixProfileBinding>() {
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.activity_me_nft_profile
+    @LayoutRes
+    override fun getLayoutResId() = R.layout.activity_me_nft_profile
 
     val viewModel by viewModels<TelmeTixViewModel>()
 
-    private var isPublic = true
-    private var selectedSeq = ""
-    private var currentPage = 0
-    private var animating = false
+    var isPublic = true
+    var selectedSeq = ""
+    var currentPage = 0
+    var animating = false
 
     var fadeIn = AlphaAnimation(1f, 0f)
     var fadeOut = AlphaAnimation(0f, 1f)
