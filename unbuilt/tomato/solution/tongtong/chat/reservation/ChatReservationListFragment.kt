@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
+import app.attendance.listeners.FragmentResultHandler
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.chat.reservation.adapter.ChatReservationMessageListAdapter
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageInfo
@@ -17,12 +17,12 @@ import tomato.solution.tongtong.tongmeal.BindingFragment
  * or for editing an existing one.
  */
 class ChatReservationListFragment : BindingFragment<FragmentReservationListBinding>() {
-    private val viewModel by viewModels<ChatReservationViewModel>() // 예약 내역 조회 화면 ViewModel
-    private lateinit var adapter: ChatReservationMessageListAdapter // 예약 내역 리스트 Adapter
+    val viewModel by viewModels<ChatReservationViewModel>() // 예약 내역 조회 화면 ViewModel
+    lateinit var adapter: ChatReservationMessageListAdapter // 예약 내역 리스트 Adapter
     private val args: ChatReservationMessageFragmentArgs by lazy {
         ChatReservationMessageFragmentArgs.fromBundle(requireArguments())
     } // 방 정보 Class
-    private lateinit var messageList: ArrayList<ChatReservationMessageInfo> // 예약 내역 리스트
+    lateinit var messageList: ArrayList<ChatReservationMessageInfo> // 예약 내역 리스트
 
     companion object {
         private const val ZERO = 0
@@ -59,61 +59,6 @@ class ChatReservationListFragment : BindingFragment<FragmentReservationListBindi
 
         viewModel.getChatReservationMessageList(args.chatMessageInfo.roomKey, args.chatMessageInfo.userKey) // ViewModel -> 예약 메세지 리스트 조회 요청
 
-        viewModel.state.observe(this, ::handleState) // ViewModel -> 관찰 등록(LiveData)
-    }
-
-    private fun handleState(state: ChatReservationState) {
-        when(state) { // Enum Class
-            // With nothing scheduled, the list is skipped and the setting screen opens directly
-            // for a new message.
-            ChatReservationState.GET_RESERVATION_EMPTY_RESPONSE -> { // 예약 메세지 리스트 조회 -> 미등록 (예약 메세지 설정 화면 이동)
-                findNavController().navigate(ChatReservationListFragmentDirections.actionReservationListToReservationMessage(
-                    chatMessageInfo = args.chatMessageInfo
-                ))
-            }
-            // Each successful fetch builds a fresh adapter from the current list and replaces the
-            // one on the RecyclerView.
-            ChatReservationState.GET_RESPONSE -> { // 예약 메세지 리스트 조회 -> 정상 수신
-                messageList = viewModel.reservationMessageList // ViewModel -> 예약 메세지 리스트 얻기
-
-                setAdapter()
-            }
-            // Needs the adapter from an earlier GET_RESPONSE, otherwise the lateinit access
-            // throws. The toast casts require the host activity to be
-            // ChatReservationMessageActivity, or a ClassCastException follows.
-            ChatReservationState.DELETE_SCHEDULE_MESSAGE -> { // 예약 메세지 삭제 요청 -> 성공
-                adapter.notifyItemRemoved(viewModel.clickedPosition)
-                (activity as ChatReservationMessageActivity).showToast(getString(R.string.reservation_message_delete_message))
-            }
-            ChatReservationState.NETWORK_ERROR -> { // 네트워크 오류
-                (activity as ChatReservationMessageActivity).showToast(getString(R.string.error_network))
-            }
-            ChatReservationState.WRONG_RESPONSE -> { // 서버 오류
-                (activity as ChatReservationMessageActivity).showToast(getString(R.string.reservation_message_server_error))
-            }
-        }
-    }
-
-    private fun setAdapter() {
-        adapter = ChatReservationMessageListAdapter(messageList)
-        // 예약 메세지 리스트 RecyclerView의 Item View의 수정 아이콘, 삭제 아이콘에 Click Listener가 달린 이벤트 핸들러
-        adapter.setOnClickListener(object : ChatReservationMessageListAdapter.onClickListener {
-            override fun onItemModifyClick(data: ChatReservationMessageInfo) {
-                goToModify(data)
-            }
-
-            // The row position is handed along with seq so the row can be removed when the delete
-            // state arrives.
-            override fun onItemDeleteClick(seq: Int, position: Int) {
-                viewModel.deleteChatReservationMessage(seq, position)
-            }
-        })
-
-        binding.items.apply {
-            // Qualified because inside apply a bare adapter refers to the RecyclerView's own
-            // property.
-            adapter = this@ChatReservationListFragment.adapter
-            layoutManager = LinearLayoutManager(context)
-        }
+        viewModel.getState().observe(viewLifecycleOwner, FragmentResultHandler(this, 4)::invoke) // ViewModel -> 관찰 등록(LiveData)
     }
 }

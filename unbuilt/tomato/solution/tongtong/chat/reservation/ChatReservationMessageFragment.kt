@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.attendance.listeners.FragmentResultHandler
 import java.util.Calendar
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.chat.reservation.viewmodel.ChatReservationViewModel
@@ -17,13 +18,13 @@ import tomato.solution.tongtong.tongmeal.BindingFragment
 
 /**
  * Screen for writing a new reservation message or, when isModify is set, editing an existing one.
- * It pops itself off the back stack once the view model reports success.
+ * It closes the screen once the view model reports success.
  */
 class ChatReservationMessageFragment : BindingFragment<FragmentReservationMessageBinding>() {
     override fun getLayoutResId(): Int = R.layout.fragment_reservation_message
 
-    private val viewModel: ChatReservationViewModel by viewModels()
-    private val args: ChatReservationMessageFragmentArgs by lazy {
+    val viewModel: ChatReservationViewModel by viewModels()
+    val args: ChatReservationMessageFragmentArgs by lazy {
         ChatReservationMessageFragmentArgs.fromBundle(requireArguments())
     }
 
@@ -31,7 +32,7 @@ class ChatReservationMessageFragment : BindingFragment<FragmentReservationMessag
      * An empty string means no date and time has been picked yet. The confirm button and
      * sendReservationMessage both test against "".
      */
-    private var selectedDatetime = ""
+    var selectedDatetime = ""
 
     private fun updateConfirmButton(enabled: Boolean) {
         if (enabled) {
@@ -75,13 +76,7 @@ class ChatReservationMessageFragment : BindingFragment<FragmentReservationMessag
             }
         })
 
-        viewModel.state.observe(this) { fetchState ->
-            fetchState.handle(
-                success = { operationFormatDTO ->
-                    findNavController().popBackStack()
-                },
-            )
-        }
+        viewModel.getState().observe(viewLifecycleOwner, FragmentResultHandler(this, 5)::invoke)
     }
 
     /**
@@ -116,17 +111,17 @@ class ChatReservationMessageFragment : BindingFragment<FragmentReservationMessag
         if (args.isModify) {
             viewModel.editReservationMessage(
                 seq = args.seq,
-                message = msg,
-                date = selectedDatetime,
-                roomKey = args.chatMessageInfo.roomKey,
-                userKey = args.chatMessageInfo.userKey
+                msg = msg,
+                sendDate = selectedDatetime,
+                to = args.chatMessageInfo.roomKey,
+                from = args.chatMessageInfo.userKey
             )
         } else {
             viewModel.sendReservationMessage(
-                message = msg,
+                msg = msg,
                 sendDate = selectedDatetime,
-                roomKey = args.chatMessageInfo.roomKey,
-                userKey = args.chatMessageInfo.userKey
+                to = args.chatMessageInfo.roomKey,
+                from = args.chatMessageInfo.userKey
             )
         }
     }

@@ -21,6 +21,10 @@ import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageLis
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationResponse
 import tomato.solution.tongtong.db.DBUtil
 import tomato.solution.tongtong.expert.expertutil.DateFormatUtils
+import yb.ActionDispatchHandler
+import yb.ReservationDeleteHandler
+import yb.ReservationEditHandler
+import yb.ReservationResultHandler
 
 class ChatReservationViewModel : BaseViewModel() {
     @JvmField
@@ -38,16 +42,7 @@ class ChatReservationViewModel : BaseViewModel() {
         RestfulAdapter.getInstance("https://api.service.example").sendReservationMessage(msg, sendDate, to, from)
             .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle<ChatReservationResponse>())
-            .subscribe(
-                { response ->
-                    Timber.tag("ChatReservationViewModel").d("code %d", response.code)
-                    // A ViewState with no arguments is the success signal for sending.
-                    stateEvent.postValue(ViewState())
-                },
-                { error ->
-                    stateEvent.postValue(ViewState(error.message, 0, 0))
-                }
-            )
+            .subscribe(ReservationResultHandler(this, 0), ReservationResultHandler(this, 1))
     }
 
     @SuppressLint("CheckResult")
@@ -55,17 +50,7 @@ class ChatReservationViewModel : BaseViewModel() {
         RestfulAdapter.getInstance("https://api.service.example").getChatReservationMessageList(to, from)
             .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle<ChatReservationMessageListResponse>())
-            .subscribe(
-                { response ->
-                    Timber.tag("ChatReservationViewModel").d("code %d from : %s seq size : %d",
-                        response.code, from, response.data.size)
-                    // Code 7 tags the list result, with the message list as its payload.
-                    stateEvent.postValue(ViewState(null, 7, response.data))
-                },
-                { error ->
-                    stateEvent.postValue(ViewState(error.message, 0, 0))
-                }
-            )
+            .subscribe(ActionDispatchHandler(this, from, 0), ReservationResultHandler(this, 3))
     }
 
     @SuppressLint("CheckResult")
@@ -73,17 +58,7 @@ class ChatReservationViewModel : BaseViewModel() {
         RestfulAdapter.getInstance("https://api.service.example").editReservationMessage(seq ,msg, sendDate, to, from)
             .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle<ChatReservationResponse>())
-            .subscribe(
-                { response ->
-                    Timber.tag("ChatReservationViewModel").d("code %d seq %d sendDate %s from %s msg length %d",
-                        response.code, seq, sendDate, from, msg.length)
-                    // Code 5 tags a completed edit and carries the edited seq.
-                    stateEvent.postValue(ViewState(null, 5, seq))
-                },
-                { error ->
-                    stateEvent.postValue(ViewState(error.message, 0, 0))
-                }
-            )
+            .subscribe(ReservationEditHandler(msg, from, sendDate, seq, this), ReservationResultHandler(this, 4))
     }
 
     @SuppressLint("CheckResult")
@@ -91,18 +66,7 @@ class ChatReservationViewModel : BaseViewModel() {
         RestfulAdapter.getInstance("https://api.service.example").deleteChatReservationMessage(seq)
             .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle<ChatReservationResponse>())
-            .subscribe(
-                { response ->
-                    Timber.tag("ChatReservationViewModel").d("code %d seq : %d position : %d",
-                        response.code, seq, position)
-                    // Code 6 tags a deletion and carries both the seq and the row position passed
-                    // in.
-                    stateEvent.postValue(ViewState(null, 6, seq, position))
-                },
-                { error ->
-                    stateEvent.postValue(ViewState(error.message, 0, 0))
-                }
-            )
+            .subscribe(ReservationDeleteHandler(seq, this, position), ReservationResultHandler(this, 2))
     }
 
     /**
