@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.navigation.findNavController
+import app.attendance.listeners.FragmentResultHandler
 import org.jivesoftware.smack.packet.IQ
 import timber.log.Timber
 import tomato.solution.tongtong.R
@@ -40,7 +41,7 @@ class CreateOpenChatActivity : BindingActivity<ActivityCreateOpenChatBinding>() 
 
         compositeDisposable.add(
             RxBus.listen(RxEvent.EventSetProgress::class.java).compose(bindToLifecycle())
-                .subscribe { }
+                .subscribe { FragmentResultHandler(this, 6)(it) }
         )
     }
 
@@ -148,5 +149,12 @@ class CreateOpenChatActivity : BindingActivity<ActivityCreateOpenChatBinding>() 
      */
     fun showToast(msg: String?) {
         runOnUiThread { Toast.makeText(this, msg, Toast.LENGTH_SHORT).show() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: CreateOpenChatActivity) {
+            activity.onBackPressed()
+        }
     }
 }
