@@ -16,6 +16,8 @@ class VoipCore {
          * voip 관련 초기화
          */
         fun initCore(context: Context) {
+            coreContext = CoreContextVoip(context.applicationContext)
+            coreContext.start()
         }
     }
 }
