@@ -32,7 +32,7 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel
  * ClassCastException.
  */
 class ActionDispatchHandler(
-    val target: LifecycleProvider,
+    val target: LifecycleProvider<*>,
     val extra: Serializable,
     val branch: Int
 ) : (Any) -> Unit {

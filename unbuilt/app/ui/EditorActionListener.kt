@@ -55,6 +55,6 @@ private fun CreateOpenChatFragment3.onEditorActionListener(actionId: Int) =
 private fun SearchOpenChatActivity.onEditorActionListener(actionId: Int) =
 	if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 		search()
-		imm.hideSoftInputFromWindow(binding.keyword.windowToken, 0)
+		inputMethodManager.hideSoftInputFromWindow(binding.keyword.windowToken, 0)
 		true
 	} else false

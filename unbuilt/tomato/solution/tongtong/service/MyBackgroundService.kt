@@ -25,9 +25,9 @@ import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageDb
 import tomato.solution.tongtong.db.DBUtil
 
 class MyBackgroundService : Service() {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     val bus: EventBus = EventBus.getDefault()
-    private var delayEnabled = true
+    var delayEnabled = true
 
     companion object {
         private const val DEFAULT_FLAG = 0
