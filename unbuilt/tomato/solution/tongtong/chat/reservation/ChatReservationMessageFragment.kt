@@ -162,11 +162,12 @@ class ChatReservationMessageFragment : BindingFragment<FragmentReservationMessag
     }
 
     /**
-     * month arrives zero-based from DatePickerDialog. dateFormatSimple builds the stored value.
+     * month arrives zero-based from DatePickerDialog; dateFormatSimple builds the stored value with
+     * the month one-based.
      * The label shows that value with the day of the week added.
      */
     fun updateUIWithSelectedDatetime(year: Int, month: Int, day: Int, hour: Int, minutes: Int) {
-        selectedDatetime = DateFormatUtils.dateFormatSimple(year, month, day, hour, minutes)
+        selectedDatetime = DateFormatUtils.dateFormatSimple(year, month + 1, day, hour, minutes)
         updateConfirmButton(binding.message.text.isNotEmpty() && selectedDatetime != "")
         binding.selectDatetime.text = DateFormatUtils.dateStringToDateStringWithDayOfWeek(selectedDatetime)
     }
