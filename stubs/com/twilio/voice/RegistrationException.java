@@ -1,4 +1,4 @@
-/* Stand-in for Twilio Voice's com.twilio.voice.RegistrationException (not served). */
+/* Stand-in for Twilio Voice's RegistrationException. */
 package com.twilio.voice;
 
 public class RegistrationException extends Exception {
@@ -9,5 +9,7 @@ public class RegistrationException extends Exception {
         this.errorCode = errorCode;
     }
 
-    public int getErrorCode() { return errorCode; }
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

@@ -1,7 +1,8 @@
-/* Stand-in for Twilio Voice's com.twilio.voice.UnregistrationListener (not served). */
+/* Stand-in for Twilio Voice's UnregistrationListener. */
 package com.twilio.voice;
 
 public interface UnregistrationListener {
     void onUnregistered(String accessToken, String fcmToken);
+
     void onError(RegistrationException registrationException, String accessToken, String fcmToken);
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the Twilio Voice Android SDK (com.twilio.voice.Voice), which is not served.
- * An in-process call exchange: connect() places a call that rings the identity named in the "To"
- * parameter; handleMessage() turns the push payload of such a call (twi_call_sid) into a
- * CallInvite; register()/unregister() keep the FCM token of each access token in memory.
- * The caller's identity is read from the access token (a JWT whose grants carry "identity").
+ * Stand-in for Twilio Programmable Voice's registration calls: registering a push token with an access token is
+ * recorded in memory and reported to the listener (no Twilio server is reached).
+ * Calls run through an in-process exchange: connect() places a call that rings the identity named in the "To"
+ * parameter; handleMessage() turns the push payload of such a call (twi_call_sid) into a CallInvite. The
+ * caller's identity is read from the access token (a JWT whose grants carry "identity").
  */
 package com.twilio.voice;
 
@@ -12,6 +12,7 @@ import android.util.Base64;
 
 import org.json.JSONObject;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,8 +20,28 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Voice {
     public enum RegistrationChannel { FCM, GCM }
 
+    /** The registered push tokens by access token. */
+    public static final Map<String, String> registrations = new LinkedHashMap<>();
+
+    public static void register(String accessToken, RegistrationChannel channel, String fcmToken, RegistrationListener listener) {
+        if (accessToken == null || accessToken.isEmpty()) {
+            listener.onError(new RegistrationException(20101, "Invalid access token"), accessToken, fcmToken);
+            return;
+        }
+        registrations.put(accessToken, fcmToken);
+        listener.onRegistered(accessToken, fcmToken);
+    }
+
+    public static void unregister(String accessToken, RegistrationChannel channel, String fcmToken, UnregistrationListener listener) {
+        if (registrations.remove(accessToken) == null) {
+            listener.onError(new RegistrationException(20104, "Not registered"), accessToken, fcmToken);
+            return;
+        }
+        listener.onUnregistered(accessToken, fcmToken);
+    }
+
+    /** The calls of the exchange that are ringing or connected, by call sid. */
     static final Map<String, Call> calls = new ConcurrentHashMap<>();
-    static final Map<String, String> registrations = new ConcurrentHashMap<>();
 
     public static Call connect(Context context, ConnectOptions options, Call.Listener listener) {
         Object to = options.params.get("To");
@@ -41,23 +62,6 @@ public class Voice {
             listener.onCallInvite(new CallInvite(call.getSid(), call.getFrom(), call.getTo()));
         }
         return true;
-    }
-
-    public static void register(String accessToken, RegistrationChannel channel, String fcmToken, RegistrationListener listener) {
-        if (accessToken == null || accessToken.isEmpty()) {
-            listener.onError(new RegistrationException(20101, "Invalid access token"), accessToken, fcmToken);
-            return;
-        }
-        registrations.put(accessToken, fcmToken);
-        listener.onRegistered(accessToken, fcmToken);
-    }
-
-    public static void unregister(String accessToken, RegistrationChannel channel, String fcmToken, UnregistrationListener listener) {
-        if (accessToken == null || registrations.remove(accessToken) == null) {
-            listener.onError(new RegistrationException(20104, "Not registered"), accessToken, fcmToken);
-            return;
-        }
-        listener.onUnregistered(accessToken, fcmToken);
     }
 
     static String identity(String accessToken) {
