@@ -5,12 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
@@ -21,8 +21,8 @@ public class ReservationMessageBindingTest {
 
     @Test
     public void titleFollowsVariableBothWays() {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar));
+        // The layout hosts the navigation fragment, so it is inflated by an activity that holds fragments.
+        LayoutInflater inflater = Robolectric.buildActivity(FragmentActivity.class).setup().get().getLayoutInflater();
         View root = inflater.inflate(R.layout.activity_reservation_message, null);
         ActivityReservationMessageBinding binding = new ActivityReservationMessageBindingImpl(null, root);
 

@@ -1,0 +1,124 @@
+package tomato.solution.tongtong.chat.reservation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.db.DatabaseManager;
+import tomato.solution.tongtong.db.MySQLiteOpenHelper;
+import tomato.solution.tongtong.service.MyBackgroundService;
+import tomato.solution.tongtong.stub.MessagingRoutes;
+import tomato.solution.tongtong.stub.RestStandIn;
+
+/** Scheduled messages of a room (jobs 28 and 83) against the REST stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatReservationTest {
+    private RestStandIn server;
+    private MessagingRoutes routes;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new RestStandIn();
+        routes = MessagingRoutes.install(server);
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+        DatabaseManager.initializeInstance(MySQLiteOpenHelper.getInstance(context));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private ChatReservationMessageActivity open() {
+        Intent intent = new Intent(context, ChatReservationMessageActivity.class)
+                .putExtra("userKey", "me").putExtra("roomKey", "you").putExtra("title", "You");
+        return Robolectric.buildActivity(ChatReservationMessageActivity.class, intent).setup().get();
+    }
+
+    private Fragment shown(ChatReservationMessageActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void write(ChatReservationMessageFragment fragment, String text) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        fragment.getBinding().message.setText(text);
+        fragment.updateUIWithSelectedDatetime(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
+                tomorrow.get(Calendar.DAY_OF_MONTH), 9, 30);
+        fragment.sendReservationMessage(fragment.getView());
+    }
+
+    private ChatReservationListFragment list(ChatReservationMessageActivity activity) throws InterruptedException {
+        ((ChatReservationMessageFragment) shown(activity)).goToReservationList(null);
+        ChatReservationListFragment list = (ChatReservationListFragment) shown(activity);
+        waitFor(() -> list.getBinding().recyclerView.getAdapter() != null);
+        return list;
+    }
+
+    @Test
+    public void scheduleEditAndDeleteAMessage() throws Exception {
+        ChatReservationMessageActivity first = open();
+        write((ChatReservationMessageFragment) shown(first), "see you tomorrow");
+        waitFor(first::isFinishing);
+        MessagingRoutes.Reservation sent = routes.reservations.get(1);
+        assertEquals("you", sent.to);
+        assertEquals("me", sent.from);
+        assertTrue(sent.sendDate.endsWith(" 09:30:00"));
+        assertEquals(1, DBUtil.getFirstReservationChat().size());
+
+        ChatReservationMessageActivity second = open();
+        ChatReservationListFragment list = list(second);
+        assertEquals(1, list.messageList.size());
+        list.goToModify(list.messageList.get(0));
+        write((ChatReservationMessageFragment) shown(second), "see you at ten");
+        waitFor(() -> "see you at ten".equals(sent.msg) && second.isFinishing());
+
+        ChatReservationListFragment again = list(open());
+        again.adapter.onClickDelete(1, 0);
+        waitFor(() -> routes.reservations.isEmpty() && again.messageList.isEmpty());
+        assertTrue(DBUtil.getFirstReservationChat().isEmpty());
+    }
+
+    @Test
+    public void aDueMessageIsDeliveredIntoItsRoom() {
+        DBUtil.saveReservationChat(7, "you@messenger.example", "me@messenger.example", 0, "wake up", "09:00", "You",
+                0, 0, "2020-01-01 09:00:00", 0, "p7", "", "", "1", 0);
+
+        Robolectric.buildService(MyBackgroundService.class).create();
+
+        assertEquals("wake up", DBUtil.getLastMessage("me@messenger.example", "you@messenger.example").getMessage());
+        assertTrue(DBUtil.getReservationChatsBeforeNow().isEmpty());
+    }
+}
