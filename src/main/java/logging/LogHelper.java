@@ -1,5 +1,7 @@
 package logging;
 
+import android.util.Log;
+
 /**
  * Small helpers for building log and error messages.
  */
@@ -14,5 +16,15 @@ public final class LogHelper {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** Logs the label followed by the value under the tag (debug level). */
+    public static void log(String label, Object value, String tag) {
+        Log.d(tag, concat(label, value));
+    }
+
+    /** The same as log. */
+    public static void logDebug(String label, Object value, String tag) {
+        log(label, value, tag);
     }
 }
