@@ -12,6 +12,7 @@ import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.ViewState
+import tomato.solution.tongtong.account.model.MenuList
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageInfo
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageListResponse
 import tomato.solution.tongtong.chat.reservation.viewmodel.ChatReservationState
@@ -75,7 +76,7 @@ class ActionDispatchHandler(
             }
             1 -> {
                 val firstTwoId = target as SettingActivity
-                val secondTwoId = extra as ArrayList<*>
+                val secondTwoId = extra as ArrayList<MenuList.Categories>
                 val value = obj as RxEvent.EventSetLanguage
                 val position = value.position
                 // The configuration is updated before the fragment is replaced and the title is
@@ -135,7 +136,7 @@ class ActionDispatchHandler(
             }
             else -> {
                 val firstTwoId = target as WalletSelectCoinFragment
-                val secondTwoId = extra as HashMap<String, WalletDataModel.Data>
+                val secondTwoId = extra as HashMap<String?, WalletDataModel.Data>
                 val value = obj as WalletDataModel.Data
                 // Only items flagged "y", in any case, join the wallet list. Every item is stored
                 // in the map by symbol, so a repeated symbol replaces the earlier entry.

@@ -146,6 +146,7 @@ class VoipNotificationManager(private val context: Context) {
                         displayMissedCallNotification(call)
                     }
                 }
+                else -> {}
             }
         }
     }
