@@ -1,0 +1,134 @@
+package tomato.solution.tongtong.voip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+
+import com.twilio.voice.Call;
+import com.twilio.voice.CallException;
+import com.twilio.voice.CallInvite;
+import com.twilio.voice.CancelledCallInvite;
+import com.twilio.voice.ConnectOptions;
+import com.twilio.voice.MessageListener;
+import com.twilio.voice.Voice;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.db.DatabaseManager;
+import tomato.solution.tongtong.db.MySQLiteOpenHelper;
+
+/** Voice calls over Twilio Voice (job 72) and SIP calls over Linphone (job 73), on the in-process stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE);
+        DatabaseManager.initializeInstance(MySQLiteOpenHelper.getInstance(app));
+        Util.setAppPreferences(app, "userKey", "me");
+        Util.setAppPreferences(app, "accessToken", token("me"));
+    }
+
+    private static String token(String identity) {
+        String grants = "{\"grants\":{\"identity\":\"" + identity + "\"}}";
+        return "h." + Base64.encodeToString(grants.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".s";
+    }
+
+    /** Call events as the far end sees them. */
+    private static class FarEnd implements Call.Listener {
+        final List<String> events = new ArrayList<>();
+        public void onConnectFailure(Call call, CallException e) { events.add("failed"); }
+        public void onRinging(Call call) { events.add("ringing"); }
+        public void onConnected(Call call) { events.add("connected"); }
+        public void onReconnecting(Call call, CallException e) { }
+        public void onReconnected(Call call) { }
+        public void onDisconnected(Call call, CallException e) { events.add("disconnected"); }
+    }
+
+    @Test
+    public void dialingRingsTheCalleeAndHangingUpEndsIt() {
+        Intent dial = new Intent(app, VoiceActivity.class).putExtra("outGoing", true)
+                .putExtra("phoneNumber", "bob").putExtra("name", "Bob");
+        VoiceActivity activity = Robolectric.buildActivity(VoiceActivity.class, dial).setup().get();
+        Call call = VoiceActivity.activeCall;
+        assertEquals(Call.State.RINGING, call.getState());
+        assertEquals("client:me", call.getFrom());
+        assertEquals("bob", call.getTo());
+
+        activity.binding.callEnd.performClick();
+        assertEquals(Call.State.DISCONNECTED, call.getState());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anIncomingCallRingsIsAnsweredAndHungUp() {
+        FarEnd alice = new FarEnd();
+        Call call = Voice.connect(app, new ConnectOptions.Builder(token("alice"))
+                .params(Collections.singletonMap("To", "me")).build(), alice);
+        CallInvite[] invite = new CallInvite[1];
+        Voice.handleMessage(app, Collections.singletonMap("twi_call_sid", call.getSid()), new MessageListener() {
+            public void onCallInvite(CallInvite callInvite) { invite[0] = callInvite; }
+            public void onCancelledCallInvite(CancelledCallInvite cancelled, CallException e) { }
+        });
+        Intent push = new Intent(app, IncomingCallNotificationService.class).setAction("ACTION_INCOMING_CALL")
+                .putExtra("INCOMING_CALL_INVITE", invite[0]).putExtra("INCOMING_CALL_NOTIFICATION_ID", 5);
+        Robolectric.buildService(IncomingCallNotificationService.class, push).create().startCommand(0, 1);
+
+        Notification ringing = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(5);
+        Intent open = shadowOf(ringing.fullScreenIntent).getSavedIntent();
+        VoiceActivity activity = Robolectric.buildActivity(VoiceActivity.class, open).setup().get();
+        assertEquals("alice", activity.binding.profileName.getText().toString());
+
+        activity.binding.callStart.performClick();
+        assertEquals(Call.State.CONNECTED, VoiceActivity.activeCall.getState());
+        activity.binding.callEnd.performClick();
+        assertEquals(List.of("ringing", "connected", "disconnected"), alice.events);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSipCallIsAnsweredAndHungUp() {
+        VoipCore.Companion.initCore(app);
+        Core bob = Factory.instance().createCore(null, null, app);
+        bob.setPrimaryContact("sip:01098765432@203.0.113.10:5038");
+        bob.start();
+        Intent dial = new Intent(app, VoipCallActivity.class).putExtra("voipNum", "01098765432").putExtra("name", "Bob")
+                .putExtra("profileImg", "").putExtra("outGoing", true).putExtra("resultLauncherFrom", "ProfileActivity");
+        VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, dial).setup().get();
+
+        org.linphone.core.Call incoming = bob.getCurrentCall();
+        assertEquals(org.linphone.core.Call.State.IncomingReceived, incoming.getState());
+        incoming.accept();
+        assertEquals(org.linphone.core.Call.State.StreamsRunning,
+                VoipCore.Companion.getCoreContext().getCore().getCurrentCall().getState());
+
+        activity.findViewById(R.id.call_end).performClick();
+        assertEquals(org.linphone.core.Call.State.Released, incoming.getState());
+        assertTrue(activity.isFinishing());
+        bob.stop();
+    }
+}
