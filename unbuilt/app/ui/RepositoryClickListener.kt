@@ -6,7 +6,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import kotlin.jvm.internal.Ref
 import tomato.solution.tongtong.DialogButtonListener
 import tomato.solution.tongtong.R
-import tomato.solution.tongtong.chat.ToastRunnable
+import tomato.solution.tongtong.chat.ChangePasswordCallback
 import tomato.solution.tongtong.openchat.OpenChatActivity
 import tomato.solution.tongtong.openchat.OpenChatListAdapter
 import tomato.solution.tongtong.openchat.OpenChatModel
@@ -46,6 +46,6 @@ class RepositoryClickListener(
 		} else if (holder.itemView.context is SearchOpenChatActivity) {
 			activity.element = holder.itemView.context as SearchOpenChatActivity
 		}
-		(activity.element as? RxAppCompatActivity)?.runOnUiThread(ToastRunnable(27, activity, dialog))
+		(activity.element as? RxAppCompatActivity)?.runOnUiThread(ChangePasswordCallback(27, activity, dialog))
 	}
 }
