@@ -1,0 +1,79 @@
+package tomato.solution.tongtong.openchat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.stub.XmppStandIn;
+import tomato.solution.tongtong.xmpp.XMPPService;
+
+/** The three-step wizard creates an open room on the XMPP stand-in (job 70). */
+@RunWith(RobolectricTestRunner.class)
+public class CreateOpenChatTest {
+    private XmppStandIn server;
+    private ServiceController<XMPPService> xmpp;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new XmppStandIn("messenger.example");
+        server.start();
+        server.addUser("alice", "pw");
+        Context context = RuntimeEnvironment.getApplication();
+        Util.setAppPreferences(context, "userKey", "alice");
+        Util.setAppPreferences(context, "password", "pw");
+        Util.setAppPreferences4(context, "isLogin", true);
+        xmpp = Robolectric.buildService(XMPPService.class).create();
+        waitFor(() -> xmpp.get().smackable.isAuthenticated());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        xmpp.destroy();
+        server.stop();
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Fragment page(CreateOpenChatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theWizardCreatesAnOpenRoom() throws Exception {
+        CreateOpenChatActivity activity = Robolectric.buildActivity(CreateOpenChatActivity.class).setup().visible().get();
+        ((CreateOpenChatFragment) page(activity)).getBinding().editText.setText("Hikers");
+        activity.performClickNext();
+        ((CreateOpenChatFragment2) page(activity)).getBinding().editText.setText("Weekend walks");
+        activity.performClickNext();
+        ((CreateOpenChatFragment3) page(activity)).getBinding().editText.setText("#hiking");
+        activity.performClickNext();
+
+        waitFor(() -> server.rooms().stream().anyMatch(r -> "Hikers".equals(r.name) && "OPEN".equals(r.groupType)));
+    }
+}
