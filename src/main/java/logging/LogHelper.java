@@ -1,5 +1,6 @@
 package logging;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
@@ -26,5 +27,11 @@ public final class LogHelper {
     /** The same as log. */
     public static void logDebug(String label, Object value, String tag) {
         log(label, value, tag);
+    }
+
+    /** The preference value under key (file "prefer") appended to sb, then suffix: e.g. a user key and its XMPP domain. */
+    public static String appendPreference(Context context, String key, StringBuilder sb, String suffix) {
+        String value = context == null ? "" : context.getSharedPreferences("prefer", Context.MODE_PRIVATE).getString(key, "");
+        return sb.append(value).append(suffix).toString();
     }
 }
