@@ -1,6 +1,7 @@
 package logging;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
  * Small helpers for building log and error messages.
@@ -16,6 +17,16 @@ public final class LogHelper {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** Logs the label followed by the value under the tag (debug level). */
+    public static void log(String label, Object value, String tag) {
+        Log.d(tag, concat(label, value));
+    }
+
+    /** The same as log. */
+    public static void logDebug(String label, Object value, String tag) {
+        log(label, value, tag);
     }
 
     /** The preference value under key (file "prefer") appended to sb, then suffix: e.g. a user key and its XMPP domain. */
