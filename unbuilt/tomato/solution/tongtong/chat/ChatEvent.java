@@ -198,6 +198,32 @@ public class ChatEvent {
 		}
 	}
 
+	public static final class UpdateRoomMessageEvent {
+
+		public ChatMessageInfo info;
+		public String roomKey;
+
+		public ChatMessageInfo getInfo() {
+
+			return info;
+		}
+
+		public String getRoomKey() {
+
+			return roomKey;
+		}
+
+		public void setInfo(ChatMessageInfo info) {
+
+			this.info = info;
+		}
+
+		public void setRoomKey(String roomKey) {
+
+			this.roomKey = roomKey;
+		}
+	}
+
 	public static final class DeleteMessageEvent {
 
 		/**

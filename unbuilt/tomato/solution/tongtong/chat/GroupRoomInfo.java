@@ -2,6 +2,8 @@ package tomato.solution.tongtong.chat;
 
 import java.util.ArrayList;
 
+import tomato.solution.tongtong.chat.model.GroupRoomModel;
+
 /**
  * Room summary: member count, registration time, name, key, search text and the member list.
  */
