@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import org.jivesoftware.smackx.ChatState;
+import org.jivesoftware.smackx.chatstates.ChatState;
 
 /**
  * Text watcher whose behaviour depends on index, with target cast per case. Indexes 2 and 3 do

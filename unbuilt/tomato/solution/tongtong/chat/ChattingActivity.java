@@ -104,7 +104,7 @@ import org.jivesoftware.smack.MessageListener;
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.StringUtils;
-import org.jivesoftware.smackx.ChatState;
+import org.jivesoftware.smackx.chatstates.ChatState;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 
 import progress.ProgressRunnable;
