@@ -1,0 +1,233 @@
+package tomato.solution.tongtong.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
+ * room (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
+ * contact sync, the push-notice subscriptions and their member lists, room alarms, the GPT key; and for the
+ * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it.
+ */
+public class ChatRoutes {
+    public static final String HOST = "/api.service.example";
+    public static final String GPT_HOST = "/api.openai.com";
+
+    /** One stored upload. */
+    public static class Upload {
+        public int seq;
+        public String userKey, targetKey, name, cType, fType;
+        public byte[] data;
+    }
+
+    public final List<Upload> uploads = new ArrayList<>();
+    /** Recommended friends as the server lists them (seq, url, description, title, imgpath, thumbpath, regDate). */
+    public final List<Map<String, Object>> recommended = new ArrayList<>();
+    /** Members found by contact sync, by phone number (the fields of chat.Value). */
+    public final Map<String, Map<String, Object>> members = new LinkedHashMap<>();
+    /** Push-notice senders one can subscribe to (alimkey, title, ...), and the subscriptions per user. */
+    public final List<Map<String, Object>> notices = new ArrayList<>();
+    public final Map<String, List<String>> subscriptions = new LinkedHashMap<>();
+    /** Room alarms per "userKey/roomId": the push flag (type) sent. */
+    public final Map<String, String> roomAlarms = new LinkedHashMap<>();
+    public final List<String> gptQuestions = new ArrayList<>();
+    /** The key the server hands out for the GPT API. */
+    public String gptKey = "standin-gpt-key";
+
+    public static ChatRoutes install(RestStandIn server) {
+        ChatRoutes c = new ChatRoutes();
+        server.route("POST", HOST + "/v1/api/chat/upload/", c::upload)
+                .context(HOST + "/v1/api/chat/file/", c::download)
+                .route("GET", HOST + "/v1/api/recommendfriend/", ex -> c.recommended)
+                .route("POST", HOST + "/member/getsyncclientinfo", c::syncClientInfo)
+                .route("GET", HOST + "/v1/api/notice/status/", c::noticeStatus)
+                .route("GET", HOST + "/v1/api/notice/", c::noticeList)
+                .route("POST", HOST + "/v1/api/notice/", c::subscribe)
+                .route("DELETE", HOST + "/v1/api/notice/", c::unsubscribe)
+                .route("GET", HOST + "/v1/api/member/", c::memberList)
+                .route("PUT", HOST + "/v1/api/member/push/", c::roomAlarm)
+                .route("GET", HOST + "/v1/api/client/gpt-key", ex -> c.gptKey)
+                .route("POST", GPT_HOST + "/v1/chat/completions", c::gpt);
+        return c;
+    }
+
+    /** The path's segments after prefix, decoded. */
+    static String[] tail(RestStandIn.Exchange ex, String prefix) {
+        String rest = ex.path().substring(ex.path().indexOf(prefix) + prefix.length());
+        String[] parts = rest.split("/");
+        for (int i = 0; i < parts.length; i++) {
+            parts[i] = URLDecoder.decode(parts[i], StandardCharsets.UTF_8);
+        }
+        return parts;
+    }
+
+    /** Multipart cType, fType and uploadfile; answers the stored file's info as the chat message carries it. */
+    Object upload(RestStandIn.Exchange ex) {
+        String[] keys = tail(ex, "/v1/api/chat/upload/");
+        Map<String, Object> parts = ex.parts();
+        Upload u = new Upload();
+        u.seq = uploads.size() + 1;
+        u.userKey = keys[0];
+        u.targetKey = keys.length > 1 ? keys[1] : "";
+        u.cType = String.valueOf(parts.get("cType"));
+        u.fType = String.valueOf(parts.get("fType"));
+        u.data = (byte[]) parts.get("uploadfile");
+        String text = new String(ex.body(), StandardCharsets.ISO_8859_1);
+        int at = text.indexOf("filename=\"");
+        u.name = at < 0 ? "file" : new String(text.substring(at + 10, text.indexOf('"', at + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        u.name = URLDecoder.decode(u.name, StandardCharsets.UTF_8);
+        uploads.add(u);
+        String url = "http://" + ex.header("Host") + HOST + "/v1/api/chat/file/" + u.seq;
+        String extension = u.name.contains(".") ? u.name.substring(u.name.lastIndexOf('.') + 1) : "";
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("seq", u.seq);
+        info.put("fullPath", url);
+        info.put("thumbnailPath", url);
+        info.put("originalname", u.name);
+        info.put("extension", extension);
+        info.put("size", String.valueOf(u.data == null ? 0 : u.data.length));
+        info.put("thumbSize", String.valueOf(u.data == null ? 0 : u.data.length));
+        info.put("duration", "0");
+        info.put("durationsec", "0");
+        List<Object> answer = new ArrayList<>();
+        answer.add(info);
+        return answer;
+    }
+
+    void download(HttpExchange http) throws IOException {
+        String path = http.getRequestURI().getPath();
+        int seq = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+        Upload u = seq >= 1 && seq <= uploads.size() ? uploads.get(seq - 1) : null;
+        byte[] data = u == null || u.data == null ? new byte[0] : u.data;
+        http.sendResponseHeaders(u == null ? 404 : 200, data.length == 0 ? -1 : data.length);
+        try (OutputStream out = http.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    /** The members among the synced phone numbers (allContact: numbers separated by commas). */
+    Object syncClientInfo(RestStandIn.Exchange ex) {
+        List<Object> found = new ArrayList<>();
+        String all = ex.form().get("allContact");
+        if (all != null) {
+            for (String phone : all.split(",")) {
+                Map<String, Object> member = members.get(phone.trim().replace("-", ""));
+                if (member != null) {
+                    found.add(member);
+                }
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("value", found);
+        return answer;
+    }
+
+    Object noticeList(RestStandIn.Exchange ex) {
+        List<String> mine = subscriptions.get(tail(ex, "/v1/api/notice/")[0]);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> notice : notices) {
+            Map<String, Object> row = new LinkedHashMap<>(notice);
+            row.put("status", mine != null && mine.contains(String.valueOf(notice.get("alimkey"))) ? 1 : 0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** -1: the user has no subscription; 0: subscribed. */
+    Object noticeStatus(RestStandIn.Exchange ex) {
+        List<String> mine = subscriptions.get(tail(ex, "/v1/api/notice/status/")[0]);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", mine == null || mine.isEmpty() ? -1 : 0);
+        return answer;
+    }
+
+    Object subscribe(RestStandIn.Exchange ex) {
+        String[] keys = tail(ex, "/v1/api/notice/");
+        List<String> mine = subscriptions.computeIfAbsent(keys[1], k -> new ArrayList<>());
+        if (!mine.contains(keys[0])) {
+            mine.add(keys[0]);
+        }
+        return status(0);
+    }
+
+    Object unsubscribe(RestStandIn.Exchange ex) {
+        String[] keys = tail(ex, "/v1/api/notice/");
+        List<String> mine = subscriptions.get(keys[1]);
+        boolean removed = mine != null && mine.remove(keys[0]);
+        return status(removed ? 0 : -1);
+    }
+
+    static Map<String, Object> status(int status) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", status);
+        return answer;
+    }
+
+    /** type 0: the notices the user subscribed to; any other type: all notices. */
+    Object memberList(RestStandIn.Exchange ex) {
+        String userKey = tail(ex, "/v1/api/member/")[0];
+        boolean mineOnly = "0".equals(ex.query().get("type"));
+        List<String> mine = subscriptions.get(userKey);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> notice : notices) {
+            boolean subscribed = mine != null && mine.contains(String.valueOf(notice.get("alimkey")));
+            if (!mineOnly || subscribed) {
+                Map<String, Object> row = new LinkedHashMap<>(notice);
+                row.put("push", subscribed ? "Y" : "N");
+                row.put("result", subscribed);
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    Object roomAlarm(RestStandIn.Exchange ex) {
+        String[] keys = tail(ex, "/v1/api/member/push/");
+        Map<String, String> form = ex.form();
+        String push = form.get("type");
+        roomAlarms.put(keys[1] + "/" + keys[0], push);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rkey", keys[0]);
+        answer.put("push", push);
+        answer.put("result", true);
+        return answer;
+    }
+
+    /** Answers the last user message with a plain reply that names it. */
+    Object gpt(RestStandIn.Exchange ex) {
+        String question = "";
+        JsonElement messages = ex.json().getAsJsonObject().get("messages");
+        if (messages != null && messages.isJsonArray()) {
+            JsonArray array = messages.getAsJsonArray();
+            for (JsonElement m : array) {
+                JsonObject o = m.getAsJsonObject();
+                if (o.has("content") && "user".equals(o.has("role") ? o.get("role").getAsString() : "user")) {
+                    question = o.get("content").isJsonPrimitive() ? o.get("content").getAsString() : o.get("content").toString();
+                }
+            }
+        }
+        gptQuestions.add(question);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("role", "assistant");
+        message.put("content", "You asked: " + question);
+        Map<String, Object> choice = new LinkedHashMap<>();
+        choice.put("index", 0);
+        choice.put("message", message);
+        List<Object> choices = new ArrayList<>();
+        choices.add(choice);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("choices", choices);
+        return answer;
+    }
+}
