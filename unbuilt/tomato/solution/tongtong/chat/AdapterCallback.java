@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import logging.StringHelper;
+import helpers.StringHelper;
 
 import org.spongycastle.crypto.digests.a_2;
 

@@ -52,7 +52,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 if (TongTong.getInstance().chatMessageAdapter == null) {
                     return
                 }
-                val chatMessageAdapter: ChatMessageAdapter? = TongTong.getInstance().chatMessageAdapter
+                val chatMessageAdapter: ChatMessageListAdapter? = TongTong.getInstance().chatMessageAdapter
                 // Each item's read users are reloaded from the database by its packet id. The list
                 // is redrawn once after the loop, not per item.
                 for (i in 0 until chatMessageAdapter!!.getCount()) {
@@ -76,7 +76,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val activity: ChattingActivity = target as ChattingActivity
                 val message: ChatMessageInfo = payload as ChatMessageInfo
                 val pid: String = DBUtil.getReadPacketId(activity.userKey, activity.roomKey)
-                val adapter: ChatMessageAdapter = TongTong.getInstance().chatMessageAdapter
+                val adapter: ChatMessageListAdapter = TongTong.getInstance().chatMessageAdapter
                 // Passing getCount() as the position appends the message. The new last item is
                 // then mirrored into messageList.
                 adapter.setData(message, pid, adapter.getCount(), activity.roomType)
@@ -95,7 +95,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 var bPacketFlag = false
                 var LastPacketFlag = false
                 var nLastPacketPoint = 0
-                val chatMessageAdapter: ChatMessageAdapter =
+                val chatMessageAdapter: ChatMessageListAdapter =
                     TongTong.getInstance().chatMessageAdapter
                 // Stops as soon as both the tagged packet and the last-read packet are seen.
                 // targetPosition is only reassigned when the tagged packet is found.
@@ -165,7 +165,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
             5 -> {
                 val documentDownloadTask: DocumentDownloadTask = target as DocumentDownloadTask
                 val pageNum: Array<Int> = payload as Array<Int>
-                val adapter: ChatMessageAdapter = TongTong.getInstance().chatMessageAdapter
+                val adapter: ChatMessageListAdapter = TongTong.getInstance().chatMessageAdapter
                 val nCount: Int = adapter.getCount()
                 // Searches from the newest item and updates only the first match. pageNum[0] is
                 // taken as the progress value.
@@ -213,14 +213,14 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                             if (position > 1) {
                                 adapter.notifyItemMoved(position, 1)
                             }
-                            adapter.roomList.removeAt(position)
-                            adapter.roomList.add(1, chatRoomInfo)
+                            adapter.items.removeAt(position)
+                            adapter.items.add(1, chatRoomInfo)
                             adapter.notifyItemChanged(1)
-                        } else if (adapter.roomList.size > 0) {
-                            adapter.roomList.add(1, chatRoomInfo)
+                        } else if (adapter.items.size > 0) {
+                            adapter.items.add(1, chatRoomInfo)
                             adapter.notifyItemInserted(1)
                         }
-                        adapter.roomChangeListener.addRoom()
+                        adapter.listener.addRoom()
                     }
                 }
             }
@@ -234,7 +234,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 // Same rule as the other room updates: only positions above 0 are edited, and
                 // index 0 is never changed by an event.
                 if (position > 0) {
-                    (adapter.roomList[position] as ChatRoomInfo).setUri(uri)
+                    (adapter.items[position] as ChatRoomInfo).setUri(uri)
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -246,10 +246,10 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val info: ChatMessageInfo = room.getInfo()
                 val position: Int = adapter.findRoomPosition(roomKey)
                 if (position > 0) {
-                    (adapter.roomList[position] as ChatRoomInfo).setMsg(info.getMessage())
-                    (adapter.roomList[position] as ChatRoomInfo).setUserId(info.getUserId())
-                    (adapter.roomList[position] as ChatRoomInfo).setDate(info.getDate())
-                    (adapter.roomList[position] as ChatRoomInfo).setMsgType(info.getMsgType())
+                    (adapter.items[position] as ChatRoomInfo).setMsg(info.getMessage())
+                    (adapter.items[position] as ChatRoomInfo).setUserId(info.getUserId())
+                    (adapter.items[position] as ChatRoomInfo).setDate(info.getDate())
+                    (adapter.items[position] as ChatRoomInfo).setMsgType(info.getMsgType())
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -259,16 +259,16 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val adapter: ChattingRoomAdapter = rf.chattingRoomAdapter
                 val position: Int = adapter.findRoomPosition(statusEvent.getRoomKey())
                 if (position > 0) {
-                    (adapter.roomList[position] as ChatRoomInfo).setIsOnline(statusEvent.getIsOnline())
-                    (adapter.roomList[position] as ChatRoomInfo).setLog(statusEvent.getIsLogin())
-                    (adapter.roomList[position] as ChatRoomInfo).setLongOffline(statusEvent.getLongOffline())
-                    (adapter.roomList[position] as ChatRoomInfo).setProfileImg(statusEvent.getProfileImg())
-                    (adapter.roomList[position] as ChatRoomInfo).setProfileImgThumb(statusEvent.getProfileImgThumb())
-                    (adapter.roomList[position] as ChatRoomInfo).setUri(statusEvent.getRoomUri())
-                    (adapter.roomList[position] as ChatRoomInfo).setType(statusEvent.getType())
+                    (adapter.items[position] as ChatRoomInfo).setIsOnline(statusEvent.getIsOnline())
+                    (adapter.items[position] as ChatRoomInfo).setLog(statusEvent.getIsLogin())
+                    (adapter.items[position] as ChatRoomInfo).setLongOffline(statusEvent.getLongOffline())
+                    (adapter.items[position] as ChatRoomInfo).setProfileImg(statusEvent.getProfileImg())
+                    (adapter.items[position] as ChatRoomInfo).setProfileImgThumb(statusEvent.getProfileImgThumb())
+                    (adapter.items[position] as ChatRoomInfo).setUri(statusEvent.getRoomUri())
+                    (adapter.items[position] as ChatRoomInfo).setType(statusEvent.getType())
                     // The transfer flag is stored as 2 for true and 1 for false, not as 0/1.
                     val transferUser: Int = if (statusEvent.isTransferUser()) 2 else 1
-                    (adapter.roomList[position] as ChatRoomInfo).setIsTransferUser(transferUser)
+                    (adapter.items[position] as ChatRoomInfo).setIsTransferUser(transferUser)
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -280,7 +280,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val roomName: String = groupEvent.getRoomName()
                 val position: Int = adapter.findRoomPosition(roomKey)
                 if (position > 0) {
-                    (adapter.roomList[position] as ChatRoomInfo).setmRoomName(roomName)
+                    (adapter.items[position] as ChatRoomInfo).setmRoomName(roomName)
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -292,8 +292,8 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val isRead: Int = event.getIsRead()
                 val position: Int = adapter.findRoomPosition(roomKey)
                 if (position > 0) {
-                    (adapter.roomList[position] as ChatRoomInfo).setIsRead(isRead)
-                    (adapter.roomList[position] as ChatRoomInfo).setBadgeCount(0)
+                    (adapter.items[position] as ChatRoomInfo).setIsRead(isRead)
+                    (adapter.items[position] as ChatRoomInfo).setBadgeCount(0)
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -310,10 +310,10 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                     val memberCnt: Int = nameEvent.getMemberCnt()
                     val position: Int = adapter.findRoomPosition(roomKey)
                     if (position > 0) {
-                        (adapter.roomList[position] as ChatRoomInfo).setMember(member)
-                        (adapter.roomList[position] as ChatRoomInfo).setRoomName(roomName)
-                        (adapter.roomList[position] as ChatRoomInfo).setName(roomName)
-                        (adapter.roomList[position] as ChatRoomInfo).setMemberCnt(memberCnt)
+                        (adapter.items[position] as ChatRoomInfo).setMember(member)
+                        (adapter.items[position] as ChatRoomInfo).setRoomName(roomName)
+                        (adapter.items[position] as ChatRoomInfo).setName(roomName)
+                        (adapter.items[position] as ChatRoomInfo).setMemberCnt(memberCnt)
                         adapter.notifyItemChanged(position)
                     }
                     // Runs even when the room is not in the visible list, so search results still

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.StringHelper;
+import helpers.StringHelper;
 import tasks.ChabangRefactoring;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;

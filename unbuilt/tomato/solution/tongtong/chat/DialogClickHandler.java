@@ -13,7 +13,7 @@ import net.yazeed44.imagepicker.util.Picker;
 import org.greenrobot.eventbus.EventBus;
 import org.jivesoftware.smack.packet.IQ;
 
-import helper.StringHelper;
+import helpers.StringHelper;
 import imaging.ImageLoader;
 
 import tomato.solution.tongtong.PermissionUtil;

@@ -2,7 +2,7 @@ package tomato.solution.tongtong.chat;
 
 import java.util.List;
 
-import logging.StringHelper;
+import helpers.StringHelper;
 
 import org.spongycastle.crypto.digests.a_2;
 

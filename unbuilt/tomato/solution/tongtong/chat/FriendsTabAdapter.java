@@ -47,7 +47,7 @@ import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.setting.BlockRegistIQ;
 import tomato.solution.tongtong.setting.InvitationListActivity;
 import tomato.solution.tongtong.setting.WebViewActivity;
-import util.StringHelper;
+import helpers.StringHelper;
 
 /**
  * Row adapter for the friends tab. View types are 77 header, 78 regular friend row, 79 category

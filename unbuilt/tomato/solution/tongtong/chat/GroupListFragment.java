@@ -33,7 +33,7 @@ import org.jivesoftware.smack.packet.IQ;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import stringutil.StringHelper;
+import helpers.StringHelper;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;

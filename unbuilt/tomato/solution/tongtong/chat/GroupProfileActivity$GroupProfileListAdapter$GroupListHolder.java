@@ -20,7 +20,7 @@ import java.util.Date;
 import org.jivesoftware.smack.packet.IQ;
 import org.spongycastle.crypto.digests.a_2;
 
-import helper.StringHelper;
+import helpers.StringHelper;
 import app.dispatch.ImageLoader2;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;

@@ -14,7 +14,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.file.model.UploadFileInfoModel;
 import tomato.solution.tongtong.controller.ControllerConstants;
-import util.StringHelper;
+import helpers.StringHelper;
 
 /**
  * Handles a tap in a message's long-press dialog. kind, fixed at construction, selects which

@@ -3,7 +3,7 @@ package tomato.solution.tongtong.chat;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import util.StringHelper;
+import helpers.StringHelper;
 
 /**
  * Handles the server reply to accepting or declining a push request, then refreshes the adapter's

@@ -2,7 +2,7 @@ package tomato.solution.tongtong.chat;
 
 import java.util.function.Consumer;
 
-import helper.StringHelper;
+import helpers.StringHelper;
 
 public final class SpeechResultConsumer implements Consumer<String> {
     public final SpeechRecognitionListener owner;

@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import org.spongycastle.crypto.digests.a_2;
-import strings.StringHelper;
+import helpers.StringHelper;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.chat.model.MemberModel;
 import tomato.solution.tongtong.model.PayModel;

@@ -3,7 +3,7 @@ package tomato.solution.tongtong.chat;
 import java.util.List;
 import java.util.Locale;
 
-import helper.StringHelper;
+import helpers.StringHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
