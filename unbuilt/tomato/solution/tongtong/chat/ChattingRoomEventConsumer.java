@@ -54,7 +54,7 @@ public final class ChattingRoomEventConsumer implements Consumer
                     // The first chat room item carries the ad banner
                     if (fragment.chattingRoomAdapter != null)
                     {
-                        ((ChatRoomInfo) fragment.chattingRoomAdapter.chatRoomList.get(0)).setAdsModel(fragment.adsModel);
+                        ((ChatRoomInfo) fragment.chattingRoomAdapter.items.get(0)).setAdsModel(fragment.adsModel);
                         // Only row 0 is redrawn, since only its ad changed.
                         fragment.chattingRoomAdapter.notifyItemChanged(0);
                     }

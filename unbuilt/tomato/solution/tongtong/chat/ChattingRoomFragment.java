@@ -375,10 +375,10 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             int roomPosition = chattingRoomAdapter.findRoomPosition(roomKey);
             // Values below 1 cover both "not found" and the ad row at position 0.
             if(roomPosition > 0) {
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setMsg(null);
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setIsRead(1);
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setBadgeCount(0);
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setMsgType(0);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setMsg(null);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setIsRead(1);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setBadgeCount(0);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setMsgType(0);
                 chattingRoomAdapter.notifyItemChanged(roomPosition);
             }
         }
@@ -449,7 +449,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             String[] roomKeyParts = roomKey.split("@");
             String userKey = Util.getAppPreferences(activity, "userKey");
             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).registCloudPush(roomKeyParts[0], userKey, alarm, groupFlag)
-                    .enqueue(new RegistPushCallback(chatRoomManager, alarm, deleteRoom, myId, roomKey, activity, fromMember, callback, isGroupChat));
+                    .enqueue(new RoomAlarmCallback2(chatRoomManager, alarm, deleteRoom, myId, roomKey, activity, fromMember, callback, isGroupChat));
         }
 
     }

@@ -96,9 +96,9 @@ public class MemberListActivity extends BaseActivity implements MemberListView {
     public void onEvent(ChatEvent.RefreshMyMemberEvent refreshmymemberevent) {
         Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
         if (fragment instanceof MemberMyListFragment) {
-            ((MemberMyListFragment) fragment).presenter.loadMembers(0, 0);
+            ((MemberMyListFragment) fragment).adapter.loadMembers(0, 0);
         } else if (fragment instanceof MemberAllListFragment) {
-            ((MemberAllListFragment) fragment).presenter.loadMembers(1, 0);
+            ((MemberAllListFragment) fragment).adapter.loadMembers(1, 0);
         }
     }
 
