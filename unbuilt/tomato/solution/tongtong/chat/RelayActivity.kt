@@ -13,7 +13,7 @@ import tomato.solution.tongtong.chat.model.FileData
 import tomato.solution.tongtong.databinding.ActivityRelayBinding
 import tomato.solution.tongtong.tongmeal.BindingActivity
 
-class RelayActivity : BindingActivity<ActivityRelayBinding>() {
+open class RelayActivity : BindingActivity<ActivityRelayBinding>() {
     lateinit var viewModel: RelayViewModel
 
     var forwardingMessage: String? = null
