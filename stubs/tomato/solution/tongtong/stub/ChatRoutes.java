@@ -116,13 +116,14 @@ public class ChatRoutes {
         }
     }
 
-    /** The members among the synced phone numbers (allContact: numbers separated by commas). */
+    /** The members among the synced contacts (allContact: a JSON list of {p: phone, n: name, ...}). */
     Object syncClientInfo(RestStandIn.Exchange ex) {
         List<Object> found = new ArrayList<>();
         String all = ex.form().get("allContact");
-        if (all != null) {
-            for (String phone : all.split(",")) {
-                Map<String, Object> member = members.get(phone.trim().replace("-", ""));
+        if (all != null && all.trim().startsWith("[")) {
+            for (JsonElement contact : com.google.gson.JsonParser.parseString(all).getAsJsonArray()) {
+                JsonElement phone = contact.getAsJsonObject().get("p");
+                Map<String, Object> member = phone == null ? null : members.get(phone.getAsString().replace("-", ""));
                 if (member != null) {
                     found.add(member);
                 }
