@@ -334,7 +334,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 // Same non-null Activity requirement as kind 14.
                 val retryActivity: Activity? = payload as Activity?
                 val message = retryActivity!!.getString(R.string.retry)
-                r.chattingRoomManager.showToast(retryActivity, message)
+                r.manager.showToast(retryActivity, message)
             }
             16 -> {
                 val ea: EditMyProfileActivity = target as EditMyProfileActivity

@@ -1153,7 +1153,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
             } else {
                 listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
             }
-            runOnUiThread(new MessageUiRunnable(2, this, info));
+            runOnUiThread(new ChangePasswordCallback(2, this, info));
             listView.postDelayed(new ChattingUpdateTask(this, 10), 500L);
         }
     }
@@ -2734,7 +2734,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     @Subscribe
     public void onEvent(ChatEvent.UpdateReadUserEvent event) {
         if (roomKey.equals(event.getRoomKey())) {
-            runOnUiThread(new MessageUiRunnable(0, this, event));
+            runOnUiThread(new ChangePasswordCallback(0, this, event));
         }
     }
 
@@ -2768,7 +2768,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(event.getNoticeInfo()) && !event.getNoticeInfo().equals("null")) {
                     RoomNoticeInfo noticeInfo = new Gson().fromJson(event.getNoticeInfo(), RoomNoticeInfo.class);
                     if (!isFinishing()) {
-                        runOnUiThread(new MessageUiRunnable(1, this, noticeInfo));
+                        runOnUiThread(new ChangePasswordCallback(1, this, noticeInfo));
                     }
                 }
                 runOnUiThread(new ChattingUpdateTask(this, 7));

@@ -415,7 +415,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
 
     public void initSearchView() {
         if(getActivity() != null && isAdded()) {
-            getActivity().runOnUiThread(new ChatRunnable(this,7));
+            getActivity().runOnUiThread(new ChatUiRunnable(this, 7));
         }
 
     }

@@ -143,7 +143,7 @@ public final class DocumentDownloadTask extends AsyncTask<String, Integer, Boole
         super.onProgressUpdate(values);
         Log.d("onProgressUpdate", "percentage : " + values[0]);
         // Each progress value goes through the global queue as a kind 5 ToastRunnable.
-        ControllerConstants.globalQueue.postRunnable(new ToastRunnable(5, this, values));
+        ControllerConstants.globalQueue.postRunnable(new ChangePasswordCallback(5, this, values));
     }
     
     @Override

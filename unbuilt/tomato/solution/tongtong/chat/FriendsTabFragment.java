@@ -240,7 +240,7 @@ public class FriendsTabFragment extends BaseFragment implements SwipeRefreshLayo
         // Posted to the UI thread so that background callbacks can reset the search view. It does
         // nothing once the fragment is detached.
         if (getActivity() != null && isAdded()) {
-            getActivity().runOnUiThread(new ChatRunnable(this, 9));
+            getActivity().runOnUiThread(new ChatUiRunnable(this, 9));
          }
     }
 

@@ -290,14 +290,14 @@ public class GroupProfileActivity extends SwipeBackActivity {
 
     @Subscribe
     public void onEvent(ChatEvent.MemberRejectionEvent event) {
-        runOnUiThread(new ToastRunnable(18, this, event));
+        runOnUiThread(new ChangePasswordCallback(18, this, event));
     }
 
     @Subscribe
     public void onEvent(ChatEvent.GetGroupMemberListEvent event) {
         member = event.getMember();
         memberCnt = event.getMemberCnt();
-        runOnUiThread(new ToastRunnable(17, this, event));
+        runOnUiThread(new ChangePasswordCallback(17, this, event));
     }
 
     @Subscribe

@@ -122,7 +122,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                         if (Util.isExistsFile(tagInfo.getFilePath())) {
                             // The work goes to the global queue rather than running here on the
                             // dialog's thread.
-                            ControllerConstants.globalQueue.postRunnable(new ToastRunnable(3, chattingActivity, tagInfo));
+                            ControllerConstants.globalQueue.postRunnable(new ChangePasswordCallback(3, chattingActivity, tagInfo));
                             return;
                         } else {
                             Toast.makeText(ChattingActivity.mContext, "Video file does not exist", 1).show();

@@ -324,7 +324,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
         // The static roomKey is compared, so only the most recently created profile receives these
         // events.
         if (roomKey.equals(event.getRoomKey())) {
-            runOnUiThread(new ToastRunnable(19, this, event));
+            runOnUiThread(new ChangePasswordCallback(19, this, event));
         }
     }
 

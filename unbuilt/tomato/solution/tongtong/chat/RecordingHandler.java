@@ -21,7 +21,7 @@ public final class RecordingHandler extends Handler {
             if (i == 1) {
                 // arg1 is shown as seconds, e.g. 12 gives "12 sec".
                 String timeText = String.format("%d%s", Integer.valueOf(message.arg1), " sec");
-                activity.runOnUiThread(new ToastRunnable(4, this, timeText));
+                activity.runOnUiThread(new ChangePasswordCallback(4, this, timeText));
 
                 // Recording stops automatically once arg1 exceeds 59, that is, at 60.
                 if (message.arg1 > 59) {

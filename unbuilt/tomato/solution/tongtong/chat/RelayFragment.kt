@@ -90,7 +90,7 @@ class RelayFragment : BindingFragment<FragmentRelayBinding>() {
                 // The toast runnable is posted only once the room list has an adapter attached.
                 if (roomListRecyclerView.adapter != null) {
                     activity?.runOnUiThread(
-                        ToastRunnable(
+                        ChangePasswordCallback(
                             20,
                             this@RelayFragment,
                             it

@@ -79,7 +79,7 @@ public final class RoomAlarmCallback2 implements Callback<MemberModel> {
                 case 4:
                 case 5:
                 case 6:
-                    new Handler(Looper.getMainLooper()).post(new ToastRunnable(15, this, activity));
+                    new Handler(Looper.getMainLooper()).post(new ChangePasswordCallback(15, this, activity));
                     break;
                 default:
                     manager.removeRoom(activity, roomKey, memberKey);
