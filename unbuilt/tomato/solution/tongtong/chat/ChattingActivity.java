@@ -213,6 +213,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public String subtitle;
     public int isOnline;        //  현재 온라인 인지 오프라인 인지 확인 0-오프라인 1-온라인
     public int isGroupChat;
+    public int roomType;
     public String lastReadPacketId;
     public int longOffline;
     public ChatMessageInfo targetMessageInfo;
@@ -879,6 +880,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
 
     @SuppressLint("Range")
     public void initialize(String targetRoomKey, String roomTitle, int roomType) {
+        this.roomType = roomType;
         if (!TongTong.prefs.getBoolean("num_lock_flag", true)) {
             Util.showNumberLock(this);
         }
