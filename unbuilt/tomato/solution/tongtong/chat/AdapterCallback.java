@@ -61,7 +61,7 @@ public final class AdapterCallback implements Callback {
             case 2: {
                 MemberListAdapter memberListAdapter = (MemberListAdapter) adapter;
                 a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), memberListAdapter.tag, "_onFailure"));
-                MemberListView memberListView = memberListAdapter.view;
+                MemberListView memberListView = memberListAdapter.listener;
                 memberListView.showProgressBar(false);
                 // Member and stock lists show the empty view after a failure. The push list in
                 // mode 3 only hides its spinner.
@@ -72,7 +72,7 @@ public final class AdapterCallback implements Callback {
             case 3: {
                 RequestPushListAdapter requestPushListAdapter = (RequestPushListAdapter) adapter;
                 a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), requestPushListAdapter.tag, "_onFailure"));
-                requestPushListAdapter.view.showProgressBar(false);
+                requestPushListAdapter.listener.showProgressBar(false);
                 break;
             }
 
@@ -149,7 +149,7 @@ public final class AdapterCallback implements Callback {
                 MemberListAdapter memberListAdapter = (MemberListAdapter) adapter;
                 // The spinner is hidden before the status check, so it stops on error responses
                 // too.
-                memberListAdapter.view.showProgressBar(false);
+                memberListAdapter.listener.showProgressBar(false);
                 boolean isSuccessful = response.isSuccessful();
                 Log.d(memberListAdapter.tag, "isSuccessful : " + isSuccessful);
 
@@ -168,14 +168,14 @@ public final class AdapterCallback implements Callback {
 
             case 3: {
                 RequestPushListAdapter requestPushListAdapter = (RequestPushListAdapter) adapter;
-                requestPushListAdapter.view.showProgressBar(false);
+                requestPushListAdapter.listener.showProgressBar(false);
                 boolean isSuccessful = response.isSuccessful();
                 Log.d(requestPushListAdapter.tag, "isSuccessful : " + isSuccessful);
 
                 List pushUserModels = (List) response.body();
 
                 if (isSuccessful) {
-                    requestPushListAdapter.items = pushUserModels;
+                    requestPushListAdapter.filteredList = pushUserModels;
                     requestPushListAdapter.notifyDataSetChanged();
                     requestPushListAdapter.setOriginalData(pushUserModels);
                 }
