@@ -87,10 +87,6 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     return itemSize;
   }
 
-  public void setOriginalData(List items) {
-    this.allItems = items;
-  }
-
   public void initialSoundSearcher(String keyword) {
     List filtered = new ArrayList<>();
 
