@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
- * room (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
+ * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
  * contact sync, the push-notice subscriptions and their member lists, room alarms, the GPT key; and for the
  * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it.
  */
@@ -48,6 +48,7 @@ public class ChatRoutes {
     public static ChatRoutes install(RestStandIn server) {
         ChatRoutes c = new ChatRoutes();
         server.route("POST", HOST + "/v1/api/chat/upload/", c::upload)
+                .route("POST", HOST + "/v1/api/recommendfriend/event/upload/", c::upload)
                 .context(HOST + "/v1/api/chat/file/", c::download)
                 .route("GET", HOST + "/v1/api/recommendfriend/", ex -> c.recommended)
                 .route("POST", HOST + "/member/getsyncclientinfo", c::syncClientInfo)
@@ -74,7 +75,7 @@ public class ChatRoutes {
 
     /** Multipart cType, fType and uploadfile; answers the stored file's info as the chat message carries it. */
     Object upload(RestStandIn.Exchange ex) {
-        String[] keys = tail(ex, "/v1/api/chat/upload/");
+        String[] keys = tail(ex, ex.path().contains("/event/upload/") ? "/event/upload/" : "/v1/api/chat/upload/");
         Map<String, Object> parts = ex.parts();
         Upload u = new Upload();
         u.seq = uploads.size() + 1;
