@@ -135,13 +135,18 @@ public class ChatRoutes {
         return answer;
     }
 
+    /** type 0: the notices the user subscribed to; any other type: all notices, each with its status. */
     Object noticeList(RestStandIn.Exchange ex) {
         List<String> mine = subscriptions.get(tail(ex, "/v1/api/notice/")[0]);
+        boolean mineOnly = "0".equals(ex.query().get("type"));
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> notice : notices) {
-            Map<String, Object> row = new LinkedHashMap<>(notice);
-            row.put("status", mine != null && mine.contains(String.valueOf(notice.get("alimkey"))) ? 1 : 0);
-            list.add(row);
+            boolean subscribed = mine != null && mine.contains(String.valueOf(notice.get("alimkey")));
+            if (!mineOnly || subscribed) {
+                Map<String, Object> row = new LinkedHashMap<>(notice);
+                row.put("status", subscribed ? 1 : 0);
+                list.add(row);
+            }
         }
         return list;
     }
