@@ -890,7 +890,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         ekBar.setAdapter(SimpleCommonUtils.getCommonAdapter(this, emoticonListener));
         ekBar.addOnFuncKeyBoardListener(this);
         ekBar.addFuncView(new ChatBottomView(this, isGroupChat));
-        ekBar.getEtChat().setOnSizeChangedListener(new EditTextSizeChangedListener(this));
+        ekBar.getEtChat().setOnSizeChangedListener(new ChattingSizeChangedListener(this));
         ekBar.getEtChat().addTextChangedListener(new ChatTextWatcher(this, 0));
         ekBar.getBtnMic().setOnTouchListener(micTouchListener);
         ekBar.getBtnSend().setOnClickListener(new ClickHandler(this, 0));
