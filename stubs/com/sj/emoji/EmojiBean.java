@@ -1,0 +1,15 @@
+package com.sj.emoji;
+
+/**
+ * Stand-in for the emoji bean of XhsEmoticonsKeyboard (library not served): an emoji's icon
+ * resource and its text.
+ */
+public class EmojiBean {
+    public int icon;
+    public String emoji;
+
+    public EmojiBean(int icon, String emoji) {
+        this.icon = icon;
+        this.emoji = emoji;
+    }
+}
