@@ -1,0 +1,24 @@
+package com.github.aakira.expandablelayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Stand-in for ExpandableLayout's ExpandableRelativeLayout (library not served): a layout that can
+ * be collapsed to show its children up to a given one; moveChild(i) shows the children up to and
+ * including index i.
+ */
+public class ExpandableRelativeLayout extends RelativeLayout {
+
+    public ExpandableRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void moveChild(int index) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i <= index ? View.VISIBLE : View.GONE);
+        }
+    }
+}
