@@ -140,6 +140,8 @@ public class RestStandIn {
     }
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Every request served, as "METHOD /path". */
+    public final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -182,6 +184,7 @@ public class RestStandIn {
     private void serve(HttpExchange http) throws IOException {
         byte[] body = readAll(http.getRequestBody());
         String key = http.getRequestMethod().toUpperCase() + " " + http.getRequestURI().getPath();
+        log.add(key);
         Handler best = null;
         int bestLength = -1;
         for (Map.Entry<String, Handler> route : routes.entrySet()) {
