@@ -399,7 +399,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
             }
             20 -> {
                 val relayFragment: RelayFragment = target as RelayFragment
-                val list: ArrayList<ChatMessageInfo> = payload as ArrayList<ChatMessageInfo>
+                val list: ArrayList<ChatRoomInfo> = payload as ArrayList<ChatRoomInfo>
                 // The whole list in the payload is handed to the adapter in one call.
                 relayFragment.chatRoomAdapter.setData(list)
             }

@@ -40,9 +40,9 @@ class ChatTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                     if (SpeechRecognizer.isRecognitionAvailable(ChattingActivity.activity)) {
                         Log.d("[jw]","isGroupChat -1 stt")
                         // The intent is rebuilt on every event, MOVE and UP included.
-                        activity.pendingIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                        activity.pendingIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, activity.packageName)
-                        activity.pendingIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
+                        activity.recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                        activity.recognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, activity.packageName)
+                        activity.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
 
                         when(motionEvent!!.action)
                         {
@@ -52,8 +52,8 @@ class ChatTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                                 activity.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(ChattingActivity.activity)
                                 // MOVE and UP act on the recognizer stored here, so they need a
                                 // DOWN to have come first.
-                                activity.speechRecognizer.setRecognitionListener(activity.recognitionListener)
-                                activity.speechRecognizer.startListening(activity.pendingIntent)
+                                activity.speechRecognizer.setRecognitionListener(activity.callbackListener)
+                                activity.speechRecognizer.startListening(activity.recognizerIntent)
                                 activity.startRecordingTimer()
                             }
                             MotionEvent.ACTION_MOVE -> {
@@ -70,13 +70,13 @@ class ChatTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                                     activity.speechRecognizer.setRecognitionListener(null)
                                     activity.pendingFlag = 3
                                     activity.refreshListState(3)
-                                    activity.recordingTimer!!.cancel()
+                                    activity.timer!!.cancel()
                                 }
                             }
                             MotionEvent.ACTION_UP ->{
                                 Log.d("[jw]","ACTION_UP")
                                 activity.speechRecognizer.stopListening()
-                                activity.recordingTimer!!.cancel()
+                                activity.timer!!.cancel()
                             }
                         }
                     }
@@ -139,8 +139,8 @@ class ChatTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                                 //취소
                                 activity.pendingFlag = 3
                                 activity.runOnUiThread(RecordingAlertRunnable(activity, 3, 1))
-                                if (activity.recordingTimer != null) {
-                                    activity.recordingTimer!!.cancel()
+                                if (activity.timer != null) {
+                                    activity.timer!!.cancel()
                                 }
                                 if (activity.mediaRecorder != null) {
                                     try {

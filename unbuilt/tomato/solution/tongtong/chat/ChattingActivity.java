@@ -347,7 +347,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public final String emptyStringA;
     public final String emptyStringB;
     public int gptMaxLength;    //  ChatGPT 최대 글자 길이
-    public final ChatActionHandler actionHandler;
+    public final RecordingHandler xmppListener;
     public Intent recognizerIntent;
     public final SpeechRecognitionListener callbackListener;
     public String pendingInput;
@@ -358,6 +358,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public final AdClickListener adClickListener;
     public final CompositeDisposable compositeDisposable;
     public int pendingState;
+    public int pendingFlag;
 
     static {
         RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED = 2;
@@ -384,7 +385,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         emptyStringA = "";
         emptyStringB = "";
         gptMaxLength = 4096;
-        actionHandler = new ChatActionHandler(this);
+        xmppListener = new RecordingHandler(this);
         recognizerIntent = null;
         callbackListener = new SpeechRecognitionListener(this);
         pendingInput = "";

@@ -368,6 +368,7 @@ public class ChattingAlbumAdapter extends RecyclerView.Adapter<ChattingAlbumAdap
      */
     public class AlbumViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
+        public final ChattingAlbumAdapter adapter = ChattingAlbumAdapter.this;
         /**
          * The Image layout.
          */

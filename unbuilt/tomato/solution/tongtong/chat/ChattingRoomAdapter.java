@@ -321,6 +321,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * is true; otherwise it stays null.
      */
     public class RoomListViewHolder extends RecyclerView.ViewHolder {
+        public final ChattingRoomAdapter adapter = ChattingRoomAdapter.this;
         @BindView(R.id.member_cnt_layout)
         RelativeLayout memberCntLayout;
         @BindView(R.id.file_msg_layout)

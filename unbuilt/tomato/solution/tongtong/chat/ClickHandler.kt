@@ -48,28 +48,28 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 val layoutPosition = holder.layoutPosition
                 val adapter = holder.adapter
                 // selectedPosition is set first because the toggle below keys every map by it.
-                adapter.selectedPosition = layoutPosition
+                adapter.lastPosition = layoutPosition
                 val data = adapter.items.get(layoutPosition) as FileData
-                if (adapter.isSelectMode) {
-                    holder.checkBox.tag as Boolean
-                    val checkedStates = adapter.checkedStates
-                    val selectedFiles = adapter.selectedFiles
-                    val selectedMap = adapter.selectedMap
+                if (adapter.selectable) {
+                    holder.checkmark.tag as Boolean
+                    val checkedStates = adapter.checkedItems
+                    val selectedFiles = adapter.selectedImages
+                    val selectedMap = adapter.selectedItems
                     // checkedStates, selectedMap and selectedFiles must change together. A
                     // deselect uses selectedMap to find the FileData to drop from selectedFiles,
                     // and selectedCount tracks how many are checked.
-                    if (checkedStates.get(adapter.selectedPosition)) {
-                        checkedStates.put(adapter.selectedPosition, false)
-                        selectedFiles.remove(selectedMap.get(adapter.selectedPosition))
-                        selectedMap.remove(adapter.selectedPosition)
+                    if (checkedStates.get(adapter.lastPosition)) {
+                        checkedStates.put(adapter.lastPosition, false)
+                        selectedFiles.remove(selectedMap.get(adapter.lastPosition))
+                        selectedMap.remove(adapter.lastPosition)
                         adapter.selectedCount--
                     } else {
-                        checkedStates.put(adapter.selectedPosition, true)
-                        selectedMap.put(adapter.selectedPosition, data)
+                        checkedStates.put(adapter.lastPosition, true)
+                        selectedMap.put(adapter.lastPosition, data)
                         selectedFiles.add(data)
                         adapter.selectedCount++
                     }
-                    adapter.notifyItemChanged(adapter.selectedPosition)
+                    adapter.notifyItemChanged(adapter.lastPosition)
                     val possible = adapter.selectedCount <= 0
                     // The event carries the current count and selected files, and it is posted
                     // only when eventBus is set.
