@@ -352,17 +352,17 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
             18 -> {
                 val ga: GroupProfileActivity = target as GroupProfileActivity
                 val memberRejectionEvent: ChatEvent.MemberRejectionEvent = payload as ChatEvent.MemberRejectionEvent
-                val adapter: GroupProfileAdapter? = ga.adapter
+                val adapter: GroupProfileListAdapter? = ga.adapter
                 if (adapter != null) {
                     val userKey: String = a_2.j(memberRejectionEvent.getUserKey(), "@messenger.example")
                     // Index 0 is skipped by the search and removed when no member matches
                     var position = 0
-                    val memberList = adapter.memberList
+                    val memberList = adapter.items
                     if (memberList != null && memberList.size > 1) {
-                        for (i in 1 until adapter.memberList.size) {
+                        for (i in 1 until adapter.items.size) {
                             // The stored key gets the same suffix appended, so both sides of the
                             // comparison carry it.
-                            if (userKey == (adapter.memberList[i] as GroupProfileInfo).getUserkey() + "@messenger.example") {
+                            if (userKey == (adapter.items[i] as GroupProfileInfo).getUserkey() + "@messenger.example") {
                                 position = i
                                 break
                             }
@@ -370,7 +370,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                     }
                     // The list change and the removal notice use the same index, keeping the
                     // adapter and RecyclerView in step.
-                    adapter.memberList.removeAt(position)
+                    adapter.items.removeAt(position)
                     adapter.notifyItemRemoved(position)
                 }
             }
@@ -381,17 +381,17 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                     // Status "0" drives the hidden flag and "1" the blocked flag. Any other status
                     // changes neither, but the view is still refreshed.
                     when (hiddenFriendEvent.getStatus()) {
-                        "0" -> ProfileActivity.isHidden = true
+                        "0" -> ProfileActivity.isHiddenFriend = true
                         "1" -> ProfileActivity.isBlocked = true
                     }
                 } else {
                     when (hiddenFriendEvent.getStatus()) {
-                        "0" -> ProfileActivity.isHidden = false
+                        "0" -> ProfileActivity.isHiddenFriend = false
                         "1" -> {
                             // Unblocking also clears hidden, so an unblocked friend never stays
                             // hidden.
                             ProfileActivity.isBlocked = false
-                            ProfileActivity.isHidden = false
+                            ProfileActivity.isHiddenFriend = false
                         }
                     }
                 }

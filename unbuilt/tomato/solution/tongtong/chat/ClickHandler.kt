@@ -76,7 +76,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                     val event = ChatEvent.AlbumImageInfoEvent()
                     event.setItemCount(adapter.selectedCount)
                     event.setPossible(possible)
-                    event.setSelectedImages(selectedFiles)
+                    event.setSelectedImages(selectedFiles as List<FileData>)
                     val eventBus = adapter.eventBus
                     eventBus?.post(event)
                 } else {
