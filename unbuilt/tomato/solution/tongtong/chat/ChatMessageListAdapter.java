@@ -369,7 +369,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
         // messages.
         StringBuilder sb = new StringBuilder();
         sb.append(Util.getString(context, "userKey", ""));
-        sb.append("@chat.example");
+        sb.append("@messenger.example");
         String myKey = sb.toString();
 
         // Message dates must be stored as "yyyy-MM-dd HH:mm:ss". When the date is empty or fails

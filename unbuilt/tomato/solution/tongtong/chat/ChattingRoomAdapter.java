@@ -137,7 +137,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void initialSoundSearcher(String query) {
         ArrayList<ChatRoomInfo> list = new ArrayList<>();
 
-        String myName = Util.getAppPreferences(context, "userKey") + "@messaging.example";
+        String myName = Util.getAppPreferences(context, "userKey") + "@messenger.example";
 
         TongTong.getInstance().chatRoomList = DBUtil.getChatRoomList(myName);
 
@@ -569,7 +569,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     imgUri = currentRoom.getUri();
                     if (TextUtils.isEmpty(imgUri) || imgUri.equals("null")) {
 
-                        String myName = Util.getAppPreferences(context, "userKey") + "@messaging.example";
+                        String myName = Util.getAppPreferences(context, "userKey") + "@messenger.example";
                         contactId = DBUtil.getContactsId(myName, currentRoom.getRoomKey());
                         // contactId is normalised to "" so that Util.getImageUriFromIds never
                         // receives null.
@@ -853,7 +853,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final void removeRoom(String roomKey) {
 
-        String myName = Util.getAppPreferences(context, "userKey") + "@messaging.example";
+        String myName = Util.getAppPreferences(context, "userKey") + "@messenger.example";
         boolean isRoom = DBUtil.isExistRoom(myName, roomKey);
 
         if (!isRoom) {

@@ -221,7 +221,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
         if(friendsTabAdapter != null){
             // Selects only the current user's friends. A null isHidden counts as visible. Rows are
             // sorted by name, ascending.
-            String query = "master='" + Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com" + "' and (isHidden is null or isHidden = 0)";
+            String query = "master='" + Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example" + "' and (isHidden is null or isHidden = 0)";
             Cursor cursor = DatabaseManager.getInstance().openDatabase().query("copyFriends", null,
                     query, null, null, null,"name" +" asc",null);
             // Rows are appended to friendsList. An empty result leaves the list unchanged.
@@ -258,7 +258,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
         }
 
         // Replaces the shared room list with the current user's rooms from the database.
-        String query = Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com";
+        String query = Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example";
         TongTong.getInstance().chatRoomList = DBUtil.getChatRoomList(query);
 
         // The ad model is kept across calls. Until getAds fills it, it holds only empty fields.
@@ -325,7 +325,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
 
         Intent chatIntent = new Intent(getActivity(), ChattingActivity.class);
 
-        String myId = Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com";
+        String myId = Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example";
         // The room may already be gone from the database while the list still shows it. In that
         // case the row is removed and a toast is shown instead of opening the room.
         boolean resultIsExist = DBUtil.isExistRoom(myId, roomTagInfo.getRoomKey());
@@ -434,7 +434,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
     public final void registPush(String roomKey, int isGroupChat, int alarm, boolean deleteRoom, boolean fromMember){
 
         ChattingRoomCallback callback = new ChattingRoomCallback(this, deleteRoom, roomKey);
-        String myId = Util.getAppPreferences(activity, "userKey") + "@tongchat.com";
+        String myId = Util.getAppPreferences(activity, "userKey") + "@messenger.example";
         // group room types register their push setting as a group room
         int groupFlag = 1;
         // Room types 1, 4, 5 and 6 register as group rooms. Every other type sends 0. This is the
@@ -581,7 +581,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             // runs either way.
             if (chattingRoomAdapter != null && TextUtils.isEmpty(event.getRoomKey()) == false) {
                 if (TextUtils.isEmpty(event.getProfileImg()) == false) {
-                    DBUtil.updateRoomUri(Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com", event.getRoomKey(), event.getProfileImg());
+                    DBUtil.updateRoomUri(Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example", event.getRoomKey(), event.getProfileImg());
 
 
                 }

@@ -57,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 } else {
                     ImageLoader.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group)
                             .into(viewHolder.cat_avatar);
-                    String userKey = StringHelper.preferenceWithSuffix(adapter.context, "userKey", new StringBuilder(), "@chat.example");
+                    String userKey = StringHelper.preferenceWithSuffix(adapter.context, "userKey", new StringBuilder(), "@messenger.example");
                     DBUtil.updateRoomUri(userKey, activity.roomKey, "");
                     File uriFile = new File(activity.uri);
                     if (uriFile.exists()) {

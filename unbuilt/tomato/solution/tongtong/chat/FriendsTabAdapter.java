@@ -355,7 +355,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (name.getTag() != null) {
                 blockUserId = name.getTag().toString();
             }
-            String userkey = StringHelper.appendPreference(context, "userKey", new StringBuilder(), "@chat.example");
+            String userkey = StringHelper.appendPreference(context, "userKey", new StringBuilder(), "@messenger.example");
 
             BlockRegistIQ miq = new BlockRegistIQ();
             miq.setType(IQ.Type.SET);

@@ -27,7 +27,7 @@ public final class GroupFriendsLoadTask extends AsyncTask<Void, Void, String> {
         this.fragment = fragment;
         Context context = fragment.context;
         StringBuilder sb = new StringBuilder();
-        this.userKey = StringHelper.appendPreference(context, "userKey", sb, "@tongchat.com");
+        this.userKey = StringHelper.appendPreference(context, "userKey", sb, "@messenger.example");
     }
 
     public String doInBackground(Void... params) {

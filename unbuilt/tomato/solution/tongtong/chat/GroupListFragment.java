@@ -380,7 +380,7 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
             SQLiteDatabase sqlitedatabase = DatabaseManager.getInstance().openDatabase();
             // Own user key with the server suffix. It is used as the master filter, so only this
             // account's friends are listed.
-            token = StringHelper.readPrefWithSuffix(this.context, "userKey", new StringBuilder(), "@chatserver.example");
+            token = StringHelper.readPrefWithSuffix(this.context, "userKey", new StringBuilder(), "@messenger.example");
             String[] selectionArgs;
             Cursor cursor;
             // member is a JSON array of objects with "userkey". Each non-null entry is excluded
@@ -392,7 +392,7 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
 
                     for (int i = 0; i < jsonArray.length(); ++i) {
                         if (!jsonArray.isNull(i)) {
-                            String userKey = jsonArray.getJSONObject(i).getString("userkey") + "@chatserver.example";
+                            String userKey = jsonArray.getJSONObject(i).getString("userkey") + "@messenger.example";
                             sb.append(userKey + ",");
                         }
                     }

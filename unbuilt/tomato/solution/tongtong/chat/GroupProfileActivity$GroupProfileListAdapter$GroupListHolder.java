@@ -50,9 +50,9 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
     }
 
     public void bindView(int pos) {
-        String myUserKey = StringHelper.appendPreference(this.adapter.context, "userKey", new StringBuilder(), "@chat.example");
+        String myUserKey = StringHelper.appendPreference(this.adapter.context, "userKey", new StringBuilder(), "@messenger.example");
         GroupProfileInfo item = (GroupProfileInfo) this.adapter.items.get(pos);
-        String userKey = item.getUserkey() + "@chat.example";
+        String userKey = item.getUserkey() + "@messenger.example";
         String uri = "";
         String origin = item.getName();
         String name;

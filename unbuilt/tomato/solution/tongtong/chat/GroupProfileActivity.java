@@ -89,7 +89,7 @@ public class GroupProfileActivity extends SwipeBackActivity {
         GroupProfileInfo groupProfileInfo = new GroupProfileInfo();
         groupProfileInfo.setName(title);
         groupProfileInfo.setUri(uri);
-        String roomToUser = Util.getAppPreferences(context, "userKey") + "@chat.example";
+        String roomToUser = Util.getAppPreferences(context, "userKey") + "@messenger.example";
         int alarm = DBUtil.getRoomAlarm(roomToUser, roomKey);
         groupProfileInfo.setAlarm(alarm);
 
@@ -174,7 +174,7 @@ public class GroupProfileActivity extends SwipeBackActivity {
                     adapter.activity.adapter.notifyItemChanged(0);
                 }
                 File file = new File(uri);
-                String myUserkey = Util.getAppPreferences(context, "userKey") + "@chat.example";
+                String myUserkey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
                 // The DB stores the path form, while the event carries the uri string.
                 DBUtil.updateRoomUri(myUserkey, roomKey, file.getPath());
                 ChatEvent.UpdateGroupImageEvent event = new ChatEvent.UpdateGroupImageEvent();

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tomato.solution.tongtong.R;
-import tomato.solution.tongtong.TongTong;
 
 /**
  * Rows of the group-room list: the room's name and member count; a tap opens the room's chat.
@@ -91,7 +90,7 @@ public class GroupRoomListAdapter extends RecyclerView.Adapter<GroupRoomListAdap
             }
             Intent intent = new Intent(view.getContext(), ChattingActivity.class);
             intent.putExtra("title", info.getRname());
-            intent.putExtra("roomKey", info.getRkey().toLowerCase() + "@" + TongTong.SERVER_HOST_NAME);
+            intent.putExtra("roomKey", info.getRkey().toLowerCase() + "@messenger.example");
             intent.putExtra("isGroupChat", 1);
             intent.putExtra("memberCnt", String.valueOf(info.getMembercnt()));
             intent.putExtra("member", new Gson().toJson(info.getMember()));

@@ -194,7 +194,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
 
         // Every DB lookup below is keyed by this full key, which is the stored userKey plus the
         // chat domain suffix.
-        myUserKey = Util.getAppPreferences(activity, "userKey") + "@chat.example";
+        myUserKey = Util.getAppPreferences(activity, "userKey") + "@messenger.example";
         String ids = DBUtil.getContactsId(myUserKey, roomKey);
         // Null, empty and the literal string "null" are all treated as no ids.
         if (ids == null || TextUtils.isEmpty(ids) || ids.equals("null")) ids = "";
@@ -212,7 +212,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
 
         if(friendName == null) {
             leave_room_layout.setVisibility(View.GONE);
-            String result = roomKey.replace("@chat.example", "");
+            String result = roomKey.replace("@messenger.example", "");
             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(result, "1").enqueue(new ProfileInfoCallback(this));
         } else {
             setTitle("");
@@ -454,7 +454,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
                 }
                 break;
             case R.id.voip_call:
-                String result = roomKey.replace("@chat.example", "");
+                String result = roomKey.replace("@messenger.example", "");
                 LogHelper.log("Find voipNum with : ", result, "[Voip]");
                 RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(result, "1").enqueue(new CallResponseCallback(ProfileActivity.this, this));
                 break;
