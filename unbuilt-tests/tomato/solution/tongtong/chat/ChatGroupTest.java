@@ -78,7 +78,6 @@ public class ChatGroupTest {
 
     @Test
     public void renamingAGroupTellsTheServerAndReturnsTheName() throws Exception {
-        new CreateGroupInfoActivity();
         Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateGroupInfoActivity.class).putExtra("member", "bob");
         CreateGroupInfoActivity creator = Robolectric.buildActivity(CreateGroupInfoActivity.class, create).setup().get();
         ((EditText) creator.findViewById(R.id.edit_group_name)).setText("Old");
