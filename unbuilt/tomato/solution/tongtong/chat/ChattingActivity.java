@@ -104,7 +104,7 @@ import org.jivesoftware.smack.MessageListener;
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.StringUtils;
-import org.jivesoftware.smackx.ChatState;
+import org.jivesoftware.smackx.chatstates.ChatState;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 
 import progress.ProgressRunnable;
@@ -213,6 +213,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public String subtitle;
     public int isOnline;        //  현재 온라인 인지 오프라인 인지 확인 0-오프라인 1-온라인
     public int isGroupChat;
+    public int roomType;
     public String lastReadPacketId;
     public int longOffline;
     public ChatMessageInfo targetMessageInfo;
@@ -346,7 +347,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public final String emptyStringA;
     public final String emptyStringB;
     public int gptMaxLength;    //  ChatGPT 최대 글자 길이
-    public final ChatActionHandler actionHandler;
+    public final RecordingHandler xmppListener;
     public Intent recognizerIntent;
     public final SpeechRecognitionListener callbackListener;
     public String pendingInput;
@@ -357,6 +358,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public final AdClickListener adClickListener;
     public final CompositeDisposable compositeDisposable;
     public int pendingState;
+    public int pendingFlag;
 
     static {
         RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED = 2;
@@ -383,7 +385,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         emptyStringA = "";
         emptyStringB = "";
         gptMaxLength = 4096;
-        actionHandler = new ChatActionHandler(this);
+        xmppListener = new RecordingHandler(this);
         recognizerIntent = null;
         callbackListener = new SpeechRecognitionListener(this);
         pendingInput = "";
@@ -879,6 +881,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
 
     @SuppressLint("Range")
     public void initialize(String targetRoomKey, String roomTitle, int roomType) {
+        this.roomType = roomType;
         if (!TongTong.prefs.getBoolean("num_lock_flag", true)) {
             Util.showNumberLock(this);
         }
@@ -888,7 +891,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         ekBar.setAdapter(SimpleCommonUtils.getCommonAdapter(this, emoticonListener));
         ekBar.addOnFuncKeyBoardListener(this);
         ekBar.addFuncView(new ChatBottomView(this, isGroupChat));
-        ekBar.getEtChat().setOnSizeChangedListener(new EditTextSizeChangedListener(this));
+        ekBar.getEtChat().setOnSizeChangedListener(new ChattingSizeChangedListener(this));
         ekBar.getEtChat().addTextChangedListener(new ChatTextWatcher(this, 0));
         ekBar.getBtnMic().setOnTouchListener(micTouchListener);
         ekBar.getBtnSend().setOnClickListener(new ClickHandler(this, 0));
@@ -1153,7 +1156,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
             } else {
                 listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
             }
-            runOnUiThread(new MessageUiRunnable(2, this, info));
+            runOnUiThread(new ChangePasswordCallback(2, this, info));
             listView.postDelayed(new ChattingUpdateTask(this, 10), 500L);
         }
     }
@@ -2734,7 +2737,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     @Subscribe
     public void onEvent(ChatEvent.UpdateReadUserEvent event) {
         if (roomKey.equals(event.getRoomKey())) {
-            runOnUiThread(new MessageUiRunnable(0, this, event));
+            runOnUiThread(new ChangePasswordCallback(0, this, event));
         }
     }
 
@@ -2768,7 +2771,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(event.getNoticeInfo()) && !event.getNoticeInfo().equals("null")) {
                     RoomNoticeInfo noticeInfo = new Gson().fromJson(event.getNoticeInfo(), RoomNoticeInfo.class);
                     if (!isFinishing()) {
-                        runOnUiThread(new MessageUiRunnable(1, this, noticeInfo));
+                        runOnUiThread(new ChangePasswordCallback(1, this, noticeInfo));
                     }
                 }
                 runOnUiThread(new ChattingUpdateTask(this, 7));

@@ -221,7 +221,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
         if(friendsTabAdapter != null){
             // Selects only the current user's friends. A null isHidden counts as visible. Rows are
             // sorted by name, ascending.
-            String query = "master='" + Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com" + "' and (isHidden is null or isHidden = 0)";
+            String query = "master='" + Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example" + "' and (isHidden is null or isHidden = 0)";
             Cursor cursor = DatabaseManager.getInstance().openDatabase().query("copyFriends", null,
                     query, null, null, null,"name" +" asc",null);
             // Rows are appended to friendsList. An empty result leaves the list unchanged.
@@ -258,7 +258,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
         }
 
         // Replaces the shared room list with the current user's rooms from the database.
-        String query = Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com";
+        String query = Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example";
         TongTong.getInstance().chatRoomList = DBUtil.getChatRoomList(query);
 
         // The ad model is kept across calls. Until getAds fills it, it holds only empty fields.
@@ -325,7 +325,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
 
         Intent chatIntent = new Intent(getActivity(), ChattingActivity.class);
 
-        String myId = Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com";
+        String myId = Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example";
         // The room may already be gone from the database while the list still shows it. In that
         // case the row is removed and a toast is shown instead of opening the room.
         boolean resultIsExist = DBUtil.isExistRoom(myId, roomTagInfo.getRoomKey());
@@ -375,10 +375,10 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             int roomPosition = chattingRoomAdapter.findRoomPosition(roomKey);
             // Values below 1 cover both "not found" and the ad row at position 0.
             if(roomPosition > 0) {
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setMsg(null);
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setIsRead(1);
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setBadgeCount(0);
-                ((ChatRoomInfo) chattingRoomAdapter.list.get(roomPosition)).setMsgType(0);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setMsg(null);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setIsRead(1);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setBadgeCount(0);
+                ((ChatRoomInfo) chattingRoomAdapter.items.get(roomPosition)).setMsgType(0);
                 chattingRoomAdapter.notifyItemChanged(roomPosition);
             }
         }
@@ -415,7 +415,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
 
     public void initSearchView() {
         if(getActivity() != null && isAdded()) {
-            getActivity().runOnUiThread(new ChatRunnable(this,7));
+            getActivity().runOnUiThread(new ChatUiRunnable(this, 7));
         }
 
     }
@@ -434,7 +434,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
     public final void registPush(String roomKey, int isGroupChat, int alarm, boolean deleteRoom, boolean fromMember){
 
         ChattingRoomCallback callback = new ChattingRoomCallback(this, deleteRoom, roomKey);
-        String myId = Util.getAppPreferences(activity, "userKey") + "@tongchat.com";
+        String myId = Util.getAppPreferences(activity, "userKey") + "@messenger.example";
         // group room types register their push setting as a group room
         int groupFlag = 1;
         // Room types 1, 4, 5 and 6 register as group rooms. Every other type sends 0. This is the
@@ -449,7 +449,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             String[] roomKeyParts = roomKey.split("@");
             String userKey = Util.getAppPreferences(activity, "userKey");
             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).registCloudPush(roomKeyParts[0], userKey, alarm, groupFlag)
-                    .enqueue(new RegistPushCallback(chatRoomManager, alarm, deleteRoom, myId, roomKey, activity, fromMember, callback, isGroupChat));
+                    .enqueue(new RoomAlarmCallback2(chatRoomManager, alarm, deleteRoom, myId, roomKey, activity, fromMember, callback, isGroupChat));
         }
 
     }
@@ -581,7 +581,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             // runs either way.
             if (chattingRoomAdapter != null && TextUtils.isEmpty(event.getRoomKey()) == false) {
                 if (TextUtils.isEmpty(event.getProfileImg()) == false) {
-                    DBUtil.updateRoomUri(Util.getAppPreferences(getActivity(), "userKey") + "@tongchat.com", event.getRoomKey(), event.getProfileImg());
+                    DBUtil.updateRoomUri(Util.getAppPreferences(getActivity(), "userKey") + "@messenger.example", event.getRoomKey(), event.getProfileImg());
 
 
                 }

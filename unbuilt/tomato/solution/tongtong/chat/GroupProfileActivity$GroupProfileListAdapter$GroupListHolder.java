@@ -20,7 +20,7 @@ import java.util.Date;
 import org.jivesoftware.smack.packet.IQ;
 import org.spongycastle.crypto.digests.a_2;
 
-import helper.StringHelper;
+import helpers.StringHelper;
 import app.dispatch.ImageLoader2;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
@@ -50,9 +50,9 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
     }
 
     public void bindView(int pos) {
-        String myUserKey = StringHelper.appendPreference(this.adapter.context, "userKey", new StringBuilder(), "@chat.example");
+        String myUserKey = StringHelper.appendPreference(this.adapter.context, "userKey", new StringBuilder(), "@messenger.example");
         GroupProfileInfo item = (GroupProfileInfo) this.adapter.items.get(pos);
-        String userKey = item.getUserkey() + "@chat.example";
+        String userKey = item.getUserkey() + "@messenger.example";
         String uri = "";
         String origin = item.getName();
         String name;
