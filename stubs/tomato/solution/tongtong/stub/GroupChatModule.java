@@ -1,0 +1,196 @@
+package tomato.solution.tongtong.stub;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.apache.vysper.xml.fragment.XMLElement;
+import org.apache.vysper.xmpp.modules.DefaultModule;
+import org.apache.vysper.xmpp.modules.core.base.handler.DefaultIQHandler;
+import org.apache.vysper.xmpp.protocol.HandlerDictionary;
+import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
+import org.apache.vysper.xmpp.server.ServerRuntimeContext;
+import org.apache.vysper.xmpp.server.SessionContext;
+import org.apache.vysper.xmpp.stanza.IQStanza;
+import org.apache.vysper.xmpp.stanza.IQStanzaType;
+import org.apache.vysper.xmpp.stanza.Stanza;
+import org.apache.vysper.xmpp.stanza.StanzaBuilder;
+
+/**
+ * Stands in for the app server's group-room and user-status services (part of the XMPP stand-in):
+ * a Vysper module answering urn:groupchat:createroom|joinroom|leaveroom|removeroom|getroominfo|
+ * changeroomname|deletechat|ejectedmember and urn:xmppp:userstatus from the rooms and users that
+ * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members.
+ */
+public class GroupChatModule extends DefaultModule {
+
+    static final String NS = "urn:groupchat:";
+
+    private final XmppStandIn standIn;
+
+    public GroupChatModule(XmppStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    @Override
+    public String getName() {
+        return "tongtong-groupchat";
+    }
+
+    @Override
+    public String getVersion() {
+        return "1";
+    }
+
+    @Override
+    protected void addHandlerDictionaries(List<HandlerDictionary> dictionary) {
+        for (String op : new String[] {"createroom", "joinroom", "leaveroom", "removeroom", "getroominfo",
+                "changeroomname", "deletechat", "ejectedmember"}) {
+            dictionary.add(new NamespaceHandlerDictionary(NS + op, new Handler(NS + op)));
+        }
+        dictionary.add(new NamespaceHandlerDictionary("urn:xmppp:userstatus", new Handler("urn:xmppp:userstatus")));
+    }
+
+    private class Handler extends DefaultIQHandler {
+        final String ns;
+
+        Handler(String ns) {
+            this.ns = ns;
+        }
+
+        @Override
+        protected boolean verifyNamespace(Stanza stanza) {
+            return verifyInnerNamespace(stanza, ns);
+        }
+
+        @Override
+        protected Stanza handleSet(IQStanza stanza, ServerRuntimeContext ctx, SessionContext session) {
+            return answer(stanza, session);
+        }
+
+        @Override
+        protected Stanza handleGet(IQStanza stanza, ServerRuntimeContext ctx, SessionContext session) {
+            return answer(stanza, session);
+        }
+
+        private Stanza answer(IQStanza stanza, SessionContext session) {
+            String from = session.getInitiatingEntity().getBareJID().getFullQualifiedName();
+            XMLElement q = stanza.getFirstInnerElement();
+            Map<String, String> reply = synchronized_(from, q);
+            StanzaBuilder b = StanzaBuilder.createIQStanza(session.getServerJID(), session.getInitiatingEntity(),
+                    IQStanzaType.RESULT, stanza.getID());
+            b.startInnerElement("query", ns);
+            XmppStandIn.addFields(b, ns, reply);
+            b.endInnerElement();
+            return b.build();
+        }
+
+        private Map<String, String> synchronized_(String from, XMLElement q) {
+            synchronized (standIn) {
+                return handle(ns.substring(ns.lastIndexOf(':') + 1), from, q);
+            }
+        }
+    }
+
+    Map<String, String> handle(String op, String from, XMLElement q) {
+        String now = String.valueOf(System.currentTimeMillis());
+        String rkey = XmppStandIn.text(q, "rkey");
+        XmppStandIn.Room room = standIn.rooms.get(rkey);
+        switch (op) {
+            case "createroom": {
+                String grouptype = XmppStandIn.text(q, "grouptype");
+                room = standIn.createRoom(XmppStandIn.text(q, "rname"), from,
+                        XmppStandIn.split(XmppStandIn.text(q, "member")), grouptype, XmppStandIn.text(q, "imgurl"));
+                String members = String.join(",", room.members);
+                standIn.broadcast(room, NS + "broadcast:create", XmppStandIn.fields("member", members,
+                        "constructor", from, "totalmember", String.valueOf(room.members.size()), "rname", room.name,
+                        "timestamp", now, "grouptype", grouptype), from);
+                return XmppStandIn.fields("rkey", room.key, "rname", room.name, "member", members,
+                        "membercnt", String.valueOf(room.members.size()), "constructor", from,
+                        "imgurl", room.imageUrl, "grouptype", grouptype, "room_url", standIn.roomJid(room.key));
+            }
+            case "joinroom": {
+                if (room == null) {
+                    return XmppStandIn.fields("rkey", rkey, "membercnt", "0");
+                }
+                List<String> joined = new ArrayList<>();
+                for (String m : XmppStandIn.split(XmppStandIn.text(q, "member"))) {
+                    String jid = standIn.bare(m);
+                    if (room.members.add(jid)) {
+                        joined.add(jid);
+                    }
+                    room.ejected.remove(jid);
+                }
+                standIn.broadcast(room, NS + "broadcast:join", XmppStandIn.fields("member", String.join(",", joined),
+                        "constructor", from, "totalmember", String.valueOf(room.members.size()), "timestamp", now,
+                        "rname", room.name, "grouptype", room.groupType), from);
+                return XmppStandIn.fields("rkey", rkey, "rname", room.name, "member", String.join(",", room.members),
+                        "membercnt", String.valueOf(room.members.size()));
+            }
+            case "leaveroom":
+            case "removeroom": {
+                if (room != null && room.members.remove(from)) {
+                    standIn.broadcast(room, NS + "broadcast:leave", XmppStandIn.fields("leavemember", from,
+                            "totalmember", String.valueOf(room.members.size()), "timestamp", now,
+                            "grouptype", room.groupType), null);
+                    if (room.members.isEmpty()) {
+                        standIn.rooms.remove(rkey);
+                    }
+                }
+                return XmppStandIn.fields("rkey", rkey);
+            }
+            case "getroominfo": {
+                if (room == null) {
+                    return XmppStandIn.fields("rkey", rkey, "membercnt", "0", "t", XmppStandIn.text(q, "t"));
+                }
+                return XmppStandIn.fields("rkey", rkey, "rname", room.name, "member", String.join(",", room.members),
+                        "membercnt", String.valueOf(room.members.size()), "t", XmppStandIn.text(q, "t"),
+                        "ejectedmember", String.join(",", room.ejected), "thumbpath", room.imageUrl,
+                        "creater", room.constructor, "grouptype", room.groupType, "room_url", standIn.roomJid(rkey));
+            }
+            case "changeroomname": {
+                if (room != null) {
+                    room.name = XmppStandIn.text(q, "rname");
+                    standIn.broadcast(room, NS + "changeroomname", XmppStandIn.fields("rkey", rkey, "rname", room.name), from);
+                }
+                return XmppStandIn.fields("rkey", rkey, "rname", room == null ? "" : room.name);
+            }
+            case "deletechat": {
+                // the message (packet id) is deleted for every other member of the rooms the sender shares
+                String target = XmppStandIn.text(q, "target");
+                for (XmppStandIn.Room r : standIn.rooms()) {
+                    if (r.members.contains(from)) {
+                        standIn.broadcast(r, NS + "broadcast:chatdeleted", XmppStandIn.fields("target", target), from);
+                    }
+                }
+                return XmppStandIn.fields("target", target);
+            }
+            case "ejectedmember": {
+                List<String> ejected = room == null ? new ArrayList<>() : new ArrayList<>(room.ejected);
+                return XmppStandIn.fields("rkey", rkey, "ejectedmember", String.join(",", ejected),
+                        "ejectedcnt", String.valueOf(ejected.size()));
+            }
+            default: // userstatus
+                return XmppStandIn.fields("userstatus", userStatus(XmppStandIn.text(q, "userKey")));
+        }
+    }
+
+    /** The JSON list of UserStatusInfo for a JSON list of user keys. */
+    private String userStatus(String keysJson) {
+        List<String> keys = new Gson().fromJson(keysJson, new TypeToken<List<String>>() { }.getType());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String key : keys == null ? new ArrayList<String>() : keys) {
+            String jid = standIn.bare(key);
+            Map<String, Object> info = new java.util.LinkedHashMap<>();
+            info.put("username", key);
+            info.put("name", standIn.names.getOrDefault(jid, key));
+            info.put("online", standIn.isOnline(jid) ? 1 : 0);
+            info.put("status", standIn.isOnline(jid) ? "online" : "offline");
+            out.add(info);
+        }
+        return new Gson().toJson(out);
+    }
+}

@@ -1,0 +1,274 @@
+package tomato.solution.tongtong.stub;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.apache.vysper.storage.StorageProviderRegistry;
+import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
+import org.apache.vysper.xml.fragment.XMLElement;
+import org.apache.vysper.xmpp.addressing.Entity;
+import org.apache.vysper.xmpp.addressing.EntityImpl;
+import org.apache.vysper.xmpp.authorization.AccountManagement;
+import org.apache.vysper.xmpp.delivery.failure.IgnoreFailureStrategy;
+import org.apache.vysper.xmpp.server.XMPPServer;
+import org.apache.vysper.xmpp.stanza.Stanza;
+import org.apache.vysper.xmpp.stanza.StanzaBuilder;
+
+/**
+ * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
+ * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
+ * and 1:1 message routing (receipts travel inside the messages); {@link GroupChatModule} answers the
+ * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and {@link GroupRoomComponent} fans group
+ * messages out to the members of the rooms kept in memory here.
+ */
+public class XmppStandIn {
+
+    /** Rooms live at ROOM_SUBDOMAIN.domain, e.g. "r1@group.chat.example". */
+    public static final String ROOM_SUBDOMAIN = "group";
+
+    public final String domain;
+    private XMPPServer server;
+    private AccountManagement accounts;
+    private int port;
+
+    /** One group room: key, name, creator and members (bare user JIDs, in joining order). */
+    public static class Room {
+        public String key;
+        public String name;
+        public String constructor;
+        public String groupType;
+        public String imageUrl;
+        public final Set<String> members = new LinkedHashSet<>();
+        public final Set<String> ejected = new LinkedHashSet<>();
+    }
+
+    final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    final Map<String, String> names = new ConcurrentHashMap<>();
+    final Map<String, Long> lastLogin = new ConcurrentHashMap<>();
+    private final AtomicInteger roomSeq = new AtomicInteger();
+
+    public XmppStandIn(String domain) {
+        this.domain = domain;
+    }
+
+    /** Starts the server on 127.0.0.1 and a free port, points ServerSetting's XMPP port (5222) at it and returns the port. */
+    public int start() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new XMPPServer(domain);
+        StorageProviderRegistry registry = new MemoryStorageProviderRegistry();
+        accounts = (AccountManagement) registry.retrieve(AccountManagement.class);
+        server.setStorageProviderRegistry(registry);
+        server.addEndpoint(new LoopbackEndpoint(port));
+        // Vysper builds its TLS context at start; an empty key store does, since the app's client turns TLS off
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("JKS");
+        keys.load(null, "standin".toCharArray());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        keys.store(out, "standin".toCharArray());
+        server.setTLSCertificateInfo(new java.io.ByteArrayInputStream(out.toByteArray()), "standin");
+        server.start();
+        server.addModule(new GroupChatModule(this));
+        server.getServerRuntimeContext().registerComponent(new GroupRoomComponent(this));
+        System.setProperty("tongtong.server.host", "127.0.0.1");
+        System.setProperty("tongtong.server.port.5222", String.valueOf(port));
+        return port;
+    }
+
+    /**
+     * Vysper's TCPEndpoint on 127.0.0.1 only, without TLS: a session counts as encrypted from its first
+     * stanza on, so Vysper offers SASL PLAIN at once.
+     */
+    static class LoopbackEndpoint implements org.apache.vysper.xmpp.server.Endpoint {
+        private final int port;
+        private org.apache.vysper.xmpp.server.ServerRuntimeContext context;
+        private org.apache.mina.transport.socket.nio.NioSocketAcceptor acceptor;
+
+        LoopbackEndpoint(int port) {
+            this.port = port;
+        }
+
+        @Override
+        public void setServerRuntimeContext(org.apache.vysper.xmpp.server.ServerRuntimeContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public void start() throws java.io.IOException {
+            acceptor = new org.apache.mina.transport.socket.nio.NioSocketAcceptor();
+            org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder chain = new org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder();
+            chain.addLast("xmppCodec", new org.apache.mina.filter.codec.ProtocolCodecFilter(
+                    new org.apache.vysper.mina.codec.XMPPProtocolCodecFactory()));
+            chain.addLast("plaintext", new org.apache.mina.core.filterchain.IoFilterAdapter() {
+                @Override
+                public void messageReceived(NextFilter next, org.apache.mina.core.session.IoSession session, Object message) {
+                    org.apache.vysper.xmpp.protocol.SessionStateHolder state = (org.apache.vysper.xmpp.protocol.SessionStateHolder)
+                            session.getAttribute(org.apache.vysper.mina.XmppIoHandlerAdapter.ATTRIBUTE_VYSPER_SESSIONSTATEHOLDER);
+                    if (state != null && state.getState() == org.apache.vysper.xmpp.server.SessionState.INITIATED) {
+                        state.setState(org.apache.vysper.xmpp.server.SessionState.ENCRYPTED);
+                    }
+                    next.messageReceived(session, message);
+                }
+            });
+            acceptor.setFilterChainBuilder(chain);
+            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter();
+            handler.setServerRuntimeContext(context);
+            acceptor.setHandler(handler);
+            acceptor.setReuseAddress(true);
+            acceptor.bind(new java.net.InetSocketAddress("127.0.0.1", port));
+        }
+
+        @Override
+        public void stop() {
+            acceptor.unbind();
+            acceptor.dispose();
+        }
+    }
+
+    public int port() {
+        return port;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Creates a user (again: a new password); name is the local part (the app's userKey), the JID is name@domain. */
+    public void addUser(String name, String password) {
+        try {
+            Entity jid = EntityImpl.parse(name + "@" + domain);
+            accounts.addUser(jid, password);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The display name userstatus answers for a user (bare JID or local part). */
+    public void setDisplayName(String user, String displayName) {
+        names.put(bare(user), displayName);
+    }
+
+    public Room room(String key) {
+        return rooms.get(key);
+    }
+
+    public List<Room> rooms() {
+        return new ArrayList<>(rooms.values());
+    }
+
+    /** Bare JID "x@domain" for a local part, a bare or a full JID. */
+    String bare(String user) {
+        String u = user.trim();
+        int slash = u.indexOf('/');
+        if (slash >= 0) {
+            u = u.substring(0, slash);
+        }
+        return u.contains("@") ? u : u + "@" + domain;
+    }
+
+    String roomJid(String key) {
+        return key + "@" + ROOM_SUBDOMAIN + "." + domain;
+    }
+
+    Room createRoom(String name, String constructor, Iterable<String> members, String groupType, String imageUrl) {
+        Room room = new Room();
+        room.key = "r" + System.currentTimeMillis() + "_" + roomSeq.incrementAndGet();
+        room.name = name;
+        room.constructor = bare(constructor);
+        room.groupType = groupType;
+        room.imageUrl = imageUrl;
+        room.members.add(room.constructor);
+        for (String m : members) {
+            if (!m.trim().isEmpty()) {
+                room.members.add(bare(m));
+            }
+        }
+        rooms.put(room.key, room);
+        return room;
+    }
+
+    /** Members travel as a comma separated list of user keys or JIDs. */
+    static List<String> split(String list) {
+        if (list == null || list.trim().isEmpty()) {
+            return Collections.emptyList();
+        }
+        return Arrays.asList(list.split(","));
+    }
+
+    boolean isOnline(String bareJid) {
+        return !server.getServerRuntimeContext().getResourceRegistry()
+                .getSessions(EntityImpl.parseUnchecked(bareJid)).isEmpty();
+    }
+
+    /** Pushes an IQ result in namespace ns, from the room, to every member but except (may be null). */
+    void broadcast(Room room, String ns, Map<String, String> fields, String except) {
+        for (String member : new ArrayList<>(room.members)) {
+            if (!member.equals(except)) {
+                push(EntityImpl.parseUnchecked(roomJid(room.key)), member, ns, fields);
+            }
+        }
+    }
+
+    /** Sends to each connected resource of a member (IQs and group chat to a bare JID stay with the server). */
+    void push(Entity from, String member, String ns, Map<String, String> fields) {
+        for (String to : resources(member)) {
+            StanzaBuilder b = StanzaBuilder.createIQStanza(from, EntityImpl.parseUnchecked(to),
+                    org.apache.vysper.xmpp.stanza.IQStanzaType.RESULT, "push" + roomSeq.incrementAndGet());
+            b.startInnerElement("query", ns);
+            addFields(b, ns, fields);
+            b.endInnerElement();
+            relay(to, b.build());
+        }
+    }
+
+    List<String> resources(String member) {
+        List<String> full = new ArrayList<>();
+        for (String resource : server.getServerRuntimeContext().getResourceRegistry()
+                .getAvailableResources(EntityImpl.parseUnchecked(member))) {
+            full.add(member + "/" + resource);
+        }
+        return full;
+    }
+
+    static void addFields(StanzaBuilder b, String ns, Map<String, String> fields) {
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            b.startInnerElement(f.getKey(), ns).addText(f.getValue() == null ? "" : f.getValue()).endInnerElement();
+        }
+    }
+
+    void relay(String to, Stanza stanza) {
+        try {
+            server.getServerRuntimeContext().getStanzaRelay()
+                    .relay(EntityImpl.parseUnchecked(to), stanza, new IgnoreFailureStrategy());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String text(XMLElement query, String name) {
+        List<XMLElement> els = query.getInnerElementsNamed(name);
+        if (els.isEmpty() || els.get(0).getInnerText() == null) {
+            return "";
+        }
+        return els.get(0).getInnerText().getText();
+    }
+
+    static Map<String, String> fields(String... kv) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
