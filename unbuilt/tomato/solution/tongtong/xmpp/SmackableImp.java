@@ -1,0 +1,599 @@
+package tomato.solution.tongtong.xmpp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.Service;
+import android.content.Context;
+import android.database.Cursor;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+import org.jivesoftware.smack.PacketListener;
+import org.jivesoftware.smack.Roster;
+import org.jivesoftware.smack.SmackException;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.XMPPException;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.filter.OrFilter;
+import org.jivesoftware.smack.packet.DefaultPacketExtension;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.packet.PacketExtension;
+import org.jivesoftware.smack.packet.Presence;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.jivesoftware.smack.provider.ProviderManager;
+import org.jivesoftware.smack.util.StringUtils;
+import org.jivesoftware.smackx.chatstates.ChatState;
+import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
+import org.jivesoftware.smackx.disco.ServiceDiscoveryManager;
+import org.jivesoftware.smackx.disco.packet.DiscoverInfo;
+import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.jivesoftware.smackx.receipts.DeliveryReceipt;
+import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.UserStatusIQProvider;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.chat.ChatEvent;
+import tomato.solution.tongtong.chat.ChatMessageInfo;
+import tomato.solution.tongtong.chat.iq.BroadCastChatDeletedIQ;
+import tomato.solution.tongtong.chat.iq.BroadCastChatDeletedIQProvider;
+import tomato.solution.tongtong.chat.iq.BroadCastCreateIQ;
+import tomato.solution.tongtong.chat.iq.BroadCastCreateIQProvider;
+import tomato.solution.tongtong.chat.iq.BroadCastEjectedIQProvider;
+import tomato.solution.tongtong.chat.iq.BroadCastEntranceMemberIQProvider;
+import tomato.solution.tongtong.chat.iq.BroadCastJoinRoomIQ;
+import tomato.solution.tongtong.chat.iq.BroadCastJoinRoomIQProvider;
+import tomato.solution.tongtong.chat.iq.BroadCastLeaveIQProvider;
+import tomato.solution.tongtong.chat.iq.BroadCastNoticeIQProvider;
+import tomato.solution.tongtong.chat.iq.ChangeRoomNameIQ;
+import tomato.solution.tongtong.chat.iq.ChangeRoomNameIQProvider;
+import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQProvider;
+import tomato.solution.tongtong.chat.iq.ChattingDeleteChatIQProvider;
+import tomato.solution.tongtong.chat.iq.ChattingJoinRoomIQ;
+import tomato.solution.tongtong.chat.iq.ChattingJoinRoomIQProvider;
+import tomato.solution.tongtong.chat.iq.ChattingLeaveRoomIQProvider;
+import tomato.solution.tongtong.chat.iq.ChattingRemoveRoomIQProvider;
+import tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQProvider;
+import tomato.solution.tongtong.chat.iq.EjectedMemberIQProvider;
+import tomato.solution.tongtong.chat.iq.EjectedRevokeIQProvider;
+import tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQProvider;
+import tomato.solution.tongtong.chat.iq.ExpertRoomNoticeIQProvider;
+import tomato.solution.tongtong.chat.iq.FileExtension;
+import tomato.solution.tongtong.chat.iq.FriendInfoIQProvider;
+import tomato.solution.tongtong.chat.iq.GroupDeliveryReceipt;
+import tomato.solution.tongtong.chat.iq.GroupDeliveryReceiptManager;
+import tomato.solution.tongtong.chat.iq.GroupDeliveryReceiptRequest;
+import tomato.solution.tongtong.chat.iq.MemberRejectionIQProvider;
+import tomato.solution.tongtong.chat.iq.MessageResponseIQProvider;
+import tomato.solution.tongtong.chat.iq.MessageTrustIQProvider;
+import tomato.solution.tongtong.db.DBUtil;
+
+/**
+ * The app's XMPP connection (Smack 4.0.7 over TCP, host and port from TongConfiguration, i.e.
+ * ServerSetting): logs in with the stored userKey/password, registers the app's IQ providers, sends
+ * and receives chat messages (stored through DBUtil, text as the sender encrypted it), receipts,
+ * group-room IQs and roster/contact sync, and reports its state to XMPPService.
+ */
+public class SmackableImp implements Smackable {
+
+    public static final String TAG = "SmackableImp";
+    public static final String RESOURCE = "TongTong";
+
+    public final TongConfiguration config;
+    public final TongConfiguration connectionConfig;
+    public final Service service;
+    public final Context context;
+    public final TongTong tongTong;
+    public EventBus eventBus;
+    public XmppStreamHandler.ExtXMPPConnection connection;
+    public XmppStreamHandler streamHandler;
+    public Roster roster;
+    public LocationManager locationManager;
+    public SingleLocationListener gpsListener;
+    public SingleLocationListener networkListener;
+    public ProgressDialog progressDialog;
+    public Dialog dialog;
+    public Activity activity;
+    public final CopyOnWriteArrayList syncClientList = new CopyOnWriteArrayList();
+    public ConnectionState connectionState = ConnectionState.OFFLINE;
+    public String statusMessage;
+    public boolean is_user_watching;
+    public final Object connectionLock = new Object();
+    public final Object connectingThreadLock = new Object();
+    public Thread connectingThread;
+    public Thread reconnectThread;
+    /** The room on screen (setCurrentState) and its state; messages for it are not notified. */
+    public String currentRoomKey;
+    public int currentState;
+    private XMPPService serviceCallback;
+
+    public SmackableImp(TongConfiguration config, Service service) {
+        this.config = config;
+        this.connectionConfig = config;
+        this.service = service;
+        this.context = service;
+        this.tongTong = TongTong.getApp(service);
+        this.eventBus = EventBus.getDefault();
+        this.locationManager = (LocationManager) service.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    public static void debugLog(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public void log(int level, String msg) {
+        if (level >= 2) {
+            Log.e(TAG, msg);
+        } else {
+            Log.d(TAG, msg);
+        }
+    }
+
+    // ---- connection ----
+
+    @Override
+    public XMPPConnection getConnection() {
+        return connection;
+    }
+
+    @Override
+    public boolean isAuthenticated() {
+        return connection != null && connection.isConnected() && connection.isAuthenticated();
+    }
+
+    @Override
+    public ConnectionState getConnectionState() {
+        return connectionState;
+    }
+
+    @Override
+    public String getLastError() {
+        return statusMessage;
+    }
+
+    @Override
+    public void registerCallback(XMPPService service) {
+        this.serviceCallback = service;
+    }
+
+    @Override
+    public void unRegisterCallback() {
+        this.serviceCallback = null;
+    }
+
+    @Override
+    public void requestConnectionState(ConnectionState newState) {
+        synchronized (connectingThreadLock) {
+            if (connectingThread != null) {
+                return;
+            }
+            if (newState == ConnectionState.ONLINE) {
+                if (!isAuthenticated()) {
+                    updateConnectionState(ConnectionState.CONNECTING);
+                    new ConnectTask(this, 1).start();
+                }
+            } else if (connection != null) {
+                updateConnectionState(ConnectionState.DISCONNECTING);
+                new ConnectTask(this, 2).start();
+            } else {
+                updateConnectionState(newState);
+            }
+        }
+    }
+
+    public void setConnectionState(ConnectionState newState) {
+        requestConnectionState(newState);
+    }
+
+    public void updateConnectionState(ConnectionState newState) {
+        connectionState = newState;
+        XMPPService callback = serviceCallback;
+        if (callback != null) {
+            callback.connectionStateChanged(newState);
+        }
+    }
+
+    public static void registerConnectingThread(SmackableImp imp, Thread thread) {
+        synchronized (imp.connectingThreadLock) {
+            imp.connectingThread = thread;
+        }
+    }
+
+    public static void clearReconnectThread(SmackableImp imp, Thread thread) {
+        synchronized (imp.connectionLock) {
+            if (imp.reconnectThread == thread) {
+                imp.reconnectThread = null;
+            }
+        }
+    }
+
+    public static void handleConnectionError(SmackableImp imp, Exception e) {
+        Log.e(TAG, "connection failed: " + e);
+        imp.statusMessage = e.getLocalizedMessage();
+        if (imp.connection != null) {
+            imp.connection.shutdown();
+        }
+        imp.updateConnectionState(ConnectionState.DISCONNECTED);
+    }
+
+    /** Connects and logs in; run by ConnectTask mode 1. */
+    public void doConnect() throws TongXMPPException {
+        registerProviders();
+        String userKey = Util.getAppPreferences(context, "userKey");
+        String password = Util.getAppPreferences(context, "password");
+        connection = new XmppStreamHandler.ExtXMPPConnection(config.createConnectionConfiguration());
+        streamHandler = new XmppStreamHandler(connection);
+        connection.setParsingExceptionCallback(new UnparsablePacketCallback(this));
+        connection.addPacketListener(new SmackablePacketListener(this, 0), new IqResponseFilter());
+        connection.addPacketListener(new SmackablePacketListener(this, 1),
+                new OrFilter(new MessageTypeFilter(Message.Type.chat), new MessageTypeFilter(Message.Type.groupchat)));
+        try {
+            connection.connect();
+            DeliveryReceiptManager receipts = DeliveryReceiptManager.getInstanceFor(connection);
+            receipts.enableAutoReceipts();
+            receipts.addReceiptReceivedListener(new ReceiptListener(this));
+            GroupDeliveryReceiptManager.getInstanceFor(connection).addReceiptReceivedListener(new GroupReceiptListener(this));
+            roster = connection.getRoster();
+            roster.addRosterListener(new RosterChangeListener(this));
+            connection.login(userKey, password, RESOURCE);
+        } catch (Exception e) {
+            throw new TongXMPPException("login as " + userKey + " failed", e);
+        }
+        setStatusFromConfig();
+        statusMessage = null;
+        updateConnectionState(ConnectionState.ONLINE);
+        new ConnectTask(this, 0).start();
+    }
+
+    /** The app's IQs and the group receipt extension, parsed into their own classes. */
+    public static void registerProviders() {
+        String[][] iqs = {
+                {"urn:xmppp:userstatus"}, {"urn:groupchat:createroom"}, {"urn:groupchat:joinroom"},
+                {"urn:groupchat:leaveroom"}, {"urn:groupchat:removeroom"}, {"urn:groupchat:getroominfo"},
+                {"urn:groupchat:changeroomname"}, {"urn:groupchat:deletechat"}, {"urn:groupchat:ejectedmember"},
+                {"urn:groupchat:ejectedrevoke"}, {"urn:groupchat:entranceroom"}, {"urn:groupchat:notice"},
+                {"urn:groupchat:memberejection"}, {"urn:groupchat:broadcast:create"}, {"urn:groupchat:broadcast:join"},
+                {"urn:groupchat:broadcast:leave"}, {"urn:groupchat:broadcast:entrance"}, {"urn:groupchat:broadcast:notice"},
+                {"urn:groupchat:broadcast:ejected"}, {"urn:groupchat:broadcast:chatdeleted"}, {"urn:xmpp:friendinfo"},
+                {"urn:xmpp:messagereps"}};
+        IQProvider[] providers = {
+                new UserStatusIQProvider(), new ChattingCreateRoomIQProvider(), new ChattingJoinRoomIQProvider(),
+                new ChattingLeaveRoomIQProvider(), new ChattingRemoveRoomIQProvider(), new ChattingRoomInfoIQProvider(),
+                new ChangeRoomNameIQProvider(), new ChattingDeleteChatIQProvider(), new EjectedMemberIQProvider(),
+                new EjectedRevokeIQProvider(), new EntranceMemberRoomIQProvider(), new ExpertRoomNoticeIQProvider(),
+                new MemberRejectionIQProvider(), new BroadCastCreateIQProvider(), new BroadCastJoinRoomIQProvider(),
+                new BroadCastLeaveIQProvider(), new BroadCastEntranceMemberIQProvider(), new BroadCastNoticeIQProvider(),
+                new BroadCastEjectedIQProvider(), new BroadCastChatDeletedIQProvider(), new FriendInfoIQProvider(),
+                new MessageResponseIQProvider()};
+        for (int i = 0; i < iqs.length; i++) {
+            ProviderManager.addIQProvider("query", iqs[i][0], providers[i]);
+        }
+        ProviderManager.addIQProvider("receipt", "xmpp:urn:msgtrust", new MessageTrustIQProvider());
+        ProviderManager.addExtensionProvider(GroupDeliveryReceiptRequest.ELEMENT, GroupDeliveryReceiptRequest.NAMESPACE,
+                new GroupDeliveryReceiptRequest.Provider());
+        ProviderManager.addExtensionProvider(GroupDeliveryReceipt.ELEMENT, GroupDeliveryReceipt.NAMESPACE,
+                new GroupDeliveryReceipt.Provider());
+    }
+
+    /** Looks for the server's upload component (ConnectTask mode 0). */
+    public void discoverServices(ServiceDiscoveryManager sdm, String entity) {
+        try {
+            DiscoverInfo info = sdm.discoverInfo(entity);
+            if (info.containsFeature("urn:xmpp:http:upload")) {
+                config.fileUploadDomain = entity;
+            }
+        } catch (Exception e) {
+            debugLog("disco#info of " + entity + " failed: " + e);
+        }
+    }
+
+    @Override
+    public void setStatusFromConfig() {
+        if (!isAuthenticated()) {
+            return;
+        }
+        Presence presence = new Presence(Presence.Type.available);
+        presence.setMode(Presence.Mode.available);
+        presence.setPriority(1);
+        try {
+            connection.sendPacket(presence);
+            config.presence_required = false;
+        } catch (SmackException.NotConnectedException e) {
+            log(2, "presence not sent: " + e);
+        }
+    }
+
+    // ---- sending ----
+
+    @Override
+    public void sendMessagePacket(ParcelableMessage pm, boolean isServerMsg, int reTry) {
+        // the chat screen stores and shows the message (SaveMessageEvent), then it goes out
+        ChatEvent.SaveMessageEvent event = new ChatEvent.SaveMessageEvent();
+        event.setIsResend(pm.isResend() ? 1 : 0);
+        event.setNoticeMsg("");
+        event.setParcelableMessage(pm);
+        if (eventBus != null) {
+            eventBus.post(event);
+        }
+        String body = pm.getMsg();
+        try {
+            body = tomato.solution.tongtong.aes.AES256.AES_Encode(pm.getMsg(),
+                    tomato.solution.tongtong.aes.SHA256.rennoVikEnhancedSHA256(pm.getMaster(), pm.getMaster()));
+        } catch (Exception e) {
+            log(2, "message not encrypted: " + e);
+        }
+        sendChatMessage(pm.getRoomKey(), pm.getRoomKey(), body, pm.getMsgType(), String.valueOf(pm.getTimeLimit()),
+                pm.getMsgExtension(), pm.getIsGroupChat(), false, pm.getTitle(), pm.getTitle(), pm.getMember(),
+                pm.getMemberCnt(), "", pm.getmIsOnline(), pm.getIsTransferUser(), pm.getPacketId(), "",
+                isServerMsg ? 1 : 0, "", "", pm.getmLog(), pm.getmLongOffline(), false);
+    }
+
+    /**
+     * Sends one chat message (body as given, already encrypted by the caller) with its file info and
+     * a receipt request; with save, it is also stored in the room as the own message.
+     */
+    public boolean sendChatMessage(String to, String roomKey, String body, int msgType, String timeLimit, String fileInfo,
+            int isGroupChat, boolean save, String name, String roomName, String member, String memberCnt,
+            String noticeMsg, int isOnline, int isTransferUser, String packetId, String latLng, int isServerMsg,
+            String uri, String title, int log, int longOffline, boolean notify) {
+        if (!isAuthenticated()) {
+            return false;
+        }
+        Message message = new Message(to, isGroupChat == 0 || isGroupChat == -1 ? Message.Type.chat : Message.Type.groupchat);
+        if (packetId != null && !packetId.isEmpty()) {
+            message.setPacketID(packetId);
+        }
+        message.setBody(body);
+        FileExtension fileExtension = new FileExtension();
+        fileExtension.setFileInfo(latLng != null && !latLng.isEmpty() ? latLng : fileInfo);
+        message.addExtension(fileExtension);
+        if (isGroupChat == 0) {
+            DeliveryReceiptManager.addDeliveryReceiptRequest(message);
+        } else {
+            GroupDeliveryReceiptManager.addDeliveryReceiptRequest(message);
+        }
+        try {
+            connection.sendPacket(message);
+        } catch (SmackException.NotConnectedException e) {
+            return false;
+        }
+        if (save) {
+            String myKey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
+            saveMessage(myKey, roomKey, myKey, body, noticeMsg, name, message.getPacketID(), 1, fileInfo, latLng, msgType, isGroupChat);
+        }
+        return true;
+    }
+
+    @Override
+    public void sendReceipt(String toJid, String fromJid, int enterCnt) {
+        // the read mark of a room: a receipt for the last message read in it
+        if (!isAuthenticated()) {
+            return;
+        }
+        String myKey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
+        String packetId = DBUtil.getPacketId(myKey, fromJid);
+        Message receipt = new Message(fromJid, Message.Type.normal);
+        if (enterCnt == 0) {
+            receipt.addExtension(new DeliveryReceipt(packetId));
+        } else {
+            receipt.addExtension(new GroupDeliveryReceipt(packetId));
+        }
+        try {
+            connection.sendPacket(receipt);
+        } catch (SmackException.NotConnectedException e) {
+            log(2, "receipt not sent: " + e);
+        }
+    }
+
+    @Override
+    public void setCurrentState(int state, String roomKey) {
+        this.currentState = state;
+        this.currentRoomKey = roomKey;
+        if (isAuthenticated() && roomKey != null) {
+            Message message = new Message(roomKey, Message.Type.chat);
+            message.addExtension(new ChatStateExtension(state == 0 ? ChatState.active : ChatState.gone));
+            try {
+                connection.sendPacket(message);
+            } catch (SmackException.NotConnectedException e) {
+                log(2, "chat state not sent: " + e);
+            }
+        }
+    }
+
+    public void handleReceipt(String packetId) {
+        String myKey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
+        // the message reached the other side: mark it delivered in whichever room it was sent
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("isTrans", 1);
+        tomato.solution.tongtong.db.DatabaseManager.getInstance().openDatabase()
+                .update("chatting", values, "master=? and packetId=?", new String[] {myKey, packetId});
+        tomato.solution.tongtong.db.DatabaseManager.getInstance().closeDatabase();
+    }
+
+    // ---- receiving ----
+
+    /** IQ results and the server's pushes (IqResponseFilter). */
+    public static void onConnectPacket(SmackableImp imp, Packet packet) {
+        debugLog("IQ " + packet.toXML());
+        String myKey = Util.getAppPreferences(imp.context, "userKey") + "@messenger.example";
+        if (packet instanceof ChattingCreateRoomIQ) {
+            ChattingCreateRoomIQ iq = (ChattingCreateRoomIQ) packet;
+            imp.saveRoom(myKey, iq.getRoomUrl(), iq.getRoomName(), iq.getMember(), iq.getMemberCount());
+        } else if (packet instanceof ChattingJoinRoomIQ) {
+            ChattingJoinRoomIQ iq = (ChattingJoinRoomIQ) packet;
+            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMemberCnt());
+        } else if (packet instanceof BroadCastCreateIQ) {
+            BroadCastCreateIQ iq = (BroadCastCreateIQ) packet;
+            imp.saveRoom(myKey, packet.getFrom(), iq.getRoomName(), iq.getMember(), iq.getTotalMember());
+        } else if (packet instanceof BroadCastJoinRoomIQ) {
+            BroadCastJoinRoomIQ iq = (BroadCastJoinRoomIQ) packet;
+            imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember());
+        } else if (packet instanceof ChangeRoomNameIQ) {
+            ChatEvent.ChangeGroupNameEvent event = new ChatEvent.ChangeGroupNameEvent();
+            event.setRoomKey(packet.getFrom());
+            event.setRoomName(((ChangeRoomNameIQ) packet).getRoomName());
+            imp.eventBus.post(event);
+        } else if (packet instanceof BroadCastChatDeletedIQ) {
+            ChatEvent.DeleteMessageEvent event = new ChatEvent.DeleteMessageEvent();
+            event.setPacketId(((BroadCastChatDeletedIQ) packet).getTarget());
+            imp.eventBus.post(event);
+        }
+    }
+
+    /** Chat and group-chat messages. */
+    public static void onConnectPacketExtra(SmackableImp imp, Packet packet) {
+        Message message = (Message) packet;
+        if (message.getBody() == null) {
+            return;
+        }
+        String myKey = Util.getAppPreferences(imp.context, "userKey") + "@messenger.example";
+        String roomKey = StringUtils.parseBareAddress(message.getFrom());
+        int isGroupChat = message.getType() == Message.Type.groupchat ? 1 : 0;
+        String sender = isGroupChat == 1 ? StringUtils.parseResource(message.getFrom()) + "@" + StringUtils.parseServer(myKey) : roomKey;
+        PacketExtension file = message.getExtension("file", "urn:xmpp:file");
+        String fileInfo = file instanceof DefaultPacketExtension ? ((DefaultPacketExtension) file).getValue("fileinfo") : "";
+        String name = DBUtil.getName(myKey, sender);
+        imp.saveMessage(myKey, roomKey, sender, message.getBody(), "", name, message.getPacketID(), 0, fileInfo, "", 0, isGroupChat);
+        if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
+            new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
+                    roomKey, message.getBody(), name, name, roomKey, "", isGroupChat, 0));
+        }
+    }
+
+    /** Stores one message of a room (its text as it travelled) and the room's last line, then shows it. */
+    void saveMessage(String myKey, String roomKey, String sender, String body, String noticeMsg, String name,
+            String packetId, int isRead, String fileInfo, String latLng, int msgType, int isGroupChat) {
+        Date now = new Date();
+        String time = new SimpleDateFormat("a h:mm", Locale.getDefault()).format(now);
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now);
+        String readPacketId = DBUtil.getReadPacketId(myKey, roomKey);
+        DBUtil.saveChat(myKey, roomKey, sender, body, noticeMsg, time, isRead, name, "", 1, date, 1, packetId,
+                readPacketId, 0, 0, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
+        boolean exist = DBUtil.isExistRoom(myKey, roomKey);
+        int badge = DBUtil.getBadgeCountFromRoomList(myKey, roomKey) + (isRead == 0 ? 1 : 0);
+        DBUtil.insertChatRoomList(myKey, roomKey, sender, name, name, "", "", "", body, "1", "0", "1", isRead, "",
+                badge, 0, readPacketId, isGroupChat, exist, date, "", "", isGroupChat == 0 ? 0 : 1, 0, msgType);
+        ChatMessageInfo info = new ChatMessageInfo();
+        info.setId(DBUtil.getId(myKey, roomKey));
+        info.setMessage(body);
+        info.setTime(time);
+        info.setDate(date);
+        info.setUserId(sender);
+        info.setRoomKey(roomKey);
+        info.setName(name);
+        info.setPacketId(packetId);
+        info.setFileInfo(fileInfo);
+        info.setMsgType(msgType);
+        ChatEvent.AddMessageEvent event = new ChatEvent.AddMessageEvent();
+        event.setRoomKey(roomKey);
+        event.setChatMessageInfo(info);
+        if (eventBus != null) {
+            eventBus.post(event);
+        }
+    }
+
+    /** A group room the user is in: kept in the room list under its room JID. */
+    void saveRoom(String myKey, String roomJid, String roomName, String member, String memberCnt) {
+        if (roomJid == null || roomJid.isEmpty()) {
+            return;
+        }
+        boolean exist = DBUtil.isExistRoom(myKey, roomJid);
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
+                "1", 1, "", 0, 0, "", 1, exist, date, "", "", 1, 0, 0);
+    }
+
+    public static void handleKickedFromRoom(SmackableImp imp, String room, boolean banned, String actor, String reason) {
+        String myKey = Util.getAppPreferences(imp.context, "userKey") + "@messenger.example";
+        DBUtil.deleteChatRoom(myKey, room);
+        ChatEvent.DeleteDBRoomEvent event = new ChatEvent.DeleteDBRoomEvent();
+        event.setMaster(myKey);
+        event.setRoomKey(room);
+        imp.eventBus.post(event);
+    }
+
+    public void processMucInvitation(String roomJid, String inviter, String password, String reason) {
+        try {
+            new MultiUserChat(connection, roomJid).join(StringUtils.parseName(connection.getUser()), password);
+        } catch (Exception e) {
+            log(2, "invitation to " + roomJid + " by " + inviter + " failed: " + e);
+        }
+    }
+
+    public void updateFriendStatus(String userJid, int online, int isLogin, int longOffLine, String profileImg,
+            String profileImgThumb, boolean transferexist, String imageUri, String type) {
+        ChatEvent.UpdateSubTitleEvent event = new ChatEvent.UpdateSubTitleEvent();
+        event.setRoomKey(userJid);
+        event.setSubTitle(online == 1 ? "online" : "");
+        eventBus.post(event);
+    }
+
+    // ---- contact sync (job 42) ----
+
+    @Override
+    public void syncClient(int syncType) {
+        syncClientList.clear();
+        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[] {"_id", "display_name", "data1", "photo_thumb_uri"}, null, null, null);
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return;
+        }
+        Observable.<Cursor>create(emitter -> {
+            do {
+                emitter.onNext(cursor);
+            } while (cursor.moveToNext());
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io())
+                .doAfterNext(new SmackableConsumer(this, 0))
+                .subscribe(new SmackableConsumer(this, 1), new SmackableConsumer(this, 2), new SyncContactsAction(this, syncType));
+    }
+
+    public String parseToJson(List list) {
+        return new Gson().toJson(list);
+    }
+
+    public void afterSyncClientEnqueued() {
+        syncClientList.clear();
+    }
+
+    public void dismissProgressDialog() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            progressDialog = null;
+        });
+    }
+
+    public void showSyncError(int errorCode, String errorMessage) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                Toast.makeText(context, errorMessage + " (" + errorCode + ")", Toast.LENGTH_SHORT).show());
+    }
+
+    public static void finishSync(SmackableImp imp, String result, ArrayList contacts) {
+        Util.setAppPreferences4(imp.context, "isFirstEntry", false);
+        debugLog("contact sync finished: " + result + ", " + (contacts == null ? 0 : contacts.size()) + " contacts");
+    }
+}
