@@ -4,8 +4,8 @@ import android.util.Log;
 
 import java.util.Iterator;
 
-import org.jivesoftware.smackx.ServiceDiscoveryManager;
-import org.jivesoftware.smackx.packet.DiscoverItems;
+import org.jivesoftware.smackx.disco.ServiceDiscoveryManager;
+import org.jivesoftware.smackx.disco.packet.DiscoverItems;
 
 /**
  * Runs one connection job on its own thread. The job is chosen by mode.
@@ -28,7 +28,7 @@ public final class ConnectTask extends Thread {
                     serviceDiscoveryManager = ServiceDiscoveryManager.getInstanceFor(smackableImp.connection);
                     smackableImp.discoverServices(serviceDiscoveryManager, conf.server);
                     DiscoverItems items = serviceDiscoveryManager.discoverItems(conf.server);
-                    Iterator<DiscoverItems.Item> it = items.getItems();
+                    Iterator<DiscoverItems.Item> it = items.getItems().iterator();
                     // Stops querying further items as soon as conf.fileUploadDomain is non-null,
                     // so items after that one are never queried.
                     while (it.hasNext() && conf.fileUploadDomain == null) {

@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.jivesoftware.smack.packet.UnknownPacket;
+import org.jivesoftware.smack.packet.PacketExtension;
 import org.jivesoftware.smack.util.StringUtils;
 
 /**
  * A childless element built from a name, a namespace and string attributes.
  */
-public final class RawExtensionPacket extends UnknownPacket {
+public final class RawExtensionPacket implements PacketExtension {
 
     public final String elementName;
     public final String namespace;

@@ -70,7 +70,7 @@ public final class SmackableConsumer implements Consumer {
                     String name = value.getName();
                     try {
                         instance.roster.createEntry(jid, name, new String[]{"."});
-                    } catch (XMPPException e) {
+                    } catch (XMPPException | org.jivesoftware.smack.SmackException e) {
                         e.printStackTrace();
                     }
                 }

@@ -262,6 +262,7 @@ public class SmackableImp implements Smackable {
         statusMessage = null;
         updateConnectionState(ConnectionState.ONLINE);
         new ConnectTask(this, 0).start();
+        new tomato.solution.tongtong.PingThread(connection).start();
     }
 
     /** The app's IQs and the group receipt extension, parsed into their own classes. */
@@ -288,7 +289,7 @@ public class SmackableImp implements Smackable {
             ProviderManager.addIQProvider("query", iqs[i][0], providers[i]);
         }
         ProviderManager.addIQProvider("receipt", "xmpp:urn:msgtrust", new MessageTrustIQProvider());
-        ProviderManager.addExtensionProvider(GroupDeliveryReceiptRequest.ELEMENT, GroupDeliveryReceiptRequest.NAMESPACE,
+        ProviderManager.addExtensionProvider(GroupDeliveryReceiptRequest.ELEMENT, "urn:groupchat:receipts",
                 new GroupDeliveryReceiptRequest.Provider());
         ProviderManager.addExtensionProvider(GroupDeliveryReceipt.ELEMENT, GroupDeliveryReceipt.NAMESPACE,
                 new GroupDeliveryReceipt.Provider());

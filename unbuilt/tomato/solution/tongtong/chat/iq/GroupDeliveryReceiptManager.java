@@ -9,14 +9,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import org.jivesoftware.smack.Connection;
+import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.PacketListener;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.filter.PacketExtensionFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
-import org.jivesoftware.smackx.ServiceDiscoveryManager;
-import org.jivesoftware.smackx.packet.DiscoverInfo;
+import org.jivesoftware.smackx.disco.ServiceDiscoveryManager;
+import org.jivesoftware.smackx.disco.packet.DiscoverInfo;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -33,7 +33,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 	 */
 	public static final Map managers;
 	public boolean autoReceiptsEnabled;
-	public final Connection connection;
+	public final XMPPConnection connection;
 	public final Set listeners;
 
 	public static void addDeliveryReceiptRequest(Message message) {
@@ -41,7 +41,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 				.addExtension(new GroupDeliveryReceiptRequest());
 	}
 
-	public GroupDeliveryReceiptManager(Connection connection) {
+	public GroupDeliveryReceiptManager(XMPPConnection connection) {
 		autoReceiptsEnabled = false;
 		// Listeners may be added or removed from any thread while packets arrive.
 		listeners = Collections.synchronizedSet(new HashSet());
@@ -65,7 +65,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 	 * The static block already creates a manager for each new connection, so this normally finds
 	 * one. Synchronization stops two callers from building two managers.
 	 */
-	public static synchronized GroupDeliveryReceiptManager getInstanceFor(Connection connection) {
+	public static synchronized GroupDeliveryReceiptManager getInstanceFor(XMPPConnection connection) {
 		GroupDeliveryReceiptManager receiptManager = (GroupDeliveryReceiptManager) managers
 				.get(connection);
 		if (receiptManager == null)
@@ -88,7 +88,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 					.discoverInfo(jid);
 			return result
 					.containsFeature("urn:groupchat:receipts");
-		} catch (XMPPException xe) {
+		} catch (XMPPException | org.jivesoftware.smack.SmackException xe) {
 			return false;
 		}
 	}
@@ -97,7 +97,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 	 * Pulls key and name text out of the whole packet XML, then handles a received receipt and, if
 	 * enabled, a receipt request.
 	 */
-	public void processPacket(Packet packet) {
+	public void processPacket(Packet packet) throws org.jivesoftware.smack.SmackException.NotConnectedException {
 		boolean isrkey = false;
 		boolean isname = false;
 		String userKey = "";
@@ -192,10 +192,10 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 		// Runs once at class load, so every connection created afterwards gets a manager
 		// automatically.
 		managers = Collections.synchronizedMap(new WeakHashMap());
-		Connection
+		XMPPConnection
 				.addConnectionCreationListener(new org.jivesoftware.smack.ConnectionCreationListener() {
 
-					public void connectionCreated(Connection connection) {
+					public void connectionCreated(XMPPConnection connection) {
 						new GroupDeliveryReceiptManager(
 								connection);
 					}
