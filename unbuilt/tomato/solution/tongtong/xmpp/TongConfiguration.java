@@ -28,7 +28,9 @@ public class TongConfiguration {
 
     public TongConfiguration(Context context) {
         this.context = context;
-        this.server = TongTong.SERVER_HOST_NAME;
+        // the service (JID) domain is the one the app's keys carry (userKey + "@messenger.example");
+        // the host to connect to is the server's name
+        this.server = "messenger.example";
         this.host = ServerSetting.host(TongTong.SERVER_HOST_NAME);
         this.port = ServerSetting.port(TongTong.PORT);
     }

@@ -1,0 +1,114 @@
+package tomato.solution.tongtong.xmpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.stub.XmppStandIn;
+
+/** Jobs 22/29/40/43 through the app's own XMPPService and SmackableImp against the XMPP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class XMPPServiceTest {
+    private XmppStandIn server;
+    private ServiceController<XMPPService> controller;
+    private XMPPService service;
+    private XMPPTCPConnection bob;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new XmppStandIn("messenger.example");
+        int port = server.start();
+        server.addUser("alice", "pw");
+        server.addUser("bob", "pw");
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "alice");
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "password", "pw");
+        Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
+        controller = Robolectric.buildService(XMPPService.class).create();
+        service = controller.get();
+        for (int i = 0; i < 100 && !service.smackable.isAuthenticated(); i++) {
+            Thread.sleep(100);
+        }
+        ConnectionConfiguration cfg = new ConnectionConfiguration("127.0.0.1", port, "messenger.example");
+        bob = new XMPPTCPConnection(cfg);
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        bob.disconnect();
+        controller.destroy();
+        server.stop();
+    }
+
+    @Test
+    public void chatBinderSendsEncryptedTextThatBobReads() throws Exception {
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> inbox.add((Message) p), new MessageTypeFilter(Message.Type.chat));
+        IXMPPChatService chat = IXMPPChatService.Stub.asInterface(
+                service.onBind(new Intent(XMPPService.ACTION_CHAT)));
+        assertTrue(chat.isAuthenticated());
+        ParcelableMessage pm = new ParcelableMessage();
+        pm.setMaster("alice");
+        pm.setRoomKey("bob@messenger.example");
+        pm.setMsg("hello bob");
+        chat.sendMessagePacket(pm, false, 0);
+        Message got = inbox.poll(5, TimeUnit.SECONDS);
+        assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256("alice", "alice")));
+    }
+
+    @Test
+    public void groupRoomCreatedThroughTheServiceReachesTheOtherMember() throws Exception {
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> inbox.add((Message) p), new MessageTypeFilter(Message.Type.groupchat));
+        ChattingCreateRoomIQ create = new ChattingCreateRoomIQ();
+        create.setType(IQ.Type.SET);
+        create.setMember("bob");
+        create.setRoomName("team");
+        ChattingCreateRoomIQ reply = (ChattingCreateRoomIQ) service.smackable.getConnection()
+                .createPacketCollectorAndSend(create).nextResultOrThrow();
+        ParcelableMessage pm = new ParcelableMessage();
+        pm.setMaster("alice");
+        pm.setRoomKey(reply.getRoomUrl());
+        pm.setIsGroupChat(1);
+        pm.setMsg("hi team");
+        service.smackable.sendMessagePacket(pm, false, 0);
+        Message got = inbox.poll(5, TimeUnit.SECONDS);
+        assertEquals(reply.getRoomUrl() + "/alice", got.getFrom());
+    }
+
+    @Test
+    public void connectionDropSchedulesReconnect() throws Exception {
+        ((SmackableImp) service.smackable).connection.shutdown();
+        SmackableImp.handleConnectionError((SmackableImp) service.smackable, new IllegalStateException("gone"));
+        assertTrue(service.reconnectPending.get());
+        service.reconnect();
+        for (int i = 0; i < 100 && !service.smackable.isAuthenticated(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(service.smackable.isAuthenticated());
+    }
+}
