@@ -17,6 +17,6 @@ class UploadAudioTaskManager(
      * Launches on the main dispatcher in a fresh scope, so no caller scope can cancel it.
      */
     fun task() {
-        CoroutineScope(Dispatchers.Main).launch(block = AudioUploadCoroutine(this, null))
+        CoroutineScope(Dispatchers.Main).launch { AudioUploadCoroutine(this@UploadAudioTaskManager).upload() }
     }
 }

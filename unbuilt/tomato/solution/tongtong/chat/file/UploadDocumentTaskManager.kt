@@ -21,6 +21,6 @@ class UploadDocumentTaskManager(
      * as given.
      */
     fun task() {
-        CoroutineScope(Dispatchers.Main).launch(block = DocumentUploadCoroutine(this, null))
+        CoroutineScope(Dispatchers.Main).launch { DocumentUploadCoroutine(this@UploadDocumentTaskManager).upload() }
     }
 }

@@ -11,7 +11,7 @@ class UploadImageTaskManager(val callback: UploadImageTaskManagerCallback) {
         // Each call launches its own main-thread coroutine; nothing here keeps, awaits or cancels
         // it.
         CoroutineScope(Dispatchers.Main).launch {
-            ImageUploadCoroutine(list = list, manager = this@UploadImageTaskManager)
+            ImageUploadCoroutine(files = list, manager = this@UploadImageTaskManager).upload()
         }
     }
 }

@@ -20,7 +20,7 @@ class UploadVideoTaskManager(
      */
     fun task() {
         CoroutineScope(Dispatchers.Main).launch {
-            VideoUploadCoroutine(this@UploadVideoTaskManager)
+            VideoUploadCoroutine(this@UploadVideoTaskManager).upload()
         }
     }
 }

@@ -12,7 +12,7 @@ public class FileData implements Serializable {
     private String packetId;
     private String roomKey;
     private String master;
-    private String from;
+    private int from;
     private int isGroupChat;
     private int fileType;
     private String fileName;
@@ -40,8 +40,8 @@ public class FileData implements Serializable {
     public void setRoomKey(String roomKey) { this.roomKey = roomKey; }
     public String getMaster() { return master; }
     public void setMaster(String master) { this.master = master; }
-    public String getFrom() { return from; }
-    public void setFrom(String from) { this.from = from; }
+    public int getFrom() { return from; }
+    public void setFrom(int from) { this.from = from; }
     public int getIsGroupChat() { return isGroupChat; }
     public void setIsGroupChat(int isGroupChat) { this.isGroupChat = isGroupChat; }
     public int getFileType() { return fileType; }
