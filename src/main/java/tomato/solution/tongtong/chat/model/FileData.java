@@ -28,6 +28,21 @@ public class FileData implements Serializable {
     private int width;
     private int height;
     private boolean expired;
+    // the message the file goes out with (CreateFileInfoObject fills them for the upload)
+    private String member;
+    private String memberCnt;
+    private String title;
+    private String name;
+    private String userId;
+    private String uri;
+    private String roomUri;
+    private int roomType;
+    private String date;
+    private String time;
+    private int timeLimit;
+    private int mIsOnline;
+    private int mLog;
+    private int mLongOffline;
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
@@ -72,4 +87,32 @@ public class FileData implements Serializable {
     public void setHeight(int height) { this.height = height; }
     public boolean getExpired() { return expired; }
     public void setExpired(boolean expired) { this.expired = expired; }
+    public String getMember() { return member; }
+    public void setMember(String member) { this.member = member; }
+    public String getMemberCnt() { return memberCnt; }
+    public void setMemberCnt(String memberCnt) { this.memberCnt = memberCnt; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public String getUri() { return uri; }
+    public void setUri(String uri) { this.uri = uri; }
+    public String getRoomUri() { return roomUri; }
+    public void setRoomUri(String roomUri) { this.roomUri = roomUri; }
+    public int getRoomType() { return roomType; }
+    public void setRoomType(int roomType) { this.roomType = roomType; }
+    public String getDate() { return date; }
+    public void setDate(String date) { this.date = date; }
+    public String getTime() { return time; }
+    public void setTime(String time) { this.time = time; }
+    public int getTimeLimit() { return timeLimit; }
+    public void setTimeLimit(int timeLimit) { this.timeLimit = timeLimit; }
+    public int getmIsOnline() { return mIsOnline; }
+    public void setmIsOnline(int mIsOnline) { this.mIsOnline = mIsOnline; }
+    public int getmLog() { return mLog; }
+    public void setmLog(int mLog) { this.mLog = mLog; }
+    public int getmLongOffline() { return mLongOffline; }
+    public void setmLongOffline(int mLongOffline) { this.mLongOffline = mLongOffline; }
 }
