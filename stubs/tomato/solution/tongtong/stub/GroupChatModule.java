@@ -22,7 +22,7 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 /**
  * Stands in for the app server's group-room and user-status services (part of the XMPP stand-in):
  * a Vysper module answering urn:groupchat:createroom|joinroom|leaveroom|removeroom|getroominfo|
- * changeroomname|deletechat|ejectedmember and urn:xmppp:userstatus from the rooms and users that
+ * changeroomname|deletechat|ejectedmember|memberejection|ejectedrevoke and urn:xmppp:userstatus from the rooms and users that
  * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members.
  */
 public class GroupChatModule extends DefaultModule {
@@ -48,7 +48,7 @@ public class GroupChatModule extends DefaultModule {
     @Override
     protected void addHandlerDictionaries(List<HandlerDictionary> dictionary) {
         for (String op : new String[] {"createroom", "joinroom", "leaveroom", "removeroom", "getroominfo",
-                "changeroomname", "deletechat", "ejectedmember"}) {
+                "changeroomname", "deletechat", "ejectedmember", "memberejection", "ejectedrevoke"}) {
             dictionary.add(new NamespaceHandlerDictionary(NS + op, new Handler(NS + op)));
         }
         dictionary.add(new NamespaceHandlerDictionary("urn:xmppp:userstatus", new Handler("urn:xmppp:userstatus")));
@@ -167,6 +167,27 @@ public class GroupChatModule extends DefaultModule {
                     }
                 }
                 return XmppStandIn.fields("target", target);
+            }
+            case "memberejection": {
+                // the room's creator puts a member out: he is told (broadcast:ejected), the rest see him leave
+                String member = standIn.bare(XmppStandIn.text(q, "member"));
+                if (room != null && from.equals(room.constructor) && room.members.contains(member)) {
+                    standIn.push(org.apache.vysper.xmpp.addressing.EntityImpl.parseUnchecked(standIn.roomJid(rkey)), member,
+                            NS + "broadcast:ejected", XmppStandIn.fields("rkey", rkey, "type", "ejected"));
+                    room.members.remove(member);
+                    room.ejected.add(member);
+                    standIn.broadcast(room, NS + "broadcast:leave", XmppStandIn.fields("leavemember", member,
+                            "totalmember", String.valueOf(room.members.size()), "timestamp", now,
+                            "grouptype", room.groupType), null);
+                }
+                return XmppStandIn.fields("rkey", rkey, "member", member);
+            }
+            case "ejectedrevoke": {
+                String member = standIn.bare(XmppStandIn.text(q, "member"));
+                if (room != null && from.equals(room.constructor)) {
+                    room.ejected.remove(member);
+                }
+                return XmppStandIn.fields("rkey", rkey, "member", member);
             }
             case "ejectedmember": {
                 List<String> ejected = room == null ? new ArrayList<>() : new ArrayList<>(room.ejected);
