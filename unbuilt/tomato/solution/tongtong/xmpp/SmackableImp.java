@@ -436,7 +436,24 @@ public class SmackableImp implements Smackable {
     public static void onConnectPacket(SmackableImp imp, Packet packet) {
         debugLog("IQ " + packet.toXML());
         String myKey = Util.getAppPreferences(imp.context, "userKey") + "@messenger.example";
-        if (packet instanceof ChattingCreateRoomIQ) {
+        if (packet instanceof tomato.solution.tongtong.UserStatusIQ) {
+            // the status of the friends asked for: the open chat rooms show it in their subtitle
+            List<tomato.solution.tongtong.model.UserStatusInfo> infos = ((tomato.solution.tongtong.UserStatusIQ) packet).getUserStatusInfo();
+            for (tomato.solution.tongtong.model.UserStatusInfo info : infos == null ? new ArrayList<tomato.solution.tongtong.model.UserStatusInfo>() : infos) {
+                ChatEvent.UpdateLoginStatusEvent event = new ChatEvent.UpdateLoginStatusEvent();
+                event.setUserKey(info.getUsername() + "@" + StringUtils.parseServer(myKey));
+                event.setIsOnline(info.getOnline());
+                event.setLongOffline(info.getLongOffLine());
+                event.setLogoutUC(info.getLogoutUC());
+                event.setLast(info.getLastLogoutDate());
+                event.setPhone(info.getPhonenum());
+                event.setProfileImg(info.getProfileImg());
+                event.setProfileImgThumb(info.getProfileImgThume());
+                event.setLocation(info.getSublocality_level_2());
+                event.setTransferUser(info.isTransferexist());
+                imp.eventBus.post(event);
+            }
+        } else if (packet instanceof ChattingCreateRoomIQ) {
             ChattingCreateRoomIQ iq = (ChattingCreateRoomIQ) packet;
             imp.saveRoom(myKey, iq.getRoomUrl(), iq.getRoomName(), iq.getMember(), iq.getMemberCount());
         } else if (packet instanceof ChattingJoinRoomIQ) {

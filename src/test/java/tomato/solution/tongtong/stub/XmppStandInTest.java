@@ -131,6 +131,7 @@ public class XmppStandInTest {
         UserStatusIQ iq = new UserStatusIQ();
         iq.setType(IQ.Type.GET);
         iq.setUserKeys(Arrays.asList("bob", "dave"));
+        iq.setFrom("bob@chat.example");
         List<UserStatusInfo> infos = ((UserStatusIQ) ask(alice, iq)).getUserStatusInfo();
         assertEquals(2, infos.size());
         assertEquals(1, infos.get(0).getOnline());
