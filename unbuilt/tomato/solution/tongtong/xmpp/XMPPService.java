@@ -142,7 +142,12 @@ public class XMPPService extends GenericService {
         smackable.registerCallback(this);
         TongTong.getApp(this).setSmackable(smackable);
         alarmReceiver = new XMPPServiceReceiver(this, 0);
-        registerReceiver(alarmReceiver, new IntentFilter(ACTION_RECONNECT));
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            // the app's own alarm; Android 14 wants every receiver of such a broadcast marked
+            registerReceiver(alarmReceiver, new IntentFilter(ACTION_RECONNECT), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(alarmReceiver, new IntentFilter(ACTION_RECONNECT));
+        }
         ringerReceiver = new XMPPServiceReceiver(this, 1);
         registerReceiver(ringerReceiver, new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
         reconnectIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_RECONNECT).setPackage(getPackageName()),
