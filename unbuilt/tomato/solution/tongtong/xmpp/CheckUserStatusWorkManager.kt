@@ -73,14 +73,14 @@ class CheckUserStatusWorkManager(context: Context, workerParams: WorkerParameter
                       val userId = Util.getAppPreferences(applicationContext, "userKey")
                       // Every entry is stored under the current user's room key. Each member key
                       // is lowercased with the default locale before the domain is appended.
-                      val roomKey = userId + "@messaging.example"
+                      val roomKey = userId + "@messenger.example"
                       for (i in 0 until response.body()!!.value.size) {
                         var isOnline: Int = checkUserStatusModel[i].online!! // 온라인 상태(1:온라인, 0:오프라인)
                         var longOffline: Int = checkUserStatusModel[i].longOffLine!!
                         var isLogin = "0"
                         var userIndex = "0"
                         val userKey = (checkUserStatusModel[i].userKey!!).lowercase(Locale.getDefault())
-                        var userKey_xmpp = userKey + "@messaging.example" // 회원아이디.
+                        var userKey_xmpp = userKey + "@messenger.example" // 회원아이디.
                         val userStatus = checkUserStatusModel[i].userStatus!!.trim() // LOGOUT or LOGIN
                         val pImg = checkUserStatusModel[i].profileImg
                         val pThumbImg = checkUserStatusModel[i].profileImgThume

@@ -175,7 +175,7 @@ public abstract class GenericService extends Service {
                 || roomType == 6 || roomType == 7)
                 ? chatName : title;
 
-        ChatRoomInfo chatRoomInfo = DBUtil.getMemberInfo(Util.getAppPreferences(GenericService.this, "userKey") + "@tongchat.com", chatRoomKey);
+        ChatRoomInfo chatRoomInfo = DBUtil.getMemberInfo(Util.getAppPreferences(GenericService.this, "userKey") + "@messenger.example", chatRoomKey);
 
         Util.getAppPreferences3(GenericService.this, "badgeCount");
 
@@ -235,7 +235,7 @@ public abstract class GenericService extends Service {
         updateBadger();
 
         if (Util.getAppPreferences2(GenericService.this, "isPopup")) {
-            ChatRoomInfo chatRoomInfo2 = DBUtil.getMemberInfo(Util.getAppPreferences(GenericService.this, "userKey") + "@tongchat.com", chatRoomKey);
+            ChatRoomInfo chatRoomInfo2 = DBUtil.getMemberInfo(Util.getAppPreferences(GenericService.this, "userKey") + "@messenger.example", chatRoomKey);
             // A one-to-one room (type 1) with no members gets no popup while the screen is off.
             boolean checkMem = chatRoomInfo2.getMemberCnt() == 0 && roomType == 1;
 

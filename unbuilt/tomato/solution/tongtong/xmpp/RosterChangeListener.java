@@ -39,7 +39,7 @@ public final class RosterChangeListener implements RosterListener {
     @Override
     public final void presenceChanged(Presence presence) {
         SmackableImp smackableImp = this.smackable;
-        String ownJid = Util.getAppPreferences(smackableImp.tongTong.getApplicationContext(), "userKey") + "@tongchat.com";
+        String ownJid = Util.getAppPreferences(smackableImp.tongTong.getApplicationContext(), "userKey") + "@messenger.example";
         String appPreferences = Util.getAppPreferences(smackableImp.tongTong.getApplicationContext(), "userKey");
         if (!TextUtils.isEmpty(presence.getFrom())) {
             // The resource after "/" is dropped so the bare JID matches stored rows. A null

@@ -38,7 +38,7 @@ public final class UserStatusCallback implements Callback<CheckUserStatusModel> 
         // Only the first entry is used, and an empty list does nothing.
         if (response.isSuccessful() && response.body() != null && response.body().getValue().size() > 0) {
             CheckUserStatusModel.Value value = response.body().getValue().get(0);
-            String userJid = value.getUserKey() + "@tongchat.com";
+            String userJid = value.getUserKey() + "@messenger.example";
             String sublocality_level_2 = value.getSublocality_level_2();
             String userStatus = value.getUserStatus();
             String profileImg = value.getProfileImg();

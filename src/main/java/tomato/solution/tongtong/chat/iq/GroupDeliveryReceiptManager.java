@@ -125,7 +125,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 						// Turns the key into a JID by appending the fixed domain suffix. With no
 						// key element, userKey stays empty.
 						userKey = (new StringBuilder(String.valueOf(parser
-								.getText()))).append("@tongchat.com")
+								.getText()))).append("@messenger.example")
 								.toString();
 						isrkey = false;
 					} else if (isname) {
