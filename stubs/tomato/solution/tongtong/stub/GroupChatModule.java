@@ -22,7 +22,8 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 /**
  * Stands in for the app server's group-room and user-status services (part of the XMPP stand-in):
  * a Vysper module answering urn:groupchat:createroom|joinroom|leaveroom|removeroom|getroominfo|
- * changeroomname|deletechat|ejectedmember|memberejection|ejectedrevoke and urn:xmppp:userstatus from the rooms and users that
+ * changeroomname|deletechat|ejectedmember|memberejection|ejectedrevoke|entranceroom|notice,
+ * urn:xmpp:blocklist|blockregist|blockcancel and urn:xmppp:userstatus from the rooms and users that
  * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members.
  */
 public class GroupChatModule extends DefaultModule {
@@ -48,8 +49,11 @@ public class GroupChatModule extends DefaultModule {
     @Override
     protected void addHandlerDictionaries(List<HandlerDictionary> dictionary) {
         for (String op : new String[] {"createroom", "joinroom", "leaveroom", "removeroom", "getroominfo",
-                "changeroomname", "deletechat", "ejectedmember", "memberejection", "ejectedrevoke"}) {
+                "changeroomname", "deletechat", "ejectedmember", "memberejection", "ejectedrevoke", "entranceroom", "notice"}) {
             dictionary.add(new NamespaceHandlerDictionary(NS + op, new Handler(NS + op)));
+        }
+        for (String op : new String[] {"blocklist", "blockregist", "blockcancel"}) {
+            dictionary.add(new NamespaceHandlerDictionary("urn:xmpp:" + op, new Handler("urn:xmpp:" + op)));
         }
         dictionary.add(new NamespaceHandlerDictionary("urn:xmppp:userstatus", new Handler("urn:xmppp:userstatus")));
     }
@@ -188,6 +192,41 @@ public class GroupChatModule extends DefaultModule {
                     room.ejected.remove(member);
                 }
                 return XmppStandIn.fields("rkey", rkey, "member", member);
+            }
+            case "entranceroom": {
+                // entering an open room (an ejected member stays out)
+                if (room == null || room.ejected.contains(from)) {
+                    return XmppStandIn.fields("rkey", rkey, "membercnt", "0");
+                }
+                if (room.members.add(from)) {
+                    standIn.broadcast(room, NS + "broadcast:entrance", XmppStandIn.fields("member", from,
+                            "totalmember", String.valueOf(room.members.size()), "timestamp", now, "rname", room.name,
+                            "grouptype", room.groupType), from);
+                }
+                return XmppStandIn.fields("rkey", rkey, "rname", room.name, "member", String.join(",", room.members),
+                        "membercnt", String.valueOf(room.members.size()), "grouptype", room.groupType,
+                        "thumbpath", room.imageUrl, "act", XmppStandIn.text(q, "act"));
+            }
+            case "notice": {
+                if (room != null && room.members.contains(from)) {
+                    standIn.broadcast(room, NS + "broadcast:notice", XmppStandIn.fields("type", XmppStandIn.text(q, "type"),
+                            "grouptype", room.groupType, "seq", XmppStandIn.text(q, "seq"),
+                            "title", XmppStandIn.text(q, "title"), "msg", XmppStandIn.text(q, "msg")), from);
+                }
+                return XmppStandIn.fields("rkey", rkey, "seq", XmppStandIn.text(q, "seq"), "type", XmppStandIn.text(q, "type"));
+            }
+            case "blocklist":
+                return XmppStandIn.fields("blocklist", String.join(",", standIn.blocked(from)));
+            case "blockregist":
+            case "blockcancel": {
+                String target = standIn.bare(XmppStandIn.text(q, "targetkey"));
+                if (op.equals("blockregist")) {
+                    standIn.blocked(from).add(target);
+                } else {
+                    standIn.blocked(from).remove(target);
+                }
+                return XmppStandIn.fields("targetkey", XmppStandIn.text(q, "targetkey"), "result", "success",
+                        "status", XmppStandIn.text(q, "status"));
             }
             case "ejectedmember": {
                 List<String> ejected = room == null ? new ArrayList<>() : new ArrayList<>(room.ejected);

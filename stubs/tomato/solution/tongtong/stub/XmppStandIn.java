@@ -53,7 +53,8 @@ public class XmppStandIn {
 
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, String> names = new ConcurrentHashMap<>();
-    final Map<String, Long> lastLogin = new ConcurrentHashMap<>();
+    /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel keep them. */
+    final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
     private final AtomicInteger roomSeq = new AtomicInteger();
 
     public XmppStandIn(String domain) {
@@ -157,6 +158,10 @@ public class XmppStandIn {
     /** The display name userstatus answers for a user (bare JID or local part). */
     public void setDisplayName(String user, String displayName) {
         names.put(bare(user), displayName);
+    }
+
+    public Set<String> blocked(String user) {
+        return blocks.computeIfAbsent(bare(user), u -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
     public Room room(String key) {
