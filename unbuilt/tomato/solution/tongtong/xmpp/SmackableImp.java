@@ -465,6 +465,21 @@ public class SmackableImp implements Smackable {
         } else if (packet instanceof BroadCastJoinRoomIQ) {
             BroadCastJoinRoomIQ iq = (BroadCastJoinRoomIQ) packet;
             imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember());
+        } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
+            tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
+            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMembercnt());
+        } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastEjectedIQ) {
+            handleKickedFromRoom(imp, packet.getFrom(), false, null, null);
+        } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) {
+            tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ iq = (tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) packet;
+            ChatEvent.RoomNoticeEvent event = new ChatEvent.RoomNoticeEvent();
+            event.setRoomKey(packet.getFrom());
+            event.setType(iq.getmType());
+            event.setGroupType(iq.getGroupType());
+            event.setSeq(iq.getSeq());
+            event.setTitle(iq.getTitle());
+            event.setMsg(iq.getMsg());
+            imp.eventBus.post(event);
         } else if (packet instanceof ChangeRoomNameIQ) {
             ChatEvent.ChangeGroupNameEvent event = new ChatEvent.ChangeGroupNameEvent();
             event.setRoomKey(packet.getFrom());
