@@ -47,8 +47,8 @@ public final class FriendsLocationCallback implements Callback
 				{
 					// Friend and owner keys both get the chat domain suffix, which is the form
 					// DBUtil.getName is given here.
-					final String friend = value.getUserkey() + "@chat.example";
-					final String nameInDB = DBUtil.getName(userKey + "@chat.example", friend);
+					final String friend = value.getUserkey() + "@messenger.example";
+					final String nameInDB = DBUtil.getName(userKey + "@messenger.example", friend);
 					// A locally stored name wins. The server's name is used only when that one is
 					// null or empty.
 					final String name = TextUtils.isEmpty(nameInDB) ? value.getName() : nameInDB;

@@ -29,14 +29,14 @@ public final class GroupRoomSyncTask extends AsyncTask<ArrayList<GroupRoomModel.
     @Override
     public final Boolean doInBackground(ArrayList<GroupRoomModel.Value>... arrayLists) {
         activity.isSyncing = true;
-        String userId = LogHelper.appendPreference(activity.mContext, "userKey", new StringBuilder(), "@tongchat.com");
+        String userId = LogHelper.appendPreference(activity.mContext, "userKey", new StringBuilder(), "@messenger.example");
         boolean isUpdated = false;
         if (arrayLists[0] != null) {
             int currRoomMaxIndex = 0;
             for (GroupRoomModel.Value group : arrayLists[0]) {
                 String userKey = "";
                 if (!TextUtils.isEmpty(group.getRkey())) {
-                    String roomKey = group.getRkey().toLowerCase() + "@tongchat.com";
+                    String roomKey = group.getRkey().toLowerCase() + "@messenger.example";
                     if (!DBUtil.isExistRoom(userId, roomKey)) {
                         int badgeCount = DBUtil.getBadgeCountFromRoomList(userId, roomKey);
                         String title = group.getRname();

@@ -69,11 +69,11 @@ public class ExpertActivity extends BaseActivity {
 		boolean isJoin = data.getBooleanExtra("join", false);
 		if (isJoin) {
 			String userKey = Util.getAppPreferences(ExpertActivity.this, "userKey");
-			ChatRoomInfo room = DBUtil.getMemberInfo(userKey + "@talk.example", key + "@talk.example");
+			ChatRoomInfo room = DBUtil.getMemberInfo(userKey + "@messenger.example", key + "@messenger.example");
 
 			Intent intent = new Intent(ExpertActivity.this, ChattingActivity.class);
 			intent.putExtra("title", room.getRoomName());
-			intent.putExtra("roomKey", key + "@talk.example");
+			intent.putExtra("roomKey", key + "@messenger.example");
 			intent.putExtra("uri", room.getUri());
 			intent.putExtra("isRead", 1);
 			intent.putExtra("member", room.getMember());

@@ -158,11 +158,11 @@ public class ExpertHomeFragment extends Fragment implements ExpertListener {
 		if (join) {
 			if (getActivity() != null) {
 				String userKey = Util.getAppPreferences(getActivity(), "userKey");
-				ChatRoomInfo room = DBUtil.getMemberInfo(userKey + "@talk.example", key + "@talk.example");
+				ChatRoomInfo room = DBUtil.getMemberInfo(userKey + "@messenger.example", key + "@messenger.example");
 
 				Intent intent = new Intent(getActivity(), ChattingActivity.class);
 				intent.putExtra("title", room.getRoomName());
-				intent.putExtra("roomKey", key + "@talk.example");
+				intent.putExtra("roomKey", key + "@messenger.example");
 				intent.putExtra("uri", room.getUri());
 				intent.putExtra("isRead", 1);
 				intent.putExtra("member", room.getMember());
@@ -216,11 +216,11 @@ public class ExpertHomeFragment extends Fragment implements ExpertListener {
 		if (italyVO.getJoin()) {
 			if (null != getActivity()) {
 				String uKey = Util.getAppPreferences(getActivity(), "userKey");
-				ChatRoomInfo room = DBUtil.getMemberInfo(uKey + "@talk.example", italyVO.getRkey() + "@talk.example");
+				ChatRoomInfo room = DBUtil.getMemberInfo(uKey + "@messenger.example", italyVO.getRkey() + "@messenger.example");
 
 				Intent intent = new Intent(getActivity(), ChattingActivity.class);
 				intent.putExtra("title", room.getRoomName());
-				intent.putExtra("roomKey", italyVO.getRkey() + "@talk.example");
+				intent.putExtra("roomKey", italyVO.getRkey() + "@messenger.example");
 				intent.putExtra("uri", room.getUri());
 				intent.putExtra("isRead", 1);
 				intent.putExtra("member", room.getMember());

@@ -242,7 +242,7 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
     }
 
     private fun join(number : String) {
-        val userId : String = Util.getAppPreferences(this, "userKey") + "@tongchat.com"
+        val userId : String = Util.getAppPreferences(this, "userKey") + "@messenger.example"
         val numberCase1 = if(number.startsWith("+82")) {
             number.replace("+82", "0")
         } else {

@@ -152,7 +152,7 @@ class VoipNotificationManager(private val context: Context) {
     }
 
     private fun displayMissedCallNotification(call: Call) {
-        val myUserId = Util.getAppPreferences(context, "userKey")+"@chat.example"
+        val myUserId = Util.getAppPreferences(context, "userKey")+"@messenger.example"
 
         var username = call.remoteAddress.username.toString()
         // The caller's name follows "name : " in the remote display name
@@ -177,7 +177,7 @@ class VoipNotificationManager(private val context: Context) {
         val imgUrl = callUsers?.profileImg?.replace(TongTong.WEB_HOST_URL+"/file/profile/","")?.split("/")
         val title = callUsers?.name
         val profileThumb = callUsers?.profileImgThumb
-        val roomKey = (imgUrl?.get(0)+"@chat.example") ?: callUsers?.userId.toString()
+        val roomKey = (imgUrl?.get(0)+"@messenger.example") ?: callUsers?.userId.toString()
 
         val missedCount = VoipCore.coreContext.core.missedCallsCount
         val body = context.getString(R.string.voip_missed_calls_notification_body)
@@ -255,7 +255,7 @@ class VoipNotificationManager(private val context: Context) {
             manager: VoipNotificationManager,
             call: Call
         ) {
-            val myUserId = Util.getAppPreferences(manager.context, "userKey")+"@chat.example";
+            val myUserId = Util.getAppPreferences(manager.context, "userKey")+"@messenger.example";
             var username = call.remoteAddress.username.toString()
             // The caller's name follows "name : " in the remote display name
             val displayName =
