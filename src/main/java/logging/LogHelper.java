@@ -29,6 +29,21 @@ public final class LogHelper {
         log(label, value, tag);
     }
 
+    /** The same as log. */
+    public static void logConcat(String label, Object value, String tag) {
+        log(label, value, tag);
+    }
+
+    /** The same as log. */
+    public static void logWithTag(String label, Object value, String tag) {
+        log(label, value, tag);
+    }
+
+    /** Logs a response body under the tag "onResponse" (debug level). */
+    public static void logBody(Object body) {
+        Log.d("onResponse", concat(body));
+    }
+
     /** The preference value under key (file "prefer") appended to sb, then suffix: e.g. a user key and its XMPP domain. */
     public static String appendPreference(Context context, String key, StringBuilder sb, String suffix) {
         String value = context == null ? "" : context.getSharedPreferences("prefer", Context.MODE_PRIVATE).getString(key, "");

@@ -131,6 +131,7 @@ import tomato.solution.tongtong.databinding.TongMealMenuTabItemBindingImpl;
 import tomato.solution.tongtong.databinding.TongMealPaymentMenuItemBindingImpl;
 import tomato.solution.tongtong.databinding.TongMealReceiptItemBindingImpl;
 import tomato.solution.tongtong.databinding.TongMealReviewTabHeaderItemBindingImpl;
+import tomato.solution.tongtong.databinding.TongMealReviewTabListItemBindingImpl;
 import tomato.solution.tongtong.databinding.WalletCoinTransactionListItemBindingImpl;
 
 /**
@@ -143,8 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Local ids that the layout resource ids are mapped to
     private static final int LAYOUT_ACTIVITYATTENDANCE = 1;
     /**
-     * Local ids run from 1 to 121 in steps of one, in order of the layout file names (the TongMeal
-     * layouts, 99 to 121, follow the first 98). Zero is never
+     * Local ids run from 1 to 122 in steps of one, in order of the layout file names (the TongMeal
+     * layouts, 99 to 122, follow the first 98). Zero is never
      * used as a local id, because getDataBinder treats 0 as "not found". Every value must be
      * unique, or two layouts would share one switch case.
      */
@@ -273,13 +274,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TONGMEALPAYMENTMENUITEM = 119;
     private static final int LAYOUT_TONGMEALRECEIPTITEM = 120;
     private static final int LAYOUT_TONGMEALREVIEWTABHEADERITEM = 121;
+    private static final int LAYOUT_TONGMEALREVIEWTABLISTITEM = 122;
 
     /**
      * Keys are R.layout resource ids and values are the local ids declared above. The initial
-     * capacity of 121 equals the number of puts below. It is only a sizing hint, because
+     * capacity of 122 equals the number of puts below. It is only a sizing hint, because
      * SparseIntArray grows when more entries are put.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(121);
+    public static final SparseIntArray layoutIds = new SparseIntArray(122);
 
     static {
         // Each put ties one generated resource id to one local id. Putting the same resource id
@@ -407,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.tong_meal_payment_menu_item, LAYOUT_TONGMEALPAYMENTMENUITEM);
         layoutIds.put(R.layout.tong_meal_receipt_item, LAYOUT_TONGMEALRECEIPTITEM);
         layoutIds.put(R.layout.tong_meal_review_tab_header_item, LAYOUT_TONGMEALREVIEWTABHEADERITEM);
+        layoutIds.put(R.layout.tong_meal_review_tab_list_item, LAYOUT_TONGMEALREVIEWTABLISTITEM);
     }
 
     /**
@@ -445,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // The switch has no default branch. Each local id from 1 to 121 has its own case. A new
+            // The switch has no default branch. Each local id from 1 to 122 has its own case. A new
             // constant added without a matching case would fall out of the switch and return null
             // even though layoutIds knows the layout.
             switch(localizedLayoutId) {
@@ -1191,6 +1194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TongMealReviewTabHeaderItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_review_tab_header_item is invalid. Received: ", tag));
+                }
+                case  LAYOUT_TONGMEALREVIEWTABLISTITEM: {
+                    if ("layout/tong_meal_review_tab_list_item_0".equals(tag)) {
+                        return new TongMealReviewTabListItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LogHelper.concat("The tag for tong_meal_review_tab_list_item is invalid. Received: ", tag));
                 }
             }
         }

@@ -65,7 +65,7 @@ public abstract class ActivityTelmeTixBinding extends ViewDataBinding {
   public final RecyclerView propertyRecyclerView;
 
   @NonNull
-  public final ShimmerFrameLayout sflMeNft;
+  public final ShimmerFrameLayout sflTelmeTix;
 
   @NonNull
   public final TextView statusMsg;
@@ -82,7 +82,7 @@ public abstract class ActivityTelmeTixBinding extends ViewDataBinding {
   @Bindable
   protected TelmeTixViewModel mVm;
 
-  protected ActivityTelmeTixBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView auth, ImageView backButton, TextView buttonMint, ImageView infoNormal, ImageView infoProperty, LinearLayout linearLayoutContents, LinearLayout llNormal, LinearLayout llProperty, TextView nickName, RecyclerView normalRecyclerView, ImageView optionButton, CircleImageView profileImage, RecyclerView propertyRecyclerView, ShimmerFrameLayout sflMeNft, TextView statusMsg, TextView title, Toolbar toolbar, View view8) {
+  protected ActivityTelmeTixBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView auth, ImageView backButton, TextView buttonMint, ImageView infoNormal, ImageView infoProperty, LinearLayout linearLayoutContents, LinearLayout llNormal, LinearLayout llProperty, TextView nickName, RecyclerView normalRecyclerView, ImageView optionButton, CircleImageView profileImage, RecyclerView propertyRecyclerView, ShimmerFrameLayout sflTelmeTix, TextView statusMsg, TextView title, Toolbar toolbar, View view8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.auth = auth;
     this.backButton = backButton;
@@ -97,7 +97,7 @@ public abstract class ActivityTelmeTixBinding extends ViewDataBinding {
     this.optionButton = optionButton;
     this.profileImage = profileImage;
     this.propertyRecyclerView = propertyRecyclerView;
-    this.sflMeNft = sflMeNft;
+    this.sflTelmeTix = sflTelmeTix;
     this.statusMsg = statusMsg;
     this.title = title;
     this.toolbar = toolbar;

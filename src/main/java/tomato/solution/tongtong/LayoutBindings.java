@@ -8,13 +8,13 @@ import java.util.HashMap;
  */
 public abstract class LayoutBindings {
   // Data binding layout tags mapped to their layout resource ids
-  public static final HashMap layoutNames = new HashMap(121);
+  public static final HashMap layoutNames = new HashMap(122);
 
   static {
     // Runs once, when the class is initialised. Each key must match the layout tag text exactly; a
     // lookup with a tag not listed here returns null. The raw map yields Object, so callers cast
     // to Integer, and unboxing that null throws. A repeated key overwrites the earlier id, because
-    // put replaces. Insertion order carries no meaning in a HashMap. The 121 puts match the
+    // put replaces. Insertion order carries no meaning in a HashMap. The 122 puts match the
     // capacity passed to the constructor, but HashMap rounds that capacity up to 256 buckets with
     // a resize threshold of 192.
     layoutNames.put("layout/activity_attendance_0", R.layout.activity_attendance);
@@ -144,5 +144,6 @@ public abstract class LayoutBindings {
     layoutNames.put("layout/tong_meal_payment_menu_item_0", R.layout.tong_meal_payment_menu_item);
     layoutNames.put("layout/tong_meal_receipt_item_0", R.layout.tong_meal_receipt_item);
     layoutNames.put("layout/tong_meal_review_tab_header_item_0", R.layout.tong_meal_review_tab_header_item);
+    layoutNames.put("layout/tong_meal_review_tab_list_item_0", R.layout.tong_meal_review_tab_list_item);
   }
 }
