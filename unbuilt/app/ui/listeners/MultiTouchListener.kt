@@ -31,11 +31,11 @@ class MultiTouchListener(val target: Any, val index: Int) : View.OnTouchListener
                     }
                 }
             }
-            // Same clearing rule as branch 3, applied to searchInput.
+            // Same clearing rule as branch 3, applied to the search field.
             4 -> (target as InvitationListFragment).run {
                 if(event.action == MotionEvent.ACTION_UP) {
-                    if(event.rawX >= searchInput.right - searchInput.compoundDrawables[2].bounds.width()) {
-                        searchInput.setText("")
+                    if(event.rawX >= searchField.right - searchField.compoundDrawables[2].bounds.width()) {
+                        searchField.setText("")
                     }
                 }
             }
