@@ -48,6 +48,12 @@ public class PinEntryView extends LinearLayout {
         for (PinImageView box : g) box.setSelected(false);
     }
 
+    /** Empties the row and shows why. */
+    public void resetPinCode(String message) {
+        resetPinCode();
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public void sendKey(PinButtons button) {
         if (button == PinButtons.BUTTON_DELETE) {
             if (pin.length() > 0) {

@@ -24,7 +24,7 @@ class AttendanceClickListener(private val fragment: WalletAttendanceFragment, pr
                 when (v.id) {
                     R.id.payment_btn -> {
                         if (fragment.employment_yn.lowercase() == "y") {
-                            fragment.walletData?.balance?.let {
+                            fragment.data?.balance?.let {
                                 when {
                                     it.toDouble() >= 1.0 -> {
                                         // true only when both location permissions are granted

@@ -82,8 +82,7 @@ class CardRegistResultCallback(private val fragment: WalletRegistCardFragment, p
                                         dialogBinding.confirm.setOnClickListener {
                                             dialog.dismiss()
                                             fragment.activity?.let {
-                                                val intent: Intent? = Intent(it, NoticeActivity::class.java)
-                                                intent?.putExtra(NoticeActivity.NOTICE_TYPE, WalletFragment.TYPE_FINISH)
+                                                val intent: Intent? = Intent(it, WalletSettingActivity::class.java)
                                                 intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 fragment.startActivity(intent)
                                                 it.finish()

@@ -52,11 +52,11 @@ class WalletAttendanceFragment : BindingFragment<FragmentWalletAttendanceBinding
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
-    private val gpsRequestCode = 999
+    val gpsRequestCode = 999
     val permissionRequestCode = 34
 
     val from = WalletConstants.FROM_ATTENDANCE
-    val clickListener: View.OnClickListener = AttendanceClickListener()
+    val clickListener: View.OnClickListener = AttendanceClickListener(this, 1)
 
     override fun getLayoutResId(): Int = R.layout.fragment_wallet_attendance
 
@@ -81,7 +81,7 @@ class WalletAttendanceFragment : BindingFragment<FragmentWalletAttendanceBinding
         }
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 Log.d(TAG, "onLocationResult")
                 stopLocationUpdates()
 
@@ -168,7 +168,7 @@ class WalletAttendanceFragment : BindingFragment<FragmentWalletAttendanceBinding
 
                                 tomatoCouponInfo(jwtToken!!, encodeUserKey)
                             } else {
-                                showToast(activity, it.message)
+                                showToast(activity, it.message ?: "")
                                 setProgressDialog(activity, false)
                             }
                         }

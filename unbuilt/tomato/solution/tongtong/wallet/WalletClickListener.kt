@@ -63,7 +63,7 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
             }
             2 -> {
                 owner as WalletPasswordActivity
-                WalletPasswordActivity.handleBackPress(owner)
+                owner.onBackPressed()
             }
             3 -> {
                 owner as WalletPasswordFragment
@@ -149,7 +149,7 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
                 owner as WalletSelectCoinFragment
                 if (view.id == R.id.confirm_btn) {
                     if(!TextUtils.isEmpty(owner.roomKey)) {
-                        owner.getAddress(owner.roomKey.split("@")[0], owner.getData())
+                        owner.getAddress(owner.roomKey.split("@")[0], owner.data)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
             }
             10 -> {
                 val owner = owner as WalletSendCoinAddressTabFragment
-                if (owner.getActivity() != null && !owner.getActivity().isFinishing) {
+                if (owner.getActivity() != null && !owner.getActivity()!!.isFinishing) {
                     owner.dialog.dismiss()
                 }
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -182,7 +182,7 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
                 owner as WalletSendCoinToFriendActivity
                 when(view.id) {
                     R.id.info_btn -> {
-                        Log.d(owner.tag, "click info_btn")
+                        Log.d(owner.TAG, "click info_btn")
                     }
                     R.id.close_btn -> {
                         owner.finish()
@@ -191,7 +191,7 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
             }
             else -> {
                 owner as WalletSettingActivity
-                WalletSettingActivity.invokeSuperOnBackPressed(owner)
+                owner.onBackPressed()
             }
         }
     }

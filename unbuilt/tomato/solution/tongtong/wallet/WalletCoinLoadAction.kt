@@ -36,7 +36,7 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 data1.viewType = WalletHomeCoinListAdapter.HEADER
                 datas.add(1, data1)
                 try {
-                    if (!WalletHomeCoinListFragment.coupon.getBalance().equals("")) {
+                    if (!WalletHomeCoinListFragment.coupon.balance.equals("")) {
                         datas.add(1, WalletHomeCoinListFragment.coupon)
                     }
                 } catch (e: Exception) {
@@ -65,7 +65,7 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 val castedFragment = fragment as WalletSelectCoinFragment
                 val coinMap = payload as HashMap<String, WalletDataModel.Data>
                 castedFragment.setCoinData(castedFragment.activity, coinMap)
-                castedFragment.getListAdapter().setData(castedFragment.getWalletList())
+                castedFragment.listAdapter.setData(castedFragment.walletList)
             }
         }
     }

@@ -189,7 +189,7 @@ class WalletFranchiseeFragment : BaseFragment() {
                     if(!walletData.balance.isNullOrEmpty()){
                         // The balance is checked against the gross coinAmount. The fee is only
                         // taken off in the amount handed to the password screen below.
-                        if (walletData.balance.toDouble() >= coinAmount.toDouble()) {
+                        if (walletData.balance!!.toDouble() >= coinAmount.toDouble()) {
 
                             // The amount passed on is coinAmount minus mFee. For example, 200
                             // coins with a fee of 2 gives 198. itemPrice must parse as Int here.
@@ -268,7 +268,7 @@ class WalletFranchiseeFragment : BaseFragment() {
                             } else {
                                 // A non-200 code ends the flow here, so the second request is
                                 // never made.
-                                showToast(activity, it.message)
+                                showToast(activity, it.message ?: "")
                                 setProgressDialog(activity, false)
                             }
                         }

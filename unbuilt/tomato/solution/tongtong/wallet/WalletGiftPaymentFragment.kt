@@ -50,7 +50,7 @@ class WalletGiftPaymentFragment : BaseFragment() {
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
                 data?.let { dt ->
                     if (!dt.balance.isNullOrEmpty()) {
-                        val balance = dt.balance.toDouble()
+                        val balance = dt.balance!!.toDouble()
                         // Only coinAmount is compared with the balance here; the fee is not added
                         // to it. If the balance is empty, nothing happens and no toast is shown.
                         if (balance >= coinAmount.toDouble()) {
@@ -138,7 +138,7 @@ class WalletGiftPaymentFragment : BaseFragment() {
                         // The typed price is in fiat and is divided by coin_price to get coins.
                         // Example: 1000 / 250 gives "4.0". The value is kept as a string and
                         // parsed again by the fee and balance checks.
-                        coinAmount = (s.toString().toDouble() / data!!.coin_price.toDouble()).toString()
+                        coinAmount = (s.toString().toDouble() / data!!.coin_price!!.toDouble()).toString()
 
                         requireView().findViewById<TextView>(R.id.coin_amount).text =
                             String.format(getString(R.string.wallet_gift_payment_text_2), Util.makeStringComma7(coinAmount), data!!.symbol)

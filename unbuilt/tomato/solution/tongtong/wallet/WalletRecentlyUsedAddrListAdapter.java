@@ -67,6 +67,7 @@ public class WalletRecentlyUsedAddrListAdapter extends RecyclerView.Adapter<Recy
     }
 
     public class WalletRecentlyUsedAddrListViewHolder extends RecyclerView.ViewHolder {
+        public final WalletRecentlyUsedAddrListAdapter adapter = WalletRecentlyUsedAddrListAdapter.this;
 
         @BindView(R.id.addr) TextView addr;
         @BindView(R.id.date) TextView date;

@@ -2,7 +2,8 @@ package tomato.solution.tongtong.wallet
 
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.datepicker.DateSelector
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import tomato.solution.tongtong.databinding.FragmentRegistCardBinding
 
 /**
@@ -23,8 +24,9 @@ class WalletRegistCardFocusListener(val target: Any, val mode: Int) : View.OnFoc
                 fragment.setBackground(v!!.context, (fragment.binding as FragmentRegistCardBinding).dateLayout, (fragment.binding as FragmentRegistCardBinding).date, (fragment.binding as FragmentRegistCardBinding).dateTitle, hasFocus)
             }
             else ->{
-                // The field array and focus state are passed on unchanged.
-                DateSelector.a(target as Array<EditText?>, v, hasFocus)
+                // The keyboard hides once none of the fields has the focus.
+                if ((target as Array<EditText?>).none { it?.hasFocus() == true })
+                    (v!!.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0)
             }
         }
 

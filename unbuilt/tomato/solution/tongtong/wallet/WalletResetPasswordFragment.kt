@@ -33,8 +33,8 @@ class WalletResetPasswordFragment : BindingFragment<FragmentWalletSetPasswordBin
         val imm: InputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         binding.okBtn.setOnClickListener(onOkClickListener)
 
-        binding.editPassword1.onFocusChangeListener = WalletSetPasswordFocusChangeListener(this, 0)
-        binding.editPassword2.onFocusChangeListener = WalletSetPasswordFocusChangeListener(this, 1)
+        binding.editPassword1.onFocusChangeListener = PasswordFocusListener(this, 0)
+        binding.editPassword2.onFocusChangeListener = PasswordFocusListener(this, 1)
         binding.editPassword1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 

@@ -131,7 +131,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                                 if (response.isSuccessful) {
                                     response.body()?.let {
                                         if (it.code == "200") {
-                                            val coin = HashMap<String, String>()
+                                            val coin = HashMap<String?, String?>()
 
                                             // Builds a symbol-to-address map over every returned
                                             // coin. A missing or empty address is stored as "",
@@ -152,7 +152,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                                                         // every item is mapped. If bindToLifecycle ends the
                                                         // stream early because the fragment is torn down, it
                                                         // is never filled.
-                                                        listAdapter.setData(it.data, coin)
+                                                        listAdapter.setData(it.data!!)
                                                     })
                                         }
                                     }
@@ -230,7 +230,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                                 userkey_to_addr(jwtToken!!)
                             }else{
                                 setProgressDialog(activity, false)
-                                showToast(activity, it.message)
+                                showToast(activity, it.message ?: "")
                             }
                         }
                     }else{

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.kaopiz.kprogresshud.KProgressHUD
-import runnables.ProgressRunnable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -145,6 +144,6 @@ class WalletSendCoinToFriendActivity: BindingActivity<ActivityWalletSendCoinToFr
     }
 
     fun setProgressDialog(flag: Boolean){
-        runOnUiThread(ProgressRunnable(17, this, flag))
+        runOnUiThread { if (flag) progress?.show() else progress?.dismiss() }
     }
 }

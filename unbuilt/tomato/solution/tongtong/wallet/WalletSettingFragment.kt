@@ -40,7 +40,7 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
     lateinit var progress: KProgressHUD
     var addr: String = ""
 
-    private val clickListener = SettingClickListener(this)
+    private val clickListener = SettingClickListener(this, 0)
     /**
      * Launchers are registered as properties because AndroidX requires registration before the
      * fragment is started. Each one tags its result with a WalletSettingClickResult, so one
@@ -54,7 +54,7 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
         ActivityResultContracts.StartActivityForResult(),
         WalletSettingResultCallback(this, WalletSettingClickResult.ChangePassword)
     )
-    private val activityLauncher3 = registerForActivityResult(
+    val activityLauncher3 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WalletSettingResultCallback(this, WalletSettingClickResult.ModifyFinish)
     )
@@ -97,7 +97,7 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
             dialog.window?.let { window ->
                 window.setBackgroundDrawableResource(android.R.color.transparent)
                 binding.msg.text = msg
-                binding.confirm.setOnClickListener(DialogDismissListener(dialog))
+                binding.confirm.setOnClickListener(DialogDismissListener(dialog, 0))
                 window.setContentView(binding.root)
             }
             // Showing is posted to the UI thread, so callers need not be on it. If the fragment
@@ -123,8 +123,8 @@ class WalletSettingFragment : BindingFragment<FragmentWalletSettingBinding>(), P
             dialog.window?.let { window ->
                 window.setBackgroundDrawableResource(android.R.color.transparent)
                 binding.msg.text = msg
-                binding.confirm.setOnClickListener(DialogClickListener(dialog, window, this))
-                binding.cancel.setOnClickListener(DialogDismissListener(dialog))
+                binding.confirm.setOnClickListener(DialogClickListener(dialog, window, this, 4))
+                binding.cancel.setOnClickListener(DialogDismissListener(dialog, 0))
                 window.setContentView(binding.root)
             }
             this.activity?.let { activity ->

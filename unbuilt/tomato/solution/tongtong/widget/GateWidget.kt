@@ -95,7 +95,7 @@ class GateWidget : AppWidgetProvider() {
 
                   })
                 } else {
-                  showToast(context, it.message)
+                  showToast(context, it.message ?: "")
                 }
               }
             }

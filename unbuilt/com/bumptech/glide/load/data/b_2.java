@@ -21,6 +21,8 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
  * 4: wallet_register (owner WalletRegisterCallback); on success the TTCOIN account is made
  *    (SecretKeyForAccountCreateCallback) with the password of the words read backwards.
  * 5: an ad click reported (owner AdClickListener), logged.
+ * 6: the answer of the wallet server to a clock-in paid from the PIN pad (owner wallet.TimecardWorkCallback): its
+ *    message is shown.
  */
 public final class b_2 implements Callback {
     public final Object target;
@@ -60,6 +62,13 @@ public final class b_2 implements Callback {
                 }
                 break;
             }
+            case 6: {
+                tomato.solution.tongtong.wallet.TimecardWorkCallback callback = (tomato.solution.tongtong.wallet.TimecardWorkCallback) target;
+                callback.fragment.setProgressDialog(callback.fragment.getActivity(), false);
+                String message = response.body() != null ? ((WalletDataModel) response.body()).getMessage() : response.message();
+                callback.fragment.showToast(callback.fragment.getActivity(), message);
+                break;
+            }
             default:
                 Log.d("b_2", "kind " + kind + " answered: " + response.isSuccessful());
                 break;
@@ -72,6 +81,9 @@ public final class b_2 implements Callback {
         if (kind == 4) {
             WalletRegisterCallback register = (WalletRegisterCallback) target;
             register.fragment.setProgressDialog(register.fragment.getActivity(), false);
+        } else if (kind == 6) {
+            tomato.solution.tongtong.wallet.TimecardWorkCallback callback = (tomato.solution.tongtong.wallet.TimecardWorkCallback) target;
+            callback.fragment.setProgressDialog(callback.fragment.getActivity(), false);
         }
     }
 }
