@@ -53,7 +53,7 @@ public final class SecretKeyCallback implements Callback {
                 builder.appendQueryParameter("method", "solution_gate")
                         .appendQueryParameter("wallet_name", walletName)
                         .appendQueryParameter("wallet_pw", walletPw)
-                        .appendQueryParameter("id", parent.activity.userId)
+                        .appendQueryParameter("id", parent.activity.gateId)
                         .appendQueryParameter("gps_lat", String.valueOf(location.getLatitude()))
                         .appendQueryParameter("gps_lon", String.valueOf(location.getLongitude()));
                 String data = builder.build().toString().substring(1);

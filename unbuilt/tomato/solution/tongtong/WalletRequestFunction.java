@@ -46,7 +46,7 @@ public final class WalletRequestFunction implements Function
 						.substring(1);
 
 				final String jwtToken = WalletUtils.getJwt(queryParams, secret_key);
-				final RestfulAdapter adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+				final TongTongInterface adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
 				// doOnError only observes the error; it still reaches the subscriber.
 				return adapter.observable_wallet_api_1(method, jwtToken)
 						.subscribeOn(Schedulers.io())
@@ -68,7 +68,7 @@ public final class WalletRequestFunction implements Function
 						.substring(1);
 
 				final String jwtToken = WalletUtils.getJwt(queryParams, secret_key);
-				final RestfulAdapter adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+				final TongTongInterface adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
 				return adapter.call_wallet_api_4_rx(method, jwtToken)
 						.subscribeOn(Schedulers.io())
 						.doOnError(new EventConsumer(6));

@@ -46,6 +46,9 @@ public class WalletRoutes {
     public final List<Tx> transactions = new ArrayList<>();
     public final List<Map<String, String>> payments = new ArrayList<>();
     public final List<Map<String, String>> calls = new ArrayList<>();
+    /** The time-clock and meal-ticket methods of the same call. */
+    public final TimeClockCalls timeClock = new TimeClockCalls();
+    public final MealTicketCalls meals = new MealTicketCalls();
     public double fee = 0.1;
     /** Card companies by the first digit of the card number. */
     public static final Map<String, String> CARD_COMPANIES = Map.of("4", "VISA", "5", "MASTER", "9", "LOCAL");
@@ -149,10 +152,10 @@ public class WalletRoutes {
                     return answer("400", "wrong password", null);
                 }
                 return answer("200", "opened " + q.get("id"), null);
-            case "mealticket_store_list":
-                return answer("200", "success", new ArrayList<>());
             default:
-                return answer("400", "unknown method " + method, null);
+                Object other = timeClock.call(q);
+                if (other == null) other = meals.call(q);
+                return other != null ? other : answer("400", "unknown method " + method, null);
         }
     }
 
