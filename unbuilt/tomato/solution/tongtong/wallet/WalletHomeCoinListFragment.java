@@ -48,6 +48,7 @@ import tomato.solution.tongtong.EventConsumer;
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TongTongInterface;
 import tomato.solution.tongtong.RxBus;
 import tomato.solution.tongtong.RxEvent;
 import tomato.solution.tongtong.TongTong;
@@ -158,7 +159,7 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
         // substring(1) drops the leading "?" so only "method=..." is signed.
         final String payload = WalletUtils.getJwt(builder.build().toString().substring(1), skey); //접속 토큰 발행
 
-        final RestfulAdapter restfulAdapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+        final TongTongInterface restfulAdapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
         return restfulAdapter.observable_wallet_api_1(fragment.tag, payload)    //get coin_list
                 .subscribeOn(Schedulers.io())
                 .doOnError(new EventConsumer(16));
@@ -199,7 +200,7 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
             e.printStackTrace();
             coupon = new WalletDataModel.Data();
         } finally {
-            final RestfulAdapter askRestfulAdapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+            final TongTongInterface askRestfulAdapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
             Observable asked = askRestfulAdapter.getSecretKey1(tag)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -366,7 +367,7 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
                 image.setVisibility(View.GONE);
 
                 String userKey = Util.getAppPreferences(context, "userKey");
-                RestfulAdapter adsRestfulAdapter2 = RestfulAdapter.getInstance("https://ads.example");
+                TongTongInterface adsRestfulAdapter2 = RestfulAdapter.getInstance("https://ads.example");
                 Call call4 = adsRestfulAdapter2.callAds("토마토", "Mobile App", 2, 0, "N", "", "N", getCurrentDate(), userKey,2);
                 call4.enqueue(new WalletAdsCallback(this, image));
 

@@ -38,7 +38,7 @@ public final class WalletRegisterCallback implements retrofit2.Callback<WalletSe
         fragment.setProgressDialog(fragment.getActivity(), false);
     }
 
-    @Override public void onResponse(retrofit2.Call p1, Response<WalletSecretKeyModel> p2) {
+    @Override public void onResponse(retrofit2.Call<WalletSecretKeyModel> p1, Response<WalletSecretKeyModel> p2) {
 
         boolean secretKeyResult = p2.isSuccessful();
         Log.d("walletRegister", "isSuccessful : " + secretKeyResult);

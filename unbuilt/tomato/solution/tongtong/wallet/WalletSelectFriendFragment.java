@@ -27,6 +27,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.QRcodeProcessActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TongTongInterface;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
@@ -148,7 +149,7 @@ public class WalletSelectFriendFragment extends ListFragment {
     public void getData(String encode_useKey, String userKey) {
         setProgress(true);
 
-        RestfulAdapter restfulAdapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+        TongTongInterface restfulAdapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
 
         String friendUserKey = userKey;
         // The request sends only the encoded own key. The friend's key travels to the callback

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import tomato.solution.tongtong.BaseFragment;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TongTongInterface;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
@@ -118,7 +119,7 @@ public class WalletSetPasswordFragment extends BaseFragment {
         } catch (InternalException ex) {
             ex.printStackTrace();
         }
-        RestfulAdapter adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
+        TongTongInterface adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
         if (type == 1) {
             adapter.getSecretKey(apiKey).enqueue(new SetPasswordCallback(this, keyword.trim(), userKey, apiKey));
         } else {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,28 +24,12 @@ public abstract class FragmentWalletSetPasswordBinding extends ViewDataBinding {
   public final EditText editPassword2;
 
   @NonNull
-  public final TextView inputTitle1;
-
-  @NonNull
-  public final TextView inputTitle2;
-
-  @NonNull
-  public final LinearLayout layout1;
-
-  @NonNull
-  public final LinearLayout layout2;
-
-  @NonNull
   public final TextView okBtn;
 
-  protected FragmentWalletSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editPassword1, EditText editPassword2, TextView inputTitle1, TextView inputTitle2, LinearLayout layout1, LinearLayout layout2, TextView okBtn) {
+  protected FragmentWalletSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editPassword1, EditText editPassword2, TextView okBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editPassword1 = editPassword1;
     this.editPassword2 = editPassword2;
-    this.inputTitle1 = inputTitle1;
-    this.inputTitle2 = inputTitle2;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
     this.okBtn = okBtn;
   }
 

@@ -23,23 +23,15 @@ public class FragmentWalletSetPasswordBindingImpl extends FragmentWalletSetPassw
         sViewsWithIds.put(R.id.edit_password1, 1);
         sViewsWithIds.put(R.id.edit_password2, 2);
         sViewsWithIds.put(R.id.ok_btn, 3);
-        sViewsWithIds.put(R.id.input_title1, 4);
-        sViewsWithIds.put(R.id.input_title2, 5);
-        sViewsWithIds.put(R.id.layout1, 6);
-        sViewsWithIds.put(R.id.layout2, 7);
     }
 
     public FragmentWalletSetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentWalletSetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (EditText) bindings[2]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[7]
             , (TextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
