@@ -34,7 +34,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
     var isEtoUser = false
     var roomKey = ""
     var uri = ""
-    var walletList: List<WalletDataModel.Data> = ArrayList()
+    var walletList: ArrayList<WalletDataModel.Data> = ArrayList()
 
     companion object {
         // Argument keys "title", "roomKey" and "uri" are read back in onCreate.
