@@ -65,7 +65,7 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 val castedFragment = fragment as WalletSelectCoinFragment
                 val coinMap = payload as HashMap<String, WalletDataModel.Data>
                 castedFragment.setCoinData(castedFragment.activity, coinMap)
-                castedFragment.listAdapter.setData(castedFragment.walletList)
+                castedFragment.listAdapter.setData(castedFragment.getWalletList())
             }
         }
     }

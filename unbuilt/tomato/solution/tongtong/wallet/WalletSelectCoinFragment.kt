@@ -34,7 +34,8 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
     var isEtoUser = false
     var roomKey = ""
     var uri = ""
-    var walletList: ArrayList<WalletDataModel.Data> = ArrayList()
+    private val walletList = ArrayList<WalletDataModel.Data>()
+    fun getWalletList() = walletList
 
     companion object {
         // Argument keys "title", "roomKey" and "uri" are read back in onCreate.
