@@ -95,7 +95,7 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
                                                              String orderId, String workType) {
         WalletSecurityPasswordFragment fragment = new WalletSecurityPasswordFragment();
         fragment.u = coin;
-        fragment.paymentAmount = paymentAmount > 0 ? paymentAmount : price;
+        fragment.paymentAmount = paymentAmount;
         fragment.g = amount;
         fragment.h = toAddress;
         fragment.i = memo;
