@@ -91,6 +91,8 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
     public String symbol;
     public Context context;
     public String message;
+    /** The shown ad's company code, seq, redirect URL and result code (WalletAdsCallback). */
+    public HashMap<String, String> extraParams = new HashMap<>();
     public final HashMap<String, WalletDataModel.Data> cache = new HashMap<>();
     public Map dataMap;
 

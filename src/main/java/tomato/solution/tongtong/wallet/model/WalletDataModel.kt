@@ -40,6 +40,8 @@ data class WalletDataModel(
         var is_service: String = "N",
         var is_store: String = "N",
         var viewType: Int = 0,
-        var creditCard: CreditCard? = null
+        var creditCard: CreditCard? = null,
+        // "LIGHTCORE": a coin whose wallet runs on the device (its history waits for the sync)
+        var type: String? = ""
     ) : Parcelable
 }
