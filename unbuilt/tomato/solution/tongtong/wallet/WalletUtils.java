@@ -37,6 +37,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.bitcoinj.core.Coin;
 import org.bitcoinj.core.Transaction;
+import org.bitcoinj.wallet.DeterministicKeyChain;
 import org.bitcoinj.wallet.KeyChain;
 import org.bitcoinj.wallet.Protos;
 import org.bitcoinj.wallet.UnreadableWalletException;
@@ -226,7 +227,7 @@ public class WalletUtils {
                 final File file = tongTong.getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
                 address = TTSharedPrefs.getFirstDashAddress(ctx);
                 Wallet wallet = WalletDashUtils.restoreFromSeed(words, TTConstants.NETWORK_PARAMETERS);
-                wallet.addKeyChain(TTConstants.BIP44_PATH);
+                wallet.addAndActivateHDChain(DeterministicKeyChain.builder().seed(wallet.getKeyChainSeed()).accountPath(TTConstants.BIP44_PATH).build());
                 String firstDashAddress = wallet.currentAddress(KeyChain.KeyPurpose.AUTHENTICATION).toString();
                 // With the same phrase the existing wallet file and its history are kept. Only a
                 // new phrase replaces the file, which is deleted first and then saved along with a
