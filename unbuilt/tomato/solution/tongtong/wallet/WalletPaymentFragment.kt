@@ -162,7 +162,7 @@ class WalletPaymentFragment : BindingFragment<FragmentWalletPaymentBinding>() {
             activity?.runOnUiThread {
                 setProgressDialog(activity, false)
                 if (answer?.resultCode == "0000") {
-                    addFragment(R.id.wallet_container, WalletPaymentCompleteFragment.newInstance(answer.goodsAmt ?: total,
+                    addFragment(R.id.wallet_container, WalletPaymentCompleteFragment.newInstance(answer?.goodsAmt ?: total,
                         "", "", 0.0, productName, count, "", 0, "", 1), "WalletPaymentCompleteFragment")
                 } else {
                     showNeutralDialog(answer?.resultMsg ?: getString(R.string.text_card_payment_failed), false)
