@@ -23,7 +23,10 @@ class WalletSelectCoinAdapter(val context: Context?, val fragment: WalletSelectC
      * -1 means no row is selected. Only the row whose position equals this value is drawn
      * highlighted.
      */
-    var selectedItem = -1
+    private var selectedItem = -1
+    fun setSelectedItem(position: Int) {
+        selectedItem = position
+    }
 
     /**
      * A null list counts as zero rows.

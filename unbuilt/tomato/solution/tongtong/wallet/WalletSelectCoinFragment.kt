@@ -185,10 +185,10 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
      * Records the chosen coin and enables confirm. This must run before confirm is pressed,
      * because data is lateinit and is assigned only here.
      */
-    fun setBtnBackground(context: Context, symbol: String, data: WalletDataModel.Data) {
+    fun setBtnBackground(context: Context, symbol: String?, data: WalletDataModel.Data) {
         binding.confirmBtn.setBackgroundColor(ContextCompat.getColor(context, R.color.wallet_bg_blue))
         binding.confirmBtn.isEnabled = true
-        this.symbol = symbol
+        this.symbol = symbol ?: ""
         this.data = data
     }
 
