@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * friend's code by the code tab.
  */
 class WalletInviteViewModel : ViewModel(), WalletInterface {
-    var phone: String = ""
+    @JvmField var phone: String = ""
 
     override fun setPhone(phone: String) {
         this.phone = phone
