@@ -41,7 +41,7 @@ public final class QrCodeScanCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         Log.d(activity.tag + "_onFailure", "getMessage : " + t.getMessage());
-        Toast.makeText(activity.context, activity.getString(R.string.wallet_api_timeout), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.wallet_api_timeout), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -53,6 +53,7 @@ public class WalletCoinTransactionListFragmentByCTC extends BaseFragment{
 
     @BindView(R.id.receive_btn) RelativeLayout receive_btn;           //받기
     @BindView(R.id.send_btn) RelativeLayout send_btn;               //보내기
+    @BindView(R.id.swap_btn) RelativeLayout swap_btn;
     @BindView(R.id.withdrawal_btn) RelativeLayout withdrawal_btn;   //출금하기
 
     @BindView(R.id.coinName) TextView coinName;                 //COIN
