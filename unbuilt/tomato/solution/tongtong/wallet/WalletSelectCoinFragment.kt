@@ -34,7 +34,8 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
     var isEtoUser = false
     var roomKey = ""
     var uri = ""
-    var walletList: List<WalletDataModel.Data> = ArrayList()
+    private val walletList = ArrayList<WalletDataModel.Data>()
+    fun getWalletList() = walletList
 
     companion object {
         // Argument keys "title", "roomKey" and "uri" are read back in onCreate.
@@ -131,7 +132,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                                 if (response.isSuccessful) {
                                     response.body()?.let {
                                         if (it.code == "200") {
-                                            val coin = HashMap<String, String>()
+                                            val coin = HashMap<String?, String?>()
 
                                             // Builds a symbol-to-address map over every returned
                                             // coin. A missing or empty address is stored as "",
@@ -152,7 +153,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                                                         // every item is mapped. If bindToLifecycle ends the
                                                         // stream early because the fragment is torn down, it
                                                         // is never filled.
-                                                        listAdapter.setData(it.data, coin)
+                                                        listAdapter.setData(it.data!!)
                                                     })
                                         }
                                     }
@@ -184,10 +185,10 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
      * Records the chosen coin and enables confirm. This must run before confirm is pressed,
      * because data is lateinit and is assigned only here.
      */
-    fun setBtnBackground(context: Context, symbol: String, data: WalletDataModel.Data) {
+    fun setBtnBackground(context: Context, symbol: String?, data: WalletDataModel.Data) {
         binding.confirmBtn.setBackgroundColor(ContextCompat.getColor(context, R.color.wallet_bg_blue))
         binding.confirmBtn.isEnabled = true
-        this.symbol = symbol
+        this.symbol = symbol ?: ""
         this.data = data
     }
 
@@ -230,7 +231,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                                 userkey_to_addr(jwtToken!!)
                             }else{
                                 setProgressDialog(activity, false)
-                                showToast(activity, it.message)
+                                showToast(activity, it.message ?: "")
                             }
                         }
                     }else{
