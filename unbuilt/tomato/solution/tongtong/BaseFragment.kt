@@ -3,6 +3,7 @@ package tomato.solution.tongtong
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
@@ -320,7 +321,7 @@ open class BaseFragment : RxFragment() {
             } else if (activity is WalletHomeActivity) {
                 activity.showToastMessage(msg)
             } else if (activity is WalletInviteActivity) {
-                activity.showToast(msg)
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             } else if (activity is WalletRegistCardActivity) {
                 activity.showToast(msg)
             } else if (activity is ChatReservationMessageActivity) {

@@ -32,8 +32,8 @@ public final class OpenChatCallback implements Callback<CheckUserStatusModel> {
         CheckUserStatusModel.Value model =  friendList.get(0);
         Intent intent = new Intent(activity.mContext, ChattingActivity.class);
         // requireNonNull throws if walletData has no "TTCOIN" entry. The chat is then not started.
-        Log.d("[Ads]", "coin " + Objects.requireNonNull((WalletDataModel.Data) activity.walletData.get("TTCOIN")).getAddr());
-        intent.putExtra("ttc_addr", Objects.requireNonNull((WalletDataModel.Data) activity.walletData.get("TTCOIN")).getAddr());
+        Log.d("[Ads]", "coin " + Objects.requireNonNull((WalletDataModel.Data) activity.walletDataMap.get("TTCOIN")).getAddr());
+        intent.putExtra("ttc_addr", Objects.requireNonNull((WalletDataModel.Data) activity.walletDataMap.get("TTCOIN")).getAddr());
         intent.putExtra("title", model.getName());
         // The room key is the friend's userKey plus the messenger domain suffix. isGroupChat 0
         // marks a one-to-one chat.

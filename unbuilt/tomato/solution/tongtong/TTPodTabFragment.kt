@@ -148,7 +148,7 @@ class TTPodTabFragment : Fragment() {
 
                                             var item: WalletDataModel.Data? = null
                                             for (obj in data) {
-                                                if(obj.is_service.toLowerCase().equals("y")) {
+                                                if(obj.is_service.lowercase().equals("y")) {
                                                     item = obj
                                                 }
                                             }

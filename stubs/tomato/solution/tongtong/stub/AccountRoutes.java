@@ -113,6 +113,14 @@ public class AccountRoutes {
         return null;
     }
 
+    /** The session password a reply hands out; the XMPP stand-in, when running, lets the member in with it. */
+    private static String passwd(Member m) {
+        if (XmppRoutes.xmpp != null) {
+            XmppRoutes.xmpp.addUser(m.userKey.toLowerCase(), m.session);
+        }
+        return m.session;
+    }
+
     private Map<String, Object> user(Member m) {
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("userKey", m.userKey);
@@ -120,7 +128,7 @@ public class AccountRoutes {
         v.put("decPhoneNum", m.phone);
         v.put("interPhoneNum", m.phone);
         v.put("nationType", m.nation);
-        v.put("passwd", m.session);
+        v.put("passwd", passwd(m));
         v.put("userStatus", "LOGIN");
         v.put("appType", "AlrimTong");
         v.put("deviceType", "ANDROID");
@@ -210,7 +218,7 @@ public class AccountRoutes {
         m.password = dec(f, "encNewPassword");
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("success", true);
-        v.put("passwd", m.session);
+        v.put("passwd", passwd(m));
         return reply(true, 200, v);
     }
 
@@ -255,7 +263,7 @@ public class AccountRoutes {
         m.deviceToken = f.get("deviceToken");
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("success", true);
-        v.put("passwd", m.session);
+        v.put("passwd", passwd(m));
         return reply(true, 200, v);
     }
 
