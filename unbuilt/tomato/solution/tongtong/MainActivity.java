@@ -197,6 +197,7 @@ public class MainActivity extends BaseActivity {
         xmppServiceIntent = new Intent(this, tomato.solution.tongtong.xmpp.XMPPService.class);
         xmppServiceIntent.setAction("intent.action.xmpp.roster.service");
         bindService(xmppServiceIntent, xmppServiceConnection, Context.BIND_AUTO_CREATE);
+        startService(new Intent(this, tomato.solution.tongtong.service.MyBackgroundService.class));
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).setMaxUpdates(1).build();

@@ -44,7 +44,7 @@ class RxEvent {
     /**
      * 목적: 개별 채팅방 정보를 알리기 위한 이벤트 버스
      */
-    data class EventRoomTagInfo(val roomInfo: RoomTagInfo)
+    data class EventRoomTagInfo(val info: RoomTagInfo)
 
     /**
      * 목적: 프로필 이미지 경로를 업데이트하기 위한 이벤트 버스
@@ -139,5 +139,5 @@ class RxEvent {
     /**
      * 목적: 친구정보가 변경되었음을 알리기 위한 이벤트
     */
-    data class EventFriendInfo(val friendInfo: FriendsListInfo)
+    data class EventFriendInfo(val model: FriendsListInfo)
 }

@@ -69,6 +69,7 @@ import tomato.solution.tongtong.setting.HiddenFriendsActivity;
 import tomato.solution.tongtong.setting.HiddenFriendsInfo;
 import tomato.solution.tongtong.wallet.core.tools.listeners.SyncReceiver;
 import tomato.solution.tongtong.wallet.core.tools.util.TTConstants;
+import tomato.solution.tongtong.voip.VoipCore;
 import tomato.solution.tongtong.xmpp.GenericService;
 import tomato.solution.tongtong.xmpp.Smackable;
 import tomato.solution.tongtong.xmpp.TongConfiguration;
@@ -367,6 +368,7 @@ public class TongTong extends MultiDexApplication {
         LocaleHelper.setLocale(this,Util.getLanguageCode(this,config));
 
         DatabaseManager.initializeInstance(MySQLiteOpenHelper.getInstance(this));
+        VoipCore.Companion.initCore(this);
 
         try {
             protocolFactory = new TBinaryProtocol.Factory();

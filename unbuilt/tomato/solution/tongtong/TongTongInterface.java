@@ -71,7 +71,17 @@ import tomato.solution.tongtong.expert.expertmodel.ExpertHomeIModelNew;
 import tomato.solution.tongtong.expert.expertmodel.ExpertHomeIntroModel;
 import tomato.solution.tongtong.expert.expertmodel.ExpertHomeModel;
 import tomato.solution.tongtong.expert.expertmodel.ExpertModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_DiagnosisModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_RecommendModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_RecommndBannerModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStoreM_VodModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStore_NotiDetailModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStore_NotiLikeListModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStore_RecommendDetailModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStore_ReplyModel;
+import tomato.solution.tongtong.expert.expertmodel.ExpertStroeM_NotiModel;
 import tomato.solution.tongtong.expert.expertmodel.Expert_CommonModel;
+import tomato.solution.tongtong.meal.model.MealCouponModel;
 import tomato.solution.tongtong.model.AppVersionModel;
 import tomato.solution.tongtong.model.CheckUserStatusModel;
 import tomato.solution.tongtong.model.CreditCard;
@@ -412,6 +422,46 @@ public interface TongTongInterface {
     @POST("/API/Store.svc/SetHate")
     Observable<Expert_CommonModel> Server_setNotiHate(@Body JsonObject data);
 
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/SetLike")
+    Observable<Expert_CommonModel> Server_setNotiLike(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetNoticeList")
+    Observable<ExpertStroeM_NotiModel> Server_getNoticeList(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetNoticeDetail")
+    Observable<ExpertStore_NotiDetailModel> Server_getNoticeDetail(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetNoticeCmtList")
+    Observable<ExpertStore_ReplyModel> Server_getNoticeCmtList(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetLikeList")
+    Observable<ExpertStore_NotiLikeListModel> Server_getLikeList(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetDiagnoseList")
+    Observable<ExpertStoreM_DiagnosisModel> Server_getDiagnosisList(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetVodList")
+    Observable<ExpertStoreM_VodModel> Server_getVodList(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetRecommendList")
+    Observable<ExpertStoreM_RecommendModel> Server_getRecommandList(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetRecommendDetail")
+    Observable<ExpertStore_RecommendDetailModel> Server_getRecommendDetail(@Body JsonObject data);
+
+    @Headers("Content-Type: application/json")
+    @POST("/API/Store.svc/GetBannerList")
+    Observable<ExpertStoreM_RecommndBannerModel> Server_getBannerList(@Body JsonObject data);
+
     @Multipart
     @POST("/v1/api/recommendfriend/event/upload/{seq}/{userkey}")
     Call<List<FileModel>> uploadImage(@Path("seq") int authSeq,
@@ -705,6 +755,10 @@ public interface TongTongInterface {
     @POST("/api/v1/tt_wallet_call")
     Call<ServiceRecordModel> call_wallet_api_5(@Query("userid") String userId,
                                                @Query("token") String token);
+
+    @POST("/api/v1/tt_wallet_call")
+    Call<MealCouponModel> call_wallet_api_6(@Query("userid") String userId,
+                                            @Query("token") String token);
 
     /**
      * Same request as observable_wallet_api_1 with the same model.

@@ -24,7 +24,7 @@ class CallbackRouter(val actionId: Int) : Function1<Any?, Any?> {
                 val eventRoomTagInfo = p1 as RxEvent.EventRoomTagInfo?
                 if (eventRoomTagInfo != null) {
                     RelayActivity.run {
-                        roomInfo = eventRoomTagInfo.roomInfo
+                        roomInfo = eventRoomTagInfo.info
                         friendsListInfo = null
                     }
                 }
@@ -34,7 +34,7 @@ class CallbackRouter(val actionId: Int) : Function1<Any?, Any?> {
                 val eventFriendInfo = p1 as RxEvent.EventFriendInfo?
                 if (eventFriendInfo != null) {
                     RelayActivity.run {
-                        friendsListInfo = eventFriendInfo.friendInfo
+                        friendsListInfo = eventFriendInfo.model
                         roomInfo = null
                     }
                 }
