@@ -18,7 +18,7 @@ import org.jivesoftware.smack.packet.IQ
 import tomato.solution.tongtong.chat.ChattingActivity
 import tomato.solution.tongtong.chat.ChattingRoomFragment
 import tomato.solution.tongtong.chat.FileCopyTask
-import tomato.solution.tongtong.chat.FriendsHolderClickListener
+import tomato.solution.tongtong.chat.DialogClickHandler
 import tomato.solution.tongtong.chat.FriendsTabAdapter
 import tomato.solution.tongtong.chat.ProfileActivity
 import tomato.solution.tongtong.chat.RoomTagInfo
@@ -125,7 +125,7 @@ class MultiActionDialogClickListener(private val actionType: Int, private val ta
                 val holder = target as FriendsTabAdapter.FriendsListViewHolder
                 val userKey = data as String?
                 when (which) {
-                    // 1 does not act at once; FriendsHolderClickListener with action 1 runs only
+                    // 1 does not act at once; DialogClickHandler with kind 1 runs only
                     // from the positive button of the confirmation. Any other index composes an
                     // email.
                     0 -> //block cancel
@@ -136,7 +136,7 @@ class MultiActionDialogClickListener(private val actionType: Int, private val ta
                         val resource = adapter.resources
                         builder.setMessage(resource.getString(R.string.block_friend_alert_msg))
                                 .setPositiveButton(resource.getString(R.string.hidden_friends_return_confirm),
-                                        FriendsHolderClickListener(holder, 1))
+                                        DialogClickHandler(holder, 1))
                                 .setNegativeButton(resource.getString(R.string.hidden_friends_return_cancel), null)
                         builder.create().show()
                     }
@@ -168,11 +168,11 @@ class MultiActionDialogClickListener(private val actionType: Int, private val ta
                 val activity = target as ProfileActivity
                 val dialogLayout = data as View
                 // The static flags are set first because the stored values are copied from them.
-                ProfileActivity.gptBlock = true
-                ProfileActivity.gptHidden = true
-                PreferenceHelper2.setValue(dialogLayout.context, "gpt_block", ProfileActivity.gptBlock)
-                PreferenceHelper2.setValue(dialogLayout.context, "gpt_hidden", ProfileActivity.gptHidden)
-                activity.updateGptStatus()
+                ProfileActivity.isBlocked = true
+                ProfileActivity.isHiddenFriend = true
+                PreferenceHelper2.setValue(dialogLayout.context, "gpt_block", ProfileActivity.isBlocked)
+                PreferenceHelper2.setValue(dialogLayout.context, "gpt_hidden", ProfileActivity.isHiddenFriend)
+                activity.refreshView()
             }
 
             FIF_ACTION_RETURN_FRIENDS -> {
