@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.XmppRoutes;
 
 /** The stand-ins and a signed-up member for the start and account tests; servers start before the application. */
 public abstract class StartTestSupport {
@@ -30,6 +31,7 @@ public abstract class StartTestSupport {
     /** The member as signed in on this device (its session password as the server gave it). */
     protected static void signedIn() {
         member.session = "session-1";
+        XmppRoutes.xmpp.addUser(member.userKey.toLowerCase(), member.session);
         Util.setAppPreferences(context(), "userKey", member.userKey);
         Util.setAppPreferences(context(), "password", member.session);
         Util.setAppPreferences(context(), "phoneNumber", PHONE);

@@ -47,7 +47,7 @@ public class AppLauncher {
     static RestStandIn rest;
     static AlrimServerStandIn thrift;
 
-    /** Starts the REST stand-in with every part's routes and the Thrift stand-in; returns the account routes. */
+    /** Starts the REST stand-in with every part's routes (XmppRoutes starts the XMPP stand-in) and the Thrift stand-in; returns the account routes. */
     public static AccountRoutes startServers() throws Exception {
         // Retrofit hands its callbacks to the main thread when it runs on Android, which it tells by java.vm.name.
         String vm = System.getProperty("java.vm.name");
@@ -69,12 +69,6 @@ public class AppLauncher {
         rest.start();
         thrift = new AlrimServerStandIn(0);
         System.setProperty("tongtong.server.port.9408", String.valueOf(thrift.start()));
-        try {
-            Object xmpp = Class.forName("tomato.solution.tongtong.stub.XmppStandIn").getConstructor(String.class).newInstance("chat.example");
-            xmpp.getClass().getMethod("start").invoke(xmpp);
-        } catch (ClassNotFoundException absent) {
-            // the XMPP stand-in of the xmpp part is not in this tree yet
-        }
         return accounts;
     }
 
