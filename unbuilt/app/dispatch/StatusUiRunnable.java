@@ -1,10 +1,5 @@
 package app.dispatch;
 
-import android.location.LocationManager;
-import android.os.Looper;
-
-import tomato.solution.tongtong.LocationUpdateListener;
-import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.chat.ChatMessageInfo;
 import tomato.solution.tongtong.chat.DocumentUploadCallback;
@@ -42,17 +37,6 @@ public final class StatusUiRunnable implements Runnable {
                     }
                 }
                 callback.activity.runOnUiThread(() -> TongTong.getInstance().chatMessageAdapter.notifyDataSetChanged());
-                return;
-            }
-            // 위치 요청 응답: gps 와 network 제공자의 위치 갱신을 메인 루퍼에서 받는다 (first 요청 코드, second 방 키).
-            case 5: {
-                MainActivity activity = (MainActivity) target;
-                int requestCode = (Integer) first;
-                String roomKey = (String) second;
-                activity.gpsListener = new LocationUpdateListener(activity, requestCode, roomKey, 0);
-                activity.networkListener = new LocationUpdateListener(activity, requestCode, roomKey, 1);
-                activity.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, activity.gpsListener, Looper.getMainLooper());
-                activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, activity.networkListener, Looper.getMainLooper());
                 return;
             }
             // 푸시 요청 상태(-1 없음, 0.. 상태 번호)를 알림 설정 화면에 보여준다.
