@@ -175,7 +175,7 @@ public class MainJobsTest extends StartTestSupport {
         room.put("member", Collections.emptyList());
         member.rooms.add(room);
         main();
-        waitFor(() -> DBUtil.isExistRoom(member.userKey + "@tongchat.com", "room-1"));
+        waitFor(() -> DBUtil.isExistRoom(member.userKey + "@messenger.example", "room-1@messenger.example"));
         member.rooms.clear();
     }
 
