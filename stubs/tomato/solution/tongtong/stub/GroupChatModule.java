@@ -108,6 +108,10 @@ public class GroupChatModule extends DefaultModule {
                 String grouptype = XmppStandIn.text(q, "grouptype");
                 room = standIn.createRoom(XmppStandIn.text(q, "rname"), from,
                         XmppStandIn.split(XmppStandIn.text(q, "member")), grouptype, XmppStandIn.text(q, "imgurl"));
+                if ("OPEN".equals(grouptype) && standIn.openRooms != null) {
+                    standIn.openRooms.openRoom(room.key, room.name, XmppStandIn.text(q, "comment"), room.constructor,
+                            XmppStandIn.split(XmppStandIn.text(q, "hashtag")).toArray(new String[0]));
+                }
                 String members = String.join(",", room.members);
                 standIn.broadcast(room, NS + "broadcast:create", XmppStandIn.fields("member", members,
                         "constructor", from, "totalmember", String.valueOf(room.members.size()), "rname", room.name,

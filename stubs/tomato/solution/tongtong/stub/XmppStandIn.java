@@ -56,6 +56,8 @@ public class XmppStandIn {
     /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel keep them. */
     final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
     private final AtomicInteger roomSeq = new AtomicInteger();
+    /** The chat server's open-room directory (its REST plugin), told of each OPEN room created here; may be null. */
+    public MessagingRoutes openRooms;
 
     public XmppStandIn(String domain) {
         this.domain = domain;
