@@ -9,7 +9,7 @@ class UploadAudioTaskManager(
     val filePath: String,
     val master: String,
     val roomKey: String,
-    val isGroupChat: String,
+    val groupChat: String,
     val callback: UploadAudioTaskManagerCallback
 ) {
 

@@ -8,7 +8,7 @@ import app.chat.upload.DocumentUploadCoroutine
 class UploadDocumentTaskManager(
     val filePath: String,
     val targetKey: String,
-    val isGroupChat: String,
+    val groupChat: String,
     val master: String,
     val originalName: String,
     val mimeType: String,

@@ -1,6 +1,6 @@
 package tomato.solution.tongtong.chat.file
 
-class VideoUploadTaskCallback(val manager: UploadVideoTaskManager) :
+class VideoUploadCallback(val manager: UploadVideoTaskManager) :
     FileUploadApiServiceCallback {
     //비디오 업로드가 성공했을 때
     override fun onSuccess(filePath: String, fileInfo: String) {

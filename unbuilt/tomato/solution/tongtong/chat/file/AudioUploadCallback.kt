@@ -1,6 +1,6 @@
 package tomato.solution.tongtong.chat.file
 
-class UploadAudioFileCallback(private val manager: UploadAudioTaskManager) :
+class AudioUploadCallback(private val manager: UploadAudioTaskManager) :
     FileUploadApiServiceCallback {
     /**
      * Sends the packet first, then reports audio status through onUpdateVideoStatus.

@@ -5,7 +5,7 @@ import tomato.solution.tongtong.chat.ProgressRequestBody
 /**
  * Only progress is forwarded. Start, error and finish are ignored here.
  */
-class DocumentProgressCallback(
+class DocumentFileBodyCallback(
     private val manager: UploadDocumentTaskManager
 ) : ProgressRequestBody.UploadCallbacks {
 

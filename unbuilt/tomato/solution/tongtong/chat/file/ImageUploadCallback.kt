@@ -2,7 +2,7 @@ package tomato.solution.tongtong.chat.file
 
 import tomato.solution.tongtong.chat.model.FileData
 
-class ImageUploadTaskCallback(val manager: UploadImageTaskManager, val data: FileData) :
+class ImageUploadCallback(val manager: UploadImageTaskManager, val data: FileData) :
     FileUploadApiServiceCallback {
 
     //이미지 업로드 성공시
