@@ -85,7 +85,7 @@ public class FileData implements Serializable {
     public void setWidth(int width) { this.width = width; }
     public int getHeight() { return height; }
     public void setHeight(int height) { this.height = height; }
-    public boolean getExpired() { return expired; }
+    public boolean isExpired() { return expired; }
     public void setExpired(boolean expired) { this.expired = expired; }
     public String getMember() { return member; }
     public void setMember(String member) { this.member = member; }
