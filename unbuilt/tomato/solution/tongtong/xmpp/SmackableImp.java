@@ -275,7 +275,7 @@ public class SmackableImp implements Smackable {
                 {"urn:groupchat:memberejection"}, {"urn:groupchat:broadcast:create"}, {"urn:groupchat:broadcast:join"},
                 {"urn:groupchat:broadcast:leave"}, {"urn:groupchat:broadcast:entrance"}, {"urn:groupchat:broadcast:notice"},
                 {"urn:groupchat:broadcast:ejected"}, {"urn:groupchat:broadcast:chatdeleted"}, {"urn:xmpp:friendinfo"},
-                {"urn:xmpp:messagereps"}};
+                {"urn:xmpp:messagereps"}, {"urn:xmpp:blocklist"}, {"urn:xmpp:blockregist"}, {"urn:xmpp:blockcancel"}};
         IQProvider[] providers = {
                 new UserStatusIQProvider(), new ChattingCreateRoomIQProvider(), new ChattingJoinRoomIQProvider(),
                 new ChattingLeaveRoomIQProvider(), new ChattingRemoveRoomIQProvider(), new ChattingRoomInfoIQProvider(),
@@ -284,7 +284,8 @@ public class SmackableImp implements Smackable {
                 new MemberRejectionIQProvider(), new BroadCastCreateIQProvider(), new BroadCastJoinRoomIQProvider(),
                 new BroadCastLeaveIQProvider(), new BroadCastEntranceMemberIQProvider(), new BroadCastNoticeIQProvider(),
                 new BroadCastEjectedIQProvider(), new BroadCastChatDeletedIQProvider(), new FriendInfoIQProvider(),
-                new MessageResponseIQProvider()};
+                new MessageResponseIQProvider(), new tomato.solution.tongtong.setting.BlockListIQProvider(),
+                new tomato.solution.tongtong.setting.BlockRegistIQProvider(), new tomato.solution.tongtong.setting.BlockCancelIQProvider()};
         for (int i = 0; i < iqs.length; i++) {
             ProviderManager.addIQProvider("query", iqs[i][0], providers[i]);
         }
@@ -489,6 +490,17 @@ public class SmackableImp implements Smackable {
             ChatEvent.DeleteMessageEvent event = new ChatEvent.DeleteMessageEvent();
             event.setPacketId(((BroadCastChatDeletedIQ) packet).getTarget());
             imp.eventBus.post(event);
+        } else if (packet instanceof tomato.solution.tongtong.setting.BlockListIQ) {
+            // the hidden friends ("jid,jid,..."), named as the friends list names them; an open hidden-friends screen reloads
+            ArrayList<tomato.solution.tongtong.setting.HiddenFriendsInfo> hidden = new ArrayList<>();
+            String list = ((tomato.solution.tongtong.setting.BlockListIQ) packet).getBlockList();
+            for (String jid : list == null || list.isEmpty() ? new String[0] : list.split(",")) {
+                hidden.add(new tomato.solution.tongtong.setting.HiddenFriendsInfo(jid, DBUtil.getName(myKey, jid)));
+            }
+            imp.tongTong.setHiddenFriendsList(hidden);
+            if (imp.tongTong.hiddenFriendsActivity != null) {
+                imp.tongTong.hiddenFriendsActivity.getHiddenFriendsList();
+            }
         }
     }
 
