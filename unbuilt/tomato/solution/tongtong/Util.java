@@ -274,7 +274,11 @@ public class Util {
         if(TongTong.getInstance() != null &&
                 TongTong.getInstance().getSmackable() != null &&
                 TongTong.getInstance().getSmackable().isAuthenticated()) {
-            TongTong.getInstance().getSmackable().getConnection().sendPacket(packet);
+            try {
+                TongTong.getInstance().getSmackable().getConnection().sendPacket(packet);
+            } catch (org.jivesoftware.smack.SmackException.NotConnectedException e) {
+                return false;
+            }
             return true;
         } else {
             return false;
@@ -294,7 +298,12 @@ public class Util {
                 TongTong.getApp(activity).getSmackable() != null &&
                 TongTong.getApp(activity).getSmackable().isAuthenticated()) {
 
-            TongTong.getApp(activity).getSmackable().getConnection().sendPacket(packet);
+            try {
+                TongTong.getApp(activity).getSmackable().getConnection().sendPacket(packet);
+            } catch (org.jivesoftware.smack.SmackException.NotConnectedException e) {
+                RxBus.INSTANCE.publish(new RxEvent.EventSetProgress(false));
+                return false;
+            }
             RxBus.INSTANCE.publish(new RxEvent.EventSetProgress(false));
 
             return true;
