@@ -29,8 +29,8 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                     true -> {
                         activity.nonCancelableProgressBar.show()
 
-                        activity.binding.sflTelmeTix.startShimmer()
-                        activity.binding.sflTelmeTix.visibility = View.VISIBLE
+                        activity.binding.sflMeNft.startShimmer()
+                        activity.binding.sflMeNft.visibility = View.VISIBLE
 
                         activity.binding.llNormal.visibility = View.GONE
                         activity.binding.normalRecyclerView.visibility = View.GONE
@@ -38,16 +38,16 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                         activity.binding.llProperty.visibility = View.GONE
                         activity.binding.propertyRecyclerView.visibility = View.GONE
                     }
-                    false -> activity.binding.sflTelmeTix.postDelayed({
-                        activity.binding.sflTelmeTix.stopShimmer()
-                        activity.binding.sflTelmeTix.visibility = View.GONE
+                    false -> activity.binding.sflMeNft.postDelayed({
+                        activity.binding.sflMeNft.stopShimmer()
+                        activity.binding.sflMeNft.visibility = View.GONE
                     }, 500)
                 }
             }
             1 -> {
                 val errorText = result as String?
                 if (!errorText.isNullOrBlank()) {
-                    activity.showToast(errorText)
+                    showToast(activity, errorText)
                     // The error is cleared after the toast, and blank text is skipped, so a value
                     // is shown only once.
                     activity.viewModel.errorText.value = ""
@@ -79,7 +79,7 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                             }
                         } else {
                             val mintNftErrorMsg = activity.getString(R.string.me_nft_explain_19)
-                            activity.showToast(mintNftErrorMsg)
+                            showToast(activity, mintNftErrorMsg)
                         }
                     }
                 }

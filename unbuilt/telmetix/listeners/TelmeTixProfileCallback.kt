@@ -24,7 +24,7 @@ class TelmeTixProfileCallback(private val activity: TelmeTixProfileActivity, pri
             1 -> {
                 val errorText = result as String?
                 if (!errorText.isNullOrBlank()) {
-                    activity.showToast(errorText)
+                    showToast(activity, errorText)
                     activity.viewModel.errorText.value = ""
                 }
             }
@@ -65,7 +65,7 @@ class TelmeTixProfileCallback(private val activity: TelmeTixProfileActivity, pri
                     }
                     "MainProfile" -> {
                         val message = activity.getString(R.string.text_profile_updated)
-                        activity.showToast(message)
+                        showToast(activity, message)
                         // A null list throws here, outside the try; only the indexed read below is
                         // guarded.
                         val data = activity.viewModel.profileListData.value as ArrayList
@@ -89,7 +89,7 @@ class TelmeTixProfileCallback(private val activity: TelmeTixProfileActivity, pri
                             activity.binding.textViewPage.text =
                                 "${activity.currentPage + 1}/${(activity.binding.viewpager2Profile.adapter as ProfileListAdapter).itemCount}"
                             val message = activity.getString(R.string.text_profile_picture_deleted)
-                            activity.showToast(message)
+                            showToast(activity, message)
                         }catch (ignore: Exception){}
                     }
                 }

@@ -32,7 +32,7 @@ class TelmeTixProfileActivity : BindingActivity<ActivityTelmeTixProfileBinding>(
     var fadeIn = AlphaAnimation(1f, 0f)
     var fadeOut = AlphaAnimation(0f, 1f)
 
-    private val callback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 

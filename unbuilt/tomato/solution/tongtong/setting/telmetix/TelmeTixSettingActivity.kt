@@ -18,7 +18,7 @@ class TelmeTixSettingActivity : BindingActivity<ActivityTelmeTixSettingBinding>(
 
     val viewModel by viewModels<TelmeTixViewModel>()
 
-    var isShimmered = false
+    var shimmered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
