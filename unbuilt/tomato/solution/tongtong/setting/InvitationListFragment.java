@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.callbacks.DispatchClickListener;
+import app.ui.listeners.MultiTouchListener;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 
@@ -25,6 +26,8 @@ public class InvitationListFragment extends RxFragment {
     public EditText searchField;
     /** The same search box; a tap on it shows the cursor. */
     public EditText searchView;
+    /** The same search box; a tap on its end icon clears it (MultiTouchListener 4). */
+    public EditText searchInput;
     public ListView listView;
 
     public static InvitationListFragment newInstance() {
@@ -38,6 +41,7 @@ public class InvitationListFragment extends RxFragment {
         View view = inflater.inflate(R.layout.fragment_invitation_list, container, false);
         searchField = view.findViewById(R.id.search_field);
         searchView = searchField;
+        searchInput = searchField;
         listView = view.findViewById(R.id.list);
         adapter = new InvitationListAdapter(getContext());
         adapter.setData(readContacts());
@@ -47,6 +51,7 @@ public class InvitationListFragment extends RxFragment {
         }
         searchField.addTextChangedListener(new InvitationSearchWatcher(this));
         searchField.setOnClickListener(new DispatchClickListener(this, 20));
+        searchField.setOnTouchListener(new MultiTouchListener(this, 4));
         return view;
     }
 

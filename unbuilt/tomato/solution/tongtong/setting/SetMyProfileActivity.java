@@ -1,9 +1,13 @@
 package tomato.solution.tongtong.setting;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -16,12 +20,15 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.Picasso;
 
+import net.yazeed44.imagepicker.util.Picker;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.ClipboardUtils;
+import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.RxBus;
@@ -30,13 +37,14 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.model.LogoutModel;
 import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.chat.ProfileBottomSheetDialog;
 import tomato.solution.tongtong.databinding.ActivitySetMyProfile2Binding;
 
 /**
  * Editing my profile: nick, status message, address, which of phone/address/wallet address others may
  * see, and the profile photo (picked, cropped in PhotoCropActivity and uploaded by ProfileResultHandler).
  */
-public class SetMyProfileActivity extends BaseActivity {
+public class SetMyProfileActivity extends BaseActivity implements ProfileBottomSheetDialog.BottomSheetListener {
     /** 100 after the camera, 102 after the crop screen; ProfileResultHandler reads it. */
     public static int requestCode;
 
@@ -179,6 +187,33 @@ public class SetMyProfileActivity extends BaseActivity {
     /** A picked or shot image goes to the crop screen first (SetupEventConsumer 0). */
     public void setProfileImage(String path) {
         new SetupEventConsumer(this, 0).accept(path);
+    }
+
+    /** The sheet's album choice: one image from the picker (ProfilePickListener). */
+    @Override
+    public void onClickAlbum() {
+        if (PermissionUtil.requestReadExternalStoragePermission(this)) {
+            new Picker.Builder(context, new ProfilePickListener(this), R.style.MIP_theme)
+                    .setPickMode(Picker.PickMode.SINGLE_IMAGE).build().startActivity();
+        }
+    }
+
+    /** The sheet's camera choice: the photo goes to a new MediaStore row, which ProfileResultHandler (100) finds. */
+    @Override
+    public void onClickCamera() {
+        if (PermissionUtil.requestCameraPermission(this)) {
+            Uri imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            requestCode = 100;
+            activityResultLauncher.launch(intent);
+        }
+    }
+
+    /** The sheet's delete choice: the server drops the image, then it is reset here (DeleteProfileTask). */
+    @Override
+    public void onClickDelete() {
+        new DeleteProfileTask(this).execute();
     }
 
     public void refreshMediaScanner(String path) {
