@@ -29,8 +29,8 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                     true -> {
                         activity.nonCancelableProgressBar.show()
 
-                        activity.binding.sflMeNft.startShimmer()
-                        activity.binding.sflMeNft.visibility = View.VISIBLE
+                        activity.binding.sflTelmeTix.startShimmer()
+                        activity.binding.sflTelmeTix.visibility = View.VISIBLE
 
                         activity.binding.llNormal.visibility = View.GONE
                         activity.binding.normalRecyclerView.visibility = View.GONE
@@ -38,9 +38,9 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                         activity.binding.llProperty.visibility = View.GONE
                         activity.binding.propertyRecyclerView.visibility = View.GONE
                     }
-                    false -> activity.binding.sflMeNft.postDelayed({
-                        activity.binding.sflMeNft.stopShimmer()
-                        activity.binding.sflMeNft.visibility = View.GONE
+                    false -> activity.binding.sflTelmeTix.postDelayed({
+                        activity.binding.sflTelmeTix.stopShimmer()
+                        activity.binding.sflTelmeTix.visibility = View.GONE
                     }, 500)
                 }
             }
