@@ -109,7 +109,8 @@ class DispatchClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
             }
             2->{
                 var a= target as AgeCheckDialog
-                a.onResult(true)
+                // The dialog answers only through its confirm button (callBack(true)).
+                a.findViewById<View>(R.id.confirm_btn).performClick()
                 a.dismiss()
             }
             3->{var a=target as AttendanceActivity
