@@ -189,7 +189,8 @@ public class UserSettingActivity extends SwipeBackActivity {
 			// Identity checks work because the fields hold the very instances found in onCreate;
 			// returning true marks the click as handled.
 			if (preference == mypage) {
-				intent = new Intent(getActivity(), MyPageActivity.class);
+				// The account page (logout, drop out) is the settings screen's SettingFragment.
+				intent = new Intent(getActivity(), SettingActivity.class);
 				// Started for a result so that onActivityResult can close this screen after a
 				// logout.
 				startActivityForResult(intent, REQUEST_CODE_LOGOUT);
@@ -309,7 +310,7 @@ public class UserSettingActivity extends SwipeBackActivity {
 			updateLogAccount();// 로그인 어카운트 갱신
 			switch (requestCode) {
 				case REQUEST_CODE_LOGOUT:
-					// Result code 1 from MyPageActivity returns to MainActivity, clearing the
+					// Result code 1 from the account page returns to MainActivity, clearing the
 					// activities above it, and closes this screen.
 					if (resultCode == 1) {//로그아웃 성공
 						Intent i = new Intent(getActivity(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
