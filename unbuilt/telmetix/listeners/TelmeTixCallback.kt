@@ -47,7 +47,7 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
             1 -> {
                 val errorText = result as String?
                 if (!errorText.isNullOrBlank()) {
-                    activity.showToast(errorText)
+                    showToast(activity, errorText)
                     // The error is cleared after the toast, and blank text is skipped, so a value
                     // is shown only once.
                     activity.viewModel.errorText.value = ""
@@ -79,7 +79,7 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                             }
                         } else {
                             val mintNftErrorMsg = activity.getString(R.string.me_nft_explain_19)
-                            activity.showToast(mintNftErrorMsg)
+                            showToast(activity, mintNftErrorMsg)
                         }
                     }
                 }
