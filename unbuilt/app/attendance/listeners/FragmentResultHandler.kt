@@ -238,7 +238,7 @@ class FragmentResultHandler(val receiver: Any?, val caseIndex: Int) : ((Any?) ->
                         receiver.showToast(receiver.activity, receiver.getString(R.string.wallet_invite_friend_text_8))
                     }
                 }else{
-                    receiver.showToast(receiver.activity, value.message)
+                    receiver.showToast(receiver.activity, value.message!!)
                 }
             }
 

@@ -227,6 +227,11 @@ public class ExpertListApdater extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
 
+        public static void onItemClick(ExpertListViewHolder holder)
+        {
+            holder.onItemClick();
+        }
+
         void onItemClick()
         {
             ExpertHomeIModelNew item = (ExpertHomeIModelNew)name.getTag();

@@ -196,6 +196,11 @@ public class ExpertOutUserListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         }
 
+        public static void onOutClick(GroupListHolder holder)
+        {
+            holder.onOutClick();
+        }
+
         /**
          * Removes the row locally first, then sends a SET revoke packet without waiting for a
          * reply.

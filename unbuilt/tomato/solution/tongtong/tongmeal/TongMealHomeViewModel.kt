@@ -50,7 +50,7 @@ class TongMealHomeViewModel : BaseViewModel(){
                 ).with()
             }
             .subscribe({listModel ->
-                items.value =  listModel.data
+                items.value =  listModel.data!!
                 // header keeps the whole response, while items keeps only its data list.
                 header.value = listModel
             }, {e->

@@ -30,12 +30,12 @@ class TongMealMenuTabFragment : BindingFragment<FragmentTongMealMenuTabBinding>(
                 R.id.increase -> {
                     // balance must parse as an Int or this throws. The new count is stored back on
                     // the shared item and written to the text view directly.
-                    data.balance = (data.balance.toInt() + 1).toString()
+                    data.balance = (data.balance!!.toInt() + 1).toString()
                     textView.text = data.balance
 
                 }
                 R.id.decrease -> {
-                    data.balance = (data.balance.toInt() - 1).toString()
+                    data.balance = (data.balance!!.toInt() - 1).toString()
                     textView.text = data.balance
 
                 }
