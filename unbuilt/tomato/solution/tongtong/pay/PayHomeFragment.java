@@ -38,7 +38,7 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.DividerItemDecoration;
-import tomato.solution.tongtong.chat.ToastRunnable;
+import tomato.solution.tongtong.chat.ChangePasswordCallback;
 import tomato.solution.tongtong.model.PayBodyParam;
 
 /**
@@ -272,7 +272,7 @@ public class PayHomeFragment extends Fragment implements PayUsageView {
 
   public final void showToast(String message) {
     if (getActivity() != null && isAdded()) {
-      getActivity().runOnUiThread(new ToastRunnable(29, this, message));
+      getActivity().runOnUiThread(new ChangePasswordCallback(29, this, message));
     }
   }
 

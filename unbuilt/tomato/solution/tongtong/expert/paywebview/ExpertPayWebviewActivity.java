@@ -62,7 +62,7 @@ public class ExpertPayWebviewActivity extends BaseActivity {
 
     public ExpertPayWebviewActivity activity;
 
-    public final String simpleName = getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
 
 
     @SuppressLint("SetJavaScriptEnabled")
