@@ -26,7 +26,7 @@ import tomato.solution.tongtong.tongmeal.BindingActivity
  * signed-in user. It hosts AttendanceFragment, whose tabs are built once the employee info is published.
  */
 class AttendanceActivity : BindingActivity<ActivityAttendanceBinding>(), AttendanceListener {
-    var employeeInfo: EmployeeInfoModel? = null
+    @JvmField var employeeInfo: EmployeeInfoModel? = null
     private var snackbar: Snackbar? = null
 
     override fun getLayoutResId(): Int = R.layout.activity_attendance
