@@ -20,7 +20,7 @@ import tomato.solution.tongtong.model.ConfigMenuItem
 class SettingTabListAdapter(val context: Context?) : RecyclerView.Adapter<SettingTabListAdapter.MenuViewHolder>() {
 
     val menuItems: ArrayList<ConfigMenuItem> = ArrayList()
-    var model: EmployeeInfoModel? = null
+    @JvmField var model: EmployeeInfoModel? = null
 
     fun getModel(): EmployeeInfoModel? = model
 
