@@ -48,7 +48,7 @@ public final class CallResponseCallback implements Callback<ClientInfo> {
                 this.profileActivity.callIntent.putExtra("resultLauncherFrom", "ProfileActivity");
                 // Launched through the profile activity's result launcher, so the call result
                 // returns to that activity.
-                this.profileActivity.resultLauncher.launch(this.profileActivity.callIntent);
+                this.profileActivity.activityLauncher.launch(this.profileActivity.callIntent);
             }
         }
     }

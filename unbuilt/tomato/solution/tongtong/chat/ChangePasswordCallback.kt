@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 import org.spongycastle.crypto.digests.a_2
 
-import dispatch.DelayedUiRunnable
+import ui.DelayedUiRunnable
 
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.TongTong
@@ -395,7 +395,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                         }
                     }
                 }
-                pa.updateHiddenStatus()
+                pa.refreshView()
             }
             20 -> {
                 val relayFragment: RelayFragment = target as RelayFragment

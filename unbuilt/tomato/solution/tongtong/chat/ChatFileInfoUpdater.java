@@ -1,6 +1,6 @@
 package tomato.solution.tongtong.chat;
 
-import dispatch.DelayedUiRunnable;
+import ui.DelayedUiRunnable;
 import tomato.solution.tongtong.TongTong;
 
 /**

@@ -73,7 +73,7 @@ public final class ChatGptResultConsumer implements Consumer {
 
                         chattingActivity.saveMessage(userKey, userKey, packetId,
                                 convertedMessage, "", 0, chattingActivity.roomType, chattingActivity.isOnline,
-                                tomato.solution.tongtong.R, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
+                                chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
                                 chattingActivity.memberCount, chattingActivity.userLoginState, 1,
                                 "", 0);
                     } catch (InternalException e) {
@@ -108,7 +108,7 @@ public final class ChatGptResultConsumer implements Consumer {
 
                         chattingActivity.saveMessage(userKey, userKey, packetId,
                                 convertedMessage, "", 0, chattingActivity.roomType, chattingActivity.isOnline,
-                                tomato.solution.tongtong.R, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
+                                chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
                                 chattingActivity.memberCount, chattingActivity.userLoginState, 1,
                                 "", 0);
                     } catch (InternalException e) {
@@ -147,7 +147,7 @@ public final class ChatGptResultConsumer implements Consumer {
 
                         chattingActivity.saveMessage(userKey, userKey, packetId,
                                 convertedMessage, "", 0, chattingActivity.roomType, chattingActivity.isOnline,
-                                tomato.solution.tongtong.R, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
+                                chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
                                 chattingActivity.memberCount, chattingActivity.userLoginState, 1,
                                 "", 0);
                     } catch (InternalException e) {
@@ -179,7 +179,7 @@ public final class ChatGptResultConsumer implements Consumer {
 
                         chattingActivity.saveMessage(userKey, userKey, packetId,
                                 convertedMessage, "", 0, chattingActivity.roomType, chattingActivity.isOnline,
-                                tomato.solution.tongtong.R, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
+                                chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member,
                                 chattingActivity.memberCount, chattingActivity.userLoginState, 1,
                                 "", 0);
                     } catch (InternalException e) {

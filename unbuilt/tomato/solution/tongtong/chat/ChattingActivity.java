@@ -248,12 +248,12 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     XhsEmoticonsKeyBoard ekBar;
     public LocationManager locationManager;
     public String filePath;
-    public ChatPendingTask pendingTask;
+    public ChatLocationListener pendingCallback;
     public Timer timer;
     @BindView(R.id.chat_gpt_recording_alert_layout)
     RelativeLayout gpt_recording_alert_layout;
     public String groupType;
-    public ChatPendingTask secondPendingTask;
+    public ChatLocationListener pendingCallback2;
     public int recordTime;
     public String hashTags;
     @BindView(R.id.hide_btn)
@@ -614,7 +614,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         } else if (callAdType.equals("1")) {
             adView.setVisibility(View.GONE);
             adImage.setVisibility(View.GONE);
-            adView.setAdListener(new AdLoadListener(this, adView, 0));
+            adView.setAdListener(new AdVisibilityListener(this, adView, 0));
             adView.loadAd(new AdRequest.Builder().build());
         }
     }
@@ -1096,7 +1096,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     String gptCombine = getString(R.string.chat_gpt_msg);
                     try {
                         String encryption = AES256.AES_Encode(gptCombine, SHA256.rennoVikEnhancedSHA256(targetRoomKey, targetRoomKey));
-                        saveChatMessage(targetRoomKey, targetRoomKey, new Message().getPacketID(), encryption, "", 0, roomType,
+                        saveMessage(targetRoomKey, targetRoomKey, new Message().getPacketID(), encryption, "", 0, roomType,
                                 isOnline, loginStatus, longOffline, timeLimit, roomTitle, member, memberCount, userLoginState, 1, "", 0);
                     } catch (InternalException e) {
                         e.printStackTrace();
@@ -1722,7 +1722,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this));
         disposables.add(RxBus.INSTANCE.listen(RxEvent.EventAppLifeCycle.class).compose(bindToLifecycle())
-                .subscribe(new ChatEventConsumer(this, 0)));
+                .subscribe(new ChattingEventConsumer(this, 0)));
         bindXMPPService();
         loadAds(admob_image_bottom, tomato_ads_image_bottom);
     }
@@ -1780,7 +1780,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     @Subscribe
     public void onEvent(ChatEvent.SaveMessageEvent event) {
         ParcelableMessage pm = event.getParcelableMessage();
-        saveChatMessage(pm.getMaster(), pm.getRoomKey(), pm.getPacketId(), pm.getMsg(), event.getNoticeMsg(), 0,
+        saveMessage(pm.getMaster(), pm.getRoomKey(), pm.getPacketId(), pm.getMsg(), event.getNoticeMsg(), 0,
                 pm.getIsGroupChat(), pm.getmIsOnline(), pm.getmLog(), pm.getmLongOffline(), pm.getTimeLimit(),
                 pm.getTitle(), pm.getMember(), pm.getMemberCnt(), pm.getIsTransferUser(), event.getIsResend(),
                 pm.getMsgExtension(), pm.getMsgType());
@@ -2186,7 +2186,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         }
     }
 
-    public final void saveChatMessage(String sender, String roomKey, String packetId, String msg, String noticeMsg,
+    public final void saveMessage(String sender, String roomKey, String packetId, String msg, String noticeMsg,
             int isServerMsg, int isGroupChat, int isOnline, int log, int longOffline, int timeLimit, String title,
             String member, String memberCnt, int isTransferUser, int isResend, String msgExtension, int msgType) {
         String userId = roomKey;
@@ -2441,7 +2441,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 } catch (InternalException e) {
                     e.printStackTrace();
                 }
-                saveChatMessage(this.userKey, roomKey, new Message().getPacketID(), text, "", 0, isGroupChat, isOnline,
+                saveMessage(this.userKey, roomKey, new Message().getPacketID(), text, "", 0, isGroupChat, isOnline,
                         loginStatus, longOffline, timeLimit, title, member, memberCount, userLoginState, 1, "", 0);
                 int calculatedRequestLimit = msgSend.getBytes().length;   // 요청 시 서버로 보낸 글자수
                 int remainRequestLimit = gptMaxLength - calculatedRequestLimit; // 쓸 수 있는 글자수
@@ -2453,7 +2453,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                         String secret = SHA256.rennoVikEnhancedSHA256(myKey, myKey);
                         String encryption = AES256.AES_Encode(getString(R.string.chat_gpt_reset), secret);
                         String botKey = roomKey;
-                        saveChatMessage(botKey, botKey, new Message().getPacketID(), encryption, "", 0, isGroupChat,
+                        saveMessage(botKey, botKey, new Message().getPacketID(), encryption, "", 0, isGroupChat,
                                 isOnline, loginStatus, longOffline, timeLimit, title, member, memberCount,
                                 userLoginState, 1, "", 0);
                     } catch (InternalException e) {
@@ -2466,15 +2466,15 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     if (noApiKey) {
                         disposable.add(RestfulAdapter.getInstance(TongTong.WEB_HOST_URL, 0).requestGPTKey()
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new GptKeyConsumer(this, contentMsg, remainRequestLimit, strings, newGptSystem)));
+                                .subscribe(new GptRequestConsumer(this, contentMsg, remainRequestLimit, strings, newGptSystem)));
                     } else {
                         ChatGptBody body = new ChatGptBody("gpt-4o", contentMsg, 0.9F, remainRequestLimit, 1, 0.0F,
                                 0.6F, strings);
                         disposable.add(RestfulAdapter.getInstance(TongTong.GPT_API_URL, 0)
                                 .requestGPT("Bearer " + gptApiKey, "application/json", body)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new GptResponseConsumer(this, newGptSystem, 0),
-                                new GptResponseConsumer(this, newGptSystem, 1)));
+                                .subscribe(new ChatGptResultConsumer(this, newGptSystem, 0),
+                                new ChatGptResultConsumer(this, newGptSystem, 1)));
                     }
                 }
             } else {
@@ -2924,7 +2924,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                         Disposable disposable = Observable.interval(2L, TimeUnit.SECONDS)
                                 .takeUntil(new IntervalPredicate(23))
                                 .doOnComplete(new ReceiveCoinCompleteAction(this))
-                                .subscribe(new ChatEventConsumer(this, 1));
+                                .subscribe(new ChattingEventConsumer(this, 1));
                         compositeDisposable.add(disposable);
                     }
                     try {
@@ -2957,7 +2957,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         }
     }
 
-    public final void setRecordingAlertVisibility(int visibility) {
+    public final void refreshListState(int visibility) {
         runOnUiThread(new RecordingAlertRunnable(this, visibility, 0));
     }
 

@@ -44,7 +44,7 @@ public final class DeferredUiRunnable implements Runnable {
                     }
                     j--;
                 }
-                ((VideoDownloadTask) target).activity.runOnUiThread(new tasks.DelayedUiRunnable(16));
+                ((VideoDownloadTask) target).activity.runOnUiThread(new ui.DelayedUiRunnable(16));
                 break;
             case 2:
                 GroupProfileActivity activity3 = (GroupProfileActivity) target;

@@ -56,7 +56,7 @@ class FriendsListLoaderLauncher(
         cursor.close()
         withContext(Dispatchers.Main) {
             // The whole list replaces items at once, and an empty query publishes an empty list.
-            viewModel.items.value = result
+            viewModel._items.value = result
         }
     }
 }

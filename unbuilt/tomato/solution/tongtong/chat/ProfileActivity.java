@@ -142,6 +142,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
     @BindView(R.id.call)
     LinearLayout call;
     public Intent launchIntent;
+    public Intent callIntent;
     public static String userPhone;  
     public String avatarUrl; // path url
     public ProfileActivity activity;

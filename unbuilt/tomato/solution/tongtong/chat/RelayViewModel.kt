@@ -14,9 +14,9 @@ import tomato.solution.tongtong.tongmeal.NotNullMutableLiveData
  * Acts as the ChattingRoomAdapter listener, but its room callbacks do nothing here.
  */
 class RelayViewModel : BaseViewModel(), ChattingRoomAdapter.ChatRoomAdapterListener {
-    private val _items = NotNullMutableLiveData(arrayListOf<FriendsListInfo>()) // '친구 목록'을 담는 변수
+    internal val _items = NotNullMutableLiveData(arrayListOf<FriendsListInfo>()) // '친구 목록'을 담는 변수
     val items: LiveData<ArrayList<FriendsListInfo>> get() = _items
-    private val _chatRoomItems = NotNullMutableLiveData(arrayListOf<ChatRoomInfo>())
+    internal val _chatRoomItems = NotNullMutableLiveData(arrayListOf<ChatRoomInfo>())
     val chatRoomItems: LiveData<ArrayList<ChatRoomInfo>> get() = _chatRoomItems
     /**
      * Starts true, so the friends heading is visible until a search finds no match.
@@ -48,13 +48,13 @@ class RelayViewModel : BaseViewModel(), ChattingRoomAdapter.ChatRoomAdapterListe
      * The launch is tied to viewModelScope, so the job is cancelled when the ViewModel is cleared.
      */
     fun getChatRoomInfo(context: Context) = viewModelScope.launch {
-            ChatRoomListLoaderLauncher(context, this@RelayViewModel)
+            ChatRoomListLoaderLauncher(context, this@RelayViewModel).load()
         }
 
     @SuppressLint("Range")
     fun getFriendsInfo(context: Context) =
         viewModelScope.launch {
-            FriendsListLoaderLauncher(context, this@RelayViewModel)
+            FriendsListLoaderLauncher(context, this@RelayViewModel).load()
         }
 
     fun onItemClick(view: View?, item: FriendsListInfo) {

@@ -11,12 +11,12 @@ import tomato.solution.tongtong.TongTong;
  * Each action code picks one view update on the chat activity. Any code not listed scrolls the
  * list to its bottom.
  */
-public final class ActivityRunnable implements Runnable {
+public final class ChattingUpdateTask implements Runnable {
 
 	public final ChattingActivity activity;
 	public final int action;
 
-	public ActivityRunnable(ChattingActivity activity, int action) {
+	public ChattingUpdateTask(ChattingActivity activity, int action) {
 		super();
 		this.action = action;
 		this.activity = activity;
@@ -85,7 +85,7 @@ public final class ActivityRunnable implements Runnable {
 				break;
 			case 12:
 				// Recording ...
-				final String recordingTime = String.format("%d%s", activity.recordingSeconds, " sec");
+				final String recordingTime = String.format("%d%s", activity.recordTime, " sec");
 				activity.recording_time.setText(recordingTime);
 				activity.recording_time_gpt.setText(recordingTime);
 

@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads request: carries nothing, as there is no ad network. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
