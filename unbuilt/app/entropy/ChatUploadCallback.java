@@ -199,7 +199,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
             // With no room key nothing is uploaded and tempFile keeps its previous value.
             if (!TextUtils.isEmpty(str)) {
                 ((ChattingActivity) activity).tempFile = new File(uploadFileInfoModel.getInfo().getVideoPath());
-                ((ChattingActivity) activity).uploadVideoFile(str, ((ChattingActivity) activity).tempFile, uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
+                ((ChattingActivity) activity).uploadVideo(str, ((ChattingActivity) activity).tempFile, uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
             }
         }
     }

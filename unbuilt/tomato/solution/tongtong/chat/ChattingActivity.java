@@ -46,7 +46,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.ChatHistoryTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
@@ -96,7 +95,6 @@ import net.yazeed44.imagepicker.util.Picker;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
-import org.bitcoinj.store.VideoProcessCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jivesoftware.smack.Chat;
