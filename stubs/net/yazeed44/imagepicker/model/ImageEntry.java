@@ -1,9 +1,8 @@
-/* Stand-in for the MultipleImagePicker library (net.yazeed44.imagepicker): one picked image, a local file path with its size. */
+// Stand-in for the yazeed44 imagepicker's ImageEntry (the library is not served): one picked image, its file path
+// and, when known, its size.
 package net.yazeed44.imagepicker.model;
 
-import java.io.Serializable;
-
-public class ImageEntry implements Serializable {
+public class ImageEntry {
     public final String path;
     public final int width;
     public final int height;

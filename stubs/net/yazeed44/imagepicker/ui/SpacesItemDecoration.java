@@ -1,4 +1,5 @@
-/* Stand-in for the MultipleImagePicker library's grid spacing: the same gap on every side of each item. */
+// Stand-in for the yazeed44 imagepicker's SpacesItemDecoration (the library is not served): the same space around
+// every item of a grid.
 package net.yazeed44.imagepicker.ui;
 
 import android.graphics.Rect;
@@ -15,6 +16,6 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(space / 2, space / 2, space / 2, space / 2);
+        outRect.set(space, space, space, space);
     }
 }
