@@ -47,7 +47,7 @@ class ClickHandler : View.OnClickListener {
 
         if ( action == TYPE_CANDY ) {
 
-            val listener = target as EmoticonClickListener?
+            val listener = target as EmoticonClickListener<Any?>?
             val bean = payload as EmojiBean?
             if ( listener != null ) {
                 listener.onEmoticonClick( bean, Constants.EMOTICON_CLICK_TEXT, flag )

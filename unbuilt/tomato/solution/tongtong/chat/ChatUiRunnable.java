@@ -93,7 +93,7 @@ public final class ChatUiRunnable implements Runnable {
                         e.printStackTrace();
                     }
 
-                    chattingActivity.saveMessage(chattingActivity.userKey, chattingActivity.roomKey, "", chars, "", 1, 0, chattingActivity.isOnline, chattingActivity.deleteTimerOption, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, chattingActivity.userLoginState, 1, "", 0);
+                    chattingActivity.saveMessage(chattingActivity.userKey, chattingActivity.roomKey, "", chars, "", 1, 0, chattingActivity.isOnline, chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, chattingActivity.userLoginState, 1, "", 0);
                 }
                 return;
             case 4:

@@ -57,7 +57,7 @@ public final class EmoticonClickHandler implements EmoticonClickListener {
                 LogHelper.log("emoticon path:", json, "[dev]");
                 // The visible text is a localized placeholder. The JSON carries the emoticon
                 // reference.
-                chattingActivity.sendMessagePacket(chattingActivity.userKey, ChattingActivity.mContext.getString(R.string.text_sent_emoji), chattingActivity.roomKey, chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, json, "", chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.friendState, chattingActivity.longOffline, chattingActivity.timeLimit, 6, chattingActivity.userLoginState, false, false);
+                chattingActivity.sendMessagePacket(chattingActivity.userKey, ChattingActivity.mContext.getString(R.string.text_sent_emoji), chattingActivity.roomKey, chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, json, "", chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, 6, chattingActivity.userLoginState, false, false);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 e.printStackTrace();
             }
             ChattingActivity sender = locationPermissionDialogListener.activity;
-            sender.saveMessage(sender.userKey, sender.roomKey, "", string, "", 1, 0, sender.isOnline, sender.roomStatus, sender.longOffline, sender.timeLimit, sender.title, sender.member, sender.memberCount, sender.userLoginState, 1, "", 0);
+            sender.saveMessage(sender.userKey, sender.roomKey, "", string, "", 1, 0, sender.isOnline, sender.loginStatus, sender.longOffline, sender.timeLimit, sender.title, sender.member, sender.memberCount, sender.userLoginState, 1, "", 0);
             LocalIQ localIQ = new LocalIQ();
             localIQ.setTo(chattingActivity.roomKey);
             localIQ.setFrom(chattingActivity.userKey);
