@@ -1,5 +1,14 @@
 package app.dispatch;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
+
+import tomato.solution.tongtong.LocationUpdateListener;
+import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.chat.ChatMessageInfo;
 import tomato.solution.tongtong.chat.DocumentUploadCallback;
@@ -25,6 +34,27 @@ public final class StatusUiRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            // The main screen's location request (MainDialogClickListener): one single update from each
+            // enabled provider, GPS and network, on the main looper; the first answer sends the
+            // location (request code first) to the room second and drops the other listener.
+            case 5: {
+                MainActivity activity = (MainActivity) target;
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+                int requestCode = (Integer) first;
+                String roomKey = (String) second;
+                if (activity.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    activity.gpsListener = new LocationUpdateListener(activity, requestCode, roomKey, 0);
+                    activity.locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, activity.gpsListener, Looper.getMainLooper());
+                }
+                if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                    activity.networkListener = new LocationUpdateListener(activity, requestCode, roomKey, 1);
+                    activity.locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, activity.networkListener, Looper.getMainLooper());
+                }
+                return;
+            }
             // 문서 업로드 진행률: packetId 가 같은 메시지의 진행률을 바꾸고 목록을 다시 그린다.
             case 7: {
                 DocumentUploadCallback callback = (DocumentUploadCallback) target;
