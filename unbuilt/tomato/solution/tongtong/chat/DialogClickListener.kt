@@ -60,7 +60,7 @@ class DialogClickListener : View.OnClickListener {
                     dialog.dismiss()
                     val phoneNumber = Util.getAppPreferences(adapter.context,"phoneNumber")
                     val emailBody = String.format(
-                        adapter.activity.res.getString(R.string.setting_menu_text_9), phoneNumber, message
+                        adapter.activity.resources.getString(R.string.setting_menu_text_9), phoneNumber, message
                     )
                     val intent = Intent(Intent.ACTION_SEND)
                     // message/rfc822 limits the chooser to apps that handle email.
@@ -68,7 +68,7 @@ class DialogClickListener : View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
                     intent.putExtra(
                         Intent.EXTRA_SUBJECT,
-                        adapter.activity.res.getString(R.string.setting_menu_text_8)
+                        adapter.activity.resources.getString(R.string.setting_menu_text_8)
                     )
                     intent.putExtra(Intent.EXTRA_TEXT, emailBody)
 
@@ -76,7 +76,7 @@ class DialogClickListener : View.OnClickListener {
                     // nothing.
                     try {
                         adapter.activity.startActivity(
-                            Intent.createChooser(intent, adapter.activity.res.getString(R.string.notify))
+                            Intent.createChooser(intent, adapter.activity.resources.getString(R.string.notify))
                         )
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()

@@ -33,7 +33,7 @@ public final class GroupProfileListAdapter extends RecyclerView.Adapter {
      * Does nothing on an empty list, because the group name lives only in the header item at row
      * 0.
      */
-    public static void setGroupName(GroupProfileListAdapter adapter, String newName) {
+    public static void updateHeaderName(GroupProfileListAdapter adapter, String newName) {
         List items = adapter.items;
         if (items != null && items.size() > 0) {
             ((GroupProfileInfo) adapter.items.get(0)).setName(newName);
