@@ -79,7 +79,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
             String nmsg = uploadFileInfoModel.getNoticeMsg();
             int isGroupChat = uploadFileInfoModel.isGroupChat();
             int i = ((ChattingActivity) activity).isOnline;
-            int i2 = ((ChattingActivity) activity).log;
+            int i2 = ((ChattingActivity) activity).loginStatus;
             int i3 = ((ChattingActivity) activity).longOffline;
             int i4 = ((ChattingActivity) activity).timeLimit;
             String str3 = ((ChattingActivity) activity).title;
@@ -221,7 +221,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
         int height = uploadFileInfoModel.getHeight();
         int isGroupChat = uploadFileInfoModel.isGroupChat();
         int i = ((ChattingActivity) activity).isOnline;
-        int i2 = ((ChattingActivity) activity).log;
+        int i2 = ((ChattingActivity) activity).loginStatus;
         int i3 = ((ChattingActivity) activity).longOffline;
         int i4 = ((ChattingActivity) activity).timeLimit;
         String str3 = ((ChattingActivity) activity).title;

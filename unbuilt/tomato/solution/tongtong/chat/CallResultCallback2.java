@@ -35,10 +35,10 @@ public final class CallResultCallback2 implements ActivityResultCallback
             switch(callType)
             {
                 case 1: // 대상이 로그아웃상태이거나 앱 버전이 낮은 상태
-                    Toast.makeText(activity.context, "상대방이 로그아웃 상태이거나, 앱 버전이 낮은 상태입니다.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "상대방이 로그아웃 상태이거나, 앱 버전이 낮은 상태입니다.", Toast.LENGTH_LONG).show();
                     break;
                 case 2: // 대상이 전화를 받을 상태가 아님
-                    Toast.makeText(activity.context, "상대방이 전화를 받을 수 없는 상태입니다.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "상대방이 전화를 받을 수 없는 상태입니다.", Toast.LENGTH_LONG).show();
                     break;
             }
         }

@@ -40,8 +40,8 @@ public final class ChatServiceConnection implements ServiceConnection {
 
 		// Negative room types skip the user status request and the pending-message send.
 		if (activity.roomType > -1) {
-			activity.requestUserStatus(activity.roomKey);
-			activity.sendPendingMessages();
+			activity.requestRoomStatus(activity.roomKey);
+			activity.sendPendingAttachments();
 		}
 
 		// Only a type 6 room that is not yet in the DB gets the room-created message.
@@ -49,7 +49,7 @@ public final class ChatServiceConnection implements ServiceConnection {
 			if (activity.roomType == 6) {
 				activity.sendMessagePacket(activity.userKey, "방이 개설되었습니다.", activity.roomKey, activity.title,
 						activity.member, activity.memberCount, "", "", activity.roomType,
-						activity.isOnline, activity.presenceState, activity.longOffline, activity.timeLimit, 0,
+						activity.isOnline, activity.loginStatus, activity.longOffline, activity.timeLimit, 0,
 						activity.userLoginState, false, false);
 			}
 		}

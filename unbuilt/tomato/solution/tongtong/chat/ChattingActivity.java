@@ -224,7 +224,8 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public boolean isAtBottom;
     public boolean isResumed;
     public boolean isNoticeExpanded;
-    public Map infoMap;
+    public Map roomMap;
+    public String savedTitle;
     public Uri videoUri;
     public Uri streamUri;
     public AdView admob_image;

@@ -748,6 +748,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
+        public final ChattingRoomAdapter adapter = ChattingRoomAdapter.this;
 
         public static final int DEFAULT_INDEX = 0;
 

@@ -15,6 +15,6 @@ public final class ConnectionCheckPredicate implements Predicate {
         // authenticated.
         Long l = (Long) obj;
         int i = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
-        return this.activity.isXmppAuthenticated();
+        return this.activity.isServiceAuthenticated();
     }
 }

@@ -112,6 +112,7 @@ public class ContactsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public class ContactsListViewHolder extends RecyclerView.ViewHolder {
+        public final ContactsListAdapter adapter = ContactsListAdapter.this;
 
         @BindView(R.id.text_name)
         TextView name;

@@ -83,8 +83,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 BlockRegistIQ iq = new BlockRegistIQ();
                 iq.setType(IQ.Type.SET);
-                iq.setTargetKey(ProfileActivity.targetKey);
-                iq.setNick(ProfileActivity.nickName);
+                iq.setTargetKey(ProfileActivity.roomKey);
+                iq.setNick(ProfileActivity.friendName);
                 iq.setStatus("1");
                 Util.sendPacket(activity, iq);
             }

@@ -147,6 +147,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
+        public final FriendsTabAdapter adapter = FriendsTabAdapter.this;
         public long lastClickTime = 0;
         public static final int zeroValue = 0;
         @BindView(R.id.show_group_room_layout) RelativeLayout layout;
@@ -309,6 +310,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * view tags set in bindView, not from the list.
      */
     public class FriendsListViewHolder extends RecyclerView.ViewHolder {
+        public final FriendsTabAdapter adapter = FriendsTabAdapter.this;
         public static final int zeroValue = 0;
         @BindView(R.id.item_layout) LinearLayout layout;
         @BindView(R.id.name) TextView name;

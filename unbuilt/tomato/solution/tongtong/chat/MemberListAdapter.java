@@ -140,6 +140,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
   public class MemberListViewHolder extends RecyclerView.ViewHolder
   {
+      public final MemberListAdapter adapter = MemberListAdapter.this;
 
     @BindView(R.id.name)
     TextView name;

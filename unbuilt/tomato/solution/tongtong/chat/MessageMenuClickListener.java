@@ -59,7 +59,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                     if (i != 2) {
                         // Re-sends the text under its existing packet id, so the send reuses that
                         // message rather than starting a fresh one.
-                        chattingActivity.sendMessagePacket(chattingActivity.userKey, tagInfo.getMsg(), tagInfo.getRoomKey(), chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, "", tagInfo.getPacketId(), chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.roomOption, chattingActivity.longOffline, chattingActivity.timeLimit, 0, chattingActivity.userLoginState, true, false);
+                        chattingActivity.sendMessagePacket(chattingActivity.userKey, tagInfo.getMsg(), tagInfo.getRoomKey(), chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, "", tagInfo.getPacketId(), chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, 0, chattingActivity.userLoginState, true, false);
                         return;
                     }
                     Intent intent = new Intent(ChattingActivity.mContext, (Class<?>) SelectFriendsListActivity.class);
@@ -226,7 +226,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                 }
                 // Any other index re-sends the emoticon with a fixed preview text and type 6,
                 // reusing the packet id.
-                chattingActivity.sendMessagePacket(chattingActivity.userKey, "이모티콘을 보냈습니다.", tagInfo.getRoomKey(), chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, tagInfo.getFilePath(), tagInfo.getPacketId(), chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.roomOption, chattingActivity.longOffline, chattingActivity.timeLimit, 6, chattingActivity.userLoginState, true, false);
+                chattingActivity.sendMessagePacket(chattingActivity.userKey, "이모티콘을 보냈습니다.", tagInfo.getRoomKey(), chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, tagInfo.getFilePath(), tagInfo.getPacketId(), chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, 6, chattingActivity.userLoginState, true, false);
                 return;
             case 5:
                 int videoDownloadResultCode = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;

@@ -145,6 +145,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
     public Intent callIntent;
     public static String userPhone;  
     public String avatarUrl; // path url
+    public String profileImageUrl;
     public ProfileActivity activity;
     
     public int isGroupChat;

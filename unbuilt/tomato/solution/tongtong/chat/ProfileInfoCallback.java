@@ -20,21 +20,21 @@ public final class ProfileInfoCallback implements Callback {
     public void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
             ClientInfo clientInfo = (ClientInfo) response.body();
-            activity.nickName = clientInfo.getValue().getName();
+            activity.friendName = clientInfo.getValue().getName();
             String profileImg = clientInfo.getValue().getProfileImg();
             activity.profileImageUrl = profileImg;
             activity.setTitle("");
-            activity.name.setText(activity.nickName);
+            activity.name.setText(activity.friendName);
 
             if (null == activity.profileImageUrl || TextUtils.isEmpty(activity.profileImageUrl) || activity.profileImageUrl.equals("null")) {
                 if (null == activity.profileImageUrl || TextUtils.isEmpty(activity.profileImageUrl) || activity.profileImageUrl.equals("null")) {
-                    activity.imageUrl = "";
+                    activity.avatarUrl = "";
                     ImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
                 } else {
                     if (activity.profileImageUrl.startsWith("https")) {
                         activity.profileImageUrl = activity.profileImageUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
                     }
-                    activity.imageUrl = activity.profileImageUrl;
+                    activity.avatarUrl = activity.profileImageUrl;
                     Picasso.get()
                             .load(activity.profileImageUrl)
                             .placeholder(R.drawable.profile)

@@ -145,6 +145,7 @@ public class RequestPushListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	}
 
 	public class RequestPushListViewHolder extends RecyclerView.ViewHolder {
+		public final RequestPushListAdapter adapter = RequestPushListAdapter.this;
 
 		@BindView(R.id.relative_layout)
 		RelativeLayout						relativeLayout;

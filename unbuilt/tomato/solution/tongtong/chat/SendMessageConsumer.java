@@ -24,11 +24,11 @@ public final class SendMessageConsumer implements Consumer {
         int i = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
         ChattingActivity activity = this.activity;
         StringBuilder sb = new StringBuilder("isConnected() : ");
-        sb.append(activity.isXmppAuthenticated());
+        sb.append(activity.isServiceAuthenticated());
         Log.w(activity.logTag, sb.toString());
         // The packet is sent only if authenticated when this tick arrives. Otherwise this consumer
         // drops it.
-        if (activity.isXmppAuthenticated()) {
+        if (activity.isServiceAuthenticated()) {
             activity.xmppAdapter.sendMessagePacket(this.message, sendFlag, 0);
         }
     }

@@ -168,6 +168,7 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public final VideoPickerAdapter adapter = VideoPickerAdapter.this;
         public final ImageView thumbnail;
         public final CheckBox checkBox;
         public final RelativeLayout layout;
