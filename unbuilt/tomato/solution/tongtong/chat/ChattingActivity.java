@@ -897,7 +897,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         if (Util.getAppPreferences4(mContext, "isEnter")) {
             ekBar.getEtChat().setInputType(1);
             ekBar.getEtChat().setImeOptions(4);
-            ekBar.getEtChat().setOnEditorActionListener(new EnterKeyActionListener(this));
+            ekBar.getEtChat().setOnEditorActionListener(new ChattingEditorActionListener(this));
         }
         listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         alim_count.setVisibility(View.GONE);
@@ -1196,7 +1196,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public final void uploadVideo(String chatRoomKey, File file, String packetId, String fileName) {
         String[] keys = chatRoomKey.split("@");
         new UploadVideoTaskManager(file, keys[0], String.valueOf(isGroupChat), userKey,
-                new VideoUploadCallback(this, packetId, chatRoomKey, fileName, 0)).task();
+                new UploadStatusCallback(this, packetId, chatRoomKey, fileName, 0)).task();
     }
 
     public final void joinRoom(String roomKey, String title) {
@@ -1474,7 +1474,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 dialog.showImmersive(this);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.rotate_clockwise);
                 arrow.startAnimation(shake);
-                dialog.getDialog().setOnDismissListener(new ShareDialogDismissListener(this));
+                dialog.getDialog().setOnDismissListener(new RotateArrowDismissListener(this));
                 break;
             }
             case R.id.textVIew_B_ExpertSecretChat:
@@ -1624,7 +1624,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         resources = getResources();
         textSize = Util.getFontSize(mContext);
         gptBuffer = new StringBuffer();
-        appBarLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AppBarLayoutListener(this, 0));
+        appBarLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
         messageList = new ArrayList<>();
         imageInfoList = new ArrayList<>();
         tomato_ads_image = (ImageView) findViewById(R.id.tomato_ads_image);
@@ -1719,7 +1719,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
             initialize(roomKey, title, isGroupChat);
         }
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this));
+                new CallResultCallback(this));
         disposables.add(RxBus.INSTANCE.listen(RxEvent.EventAppLifeCycle.class).compose(bindToLifecycle())
                 .subscribe(new ChattingEventConsumer(this, 0)));
         bindXMPPService();
@@ -2051,7 +2051,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         new AlertDialog.Builder(mContext).setMessage(resources.getString(R.string.after_download))
                 .setNegativeButton(resources.getString(R.string.cancel), null)
                 .setPositiveButton(resources.getString(R.string.detail_confirm),
-                new DownloadConfirmListener(this, url, roomKey, filename)).create().show();
+                new OpenAlbumClickListener(this, url, roomKey, filename)).create().show();
     }
 
     public void registerXMPPService() {
