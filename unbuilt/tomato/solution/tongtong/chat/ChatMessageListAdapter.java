@@ -368,7 +368,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
         // message's userId to choose the side, and it is the key material for decrypting own
         // messages.
         StringBuilder sb = new StringBuilder();
-        sb.append(Util.getString(context, "userKey", ""));
+        sb.append(Util.getAppPreferences(context, "userKey"));
         sb.append("@messenger.example");
         String myKey = sb.toString();
 
@@ -2279,14 +2279,14 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                     .load(thumbnail)
                     .apply(options)
                     .transform(roundedCorners)
-                    .listener(new OnLoadImageListener(0, this))
+                    .listener(new GlideImageListener(0, this))
                     .into(view);
         } else {
             Glide.with(context)
                     .load(new File(thumbnail))
                     .apply(options)
                     .transform(roundedCorners)
-                    .listener(new OnLoadImageListener(1, this))
+                    .listener(new GlideImageListener(1, this))
                     .into(view);
 
         }
@@ -2327,6 +2327,11 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
             holder.urlDescriptionYou.setText(context.getString(R.string.text_link));
             holder.urlAddrYou.setText(text);
         }
+    }
+
+    /** The screen that shows the list: told when an image of a row has loaded. */
+    public interface ChatMessageAdapterListener {
+        void onImageResourceReady();
     }
 
     public class MetaDataAsyncTask extends AsyncTask<String, Integer, MetaData> {

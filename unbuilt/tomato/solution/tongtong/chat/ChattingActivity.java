@@ -180,7 +180,8 @@ import app.entropy.ChatUploadCallback;
 public class ChattingActivity extends SwipeBackActivity implements View.OnClickListener,
         AbsListView.OnScrollListener, MessageListener, ChangePushStatusCallback,
         MediaPlayer.OnCompletionListener, EasyPermissions.PermissionCallbacks,
-        FuncLayout.OnFuncKeyBoardListener, AutoHeightLayout.OnMaxParentHeightChangeListener {
+        FuncLayout.OnFuncKeyBoardListener, AutoHeightLayout.OnMaxParentHeightChangeListener,
+        ChatMessageListAdapter.ChatMessageAdapterListener {
     public static final String INTENT_EXTRA_VIDEO_PATH = "intent_extra_video_path";
     public static final int MESSAGE_STATUS_FAIL = 2;
     public static final int MESSAGE_STATUS_SUCCESS = 1;

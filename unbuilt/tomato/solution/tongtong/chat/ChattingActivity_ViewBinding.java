@@ -14,6 +14,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
@@ -70,7 +71,7 @@ public class ChattingActivity_ViewBinding implements Unbinder {
     imgArrowView = view;
     // All three views call the same handler with the clicked view, so the handler can tell them
     // apart.
-    view.setOnClickListener(new ChatNoticeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickNoticeItem(p0);
@@ -83,7 +84,7 @@ public class ChattingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.show_btn, "field 'show_btn' and method 'onClickNoticeItem'");
     target.show_btn = Utils.castView(view, R.id.show_btn, "field 'show_btn'", RelativeLayout.class);
     showBtnView = view;
-    view.setOnClickListener(new ChatNoticeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickNoticeItem(p0);
@@ -92,7 +93,7 @@ public class ChattingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.hide_btn, "field 'hide_btn' and method 'onClickNoticeItem'");
     target.hide_btn = Utils.castView(view, R.id.hide_btn, "field 'hide_btn'", RelativeLayout.class);
     hideBtnView = view;
-    view.setOnClickListener(new ChatNoticeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickNoticeItem(p0);

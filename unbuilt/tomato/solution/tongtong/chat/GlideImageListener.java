@@ -21,14 +21,14 @@ public final class GlideImageListener implements RequestListener<Drawable> {
     public final void applyDrawable(Drawable drawable) {
         switch (this.mode) {
             case 0:
-                ((ChatMessageListAdapter) this.listener).imageCallback.onImageResourceReady();
+                ((ChatMessageListAdapter) this.listener).listener.onImageResourceReady();
                 if (drawable instanceof GifDrawable) {
                     ((GifDrawable) drawable).setLoopCount(2);
                     return;
                 }
                 return;
             case 1:
-                ((ChatMessageListAdapter) this.listener).imageCallback.onImageResourceReady();
+                ((ChatMessageListAdapter) this.listener).listener.onImageResourceReady();
                 if (drawable instanceof GifDrawable) {
                     ((GifDrawable) drawable).setLoopCount(2);
                     return;

@@ -53,7 +53,7 @@ public final class LinkPreviewConsumer implements Consumer {
                                     .into(holder.urlImgMe);
                             holder.urlTitleMe.setText(metaData.getTitle());
                             holder.urlDescriptionMe.setText(metaData.getDescription());
-                            holder.urlLinkMe.setText(metaData.getUrl());
+                            holder.urlAddrMe.setText(metaData.getUrl());
                             break;
                         } else {
                             org.spongycastle.crypto.digests.a_2.i(url, R.drawable.default_error, R.drawable.default_error)
@@ -61,19 +61,19 @@ public final class LinkPreviewConsumer implements Consumer {
                                     .into(holder.urlImgYou);
                             holder.urlTitleYou.setText(metaData.getTitle());
                             holder.urlDescriptionYou.setText(metaData.getDescription());
-                            holder.urlLinkYou.setText(metaData.getUrl());
+                            holder.urlAddrYou.setText(metaData.getUrl());
                             break;
                         }
                     } else {
-                        adapter.showLinkPreviewFallback(holder, position, messageId);
+                        adapter.showNoPreview(holder, position, messageId);
                         return;
                     }
                 }
-                adapter.showLinkPreviewFallback(holder, position, messageId);
+                adapter.showNoPreview(holder, position, messageId);
                 break;
             default:
                 Throwable th = (Throwable) object;
-                adapter.showLinkPreviewFallback(holder, position, messageId);
+                adapter.showNoPreview(holder, position, messageId);
                 return;
         }
     }
