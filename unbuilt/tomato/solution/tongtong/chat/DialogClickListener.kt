@@ -141,7 +141,7 @@ class DialogClickListener : View.OnClickListener {
                 val data = view!!.tag as WalletDataModel.Data
                 val fragment = adapter.fragment
                 val context = itemView.context
-                fragment.setBtnBackground(context, data.symbol, data)
+                fragment.setBtnBackground(context, data.symbol!!, data)
             }
 
             else ->//지갑 비밀번호 화면

@@ -23,8 +23,8 @@ open class RelayActivity : BindingActivity<ActivityRelayBinding>() {
     var fileType: Int = 0
     var documentList: List<DocumentInfo>? = ArrayList()
 
-    @get:LayoutRes
-    override val layoutResId = R.layout.activity_relay
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.activity_relay
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
