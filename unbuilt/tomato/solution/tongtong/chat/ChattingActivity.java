@@ -2856,7 +2856,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         } else if (event.getName().equals(getResources().getString(R.string.chat_menu_voip))) {
             String[] key = roomKey.split("@");
             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(key[0], "1")
-                    .enqueue(new ProfileInfoCallback(this));
+                    .enqueue(new CallStartCallback(this));
         } else if (event.getName().equals(getResources().getString(R.string.bottom_menu_invite))) {
             Intent i = new Intent(mContext, CreateGroupActivity.class);
             if (isGroupChat == 0) {
