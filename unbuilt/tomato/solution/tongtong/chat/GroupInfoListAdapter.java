@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import image.ImageRequests;
+import app.dispatch.ImageLoader2;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 
@@ -99,7 +99,7 @@ public final class GroupInfoListAdapter extends ArrayAdapter {
 
             } else {
 
-                ImageRequests.loadPlaceholder(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.profile);
+                ImageLoader2.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.profile);
             }
         }
 
