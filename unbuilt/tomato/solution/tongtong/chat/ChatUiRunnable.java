@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import helpers.StringHelper;
-import tasks.ChabangRefactoring;
+import ui.DelayedUiRunnable;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
@@ -112,7 +112,7 @@ public final class ChatUiRunnable implements Runnable {
                     size--;
                 }
                 // This is posted whether or not a matching message was found.
-                downloadTask.activity.runOnUiThread(new ChabangRefactoring(14));
+                downloadTask.activity.runOnUiThread(new DelayedUiRunnable(14));
                 return;
             case 5:
                 final VideoDownloadTask task = (VideoDownloadTask) payload;
@@ -129,7 +129,7 @@ public final class ChatUiRunnable implements Runnable {
                     }
                     position--;
                 }
-                task.activity.runOnUiThread(new ChabangRefactoring(15));
+                task.activity.runOnUiThread(new DelayedUiRunnable(15));
                 return;
             case 6:
                 final ChattingAlbumFragment albumFragment = ((AlbumDownloadFailListener) payload).fragment;
