@@ -46,7 +46,7 @@ class FilePickerListAdapter(private val items: List<VideoInfo>) :
             // path.
             itemView.tag = item.videoPath
             binding.documentName.text = item.fileName
-            binding.documentSize.text = Util.byteCalculation(item.size)
+            binding.documentSize.text = Util.byteCalculation(File(item.videoPath).length().toString())
 
             val isExcel = MimeUtils.hasExcelExtension(item.extension)
             val isPpt = MimeUtils.hasPowerPointExtension(item.extension)
