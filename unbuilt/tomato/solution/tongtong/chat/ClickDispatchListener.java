@@ -35,10 +35,10 @@ public final class ClickDispatchListener extends DebouncingOnClickListener {
                 ((FriendsListActivity) target).onClick(view);
                 break;
             case 3:
-                ((GroupProfileActivity.GroupProfileListAdapter.BottomViewHolder) target).onClick(view);
+                ((GroupProfileActivity$GroupProfileListAdapter$BottomViewHolder) target).onClick(view);
                 break;
             case 4:
-                ((GroupProfileActivity.GroupProfileListAdapter.GroupListHolder) target).onClick(view);
+                ((GroupProfileActivity$GroupProfileListAdapter$GroupListHolder) target).onClick(view);
                 break;
             default:
                 ((SelectFriendsListActivity) target).onClick(view);

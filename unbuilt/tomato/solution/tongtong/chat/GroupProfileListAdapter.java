@@ -20,12 +20,12 @@ public final class GroupProfileListAdapter extends RecyclerView.Adapter {
     public final GroupProfileActivity activity;
     public final Context context;
     public List items;
-    public final int position;
+    public final int viewType;
 
     public GroupProfileListAdapter(GroupProfileActivity groupProfileActivity, Context context, int position) {
         this.activity = groupProfileActivity;
         this.context = context;
-        this.position = position;
+        this.viewType = position;
         this.items = new ArrayList();
     }
 
