@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import deferred.DeferredRunnable;
+import tasks.DelayedScrollTask;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.ViewAnimatorSlideUpDown;
@@ -77,7 +77,7 @@ public final class ToolbarScrollListener implements NestedScrollView.OnScrollCha
 
             // Runs 500 ms later on this thread's looper, the UI thread for scroll callbacks. This
             // event's y and oldY are passed along.
-            new Handler().postDelayed(new DeferredRunnable(this, y, oldY, nestedScrollView, 4), 500);
+            new Handler().postDelayed(new DelayedScrollTask(this, y, oldY, nestedScrollView, 4), 500);
         }
     }
 }
