@@ -11,13 +11,13 @@ public final class RelayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str;
-        FriendsListInfo friendsListInfo = RelayActivity.friendsListInfo;
+        FriendsListInfo friendsListInfo = RelayActivity.Companion.getFriendsListInfo();
         if (friendsListInfo != null) {
             str = friendsListInfo.getName();
         } else {
             str = null;
         }
-        RoomTagInfo roomTagInfo = RelayActivity.roomInfo;
+        RoomTagInfo roomTagInfo = RelayActivity.Companion.getRoomInfo();
         Log.d("[dev]", str + " / " + (roomTagInfo != null ? roomTagInfo.getRoomKey() : null));
     }
 }
