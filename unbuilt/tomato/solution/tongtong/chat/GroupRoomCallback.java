@@ -10,7 +10,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import tomato.solution.tongtong.chat.model.GroupRoomInfo;
 import tomato.solution.tongtong.chat.model.GroupRoomModel;
 
 public final class GroupRoomCallback implements Callback {
