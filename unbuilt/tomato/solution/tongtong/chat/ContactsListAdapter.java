@@ -21,11 +21,11 @@ import tomato.solution.tongtong.setting.InvitationInfo;
 
 public class ContactsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ContactsListAdapterListener listener;
-    public List data;
+    public List<InvitationInfo> data;
     public int selectedId = -1;
     public int selectedPosition;
 
-    public List originalData;
+    public List<InvitationInfo> originalData;
 
     /**
      * The context must implement ContactsListAdapterListener. Otherwise construction fails with a
