@@ -259,7 +259,7 @@ public class ChattingAlbumFragment extends Fragment implements View.OnClickListe
                         return;
                     }
                     
-                    CopyVideoListener CVListener = new CopyVideoListener(this);
+                    VideoCopyListener CVListener = new VideoCopyListener(this);
                     for (FileData videoInfo : (List<FileData>) selectedImages) {
                         CopyVideoThread.getInstance().copyVideo(videoInfo, targetKey, count, CVListener);
                         count++;

@@ -20,7 +20,7 @@ public final class MemberItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.holder.adapter.page == 0) {
+        if (this.holder.adapter.start == 0) {
             Context context = this.holder.adapter.context;
 
             StringBuilder buff = new StringBuilder();

@@ -14,7 +14,7 @@ public final class MemberItemLongClickListener implements View.OnLongClickListen
 
     @Override
     public boolean onLongClick(View view) {
-        if (this.holder.adapter.page == 0) {
+        if (this.holder.adapter.start == 0) {
             MemberModel model = (MemberModel) holder.itemView.getTag();
             this.holder.adapter.listener.myMemberItemLongClick(model);
         }

@@ -20,7 +20,7 @@ public final class MemberListDialogClickListener implements DialogInterface.OnCl
         MemberListActivity memberListActivity = activity;
         Fragment currentFragment = memberListActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
         if (currentFragment instanceof MemberAllListFragment) {
-            ((MemberAllListFragment) currentFragment).adapter.setOption(1, i);
+            ((MemberAllListFragment) currentFragment).adapter.loadMembers(1, i);
             memberListActivity.runOnUiThread(new UiUpdateRunnable(this, i, 2));
         }
     }

@@ -25,7 +25,7 @@ public final class MemberOptionsClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         MemberListActivity memberListActivity = this.activity;
         // The stored userKey plus the chat domain forms the JID sent as the room master.
-        String toJid = Util.getAppPreferences(memberListActivity.context, "userKey") + "@messenger.example";
+        String toJid = Util.getAppPreferences(memberListActivity, "userKey") + "@messenger.example";
         EventBus eventBus = memberListActivity.eventBus;
         MemberModel model = this.model;
 
