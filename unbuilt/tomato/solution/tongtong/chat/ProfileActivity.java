@@ -309,7 +309,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
         // bindToLifecycle ties the subscription to this activity's lifecycle, so the result is not
         // delivered to a destroyed view.
         RestfulAdapter.getInstance("https://news.service.example/").callProfileNewstong(userPhone)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new NewstongViewNewsConsumer(ProfileActivity.this, 4), new EventConsumer(12));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new SwitchingConsumer(ProfileActivity.this, 4), new EventConsumer(12));
     }
 
 

@@ -24,7 +24,7 @@ class ProfileNewtongAdapter(val context: Context) :
      * Copies into its own list, so later changes to the caller's list only show after another
      * setData.
      */
-    fun setData(list: ArrayList<ProfileNewtongInfo>) {
+    fun setData(list: List<ProfileNewtongInfo>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,9 +34,9 @@ public final class SwitchingConsumer implements Consumer {
                 CreateGroupInfoActivity activity = (CreateGroupInfoActivity) obj2;
                 RxEvent.EventSetProgress progress = (RxEvent.EventSetProgress) obj;
                 if (progress.isProgress()) {
-                    activity.progress.show();
+                    activity.progress.setVisibility(View.VISIBLE);
                 } else {
-                    activity.progress.dismiss();
+                    activity.progress.setVisibility(View.GONE);
                 }
                 return;
             }
