@@ -44,7 +44,7 @@ public class ChatBottomView extends LinearLayout {
         SectionsPagerAdapter mSectionsPagerAdapter = new SectionsPagerAdapter();
         viewPager.setAdapter(mSectionsPagerAdapter);
         // Attached after setAdapter so the indicator can read the page count.
-        cicleIndicator.attachTo(viewPager);
+        cicleIndicator.setViewPager(viewPager);
         viewPager.addOnPageChangeListener(new PageChangeListener());
     }
 
