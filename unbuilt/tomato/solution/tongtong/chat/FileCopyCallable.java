@@ -81,7 +81,7 @@ public final class FileCopyCallable implements Callable<Void> {
         }
         // The listener always hears the result on the handler's thread, even on failure. It is
         // posted before the rethrow, so the exception only completes the future exceptionally.
-        this.handler.post(new CopyResultRunnable(error, this.listener, this.requestId, targetFile, this.cancelRef, 0));
+        this.handler.post(new DownloadNotifyRunnable(error, this.listener, this.requestId, targetFile, this.cancelRef, 0));
         if (error != null) {
             throw error;
         }

@@ -203,7 +203,7 @@ public class VideoViewActivity extends SwipeBackActivity implements View.OnClick
                 {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                     alertDialog.setMessage(resources.getString(R.string.delete_image_msg));
-                    alertDialog.setPositiveButton(resources.getString(R.string.hidden_friends_return_confirm), new DeleteVideoClickListener(this));
+                    alertDialog.setPositiveButton(resources.getString(R.string.hidden_friends_return_confirm), new VideoDeleteClickListener(this));
 
                     alertDialog.setNegativeButton(resources.getString(R.string.hidden_friends_return_cancel),null);
 
