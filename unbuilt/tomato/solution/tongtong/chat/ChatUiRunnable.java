@@ -120,7 +120,7 @@ public final class ChatUiRunnable implements Runnable {
                 // path as the thumbnail.
                 int position = TongTong.getInstance().chatMessageAdapter.getCount() - 1;
                 while (position > -1) {
-                    if (task.packetId.equals(((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).getPacketId())) {
+                    if (task.userId.equals(((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).getPacketId())) {
                         ((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).setProgress(0);
                         ((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).setFileStatus(1);
                         ((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).setFilePath(task.outputFile.getPath());

@@ -26,7 +26,7 @@ public final class ChattingActivityTask implements Runnable {
             case 0:
                 if (!this.activity.isFinishing()) {
 
-                    this.activity.profileImageView.setVisibility(View.GONE);
+                    this.activity.toolbarProfileImage.setVisibility(View.GONE);
                     this.activity.progressLayout.setVisibility(View.GONE);
                     this.activity.toolbar.setEnabled(false);
                     this.activity.ekBar.setEnabledMessageBox(false);

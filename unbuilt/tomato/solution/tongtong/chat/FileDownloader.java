@@ -26,7 +26,7 @@ public class FileDownloader {
             60L,
             TimeUnit.SECONDS,
             new LinkedBlockingQueue(),
-            new com.google.firebase.heartbeatinfo.a_2(1)
+            java.util.concurrent.Executors.defaultThreadFactory()
     );
 
     /**

@@ -34,7 +34,7 @@ public final class SecretKeyCallback implements Callback<WalletSecretKeyModel>
     @Override
     public final void onResponse(Call<WalletSecretKeyModel> call, Response<WalletSecretKeyModel> response)
     {
-        Log.d(activity.tag, "isSuccessful : " + response.isSuccessful());
+        Log.d(activity.logTag, "isSuccessful : " + response.isSuccessful());
 
         if (response.isSuccessful())
         {

@@ -38,7 +38,7 @@ public final class TransferWebViewClient extends WebViewClient
 
         String cookie = cookieManager.getCookie(url);
 
-        Log.d(fragment.tag, "cookie : " + cookie);
+        Log.d(fragment.logTag, "cookie : " + cookie);
 
         Util.saveCountryCodeFromCookie(fragment.context, cookie);
 

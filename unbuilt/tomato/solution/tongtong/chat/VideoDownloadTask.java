@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -53,7 +52,7 @@ public final class VideoDownloadTask extends AsyncTask {
         this.startTime = args[5];
         this.endTime = args[6];
         this.flag = args[7];
-        String fileName = a_2.x(new StringBuilder(), this.userId, "_", fileSuffix);
+        String fileName = this.userId + "_" + fileSuffix;
         String videoPath = "/video/TongTong/encoded_video/" + this.videoName;
         HttpURLConnection httpURLConnection = null;
         BufferedInputStream binaryBufferedInputStream = null;
