@@ -32,7 +32,7 @@ public final class DownloadResultNotifier implements Runnable {
         }
         // A failure counts as a cancel only when a future is stored and reports cancelled. A
         // missing future is reported as a failure.
-        Future future = forwardVideoCopyTask.futureRef.get();
+        Future future = (Future) forwardVideoCopyTask.futureRef.get();
         if (future == null || !future.isCancelled()) {
             forwardVideoCopyTask.listener.onDownloadFailed(exception);
         } else {

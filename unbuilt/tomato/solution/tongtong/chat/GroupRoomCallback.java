@@ -23,7 +23,7 @@ public final class GroupRoomCallback implements Callback {
         StringBuilder sb = new StringBuilder();
         GroupRoomListFragment groupRoomListFragment = this.fragment;
         // Log tag is the fragment tag followed by "_onFailure".
-        String logTag = textutil.StringConcat.concat(sb, groupRoomListFragment.tag, "_onFailure");
+        String logTag = sb.append(groupRoomListFragment.tag).append("_onFailure").toString();
         org.spongycastle.crypto.digests.a_2.z(th, new StringBuilder("getMessage : "), logTag);
         // The spinner is hidden on failure, but the list keeps whatever data it had.
         groupRoomListFragment.progressBar.setVisibility(View.GONE);

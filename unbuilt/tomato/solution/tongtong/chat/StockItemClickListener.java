@@ -18,7 +18,7 @@ public final class StockItemClickListener implements View.OnClickListener {
         this.holder.adapter.fragment.showProgressBar(true);
         MemberModel memberInfo = (MemberModel) view.getTag();
         PayBodyParam param = new PayBodyParam();
-        param.setCodenum(memberInfo.getStock_codenum());
+        param.setCodenum(String.valueOf(memberInfo.getStock_codenum()));
         RestfulAdapter.getInstance(TongTong.TONG_PAY_URL).getStockData2(param).enqueue(new StockCallback(this, memberInfo));
     }
 }

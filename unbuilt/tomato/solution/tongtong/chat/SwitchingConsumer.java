@@ -27,7 +27,7 @@ public final class SwitchingConsumer implements Consumer {
         switch (i) {
             case 0: {
                 ChattingRoomAdapter.HeaderViewHolder holder = (ChattingRoomAdapter.HeaderViewHolder) obj2;
-                Log.w(holder.adapter.tag, "\uad11\uace0 \ud074\ub9ad \uc131\uacf5");
+                Log.w(holder.adapter.logTag, "\uad11\uace0 \ud074\ub9ad \uc131\uacf5");
                 return;
             }
             case 1: {
