@@ -79,7 +79,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
             String nmsg = uploadFileInfoModel.getNoticeMsg();
             int isGroupChat = uploadFileInfoModel.isGroupChat();
             int i = ((ChattingActivity) activity).isOnline;
-            int i2 = ((ChattingActivity) activity).log;
+            int i2 = ((ChattingActivity) activity).loginStatus;
             int i3 = ((ChattingActivity) activity).longOffline;
             int i4 = ((ChattingActivity) activity).timeLimit;
             String str3 = ((ChattingActivity) activity).title;
@@ -199,7 +199,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
             // With no room key nothing is uploaded and tempFile keeps its previous value.
             if (!TextUtils.isEmpty(str)) {
                 ((ChattingActivity) activity).tempFile = new File(uploadFileInfoModel.getInfo().getVideoPath());
-                ((ChattingActivity) activity).uploadVideoFile(str, ((ChattingActivity) activity).tempFile, uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
+                ((ChattingActivity) activity).uploadVideo(str, ((ChattingActivity) activity).tempFile, uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
             }
         }
     }
@@ -221,7 +221,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
         int height = uploadFileInfoModel.getHeight();
         int isGroupChat = uploadFileInfoModel.isGroupChat();
         int i = ((ChattingActivity) activity).isOnline;
-        int i2 = ((ChattingActivity) activity).log;
+        int i2 = ((ChattingActivity) activity).loginStatus;
         int i3 = ((ChattingActivity) activity).longOffline;
         int i4 = ((ChattingActivity) activity).timeLimit;
         String str3 = ((ChattingActivity) activity).title;

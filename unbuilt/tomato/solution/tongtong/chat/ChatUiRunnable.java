@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import helpers.StringHelper;
-import tasks.ChabangRefactoring;
+import ui.DelayedUiRunnable;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
@@ -93,7 +93,7 @@ public final class ChatUiRunnable implements Runnable {
                         e.printStackTrace();
                     }
 
-                    chattingActivity.saveMessage(chattingActivity.userKey, chattingActivity.roomKey, "", chars, "", 1, 0, chattingActivity.isOnline, chattingActivity.deleteTimerOption, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, chattingActivity.userLoginState, 1, "", 0);
+                    chattingActivity.saveMessage(chattingActivity.userKey, chattingActivity.roomKey, "", chars, "", 1, 0, chattingActivity.isOnline, chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, chattingActivity.userLoginState, 1, "", 0);
                 }
                 return;
             case 4:
@@ -112,7 +112,7 @@ public final class ChatUiRunnable implements Runnable {
                     size--;
                 }
                 // This is posted whether or not a matching message was found.
-                downloadTask.activity.runOnUiThread(new ChabangRefactoring(14));
+                downloadTask.activity.runOnUiThread(new DelayedUiRunnable(14));
                 return;
             case 5:
                 final VideoDownloadTask task = (VideoDownloadTask) payload;
@@ -120,7 +120,7 @@ public final class ChatUiRunnable implements Runnable {
                 // path as the thumbnail.
                 int position = TongTong.getInstance().chatMessageAdapter.getCount() - 1;
                 while (position > -1) {
-                    if (task.packetId.equals(((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).getPacketId())) {
+                    if (task.userId.equals(((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).getPacketId())) {
                         ((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).setProgress(0);
                         ((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).setFileStatus(1);
                         ((ChatMessageInfo) TongTong.getInstance().chatMessageAdapter.getItem(position)).setFilePath(task.outputFile.getPath());
@@ -129,7 +129,7 @@ public final class ChatUiRunnable implements Runnable {
                     }
                     position--;
                 }
-                task.activity.runOnUiThread(new ChabangRefactoring(15));
+                task.activity.runOnUiThread(new DelayedUiRunnable(15));
                 return;
             case 6:
                 final ChattingAlbumFragment albumFragment = ((AlbumDownloadFailListener) payload).fragment;

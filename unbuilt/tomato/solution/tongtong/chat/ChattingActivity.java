@@ -46,7 +46,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.ChatHistoryTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
@@ -96,7 +95,6 @@ import net.yazeed44.imagepicker.util.Picker;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
-import org.bitcoinj.store.VideoProcessCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jivesoftware.smack.Chat;
@@ -182,7 +180,8 @@ import app.entropy.ChatUploadCallback;
 public class ChattingActivity extends SwipeBackActivity implements View.OnClickListener,
         AbsListView.OnScrollListener, MessageListener, ChangePushStatusCallback,
         MediaPlayer.OnCompletionListener, EasyPermissions.PermissionCallbacks,
-        FuncLayout.OnFuncKeyBoardListener, AutoHeightLayout.OnMaxParentHeightChangeListener {
+        FuncLayout.OnFuncKeyBoardListener, AutoHeightLayout.OnMaxParentHeightChangeListener,
+        ChatMessageListAdapter.ChatMessageAdapterListener {
     public static final String INTENT_EXTRA_VIDEO_PATH = "intent_extra_video_path";
     public static final int MESSAGE_STATUS_FAIL = 2;
     public static final int MESSAGE_STATUS_SUCCESS = 1;
@@ -226,7 +225,8 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public boolean isAtBottom;
     public boolean isResumed;
     public boolean isNoticeExpanded;
-    public Map infoMap;
+    public Map roomMap;
+    public String savedTitle;
     public Uri videoUri;
     public Uri streamUri;
     public AdView admob_image;
@@ -248,12 +248,12 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     XhsEmoticonsKeyBoard ekBar;
     public LocationManager locationManager;
     public String filePath;
-    public ChatPendingTask pendingTask;
+    public ChatLocationListener pendingCallback;
     public Timer timer;
     @BindView(R.id.chat_gpt_recording_alert_layout)
     RelativeLayout gpt_recording_alert_layout;
     public String groupType;
-    public ChatPendingTask secondPendingTask;
+    public ChatLocationListener pendingCallback2;
     public int recordTime;
     public String hashTags;
     @BindView(R.id.hide_btn)
@@ -614,7 +614,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         } else if (callAdType.equals("1")) {
             adView.setVisibility(View.GONE);
             adImage.setVisibility(View.GONE);
-            adView.setAdListener(new AdLoadListener(this, adView, 0));
+            adView.setAdListener(new AdVisibilityListener(this, adView, 0));
             adView.loadAd(new AdRequest.Builder().build());
         }
     }
@@ -898,7 +898,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         if (Util.getAppPreferences4(mContext, "isEnter")) {
             ekBar.getEtChat().setInputType(1);
             ekBar.getEtChat().setImeOptions(4);
-            ekBar.getEtChat().setOnEditorActionListener(new EnterKeyActionListener(this));
+            ekBar.getEtChat().setOnEditorActionListener(new ChattingEditorActionListener(this));
         }
         listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         alim_count.setVisibility(View.GONE);
@@ -1096,7 +1096,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     String gptCombine = getString(R.string.chat_gpt_msg);
                     try {
                         String encryption = AES256.AES_Encode(gptCombine, SHA256.rennoVikEnhancedSHA256(targetRoomKey, targetRoomKey));
-                        saveChatMessage(targetRoomKey, targetRoomKey, new Message().getPacketID(), encryption, "", 0, roomType,
+                        saveMessage(targetRoomKey, targetRoomKey, new Message().getPacketID(), encryption, "", 0, roomType,
                                 isOnline, loginStatus, longOffline, timeLimit, roomTitle, member, memberCount, userLoginState, 1, "", 0);
                     } catch (InternalException e) {
                         e.printStackTrace();
@@ -1197,7 +1197,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     public final void uploadVideo(String chatRoomKey, File file, String packetId, String fileName) {
         String[] keys = chatRoomKey.split("@");
         new UploadVideoTaskManager(file, keys[0], String.valueOf(isGroupChat), userKey,
-                new VideoUploadCallback(this, packetId, chatRoomKey, fileName, 0)).task();
+                new UploadStatusCallback(this, packetId, chatRoomKey, fileName, 0)).task();
     }
 
     public final void joinRoom(String roomKey, String title) {
@@ -1475,7 +1475,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 dialog.showImmersive(this);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.rotate_clockwise);
                 arrow.startAnimation(shake);
-                dialog.getDialog().setOnDismissListener(new ShareDialogDismissListener(this));
+                dialog.getDialog().setOnDismissListener(new RotateArrowDismissListener(this));
                 break;
             }
             case R.id.textVIew_B_ExpertSecretChat:
@@ -1625,7 +1625,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         resources = getResources();
         textSize = Util.getFontSize(mContext);
         gptBuffer = new StringBuffer();
-        appBarLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AppBarLayoutListener(this, 0));
+        appBarLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
         messageList = new ArrayList<>();
         imageInfoList = new ArrayList<>();
         tomato_ads_image = (ImageView) findViewById(R.id.tomato_ads_image);
@@ -1720,9 +1720,9 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
             initialize(roomKey, title, isGroupChat);
         }
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this));
+                new CallResultCallback(this));
         disposables.add(RxBus.INSTANCE.listen(RxEvent.EventAppLifeCycle.class).compose(bindToLifecycle())
-                .subscribe(new ChatEventConsumer(this, 0)));
+                .subscribe(new ChattingEventConsumer(this, 0)));
         bindXMPPService();
         loadAds(admob_image_bottom, tomato_ads_image_bottom);
     }
@@ -1780,7 +1780,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     @Subscribe
     public void onEvent(ChatEvent.SaveMessageEvent event) {
         ParcelableMessage pm = event.getParcelableMessage();
-        saveChatMessage(pm.getMaster(), pm.getRoomKey(), pm.getPacketId(), pm.getMsg(), event.getNoticeMsg(), 0,
+        saveMessage(pm.getMaster(), pm.getRoomKey(), pm.getPacketId(), pm.getMsg(), event.getNoticeMsg(), 0,
                 pm.getIsGroupChat(), pm.getmIsOnline(), pm.getmLog(), pm.getmLongOffline(), pm.getTimeLimit(),
                 pm.getTitle(), pm.getMember(), pm.getMemberCnt(), pm.getIsTransferUser(), event.getIsResend(),
                 pm.getMsgExtension(), pm.getMsgType());
@@ -2052,7 +2052,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         new AlertDialog.Builder(mContext).setMessage(resources.getString(R.string.after_download))
                 .setNegativeButton(resources.getString(R.string.cancel), null)
                 .setPositiveButton(resources.getString(R.string.detail_confirm),
-                new DownloadConfirmListener(this, url, roomKey, filename)).create().show();
+                new OpenAlbumClickListener(this, url, roomKey, filename)).create().show();
     }
 
     public void registerXMPPService() {
@@ -2186,7 +2186,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         }
     }
 
-    public final void saveChatMessage(String sender, String roomKey, String packetId, String msg, String noticeMsg,
+    public final void saveMessage(String sender, String roomKey, String packetId, String msg, String noticeMsg,
             int isServerMsg, int isGroupChat, int isOnline, int log, int longOffline, int timeLimit, String title,
             String member, String memberCnt, int isTransferUser, int isResend, String msgExtension, int msgType) {
         String userId = roomKey;
@@ -2441,7 +2441,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 } catch (InternalException e) {
                     e.printStackTrace();
                 }
-                saveChatMessage(this.userKey, roomKey, new Message().getPacketID(), text, "", 0, isGroupChat, isOnline,
+                saveMessage(this.userKey, roomKey, new Message().getPacketID(), text, "", 0, isGroupChat, isOnline,
                         loginStatus, longOffline, timeLimit, title, member, memberCount, userLoginState, 1, "", 0);
                 int calculatedRequestLimit = msgSend.getBytes().length;   // 요청 시 서버로 보낸 글자수
                 int remainRequestLimit = gptMaxLength - calculatedRequestLimit; // 쓸 수 있는 글자수
@@ -2453,7 +2453,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                         String secret = SHA256.rennoVikEnhancedSHA256(myKey, myKey);
                         String encryption = AES256.AES_Encode(getString(R.string.chat_gpt_reset), secret);
                         String botKey = roomKey;
-                        saveChatMessage(botKey, botKey, new Message().getPacketID(), encryption, "", 0, isGroupChat,
+                        saveMessage(botKey, botKey, new Message().getPacketID(), encryption, "", 0, isGroupChat,
                                 isOnline, loginStatus, longOffline, timeLimit, title, member, memberCount,
                                 userLoginState, 1, "", 0);
                     } catch (InternalException e) {
@@ -2466,15 +2466,15 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     if (noApiKey) {
                         disposable.add(RestfulAdapter.getInstance(TongTong.WEB_HOST_URL, 0).requestGPTKey()
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new GptKeyConsumer(this, contentMsg, remainRequestLimit, strings, newGptSystem)));
+                                .subscribe(new GptRequestConsumer(this, contentMsg, remainRequestLimit, strings, newGptSystem)));
                     } else {
                         ChatGptBody body = new ChatGptBody("gpt-4o", contentMsg, 0.9F, remainRequestLimit, 1, 0.0F,
                                 0.6F, strings);
                         disposable.add(RestfulAdapter.getInstance(TongTong.GPT_API_URL, 0)
                                 .requestGPT("Bearer " + gptApiKey, "application/json", body)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new GptResponseConsumer(this, newGptSystem, 0),
-                                new GptResponseConsumer(this, newGptSystem, 1)));
+                                .subscribe(new ChatGptResultConsumer(this, newGptSystem, 0),
+                                new ChatGptResultConsumer(this, newGptSystem, 1)));
                     }
                 }
             } else {
@@ -2856,7 +2856,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         } else if (event.getName().equals(getResources().getString(R.string.chat_menu_voip))) {
             String[] key = roomKey.split("@");
             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(key[0], "1")
-                    .enqueue(new ProfileInfoCallback(this));
+                    .enqueue(new CallStartCallback(this));
         } else if (event.getName().equals(getResources().getString(R.string.bottom_menu_invite))) {
             Intent i = new Intent(mContext, CreateGroupActivity.class);
             if (isGroupChat == 0) {
@@ -2924,7 +2924,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                         Disposable disposable = Observable.interval(2L, TimeUnit.SECONDS)
                                 .takeUntil(new IntervalPredicate(23))
                                 .doOnComplete(new ReceiveCoinCompleteAction(this))
-                                .subscribe(new ChatEventConsumer(this, 1));
+                                .subscribe(new ChattingEventConsumer(this, 1));
                         compositeDisposable.add(disposable);
                     }
                     try {
@@ -2957,7 +2957,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         }
     }
 
-    public final void setRecordingAlertVisibility(int visibility) {
+    public final void refreshListState(int visibility) {
         runOnUiThread(new RecordingAlertRunnable(this, visibility, 0));
     }
 

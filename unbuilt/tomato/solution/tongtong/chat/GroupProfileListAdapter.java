@@ -20,12 +20,12 @@ public final class GroupProfileListAdapter extends RecyclerView.Adapter {
     public final GroupProfileActivity activity;
     public final Context context;
     public List items;
-    public final int position;
+    public final int viewType;
 
     public GroupProfileListAdapter(GroupProfileActivity groupProfileActivity, Context context, int position) {
         this.activity = groupProfileActivity;
         this.context = context;
-        this.position = position;
+        this.viewType = position;
         this.items = new ArrayList();
     }
 
@@ -33,7 +33,7 @@ public final class GroupProfileListAdapter extends RecyclerView.Adapter {
      * Does nothing on an empty list, because the group name lives only in the header item at row
      * 0.
      */
-    public static void setGroupName(GroupProfileListAdapter adapter, String newName) {
+    public static void updateHeaderName(GroupProfileListAdapter adapter, String newName) {
         List items = adapter.items;
         if (items != null && items.size() > 0) {
             ((GroupProfileInfo) adapter.items.get(0)).setName(newName);

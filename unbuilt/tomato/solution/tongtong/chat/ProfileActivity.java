@@ -142,8 +142,10 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
     @BindView(R.id.call)
     LinearLayout call;
     public Intent launchIntent;
+    public Intent callIntent;
     public static String userPhone;  
     public String avatarUrl; // path url
+    public String profileImageUrl;
     public ProfileActivity activity;
     
     public int isGroupChat;
@@ -307,7 +309,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
         // bindToLifecycle ties the subscription to this activity's lifecycle, so the result is not
         // delivered to a destroyed view.
         RestfulAdapter.getInstance("https://news.service.example/").callProfileNewstong(userPhone)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new NewstongViewNewsConsumer(ProfileActivity.this, 4), new EventConsumer(12));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new SwitchingConsumer(ProfileActivity.this, 4), new EventConsumer(12));
     }
 
 

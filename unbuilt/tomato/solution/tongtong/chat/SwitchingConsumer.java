@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,16 +27,16 @@ public final class SwitchingConsumer implements Consumer {
         switch (i) {
             case 0: {
                 ChattingRoomAdapter.HeaderViewHolder holder = (ChattingRoomAdapter.HeaderViewHolder) obj2;
-                Log.w(holder.adapter.tag, "\uad11\uace0 \ud074\ub9ad \uc131\uacf5");
+                Log.w(holder.adapter.logTag, "\uad11\uace0 \ud074\ub9ad \uc131\uacf5");
                 return;
             }
             case 1: {
                 CreateGroupInfoActivity activity = (CreateGroupInfoActivity) obj2;
                 RxEvent.EventSetProgress progress = (RxEvent.EventSetProgress) obj;
                 if (progress.isProgress()) {
-                    activity.progress.show();
+                    activity.progress.setVisibility(View.VISIBLE);
                 } else {
-                    activity.progress.dismiss();
+                    activity.progress.setVisibility(View.GONE);
                 }
                 return;
             }
