@@ -17,6 +17,10 @@ public class DispatchQueue extends Thread {
     }
 
     public void postRunnable(Runnable runnable) {
+        postRunnable(runnable, 0);
+    }
+
+    public void postRunnable(Runnable runnable, long delay) {
         synchronized (ready) {
             while (handler == null) {
                 try {
@@ -27,7 +31,7 @@ public class DispatchQueue extends Thread {
                 }
             }
         }
-        handler.post(runnable);
+        handler.postDelayed(runnable, delay);
     }
 
     @Override
