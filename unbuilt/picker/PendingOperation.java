@@ -3,11 +3,6 @@ package picker;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.w0_2;
-import androidx.leanback.widget.picker.DatePicker;
-import androidx.leanback.widget.picker.PickerColumn;
-
-import com.onesignal.OneSignal;
 
 import java.io.IOException;
 
@@ -42,86 +37,8 @@ public final class PendingOperation implements Runnable
         final Object obj = this.payload;
 
         switch (i) {
-            case 0:
-                final DatePicker picker = (DatePicker) obj;
-                final int[] columnIndices = { picker.w, picker.v, picker.x };
-                // Columns are clamped to the min/max date while the current date still sits on that bound.
-                int atMinDate = 1;
-                int atMaxDate = 1;
-                // Fields run from index 2 down to 0. A's value sets a field's minimum only while
-                // every field handled before it matched A. After the first mismatch, later fields
-                // get C's actual minimum. The maximum side works the same way with B.
-                for (i = 2; i >= 0; --i) {
-                    final int columnIndex = columnIndices[i];
-                    // A negative column index means the column is absent, so it is skipped.
-                    if (columnIndex < 0) {
-                        continue;
-                    }
-                    final int field = androidx.leanback.widget.picker.DatePicker.E[i];
-                    final PickerColumn columnAt = picker.getColumnAt(columnIndex);
-                    boolean minChanged;
-                    if (atMinDate != 0) {
-                        final int min = picker.A.get(field);
-                        if (min == columnAt.getMinValue()) {
-                            minChanged = false;
-                        }
-                        else {
-                            columnAt.setMinValue(min);
-                            minChanged = true;
-                        }
-                    }
-                    else {
-                        final int min = picker.C.getActualMinimum(field);
-                        if (min == columnAt.getMinValue()) {
-                            minChanged = false;
-                        }
-                        else {
-                            columnAt.setMinValue(min);
-                            minChanged = true;
-                        }
-                    }
-                    boolean maxChanged;
-                    if (atMaxDate != 0) {
-                        final int max = picker.B.get(field);
-                        if (max == columnAt.getMaxValue()) {
-                            maxChanged = false;
-                        }
-                        else {
-                            columnAt.setMaxValue(max);
-                            maxChanged = true;
-                        }
-                    }
-                    else {
-                        final int max = picker.C.getActualMaximum(field);
-                        if (max == columnAt.getMaxValue()) {
-                            maxChanged = false;
-                        }
-                        else {
-                            columnAt.setMaxValue(max);
-                            maxChanged = true;
-                        }
-                    }
-                    final boolean changed = minChanged | maxChanged;
-                    // These are updated after this field's range is set. The field that first
-                    // differs from the bound is therefore still clamped, and only later fields are
-                    // freed.
-                    atMinDate &= ((picker.C.get(field) == picker.A.get(field)) ? 1 : 0);
-                    atMaxDate &= ((picker.C.get(field) == picker.B.get(field)) ? 1 : 0);
-                    if (changed) {
-                        // The column is written back only when its range changed.
-                        picker.setColumnAt(columnIndices[i], columnAt);
-                    }
-                    // flag is passed through as the last argument.
-                    picker.setColumnValue(columnIndices[i], picker.C.get(field), equal);
-                }
-                break;
-
-            case 1:
-                OneSignal.A.debug("Running promptLocation() operation from pending queue.");
-                // flag is passed on unchanged to OneSignal.O.
-                OneSignal.O((w0_2) obj, equal);
-                break;
-
+            // Kinds 0 and 1 were leanback's DatePicker and OneSignal's pending location prompt, which read
+            // members those libraries keep to themselves; the libraries run their own, so nothing here starts them.
             case 2:
                 // If flag is true the progress dialog is shown; if false it is cancelled.
                 if (equal) {
@@ -135,10 +52,10 @@ public final class PendingOperation implements Runnable
             case 3:
                 // If flag is true the progress view is shown; if false it is set to GONE.
                 if (equal) {
-                    ((InvitationListActivity)obj).progressView.setVisibility(View.VISIBLE);
+                    ((InvitationListActivity)obj).progressBar.setVisibility(View.VISIBLE);
                 }
                 else {
-                    ((InvitationListActivity)obj).progressView.setVisibility(View.GONE);
+                    ((InvitationListActivity)obj).progressBar.setVisibility(View.GONE);
                 }
                 break;
 

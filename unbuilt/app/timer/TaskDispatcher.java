@@ -5,11 +5,9 @@ import android.util.Log;
 
 import com.dralezo.facerecog.client.view.FaceOverlayView;
 
-import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.bitcoinj.net.AbstractTimeoutHandler;
 import org.eclipse.jetty.util.RolloverFileOutputStream;
 import org.eclipse.jetty.util.Scanner;
 
@@ -55,23 +53,9 @@ public final class TaskDispatcher extends TimerTask
 				}
 				overlay.invalidate();
 				break;
-			case 1:
-				final AbstractTimeoutHandler handler = (AbstractTimeoutHandler) this.target;
-				handler.timeoutOccurred();
-				break;
-			case 2:
-				try
-				{
-					final RolloverFileOutputStream target = (RolloverFileOutputStream) this.target;
-					final Timer h = RolloverFileOutputStream.h;
-					target.b();
-					RolloverFileOutputStream.a((RolloverFileOutputStream) this.target);
-				}
-				catch (IOException e)
-				{
-					e.printStackTrace();
-				}
-				break;
+			// Kinds 1 and 2 were bitcoinj's timeout handler and jetty's rollover stream, which call members
+			// those libraries keep to themselves (timeoutOccurred, RolloverFileOutputStream.a/b/h); the libraries
+			// run their own timers, so nothing here starts them.
 			case 3:
 				final Scanner target2 = (Scanner) this.target;
 				target2.scan();
@@ -92,11 +76,11 @@ public final class TaskDispatcher extends TimerTask
 			// Any kind outside 0 to 4 lands here, so target must be a ChattingActivity.
 			default:
 				final ChattingActivity target4 = (ChattingActivity) this.target;
-				target4.recordingSeconds++;
+				target4.recordTime++;
 				final Message message = new Message();
 				message.what = 1;
 				// The new seconds count travels as arg1 of a what 1 message.
-				message.arg1 = target4.recordingSeconds;
+				message.arg1 = target4.recordTime;
 				target4.xmppListener.sendMessage(message);
 				break;
 		}

@@ -25,6 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import idl.sotong.rennovik.stub.AlrimServerStandIn;
 import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.MessagingRoutes;
+import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.RestStandIn;
 
 /**
@@ -56,15 +58,22 @@ public class AppLauncher {
         System.setProperty("java.vm.name", vm);
         rest = new RestStandIn();
         AccountRoutes accounts = null;
+        MessagingRoutes messaging = null;
         for (String name : ROUTES) {
             try {
                 Object routes = Class.forName("tomato.solution.tongtong.stub." + name).getMethod("install", RestStandIn.class).invoke(null, rest);
                 if (routes instanceof AccountRoutes) {
                     accounts = (AccountRoutes) routes;
                 }
+                if (routes instanceof MessagingRoutes) {
+                    messaging = (MessagingRoutes) routes;
+                }
             } catch (ClassNotFoundException absent) {
                 // that part has no routes yet
             }
+        }
+        if (XmppRoutes.xmpp != null) {
+            XmppRoutes.xmpp.openRooms = messaging; // an OPEN room made over XMPP shows in the open-room search
         }
         rest.start();
         thrift = new AlrimServerStandIn(0);

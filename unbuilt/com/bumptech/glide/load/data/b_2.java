@@ -3,9 +3,15 @@ package com.bumptech.glide.load.data;
 import android.util.Log;
 import android.widget.Toast;
 
+import android.widget.EditText;
+
+import com.sj.emoji.EmojiBean;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import sj.keyboard.data.EmoticonEntity;
+import sj.keyboard.interfaces.EmoticonClickListener;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TimecardWorkCallback;
 import tomato.solution.tongtong.TongTong;
@@ -21,16 +27,32 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
  * 4: wallet_register (owner WalletRegisterCallback); on success the TTCOIN account is made
  *    (SecretKeyForAccountCreateCallback) with the password of the words read backwards.
  * 5: an ad click reported (owner AdClickListener), logged.
+ * As the chat input's emoticon listener (kind 1, target the EditText): the delete key deletes, an emoji or
+ *    emoticon is put in at the cursor.
  * 6: the answer of the wallet server to a clock-in paid from the PIN pad (owner wallet.TimecardWorkCallback): its
  *    message is shown.
  */
-public final class b_2 implements Callback {
+public final class b_2 implements Callback, EmoticonClickListener<Object> {
     public final Object target;
     public final int kind;
 
     public b_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void onEmoticonClick(Object o, int actionType, boolean isDelBtn) {
+        EditText etChat = (EditText) target;
+        if (isDelBtn) {
+            tomato.solution.tongtong.chat.emoji.SimpleCommonUtils.delClick(etChat);
+            return;
+        }
+        String content = o instanceof EmojiBean ? ((EmojiBean) o).emoji
+                : o instanceof EmoticonEntity ? ((EmoticonEntity) o).getContent() : null;
+        if (content != null) {
+            etChat.getText().insert(Math.max(etChat.getSelectionStart(), 0), content);
+        }
     }
 
     @Override

@@ -9,8 +9,15 @@ import java.util.List;
  */
 public class SyncClientInfo {
 
+    @SerializedName("code")
+    private int code;
+
     @SerializedName("value")
     private List<Value> value;
+
+    public int getCode() {
+        return code;
+    }
 
     public List<Value> getValue() {
         return value;
