@@ -14,6 +14,10 @@ import com.dralezo.facerecog.client.scan.FaceUtil;
 import app.callbacks.ScanIdentifyCallback;
 import app.callbacks.ScanVerifyCallback;
 import dispatch.SwitchOption;
+import tomato.solution.tongtong.RxEvent;
+import tomato.solution.tongtong.chat.ChattingActivity;
+import tomato.solution.tongtong.chat.ProfileActivity;
+import tomato.solution.tongtong.setting.SettingTabFragment;
 
 /**
  * One Runnable for several screens' UI-thread work; kind picks the job and the types target and the two
@@ -99,6 +103,22 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             }
+            // A group room's name (first) and member count (second) in the chat's toolbar.
+            case 12:
+                ChattingActivity.applyGroupTitle((ChattingActivity) target, (String) first, (String) second);
+                return;
+            // A friend's phone number (first) and photo url (second) on the profile screen.
+            case 14:
+                ProfileActivity.bindProfile((ProfileActivity) target, (String) first, (String) second);
+                return;
+            // The settings tab (first) shows the nick of the event (second).
+            case 15:
+                ((SettingTabFragment) first).setProfile(null, ((RxEvent.EventSetProfileNick) second).getNick());
+                return;
+            // The settings tab (first) shows the photo of the event (second).
+            case 16:
+                ((SettingTabFragment) first).setProfile(((RxEvent.EventSetProfileImage) second).getPath(), null);
+                return;
         }
     }
 }

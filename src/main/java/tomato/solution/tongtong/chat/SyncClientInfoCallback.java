@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPException;
 
 import retrofit2.Call;
@@ -70,7 +71,7 @@ public final class SyncClientInfoCallback implements Callback<SyncClientInfo> {
                     String appPreferences = Util.getAppPreferences(this.fragment.getActivity(), "userKeyList");
                     Util.setAppPreferences(this.fragment.getActivity(), "userKeyList", appPreferences + "," + lowerCase + "@messenger.example");
                 }
-            } catch (XMPPException e) {
+            } catch (XMPPException | SmackException e) {
                 e.printStackTrace();
             } catch (Throwable th) {
                 this.fragment.setLoading(false);

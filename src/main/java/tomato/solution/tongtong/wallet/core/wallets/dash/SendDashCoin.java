@@ -17,6 +17,7 @@ import java.util.HashMap;
 import org.bitcoinj.core.Address;
 import org.bitcoinj.core.AddressFormatException;
 import org.bitcoinj.core.Coin;
+import org.bitcoinj.core.LegacyAddress;
 import org.bitcoinj.core.Transaction;
 import org.bitcoinj.core.TransactionLockRequest;
 import org.bitcoinj.crypto.KeyCrypter;
@@ -146,7 +147,7 @@ public class SendDashCoin {
         final SendRequest sendRequest = paymentIntent.toSendRequest();
 
 
-        sendRequest.useInstantSend = true;
+        final boolean useInstantSend = true;
 
         this.instantXCoinSelector.setUsingInstantX(true);
         Wallet.BalanceType balanceType = Wallet.BalanceType.ESTIMATED;
@@ -155,7 +156,7 @@ public class SendDashCoin {
         boolean emptyWallet = this.paymentIntent.mayEditAmount() && finalAmount.equals(wallet.getBalance(balanceType));
         sendRequest.emptyWallet = emptyWallet;
         sendRequest.feePerKb = (Coin)this.fees.get(this.feeCategory);
-        if (sendRequest.useInstantSend)
+        if (useInstantSend)
             sendRequest.feePerKb = TransactionLockRequest.MIN_FEE;
         sendRequest.memo = this.paymentIntent.memo;
         sendRequest.aesKey = encryptionKey;
@@ -181,8 +182,8 @@ public class SendDashCoin {
     public void validateReceivingAddress(String addressStr) {
         try {
             String cleanupedAddress = addressStr.trim();
-            Address.getParametersFromAddress(cleanupedAddress);
-            if (!cleanupedAddress.isEmpty() && TTConstants.NETWORK_PARAMETERS.equals(Address.getParametersFromAddress(cleanupedAddress))){
+            LegacyAddress.getParametersFromAddress(cleanupedAddress);
+            if (!cleanupedAddress.isEmpty() && TTConstants.NETWORK_PARAMETERS.equals(LegacyAddress.getParametersFromAddress(cleanupedAddress))){
                 receivingAddress = new AddressAndLabel(TTConstants.NETWORK_PARAMETERS, cleanupedAddress, "");
             }
         } catch (AddressFormatException e) {}
