@@ -51,11 +51,6 @@ public class AppLauncher {
 
     /** Starts the REST stand-in with every part's routes (XmppRoutes starts the XMPP stand-in) and the Thrift stand-in; returns the account routes. */
     public static AccountRoutes startServers() throws Exception {
-        // Retrofit hands its callbacks to the main thread when it runs on Android, which it tells by java.vm.name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
         rest = new RestStandIn();
         AccountRoutes accounts = null;
         MessagingRoutes messaging = null;

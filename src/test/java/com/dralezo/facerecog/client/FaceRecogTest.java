@@ -44,11 +44,6 @@ public class FaceRecogTest {
 
     @Before
     public void setUp() throws Exception {
-        // Retrofit hands its callbacks to the main thread when it runs on Android, which it tells by java.vm.name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext(FaceApiServer.CONTEXT, face = new FaceApiServer());
@@ -91,7 +86,7 @@ public class FaceRecogTest {
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, new Intent()).setup().get();
         await(() -> !scan.userList.isEmpty());
         feed(scan, frame(scan, 'B'), 40);
-        await(() -> scan.successTextView.getVisibility() == View.VISIBLE || scan.failTextView.getVisibility() == View.VISIBLE);
+        await(() -> !scan.matchedName.isEmpty() || scan.failTextView.getVisibility() == View.VISIBLE);
         assertEquals("User: Lee", scan.successTextView.getText().toString());
         assertEquals("lee", scan.matchedName);
     }

@@ -22,6 +22,7 @@ import org.bitcoinj.wallet.SendRequest;
 import org.bitcoinj.wallet.UnreadableWalletException;
 import org.bitcoinj.wallet.Wallet;
 
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.wallet.core.abstracts.BaseAddress;
 import tomato.solution.tongtong.wallet.core.abstracts.BaseTransaction;
 import tomato.solution.tongtong.wallet.core.abstracts.BaseWalletManager;
@@ -60,11 +61,12 @@ public class WalletDashManager implements BaseWalletManager {
     }
 
     public WalletDashManager(Context app) {
-        this.app = app.getApplicationContext();
+        // The balance widget asks for the manager before any screen has set the app's context.
+        this.app = app != null ? app.getApplicationContext() : null;
     }
 
     public File walletFile() {
-        return app.getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
+        return (app != null ? app : TongTong.getInstance()).getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
     }
 
     /** The wallet in the wallet file, read once; null while there is no file. */
@@ -456,7 +458,7 @@ public class WalletDashManager implements BaseWalletManager {
 
     @Override
     public boolean networkIsReachable() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) (app != null ? app : TongTong.getInstance()).getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
