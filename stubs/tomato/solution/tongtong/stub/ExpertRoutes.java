@@ -48,6 +48,7 @@ public class ExpertRoutes {
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("rkey", roomKey);
         room.put("name", URLEncoder.encode(name));
+        room.put("comment", "");
         room.put("roomType", roomType);
         room.put("membercnt", "0");
         rooms.add(room);

@@ -21,8 +21,11 @@ class ExpertFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
+            val home = ExpertHomeFragment.newInstance(0)
+            // The only page shown, so visible to the user as the pager's current page is (it loads once visible and started).
+            home.setUserVisibleHint(true)
             childFragmentManager.beginTransaction()
-                .replace(R.id.expert_container, ExpertHomeFragment.newInstance(0))
+                .replace(R.id.expert_container, home)
                 .commit()
         }
     }

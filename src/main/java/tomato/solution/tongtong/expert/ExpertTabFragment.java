@@ -67,8 +67,11 @@ public class ExpertTabFragment extends Fragment {
 	 */
 	public static void handleClick(ExpertTabFragment fragment) {
 		new ExpertTabRunnable(fragment, false, 1).run();
+		ExpertHomeFragment home = ExpertHomeFragment.newInstance(fragment.from);
+		// The only page shown, so visible to the user as the pager's current page is (it loads once visible and started).
+		home.setUserVisibleHint(true);
 		fragment.getChildFragmentManager().beginTransaction()
-				.replace(R.id.expert_tab_container, ExpertHomeFragment.newInstance(fragment.from))
+				.replace(R.id.expert_tab_container, home)
 				.commit();
 	}
 

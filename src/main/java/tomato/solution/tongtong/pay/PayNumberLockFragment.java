@@ -87,7 +87,8 @@ public class PayNumberLockFragment extends Fragment {
 		for (int i = 0; i < keys.length; i++) {
 			View key = view.findViewById(keys[i]);
 			key.setTag(i == 10 ? "-1" : String.valueOf(i));
-			key.setOnClickListener(new PayNumberLockClickListener(this, i));
+			// The relay's index 3 is the text's handler (onClickText), so the digit keys skip it.
+			key.setOnClickListener(new PayNumberLockClickListener(this, i < 3 ? i : i + 1));
 		}
 		hint_text.setText(getString(checkMode ? R.string.input_password : R.string.input_new_password));
 		currentInput = input;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +32,7 @@ import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.attendance.AttendanceActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.expert.ExpertActivity;
-import tomato.solution.tongtong.expert.ExpertHomeFragment;
 import tomato.solution.tongtong.expert.ExpertProfileActivity;
-import tomato.solution.tongtong.expert.expertmodel.ExpertHomeIntroModel;
 import tomato.solution.tongtong.pay.PayHomeActivity;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
@@ -90,6 +89,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         for (int round = 0; round < 2; round++) {
             for (int key : keys) {
                 activity.findViewById(key).performClick();
+                shadowOf(Looper.getMainLooper()).idle(); // the keys take one tap per frame (debounced)
             }
         }
         waitFor(() -> Util.getAppPreferences4(context(), "exists_pay_pw"));
@@ -101,11 +101,9 @@ public class PayExpertJobsTest extends StartTestSupport {
         ExpertActivity activity = Robolectric.buildActivity(ExpertActivity.class).setup().get();
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0);
-        ExpertHomeFragment home = (ExpertHomeFragment) activity.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getFragments().get(0);
-        ExpertHomeIntroModel room = new Gson().fromJson("{\"rkey\":\"room1\",\"name\":\"Kim\",\"roomType\":\"SECRET\"}",
-                ExpertHomeIntroModel.class);
-        home.onClick(room);
+        waitFor(() -> activity.findViewById(R.id.itemLayout) != null);
+        assertEquals("Kim's stocks", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        activity.findViewById(R.id.itemLayout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("expert", next.getStringExtra("type"));
