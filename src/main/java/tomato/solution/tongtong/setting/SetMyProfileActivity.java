@@ -108,12 +108,17 @@ public class SetMyProfileActivity extends BaseActivity implements ProfileBottomS
         binding.address.setText(address);
         binding.addr.setText(walletAddr);
         binding.userUniqueNo.setText(userUniqueNo);
-        binding.textviewButtonPhone.setSelected("Y".equals(phoneOpenYn));
-        binding.textviewButtonAddress.setSelected("Y".equals(addrOpenYn));
-        binding.textviewButtonTtcAddress.setSelected("Y".equals(walletOpenYn));
+        refreshOpenViews();
         if (!TextUtils.isEmpty(profileImageUrl)) {
             Picasso.get().load(profileImageUrl).placeholder(R.drawable.profile).error(R.drawable.profile).into(binding.profileImageSetting);
         }
+    }
+
+    /** Shows the open/closed state of phone, address and wallet address, leaving the typed fields as they are. */
+    public void refreshOpenViews() {
+        binding.textviewButtonPhone.setSelected("Y".equals(phoneOpenYn));
+        binding.textviewButtonAddress.setSelected("Y".equals(addrOpenYn));
+        binding.textviewButtonTtcAddress.setSelected("Y".equals(walletOpenYn));
     }
 
     public static void handleClick(SetMyProfileActivity activity, View view) {
@@ -123,15 +128,15 @@ public class SetMyProfileActivity extends BaseActivity implements ProfileBottomS
                 break;
             case R.id.textview_button_phone:
                 activity.phoneOpenYn = "Y".equals(activity.phoneOpenYn) ? "N" : "Y";
-                activity.refreshProfileViews();
+                activity.refreshOpenViews();
                 break;
             case R.id.textview_button_address:
                 activity.addrOpenYn = "Y".equals(activity.addrOpenYn) ? "N" : "Y";
-                activity.refreshProfileViews();
+                activity.refreshOpenViews();
                 break;
             case R.id.textview_button_ttc_address:
                 activity.walletOpenYn = "Y".equals(activity.walletOpenYn) ? "N" : "Y";
-                activity.refreshProfileViews();
+                activity.refreshOpenViews();
                 break;
             case R.id.copy:
                 ClipboardUtils.copyToClipboard(activity.context, activity.binding.addr.getText().toString(), true);
