@@ -100,7 +100,7 @@ public class IncomingCallNotificationService extends Service {
                             // Falls back to the raw identity without its prefix, e.g.
                             // "client:1234" becomes "1234", when the local DB has no entry for it.
                             callerName = callInvite.getFrom().replace("client:", "");
-                            if (userInfo != null)
+                            if (userInfo != null && userInfo.isMyfriend())
                                 callerName = userInfo.getName();
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

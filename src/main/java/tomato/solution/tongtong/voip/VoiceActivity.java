@@ -343,7 +343,7 @@ public class VoiceActivity extends AppCompatActivity {
             String caller = activeCallInvite.getFrom().replace("client:", "");
             FriendsListInfo friendsListInfo = DBUtil.getIncomingCallInfo(Util.getAppPreferences(this, "userKey") + "@messenger.example",  caller);
 
-            if(friendsListInfo == null || friendsListInfo.getName().equals("")) {
+            if(friendsListInfo == null || TextUtils.isEmpty(friendsListInfo.getName())) {
                 binding.profileName.setText(caller);
             } else {
                 binding.profileName.setText(friendsListInfo.getName());

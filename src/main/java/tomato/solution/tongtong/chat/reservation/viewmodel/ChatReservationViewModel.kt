@@ -90,9 +90,9 @@ class ChatReservationViewModel : BaseViewModel() {
 
         val info: FriendsListInfo = DBUtil.getProfileImg(userKey, roomKey)
         val groupInfo: ChatRoomInfo =  DBUtil.getMemberInfo(userKey, roomKey)
-        var profileImg = ""
-        var profileImgThumb = ""
-        var uri = ""
+        var profileImg: String? = ""
+        var profileImgThumb: String? = ""
+        var uri: String? = ""
         var chatType = 0
 
         // The thumbnail falls back to info.uri when it is empty or the literal string "null".

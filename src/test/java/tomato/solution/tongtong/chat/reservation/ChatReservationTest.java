@@ -81,7 +81,7 @@ public class ChatReservationTest {
     }
 
     private ChatReservationListFragment list(ChatReservationMessageActivity activity) throws InterruptedException {
-        ((ChatReservationMessageFragment) shown(activity)).goToReservationList(null);
+        ((ChatReservationMessageFragment) shown(activity)).getBinding().showMessageList.performClick();
         ChatReservationListFragment list = (ChatReservationListFragment) shown(activity);
         waitFor(() -> list.getBinding().recyclerView.getAdapter() != null);
         return list;
