@@ -12,7 +12,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +30,24 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 /** The three-step wizard creates an open room on the XMPP stand-in (job 70). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOpenChatTest {
-    private XmppStandIn server;
+    private static XmppStandIn server;
     private ServiceController<XMPPService> xmpp;
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before the application starts: its XMPP settings take the server's port then. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new XmppStandIn("messenger.example");
         server.start();
         server.addUser("alice", "pw");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Util.setAppPreferences(context, "userKey", "alice");
         Util.setAppPreferences(context, "password", "pw");
@@ -47,7 +59,6 @@ public class CreateOpenChatTest {
     @After
     public void tearDown() throws Exception {
         xmpp.destroy();
-        server.stop();
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
