@@ -49,6 +49,8 @@ public class RestfulAdapter {
                     .baseUrl(url.endsWith("/") ? url : url + "/")
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // openChatList answers a coroutine Deferred
+                    .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(TongTongInterface.class);
