@@ -57,6 +57,9 @@ public class WalletRoutes {
     /** Coins the inviting member gets when a friend enters the invite code. */
     public static final int REFERRAL_REWARD = 10;
 
+    /** Where this server hands out the coins' icons (the URL the coin list gives). */
+    private String iconBase = "";
+
     public static WalletRoutes install(RestStandIn server) {
         WalletRoutes w = new WalletRoutes();
         server.route("POST", HOST + "/api/v1/secret_key", w::secretKey)
@@ -65,7 +68,8 @@ public class WalletRoutes {
                 .route("POST", HOST + "/api/v1/user_recommend_code_check", w::recommendCodeCheck)
                 .route("POST", HOST + "/api/v1/user_recommend_code_update", w::recommendCodeUpdate)
                 .route("POST", "/api.service.example/v1/api/etc/wallet/update/", w::updatePhone)
-                .route("GET", "/api.service.example/v1/api/etc/card_info", w::cardInfo);
+                .route("GET", "/api.service.example/v1/api/etc/card_info", w::cardInfo)
+                .context(HOST + "/icon/", WalletRoutes::icon);
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
         }
@@ -94,6 +98,8 @@ public class WalletRoutes {
             return answer("401", "invalid token", null);
         }
         calls.add(q);
+        iconBase = "http://" + ex.http.getLocalAddress().getHostString() + ":" + ex.http.getLocalAddress().getPort()
+                + HOST + "/icon/";
         String method = q.getOrDefault("method", "");
         Wallet wallet = wallets.get(q.get("wallet_name"));
         switch (method) {
@@ -408,6 +414,7 @@ public class WalletRoutes {
             row.put("symbol", coin[0]);
             row.put("display_symbol", coin[1]);
             row.put("name", coin[1]);
+            row.put("icon", iconBase + coin[0] + ".png");
             row.put("addr", account(wallet, coin[0]));
             row.put("balance", plain(balance));
             row.put("coin_price", coin[2]);
@@ -421,6 +428,24 @@ public class WalletRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** A coin's icon: a plain square PNG, one colour per symbol. */
+    static void icon(com.sun.net.httpserver.HttpExchange http) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(72, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = http.getRequestURI().getPath().hashCode() | 0x404040;
+        for (int x = 0; x < 72; x++) {
+            for (int y = 0; y < 72; y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        http.getResponseHeaders().set("Content-Type", "image/png");
+        http.sendResponseHeaders(200, png.size());
+        try (java.io.OutputStream out = http.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private Wallet byPhone(String phone) {

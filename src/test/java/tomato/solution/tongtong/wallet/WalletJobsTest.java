@@ -40,10 +40,8 @@ public class WalletJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
+        // the provider the picasso library's manifest adds on a device (Picasso.get() takes its context from it)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         server = new RestStandIn();
         wallet = WalletRoutes.install(server);
         server.start();
