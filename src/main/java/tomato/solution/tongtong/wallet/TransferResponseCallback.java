@@ -69,7 +69,7 @@ public final class TransferResponseCallback implements Callback {
                         txidLink = data.get(0).getTxid_link();
                     }
                     // The complete screen is added whether or not the back stack was popped.
-                    transferCallback.fragment.addFragment(R.id.fragment_container, WalletSendCompleteFragment.newInstance(transferCallback.data, amount, fee, 0, searchUserkey, txidLink), "WalletSendCompleteFragment");
+                    transferCallback.fragment.addFragment(R.id.wallet_container, WalletSendCompleteFragment.newInstance(transferCallback.data, amount, fee, 0, searchUserkey, txidLink), "WalletSendCompleteFragment");
                 } else {
                     WalletSendCoinAddressTabFragment walletSendCoinAddressTabFragment2 = transferCallback.fragment;
                     // A non-200 code shows the server message in an alert.

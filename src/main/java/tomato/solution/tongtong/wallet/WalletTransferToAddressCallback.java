@@ -64,7 +64,7 @@ public final class WalletTransferToAddressCallback implements retrofit2.Callback
                     }
 
                     transferTask.fragment.addFragment(
-                            R.id.fragment_container,
+                            R.id.wallet_container,
                             WalletSendCompleteFragment.newInstance(transferTask.data, amount, fee,
                                     transferTask.fragment.receiverName, destAddress, nftUrl),
                             "WalletSendCompleteFragment");
