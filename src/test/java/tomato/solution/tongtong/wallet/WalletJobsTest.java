@@ -175,6 +175,7 @@ public class WalletJobsTest {
         wallet.wallet("mywallet", "pw", "me", 0);
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", "mywallet");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", "pw");
+        Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
         Intent press = new Intent(RuntimeEnvironment.getApplication(), GateWidget.class)
                 .setAction("open.the.gate1").putExtra("gateNumber", "6");
         new GateWidget().onReceive(RuntimeEnvironment.getApplication(), press);
