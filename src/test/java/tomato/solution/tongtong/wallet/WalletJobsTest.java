@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.dralezo.facerecog.client.activity.ScanActivity;
+import com.dralezo.facerecog.client.api.APIClientFactory;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.face.FaceApiServer;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.stub.RestStandIn;
@@ -44,6 +48,8 @@ public class WalletJobsTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         server = new RestStandIn();
         wallet = WalletRoutes.install(server);
+        server.context(FaceApiServer.CONTEXT, new FaceApiServer());
+        APIClientFactory.retrofit = null;
         server.start();
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "me");
     }
@@ -117,10 +123,7 @@ public class WalletJobsTest {
     public void sendCoinToAnAddressAfterFaceCheck() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
         WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
-        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", "mywallet");
-        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", "pw");
-        Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "wallet_create", true);
-        FragmentActivity activity = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        FragmentActivity activity = home(mine);
         waitFor(() -> activity.findViewById(R.id.send_btn) != null);
         activity.findViewById(R.id.send_btn).performClick();
         waitFor(() -> activity.findViewById(R.id.edit_addr) != null);
@@ -128,9 +131,12 @@ public class WalletJobsTest {
         WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2);
         tab.edit_addr.setText(friend.addresses.get("TTCOIN"));
         tab.edit_coin_amount.setText("4");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tab.send_btn.performClick();
-        Intent verified = new Intent().putExtra("RESULT", true);
-        new WalletSendActivityResultCallback(tab, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, verified));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
         waitFor(() -> !wallet.transactions.isEmpty());
         assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
         assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
