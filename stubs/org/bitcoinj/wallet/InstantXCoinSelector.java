@@ -1,5 +1,5 @@
 // Stand-in for dashj's org.bitcoinj.wallet.InstantXCoinSelector (dashj is not served; bitcoinj-core is): bitcoinj's
-// default selection; with InstantX on, only outputs whose transactions are confirmed (depth >= 1) are picked.
+// default selection; with InstantX on, a chain-included transaction needs 6 confirmations (InstantSend's rule).
 package org.bitcoinj.wallet;
 
 import org.bitcoinj.core.Transaction;
@@ -14,7 +14,9 @@ public class InstantXCoinSelector extends DefaultCoinSelector {
 
     @Override
     protected boolean shouldSelect(Transaction tx) {
-        if (!usingInstantX) return super.shouldSelect(tx);
-        return tx == null || tx.getConfidence().getConfidenceType() == TransactionConfidence.ConfidenceType.BUILDING;
+        if (!usingInstantX || tx == null || tx.getConfidence().getConfidenceType() != TransactionConfidence.ConfidenceType.BUILDING) {
+            return super.shouldSelect(tx);
+        }
+        return tx.getConfidence().getDepthInBlocks() >= 6;
     }
 }

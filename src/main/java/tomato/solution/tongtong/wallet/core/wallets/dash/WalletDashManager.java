@@ -61,12 +61,12 @@ public class WalletDashManager implements BaseWalletManager {
     }
 
     public WalletDashManager(Context app) {
-        // The balance widget asks for the manager before any screen has set the app's context.
-        this.app = app != null ? app.getApplicationContext() : null;
+        // The balance widget asks for the manager before any screen has set the app's context: the application then.
+        this.app = app != null ? app.getApplicationContext() : TongTong.getInstance();
     }
 
     public File walletFile() {
-        return (app != null ? app : TongTong.getInstance()).getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
+        return app.getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
     }
 
     /** The wallet in the wallet file, read once; null while there is no file. */
@@ -458,7 +458,7 @@ public class WalletDashManager implements BaseWalletManager {
 
     @Override
     public boolean networkIsReachable() {
-        ConnectivityManager cm = (ConnectivityManager) (app != null ? app : TongTong.getInstance()).getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
