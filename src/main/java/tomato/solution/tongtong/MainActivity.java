@@ -70,7 +70,8 @@ import voice.VoiceRegistrationListener;
  * (BottomMenuAdapter) and hosts the tabs' fragments in R.id.fragment_container. Its helpers (MainActivityTask,
  * MainEventConsumer, MainResultHandler, ...) do the work of each job and reach back through these fields.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements tomato.solution.tongtong.chat.ChattingRoomFragment.ChattingRoomListener,
+        tomato.solution.tongtong.chat.FriendsTabFragment.FriendsTabListener {
     public static String packet = "tomato.solution.tongtong.MainActivity";
     public static Toolbar toolbar;
     public static FrameLayout bottomFrameLayout;
@@ -266,6 +267,18 @@ public class MainActivity extends BaseActivity {
         } else {
             scanQrCode();
         }
+    }
+
+    /** The chat tab's list is bound: the server's group rooms are synced into it (GroupRoomSyncTask). */
+    @Override
+    public void chattingRoomCreated() {
+        getGroupRoomList();
+    }
+
+    /** The friends tab's title shows how many friends the list holds. */
+    @Override
+    public void setFriendsCount(int cnt) {
+        mTitle.setText(getString(R.string.friends) + " " + cnt);
     }
 
     public void replaceFragment(Fragment fragment) {
