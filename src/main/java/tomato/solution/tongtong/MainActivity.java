@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         View first = null;
         for (MenuList.Categories item : menu) {
             if (item.getMenu_name().equals("chat")) {
-                first = new View(this);
+                first = new ImageView(this);
                 first.setTag(item);
             }
         }
@@ -428,7 +428,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     public void moveWallet(String symbol) {
         for (MenuList.Categories item : TongTong.BottomMenu.get_BottomMenuList(this)) {
             if (item.getMenu_name().equals("지갑")) {
-                View view = new View(this);
+                View view = new ImageView(this);
                 view.setTag(item);
                 new BottomMenuItemClickListener(this).onItemClick(view);
                 return;

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import tasks.MessageRunnable;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
@@ -196,7 +195,7 @@ public class ChangePasswordActivity extends SwipeBackActivity {
     }
 
     /* Message를 출력합니다 */
-    public void showMessage(int resID) {
-        new Thread(new MessageRunnable(this, resID, 7)).start();
+    public void showMessage(int what) {
+        focusHelper.sendEmptyMessage(what);
     }
 }
