@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,6 +52,8 @@ import java.util.concurrent.TimeUnit;
 import idl.sotong.rennovik.client.tmenum.AppType;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.aes.AES256;
@@ -103,6 +106,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     public Fragment activeFragment;
     public EventBus eventBus = EventBus.getDefault();
     public Handler handler = new Handler(Looper.getMainLooper());
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public Toolbar mToolbar;
     public TextView mTitle;
@@ -254,6 +258,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         if (TongTong.getInstance().mainActivity == this) {
             TongTong.getInstance().setIsCreatedMainActivity(false);
         }
@@ -279,6 +284,19 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     @Override
     public void setFriendsCount(int cnt) {
         mTitle.setText(getString(R.string.friends) + " " + cnt);
+    }
+
+    /** The friends list's rows: a click that opens a room first hides the keyboard of the search field. */
+    public void hideSoftKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Calls the friends list starts end with this screen. */
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public void replaceFragment(Fragment fragment) {

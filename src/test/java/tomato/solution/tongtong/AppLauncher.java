@@ -76,6 +76,17 @@ public class AppLauncher {
         return accounts;
     }
 
+    /**
+     * Robolectric runs no service for bindService: the app's XMPPService is created here and its roster binder
+     * handed to MainActivity's binding (the intent MainActivity binds with), as the system would.
+     */
+    public static void bindXmppService() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, tomato.solution.tongtong.xmpp.XMPPService.class).setAction("intent.action.xmpp.roster.service");
+        tomato.solution.tongtong.xmpp.XMPPService service = Robolectric.buildService(tomato.solution.tongtong.xmpp.XMPPService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+    }
+
     /** Before the application starts (it asks the servers for the bottom menu in onCreate). */
     @BeforeClass
     public static void servers() throws Exception {
@@ -96,6 +107,7 @@ public class AppLauncher {
             next = shadowOf(activity).getNextStartedActivity();
         }
         if (next != null) {
+            bindXmppService();
             cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, next).setup().visible().get();
             shadowOf(Looper.getMainLooper()).idle();

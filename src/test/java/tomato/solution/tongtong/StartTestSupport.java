@@ -36,6 +36,7 @@ public abstract class StartTestSupport {
         Util.setAppPreferences(context(), "password", member.session);
         Util.setAppPreferences(context(), "phoneNumber", PHONE);
         Util.setAppPreferences4(context(), "isLogin", true);
+        AppLauncher.bindXmppService();
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads). */
