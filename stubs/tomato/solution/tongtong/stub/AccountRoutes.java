@@ -60,7 +60,9 @@ public class AccountRoutes {
                 .route("POST", HOST + "/member/getroomlist", a::roomList)
                 .route("POST", HOST + "/etc/regigeocoding", a::regiGeoCoding)
                 .route("GET", HOST + "/v1/api/etc/myfriends/location/", a::friendsLocation)
-                .route("GET", "/203.0.113.30/token", a::voipToken);
+                .route("GET", "/203.0.113.30/token", a::voipToken)
+                // the settings' profile reads this path by a plain userKey in the query; the session check sends a form
+                .share("POST", HOST + "/member/getclientinfo", ex -> ex.form().containsKey("timestamp") ? a.clientInfo(ex) : RestStandIn.PASS);
         return a;
     }
 

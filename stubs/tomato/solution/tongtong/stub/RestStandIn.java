@@ -150,6 +150,20 @@ public class RestStandIn {
         return this;
     }
 
+    /** What a {@link #share} handler answers for a request that is not its own. */
+    public static final Object PASS = new Object();
+    private final Map<String, Handler> shares = new LinkedHashMap<>();
+
+    /**
+     * For a path two parts serve in different request shapes (the app calls it through two interface methods):
+     * this handler sees the path's requests first, whatever route is set for it, and answers {@link #PASS} for
+     * those of the other shape.
+     */
+    public RestStandIn share(String method, String pathPrefix, Handler handler) {
+        shares.put(method.toUpperCase() + " " + pathPrefix, handler);
+        return this;
+    }
+
     /** A raw handler under its own context path (e.g. server.face.FaceApiServer). */
     public RestStandIn context(String path, HttpHandler handler) {
         contexts.put(path, handler);
@@ -186,12 +200,20 @@ public class RestStandIn {
         String key = http.getRequestMethod().toUpperCase() + " " + http.getRequestURI().getPath();
         log.add(key);
         Handler best = null;
-        int bestLength = -1;
+        String bestKey = null;
         for (Map.Entry<String, Handler> route : routes.entrySet()) {
-            if (key.startsWith(route.getKey()) && route.getKey().length() > bestLength) {
+            if (key.startsWith(route.getKey()) && (bestKey == null || route.getKey().length() > bestKey.length())) {
                 best = route.getValue();
-                bestLength = route.getKey().length();
+                bestKey = route.getKey();
             }
+        }
+        if (best != null && shares.containsKey(bestKey)) {
+            Handler shared = shares.get(bestKey);
+            Handler routed = best;
+            best = ex -> {
+                Object answer = shared.handle(ex);
+                return answer == PASS ? routed.handle(ex) : answer;
+            };
         }
         int status = 200;
         String answer;
