@@ -385,10 +385,10 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         TongTongInterface adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
         adapter.getSecretKey1("usable_coin_list").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new EventConsumer(5)).flatMap(new WalletRequestFunction(this, 0))
-                .subscribe(new ApiResponseConsumer(progressHud, this, 0), new EventConsumer(5));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseConsumer(progressHud, this, 0), new EventConsumer(5));
         adapter.getSecretKey1("timecard_employee_info").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new EventConsumer(6)).flatMap(new WalletRequestFunction(this, 1))
-                .subscribe(new ApiResponseConsumer(progressHud, this, 1), new EventConsumer(6));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseConsumer(progressHud, this, 1), new EventConsumer(6));
     }
 
     public void setCoinData(Map map) {

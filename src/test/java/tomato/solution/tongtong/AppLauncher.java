@@ -47,6 +47,8 @@ public class AppLauncher {
             "SettingRoutes", "MessagingRoutes", "XmppRoutes"};
 
     static RestStandIn rest;
+    /** The installed routes of each part, by class name (tests fill their in-memory data). */
+    static final java.util.Map<String, Object> routes = new java.util.HashMap<>();
     static AlrimServerStandIn thrift;
 
     /** Starts the REST stand-in with every part's routes (XmppRoutes starts the XMPP stand-in) and the Thrift stand-in; returns the account routes. */
@@ -57,6 +59,7 @@ public class AppLauncher {
         for (String name : ROUTES) {
             try {
                 Object routes = Class.forName("tomato.solution.tongtong.stub." + name).getMethod("install", RestStandIn.class).invoke(null, rest);
+                AppLauncher.routes.put(name, routes);
                 if (routes instanceof AccountRoutes) {
                     accounts = (AccountRoutes) routes;
                 }

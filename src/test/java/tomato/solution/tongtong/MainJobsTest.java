@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import tomato.solution.tongtong.account.LoginActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.WalletRoutes;
 import tomato.solution.tongtong.wallet.WalletAttendanceFragment;
 
 /** The jobs of the main screen: menu, QR codes, gate, clock-in, wallet status, map, location, update, push, rooms, logout. */
@@ -108,10 +109,11 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void walletCoinsAndEmployeeStatusAreLoaded() throws Exception {
+        ((WalletRoutes) AppLauncher.routes.get("WalletRoutes")).timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
         Util.setAppPreferences4(context(), "wallet_create", true);
         MainActivity main = main();
-        waitFor(() -> served("/api/v1/secret_key") && served("/api/v1/tt_wallet_call"));
-        waitFor(() -> main.walletDataMap != null || ShadowToast.getLatestToast() != null);
+        waitFor(() -> main.employeeInfo != null && "3".equals(main.employeeInfo.getData().getTimecard().getD_seq()));
+        waitFor(() -> "UsableCoinData Failed".equals(ShadowToast.getTextOfLatestToast())); // no wallet of that name yet
         Util.setAppPreferences4(context(), "wallet_create", false);
     }
 
@@ -135,6 +137,7 @@ public class MainJobsTest extends StartTestSupport {
         Util.setAppPreferences(main, "reqLocUserName", "Park");
         TongTong.getInstance().setCurrentActivity(main);
         new MainActivityTask(main, 3).run();
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(35.1);
@@ -153,7 +156,7 @@ public class MainJobsTest extends StartTestSupport {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("A new version 1000.0 is available.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(main.isFinishing());
+        waitFor(main::isFinishing);
         accounts.latestVersion = 0;
     }
 
