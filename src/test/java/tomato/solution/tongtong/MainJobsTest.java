@@ -175,7 +175,7 @@ public class MainJobsTest extends StartTestSupport {
         room.put("gType", 1);
         room.put("membercnt", 2);
         room.put("regdate", 1700000000);
-        room.put("member", Collections.emptyList());
+        room.put("member", new java.util.ArrayList<>());
         member.rooms.add(room);
         main();
         waitFor(() -> DBUtil.isExistRoom(member.userKey + "@messenger.example", "room-1@messenger.example"));
