@@ -15,7 +15,9 @@ import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +34,28 @@ import tomato.solution.tongtong.stub.XmppStandIn;
 /** Jobs 22/29/40/43 through the app's own XMPPService and SmackableImp against the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class XMPPServiceTest {
-    private XmppStandIn server;
+    private static XmppStandIn server;
+    private static int port;
     private ServiceController<XMPPService> controller;
     private XMPPService service;
     private XMPPTCPConnection bob;
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before the application starts: its TongConfiguration reads ServerSetting once. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new XmppStandIn("messenger.example");
-        int port = server.start();
+        port = server.start();
         server.addUser("alice", "pw");
         server.addUser("bob", "pw");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "alice");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "password", "pw");
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
@@ -61,7 +74,6 @@ public class XMPPServiceTest {
     public void tearDown() throws Exception {
         bob.disconnect();
         controller.destroy();
-        server.stop();
     }
 
     @Test

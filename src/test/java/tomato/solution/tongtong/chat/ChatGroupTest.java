@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +27,26 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 /** Creating a group (jobs.md 27) and renaming it (28) through the chat screens, signed in as alice on the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupTest {
-    private XmppStandIn server;
+    private static XmppStandIn server;
     private ServiceController<XMPPService> controller;
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before the application starts: its TongConfiguration reads ServerSetting once. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new XmppStandIn("messenger.example");
         server.start();
         server.addUser("alice", "pw");
         server.addUser("bob", "pw");
         server.addUser("carol", "pw");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "alice");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "password", "pw");
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
@@ -47,7 +59,6 @@ public class ChatGroupTest {
     @After
     public void tearDown() {
         controller.destroy();
-        server.stop();
     }
 
     private XmppStandIn.Room waitForRoom(String name) throws InterruptedException {
