@@ -44,9 +44,12 @@ public class ChatRoutes {
     public final List<String> gptQuestions = new ArrayList<>();
     /** The key the server hands out for the GPT API. */
     public String gptKey = "standin-gpt-key";
+    /** The routes last installed (AppLauncher installs every part's routes by name). */
+    public static ChatRoutes chat;
 
     public static ChatRoutes install(RestStandIn server) {
         ChatRoutes c = new ChatRoutes();
+        chat = c;
         server.route("POST", HOST + "/v1/api/chat/upload/", c::upload)
                 .route("POST", HOST + "/v1/api/recommendfriend/event/upload/", c::upload)
                 .context(HOST + "/v1/api/chat/file/", c::download)

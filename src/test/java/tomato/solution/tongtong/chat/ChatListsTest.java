@@ -4,61 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.AlertDialog;
 import android.os.Looper;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.db.DBUtil;
-import tomato.solution.tongtong.db.DatabaseManager;
-import tomato.solution.tongtong.db.MySQLiteOpenHelper;
-import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.ChatRoutes;
-import tomato.solution.tongtong.stub.RestStandIn;
 
-/** The chat tabs and lists (jobs.md 20, 21, 36, 37) with a signed-in user on the stand-in servers. */
+/** The chat tabs and lists (jobs.md 20, 21, 36, 37) with a signed-in member on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChatListsTest {
-    private RestStandIn rest;
-    private ChatRoutes chat;
-    private AccountRoutes.Member alice;
+public class ChatListsTest extends StartTestSupport {
 
-    @Before
-    public void setUp() throws Exception {
-        rest = new RestStandIn();
-        AccountRoutes accounts = AccountRoutes.install(rest);
-        chat = ChatRoutes.install(rest);
-        rest.start();
-        alice = accounts.addMember("01011112222", "pw1234!", "Alice");
-        DatabaseManager.initializeInstance(MySQLiteOpenHelper.getInstance(RuntimeEnvironment.getApplication()));
-        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", alice.userKey);
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
     }
 
-    @After
-    public void tearDown() {
-        rest.stop();
-    }
-
-    private <F extends Fragment> F host(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** The signed-in main screen, which shows the chat tab first. */
+    private static MainActivity main() {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle();
-        return fragment;
+        return main;
     }
 
     private static void idle() {
@@ -74,12 +58,13 @@ public class ChatListsTest {
 
     @Test
     public void roomListShowsTheUsersRoomsNewestFirst() {
-        String master = alice.userKey + "@messenger.example";
+        String master = member.userKey + "@messenger.example";
         DBUtil.insertChatRoomList(master, "bob@messenger.example", "bob@messenger.example", "Bob", "Bob", "", "", "", "hi",
                 "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
         DBUtil.insertChatRoomList(master, "carol@messenger.example", "carol@messenger.example", "Carol", "Carol", "", "", "", "yo",
                 "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 11:00:00", "", "", 0, 0, 0);
-        ChattingRoomFragment fragment = host(new ChattingRoomFragment());
+        MainActivity main = main();
+        ChattingRoomFragment fragment = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         StringBuilder names = new StringBuilder();
         for (Object item : fragment.chattingRoomAdapter.items) {
             ChatRoomInfo room = (ChatRoomInfo) item;
@@ -92,10 +77,19 @@ public class ChatListsTest {
 
     @Test
     public void friendsTabListsFriendsByName() {
-        String master = alice.userKey + "@messenger.example";
+        String master = member.userKey + "@messenger.example";
         DBUtil.insertCopyFriendsList(master, "zed@messenger.example", "Zed", "", "1", "01000000001", 1, 0, 1, 0L, "", "", 0, "");
         DBUtil.insertCopyFriendsList(master, "bob@messenger.example", "Bob", "", "2", "01000000002", 1, 0, 1, 0L, "", "", 0, "");
-        FriendsTabFragment fragment = host(new FriendsTabFragment());
+        MainActivity main = main();
+        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
+            if ("주소록".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
+                icon.performClick();
+            }
+        }
+        idle();
+        FriendsTabFragment fragment = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         StringBuilder names = new StringBuilder();
         for (FriendsListInfo info : fragment.friendsAdapter.list) {
             if (!info.isHeader() && info.getUserId() != null) {
@@ -107,15 +101,17 @@ public class ChatListsTest {
 
     @Test
     public void groupRoomListLoadsTheUsersGroupsAndSearchesThem() {
+        signedIn();
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("rkey", "R1");
         room.put("rname", "Hiking");
         room.put("membercnt", 3);
         room.put("member", new java.util.ArrayList<>());
-        alice.rooms.add(room);
+        member.rooms.add(room);
         GroupRoomListActivity activity = Robolectric.buildActivity(GroupRoomListActivity.class).setup().get();
         idle();
-        GroupRoomListFragment fragment = (GroupRoomListFragment) activity.getSupportFragmentManager().findFragmentById(tomato.solution.tongtong.R.id.fragment_common);
+        member.rooms.clear();
+        GroupRoomListFragment fragment = (GroupRoomListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
         assertEquals(1, fragment.adapter.getItemCount());
         fragment.search.setText("zzz");
         assertEquals(0, fragment.adapter.getItemCount());
@@ -123,18 +119,20 @@ public class ChatListsTest {
 
     @Test
     public void pushNoticeSubscriptionIsSentToTheServer() {
+        signedIn();
         Map<String, Object> notice = new LinkedHashMap<>();
         notice.put("alimkey", "N1");
         notice.put("title", "Market news");
-        chat.notices.add(notice);
+        ChatRoutes.chat.notices.add(notice);
         RequestPushListActivity activity = Robolectric.buildActivity(RequestPushListActivity.class).setup().visible().get();
         idle();
-        shadowOf(activity).clickMenuItem(tomato.solution.tongtong.R.id.menu_list);
+        shadowOf(activity).clickMenuItem(R.id.menu_list);
         idle();
-        RequestPushAllListFragment all = (RequestPushAllListFragment) activity.getSupportFragmentManager().findFragmentById(tomato.solution.tongtong.R.id.fragment_common);
+        RequestPushAllListFragment all = (RequestPushAllListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
         assertEquals(1, all.adapter.getItemCount());
-        ((RequestPushListAdapter.RequestPushListViewHolder) all.recyclerView.findViewHolderForAdapterPosition(0)).updatePush(alice.userKey, "N1", true);
+        all.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(chat.subscriptions.get(alice.userKey).contains("N1"));
+        assertTrue(ChatRoutes.chat.subscriptions.get(member.userKey).contains("N1"));
     }
 }
