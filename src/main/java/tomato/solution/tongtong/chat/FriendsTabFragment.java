@@ -79,7 +79,7 @@ public class FriendsTabFragment extends BaseFragment implements SwipeRefreshLayo
     @BindView(R.id.swipe_layout) SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.empty_text) TextView empty_text;
 
-    public interface FriendsTabListener {
+    public interface FriendsTabListener extends FriendsTabAdapter.FriendsTabAdapterListener {
         public void setFriendsCount(int cnt);
     }
 

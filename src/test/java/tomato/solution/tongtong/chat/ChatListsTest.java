@@ -65,14 +65,14 @@ public class ChatListsTest extends StartTestSupport {
                 "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 11:00:00", "", "", 0, 0, 0);
         MainActivity main = main();
         ChattingRoomFragment fragment = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StringBuilder names = new StringBuilder();
+        StringBuilder keys = new StringBuilder();
         for (Object item : fragment.chattingRoomAdapter.items) {
             ChatRoomInfo room = (ChatRoomInfo) item;
             if (room.getRoomKey() != null) {
-                names.append(room.getName()).append(' ');
+                keys.append(room.getRoomKey()).append(' ');
             }
         }
-        assertEquals("Carol Bob ", names.toString());
+        assertEquals("carol@messenger.example bob@messenger.example ", keys.toString());
     }
 
     @Test
