@@ -110,7 +110,6 @@ public class AppLauncher {
             next = shadowOf(activity).getNextStartedActivity();
         }
         if (next != null) {
-            bindXmppService();
             cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, next).setup().visible().get();
             shadowOf(Looper.getMainLooper()).idle();
