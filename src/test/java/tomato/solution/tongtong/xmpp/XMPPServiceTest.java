@@ -2,8 +2,12 @@ package tomato.solution.tongtong.xmpp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
@@ -117,8 +122,10 @@ public class XMPPServiceTest {
         ((SmackableImp) service.smackable).connection.shutdown();
         SmackableImp.handleConnectionError((SmackableImp) service.smackable, new IllegalStateException("gone"));
         assertTrue(service.reconnectPending.get());
-        service.reconnect();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) service.getSystemService(Context.ALARM_SERVICE));
+        alarms.getNextScheduledAlarm().operation.send();
         for (int i = 0; i < 100 && !service.smackable.isAuthenticated(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertTrue(service.smackable.isAuthenticated());
