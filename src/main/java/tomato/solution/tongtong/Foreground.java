@@ -52,6 +52,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
+        TongTong.getInstance().setCurrentActivity(activity);
         paused = false;
         foreground = true;
         if (check != null)

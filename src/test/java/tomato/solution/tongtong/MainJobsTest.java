@@ -133,10 +133,11 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void answeringALocationRequestSendsThePosition() throws Exception {
+        Util.setAppPreferences(context(), "reqLocUserName", "Park");
+        Util.setAppPreferences4(context(), "isRequestedLocation", true);
         MainActivity main = main();
-        Util.setAppPreferences(main, "reqLocUserName", "Park");
-        TongTong.getInstance().setCurrentActivity(main);
-        new MainActivityTask(main, 3).run();
+        RxBus.INSTANCE.publish(new RxEvent.EventAppLifeCycle(true)); // AppLifecycleObserver's word when the app comes to the front
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
