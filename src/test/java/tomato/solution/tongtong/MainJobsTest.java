@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +46,21 @@ public class MainJobsTest extends StartTestSupport {
         accounts.menu("투자클럽", "com.etomato.etomatoapp", "investclub", "");
     }
 
+    private static org.robolectric.android.controller.ActivityController<MainActivity> shown;
+
     private static MainActivity main() {
         signedIn();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        return shown.get();
+    }
+
+    /** The main screen of a test ends with it (its RxBus subscriptions with it), as the next test has its own. */
+    @After
+    public void closeMain() {
+        if (shown != null) {
+            shown.pause().stop().destroy();
+            shown = null;
+        }
     }
 
     private static EmployeeInfoModel employee(String dSeq) {
@@ -55,9 +68,12 @@ public class MainJobsTest extends StartTestSupport {
                 + dSeq + "\"}}}", EmployeeInfoModel.class);
     }
 
+    /** The QR icon's scan opens the scanner; the scanner answers with the code. */
     private static void scan(MainActivity main, String contents) {
-        new MainResultHandler(main).onActivityResult(new ScanContract().parseResult(Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", contents)));
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        main.scanQrCode();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", contents));
     }
 
     private static boolean served(String path) {
@@ -143,7 +159,7 @@ public class MainJobsTest extends StartTestSupport {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(35.1);
         here.setLongitude(129.0);
-        waitFor(() -> main.gpsListener != null);
+        waitFor(() -> shadowOf(main.locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(main.gpsListener));
         shadowOf(main.locationManager).simulateLocation(here);
         waitFor(() -> accounts.geocodings.contains(member.userKey + " 35.1 129.0"));
     }

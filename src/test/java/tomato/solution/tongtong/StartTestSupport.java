@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import tomato.solution.tongtong.stub.AccountRoutes;
@@ -22,6 +23,13 @@ public abstract class StartTestSupport {
     protected static void startServers() throws Exception {
         accounts = AppLauncher.startServers();
         member = accounts.addMember(PHONE, PASSWORD, "Kim");
+    }
+
+    /** Each test has a new application in this one JVM: the once-per-process lifecycle callbacks are registered with it. */
+    @Before
+    public void registerForeground() {
+        Foreground.instance = null;
+        Foreground.init(RuntimeEnvironment.getApplication());
     }
 
     protected static Context context() {
