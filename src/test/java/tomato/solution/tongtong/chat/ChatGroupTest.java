@@ -54,6 +54,7 @@ public class ChatGroupTest {
         for (int i = 0; i < 100 && !controller.get().smackable.isAuthenticated(); i++) {
             Thread.sleep(100);
         }
+        assertTrue("signed in on the XMPP stand-in", controller.get().smackable.isAuthenticated());
     }
 
     @After
