@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,6 +52,8 @@ import java.util.concurrent.TimeUnit;
 import idl.sotong.rennovik.client.tmenum.AppType;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.aes.AES256;
@@ -70,7 +73,8 @@ import voice.VoiceRegistrationListener;
  * (BottomMenuAdapter) and hosts the tabs' fragments in R.id.fragment_container. Its helpers (MainActivityTask,
  * MainEventConsumer, MainResultHandler, ...) do the work of each job and reach back through these fields.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements tomato.solution.tongtong.chat.ChattingRoomFragment.ChattingRoomListener,
+        tomato.solution.tongtong.chat.FriendsTabFragment.FriendsTabListener {
     public static String packet = "tomato.solution.tongtong.MainActivity";
     public static Toolbar toolbar;
     public static FrameLayout bottomFrameLayout;
@@ -102,6 +106,7 @@ public class MainActivity extends BaseActivity {
     public Fragment activeFragment;
     public EventBus eventBus = EventBus.getDefault();
     public Handler handler = new Handler(Looper.getMainLooper());
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public Toolbar mToolbar;
     public TextView mTitle;
@@ -214,7 +219,7 @@ public class MainActivity extends BaseActivity {
         View first = null;
         for (MenuList.Categories item : menu) {
             if (item.getMenu_name().equals("chat")) {
-                first = new View(this);
+                first = new ImageView(this);
                 first.setTag(item);
             }
         }
@@ -253,6 +258,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         if (TongTong.getInstance().mainActivity == this) {
             TongTong.getInstance().setIsCreatedMainActivity(false);
         }
@@ -266,6 +272,31 @@ public class MainActivity extends BaseActivity {
         } else {
             scanQrCode();
         }
+    }
+
+    /** The chat tab's list is bound: the server's group rooms are synced into it (GroupRoomSyncTask). */
+    @Override
+    public void chattingRoomCreated() {
+        getGroupRoomList();
+    }
+
+    /** The friends tab's title shows how many friends the list holds. */
+    @Override
+    public void setFriendsCount(int cnt) {
+        mTitle.setText(getString(R.string.friends) + " " + cnt);
+    }
+
+    /** The friends list's rows: a click that opens a room first hides the keyboard of the search field. */
+    public void hideSoftKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Calls the friends list starts end with this screen. */
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public void replaceFragment(Fragment fragment) {
@@ -354,10 +385,10 @@ public class MainActivity extends BaseActivity {
         TongTongInterface adapter = RestfulAdapter.getInstance(TongTong.WALLET_URL);
         adapter.getSecretKey1("usable_coin_list").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new EventConsumer(5)).flatMap(new WalletRequestFunction(this, 0))
-                .subscribe(new ApiResponseConsumer(progressHud, this, 0), new EventConsumer(5));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseConsumer(progressHud, this, 0), new EventConsumer(5));
         adapter.getSecretKey1("timecard_employee_info").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new EventConsumer(6)).flatMap(new WalletRequestFunction(this, 1))
-                .subscribe(new ApiResponseConsumer(progressHud, this, 1), new EventConsumer(6));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseConsumer(progressHud, this, 1), new EventConsumer(6));
     }
 
     public void setCoinData(Map map) {
@@ -415,7 +446,7 @@ public class MainActivity extends BaseActivity {
     public void moveWallet(String symbol) {
         for (MenuList.Categories item : TongTong.BottomMenu.get_BottomMenuList(this)) {
             if (item.getMenu_name().equals("지갑")) {
-                View view = new View(this);
+                View view = new ImageView(this);
                 view.setTag(item);
                 new BottomMenuItemClickListener(this).onItemClick(view);
                 return;

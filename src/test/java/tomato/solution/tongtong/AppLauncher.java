@@ -47,6 +47,8 @@ public class AppLauncher {
             "SettingRoutes", "MessagingRoutes", "XmppRoutes"};
 
     static RestStandIn rest;
+    /** The installed routes of each part, by class name (tests fill their in-memory data). */
+    static final java.util.Map<String, Object> routes = new java.util.HashMap<>();
     static AlrimServerStandIn thrift;
 
     /** Starts the REST stand-in with every part's routes (XmppRoutes starts the XMPP stand-in) and the Thrift stand-in; returns the account routes. */
@@ -57,6 +59,7 @@ public class AppLauncher {
         for (String name : ROUTES) {
             try {
                 Object routes = Class.forName("tomato.solution.tongtong.stub." + name).getMethod("install", RestStandIn.class).invoke(null, rest);
+                AppLauncher.routes.put(name, routes);
                 if (routes instanceof AccountRoutes) {
                     accounts = (AccountRoutes) routes;
                 }
@@ -74,6 +77,17 @@ public class AppLauncher {
         thrift = new AlrimServerStandIn(0);
         System.setProperty("tongtong.server.port.9408", String.valueOf(thrift.start()));
         return accounts;
+    }
+
+    /**
+     * Robolectric runs no service for bindService: the app's XMPPService is created here and its roster binder
+     * handed to MainActivity's binding (the intent MainActivity binds with), as the system would.
+     */
+    public static void bindXmppService() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, tomato.solution.tongtong.xmpp.XMPPService.class).setAction("intent.action.xmpp.roster.service");
+        tomato.solution.tongtong.xmpp.XMPPService service = Robolectric.buildService(tomato.solution.tongtong.xmpp.XMPPService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
     }
 
     /** Before the application starts (it asks the servers for the bottom menu in onCreate). */

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import tomato.solution.tongtong.stub.AccountRoutes;
@@ -24,6 +25,13 @@ public abstract class StartTestSupport {
         member = accounts.addMember(PHONE, PASSWORD, "Kim");
     }
 
+    /** Each test has a new application in this one JVM: the once-per-process lifecycle callbacks are registered with it. */
+    @Before
+    public void registerForeground() {
+        Foreground.instance = null;
+        Foreground.init(RuntimeEnvironment.getApplication());
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -36,6 +44,7 @@ public abstract class StartTestSupport {
         Util.setAppPreferences(context(), "password", member.session);
         Util.setAppPreferences(context(), "phoneNumber", PHONE);
         Util.setAppPreferences4(context(), "isLogin", true);
+        AppLauncher.bindXmppService();
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads). */

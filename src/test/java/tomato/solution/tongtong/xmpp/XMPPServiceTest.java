@@ -2,8 +2,12 @@ package tomato.solution.tongtong.xmpp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -15,13 +19,16 @@ import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
@@ -32,17 +39,28 @@ import tomato.solution.tongtong.stub.XmppStandIn;
 /** Jobs 22/29/40/43 through the app's own XMPPService and SmackableImp against the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class XMPPServiceTest {
-    private XmppStandIn server;
+    private static XmppStandIn server;
+    private static int port;
     private ServiceController<XMPPService> controller;
     private XMPPService service;
     private XMPPTCPConnection bob;
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before the application starts: its TongConfiguration reads ServerSetting once. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new XmppStandIn("messenger.example");
-        int port = server.start();
+        port = server.start();
         server.addUser("alice", "pw");
         server.addUser("bob", "pw");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "alice");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "password", "pw");
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
@@ -61,7 +79,6 @@ public class XMPPServiceTest {
     public void tearDown() throws Exception {
         bob.disconnect();
         controller.destroy();
-        server.stop();
     }
 
     @Test
@@ -105,8 +122,10 @@ public class XMPPServiceTest {
         ((SmackableImp) service.smackable).connection.shutdown();
         SmackableImp.handleConnectionError((SmackableImp) service.smackable, new IllegalStateException("gone"));
         assertTrue(service.reconnectPending.get());
-        service.reconnect();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) service.getSystemService(Context.ALARM_SERVICE));
+        alarms.getNextScheduledAlarm().operation.send();
         for (int i = 0; i < 100 && !service.smackable.isAuthenticated(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertTrue(service.smackable.isAuthenticated());

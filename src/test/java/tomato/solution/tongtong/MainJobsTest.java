@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import tomato.solution.tongtong.account.LoginActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.WalletRoutes;
 import tomato.solution.tongtong.wallet.WalletAttendanceFragment;
 
 /** The jobs of the main screen: menu, QR codes, gate, clock-in, wallet status, map, location, update, push, rooms, logout. */
@@ -44,9 +46,21 @@ public class MainJobsTest extends StartTestSupport {
         accounts.menu("투자클럽", "com.etomato.etomatoapp", "investclub", "");
     }
 
+    private static org.robolectric.android.controller.ActivityController<MainActivity> shown;
+
     private static MainActivity main() {
         signedIn();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        return shown.get();
+    }
+
+    /** The main screen of a test ends with it (its RxBus subscriptions with it), as the next test has its own. */
+    @After
+    public void closeMain() {
+        if (shown != null) {
+            shown.pause().stop().destroy();
+            shown = null;
+        }
     }
 
     private static EmployeeInfoModel employee(String dSeq) {
@@ -54,9 +68,12 @@ public class MainJobsTest extends StartTestSupport {
                 + dSeq + "\"}}}", EmployeeInfoModel.class);
     }
 
+    /** The QR icon's scan opens the scanner; the scanner answers with the code. */
     private static void scan(MainActivity main, String contents) {
-        new MainResultHandler(main).onActivityResult(new ScanContract().parseResult(Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", contents)));
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        main.scanQrCode();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", contents));
     }
 
     private static boolean served(String path) {
@@ -108,10 +125,11 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void walletCoinsAndEmployeeStatusAreLoaded() throws Exception {
+        ((WalletRoutes) AppLauncher.routes.get("WalletRoutes")).timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
         Util.setAppPreferences4(context(), "wallet_create", true);
         MainActivity main = main();
-        waitFor(() -> served("/api/v1/secret_key") && served("/api/v1/tt_wallet_call"));
-        waitFor(() -> main.walletDataMap != null || ShadowToast.getLatestToast() != null);
+        waitFor(() -> main.employeeInfo != null && "3".equals(main.employeeInfo.getData().getTimecard().getD_seq()));
+        waitFor(() -> "UsableCoinData Failed".equals(ShadowToast.getTextOfLatestToast())); // no wallet of that name yet
         Util.setAppPreferences4(context(), "wallet_create", false);
     }
 
@@ -131,15 +149,17 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void answeringALocationRequestSendsThePosition() throws Exception {
+        Util.setAppPreferences(context(), "reqLocUserName", "Park");
+        Util.setAppPreferences4(context(), "isRequestedLocation", true);
         MainActivity main = main();
-        Util.setAppPreferences(main, "reqLocUserName", "Park");
-        TongTong.getInstance().setCurrentActivity(main);
-        new MainActivityTask(main, 3).run();
+        RxBus.INSTANCE.publish(new RxEvent.EventAppLifeCycle(true)); // AppLifecycleObserver's word when the app comes to the front
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(35.1);
         here.setLongitude(129.0);
-        waitFor(() -> main.gpsListener != null);
+        waitFor(() -> shadowOf(main.locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(main.gpsListener));
         shadowOf(main.locationManager).simulateLocation(here);
         waitFor(() -> accounts.geocodings.contains(member.userKey + " 35.1 129.0"));
     }
@@ -153,7 +173,7 @@ public class MainJobsTest extends StartTestSupport {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("A new version 1000.0 is available.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(main.isFinishing());
+        waitFor(main::isFinishing);
         accounts.latestVersion = 0;
     }
 
@@ -172,7 +192,7 @@ public class MainJobsTest extends StartTestSupport {
         room.put("gType", 1);
         room.put("membercnt", 2);
         room.put("regdate", 1700000000);
-        room.put("member", Collections.emptyList());
+        room.put("member", new java.util.ArrayList<>());
         member.rooms.add(room);
         main();
         waitFor(() -> DBUtil.isExistRoom(member.userKey + "@messenger.example", "room-1@messenger.example"));
