@@ -14,7 +14,7 @@ import java.util.Map;
  * Stands in for the wallet server's time-clock calls (tt_wallet_call methods timecard_employee_info,
  * timecard_work_send, timecard_work_list, timecard_work_memo), to be called by WalletRoutes with the verified
  * query of a call. In memory: employees by phone; a clock-in or clock-out by QR is recorded for the day and listed
- * by month; a late day takes a memo.
+ * by month; a late day takes a memo. The employee info also names the company whose meal tickets the employee uses.
  */
 public class TimeClockCalls {
     static class Employee {
@@ -90,9 +90,16 @@ public class TimeClockCalls {
         timecard.put("inout_date_type", day == null ? "0" : "".equals(day.get("out_date")) ? "1" : "2");
         Map<String, Object> solution = new LinkedHashMap<>();
         solution.put("timecard", "Y");
+        solution.put("meal", "Y");
+        Map<String, Object> meal = new LinkedHashMap<>(); // the company's meal tickets
+        meal.put("c_seq", e.cSeq);
+        meal.put("c_name", e.cName);
+        meal.put("d_seq", e.dSeq);
+        meal.put("d_name", e.dName);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("solution_type", solution);
         data.put("timecard", timecard);
+        data.put("meal", meal);
         return data;
     }
 

@@ -46,6 +46,8 @@ class MealFranchiseeListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         employeeInfo = arguments?.getParcelable("employeeInfo")
+        // A pager hides its pages before adding them; shown on its own (QRcodeProcessActivity) the list is visible.
+        isViewShown = userVisibleHint
     }
 
     override fun onCreateView(

@@ -1,0 +1,99 @@
+package tomato.solution.tongtong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Proxy;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import tomato.solution.tongtong.attendance.AttendanceActivity;
+import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
+import tomato.solution.tongtong.stub.WalletRoutes;
+
+/** The employee time clock as the bottom menu "출근부" opens it, against the wallet stand-in's time-clock calls. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeClockJobTest extends StartTestSupport {
+    private static WalletRoutes wallet;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        wallet = WalletRoutes.install(AppLauncher.rest);
+        wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "7", "Dev", "Kim", "00:00"); // in after midnight: late
+    }
+
+    /** Stands in for Google Play services' location on the device: location is on, the phone is where it last was. */
+    @Implements(LocationServices.class)
+    public static class DeviceLocation {
+        @Implementation
+        protected static SettingsClient getSettingsClient(Activity activity) {
+            return answer(SettingsClient.class, Tasks.forResult(new LocationSettingsResponse(null)));
+        }
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+            return answer(FusedLocationProviderClient.class, Tasks.forResult(new Location("gps")));
+        }
+
+        private static <T> T answer(Class<T> type, Object task) {
+            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, args) -> task));
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void clockOutByDepartmentQrIsRecordedAndALateDayTakesAMemo() throws Exception {
+        signedIn();
+        Util.setAppPreferences(context(), "wallet_pincode", "1234");
+        wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
+        // the employee info as MainActivity loads it (timecard_employee_info) and the bottom menu "출근부" passes it on
+        EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
+                Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
+        AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class,
+                new Intent().putExtra("employeeInfo", info)).setup().get();
+        waitFor(() -> activity.findViewById(R.id.leave_work_circle) != null);
+        activity.findViewById(R.id.leave_work_circle).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "ttcoinsolutionqr://timecard?d_seq=7"));
+        waitFor(() -> activity.findViewById(R.id.payment_btn) != null);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.findViewById(R.id.payment_btn).performClick();
+        waitFor(() -> activity.findViewById(R.id.pin1) != null);
+        for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4}) {
+            activity.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> "out".equals(wallet.calls.get(wallet.calls.size() - 1).get("w_type")));
+        activity.findViewById(R.id.comment_layout).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("bus was late");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "bus was late".equals(wallet.calls.get(wallet.calls.size() - 1).get("work_memo")));
+    }
+}
