@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.attendance.AttendanceActivity;
@@ -39,7 +43,7 @@ import tomato.solution.tongtong.pay.PayWebActivity;
 import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 
-/** TongPay home, the pay PIN and the time clock's tabs, against the stand-ins on 127.0.0.1. */
+/** TongPay home, the pay PIN and pattern, the expert rooms and the time clock's tabs, against the stand-ins on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class PayExpertJobsTest extends StartTestSupport {
     private static PayRoutes pay;
@@ -94,6 +98,38 @@ public class PayExpertJobsTest extends StartTestSupport {
         }
         waitFor(() -> Util.getAppPreferences4(context(), "exists_pay_pw"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Draws the top row and the right middle dot of the pattern grid. */
+    private static void draw(View grid) {
+        float w = grid.getWidth() / 6f, h = grid.getHeight() / 6f;
+        float[][] dots = {{w, h}, {3 * w, h}, {5 * w, h}, {5 * w, 3 * h}};
+        for (int i = 0; i < dots.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, dots[i][0], dots[i][1], 0));
+        }
+    }
+
+    @Test
+    public void payPatternIsRegisteredAndThenChosen() throws Exception {
+        PayHomeActivity home = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
+        shadowOf(home).clickMenuItem(R.id.menu_setting);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.password_management).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.password_type).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        PayPasswordActivity patternScreen = Robolectric.buildActivity(PayPasswordActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        draw(patternScreen.findViewById(R.id.pattern_lock_view));
+        draw(patternScreen.findViewById(R.id.pattern_lock_view));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(patternScreen.isFinishing());
+        assertEquals(301, shadowOf(patternScreen).getResultCode());
+
+        home.findViewById(R.id.password_type).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(1, Util.getAppPreferences3(home, "pay_pw_type"));
     }
 
     @Test

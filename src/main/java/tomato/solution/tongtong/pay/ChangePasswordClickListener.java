@@ -4,11 +4,12 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 
 /**
  * Opens the change screen for the chosen type. Type 0 opens directly, and type 1 opens only if a
- * "pay_pattern" preference exists. Any other index does nothing.
+ * "wallet_pattern" preference (filed by PatternLockListener) exists. Any other index does nothing.
  */
 public final class ChangePasswordClickListener implements DialogInterface.OnClickListener
 {
@@ -24,7 +25,7 @@ public final class ChangePasswordClickListener implements DialogInterface.OnClic
         else if (i == 1)
         {
             // 패턴
-            String pattern = Util.getAppPreferences(fragment.context, "pay_pattern");
+            String pattern = TongTong.prefs.getString("wallet_pattern", "");
             if (!TextUtils.isEmpty(pattern))
             {
                 PayPasswordManagerFragment.showFragment(fragment, PayChangePasswordFragment.newInstance(1, i));

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 
 /**
@@ -29,8 +30,8 @@ public final class PasswordTypeClickListener implements DialogInterface.OnClickL
             // 패턴
 
             // 지갑패턴이 설정되어 있는지 체크해서 없으면 등록유도
-            String pattern = Util.getAppPreferences(fragment.getActivity(), "pay_pattern");
-            // The pattern type is saved only if a "pay_pattern" preference exists. Otherwise the
+            String pattern = TongTong.prefs.getString("wallet_pattern", "");
+            // The pattern type is saved only if a "wallet_pattern" preference (filed by PatternLockListener) exists. Otherwise the
             // user is sent to register a pattern.
             if (!TextUtils.isEmpty(pattern))
             {

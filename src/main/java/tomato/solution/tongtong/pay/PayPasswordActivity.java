@@ -22,7 +22,12 @@ public class PayPasswordActivity extends BaseActivity {
 			getSupportFragmentManager().beginTransaction()
 					.replace(R.id.fragment, pwType == 1 ? PayPatternLockFragment.newInstance(0)
 							: PayNumberLockFragment.newInstance(false, 0, null, false, EventBus.getDefault()))
+					.addToBackStack(null)
 					.commit();
 		}
+		// the pattern screen ends itself by popping its back stack entry; with none left this screen closes
+		getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+			if (getSupportFragmentManager().getBackStackEntryCount() == 0) finish();
+		});
 	}
 }

@@ -1,0 +1,42 @@
+package tomato.solution.tongtong;
+
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tomato.solution.tongtong.stub.WalletRoutes;
+import tomato.solution.tongtong.tongmeal.TongMealHomeActivity;
+
+/** TongMeal ordering (a prototype with no starter in the program): home list to the order screen, against the wallet stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TongMealJobTest extends StartTestSupport {
+    private static WalletRoutes wallet;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        wallet = WalletRoutes.install(AppLauncher.rest);
+    }
+
+    @Test
+    public void homeRowOpensTheOrderScreenWithItsMenu() throws Exception {
+        signedIn();
+        wallet.wallet("w1", "pw", member.userKey, 30);
+        Util.setAppPreferences(context(), "wallet_name", "w1");
+        TongMealHomeActivity activity = Robolectric.buildActivity(TongMealHomeActivity.class).setup().get();
+        RecyclerView home = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0 && home.getChildCount() > 0);
+        home.getChildAt(0).findViewById(R.id.itemView).performClick();
+        waitFor(() -> Navigation.findNavController(activity, R.id.tong_meal_host).getCurrentDestination().getId() == R.id.tongMealOrderFragment);
+        waitFor(() -> {
+            RecyclerView menu = activity.findViewById(R.id.recyclerView);
+            return menu != home && menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+        });
+    }
+}
