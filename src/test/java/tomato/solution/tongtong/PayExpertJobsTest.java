@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import tomato.solution.tongtong.aes.AES256;
@@ -40,6 +42,7 @@ import tomato.solution.tongtong.expert.ExpertProfileActivity;
 import tomato.solution.tongtong.pay.PayHomeActivity;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
+import tomato.solution.tongtong.pay.PayWidgetProvider_1x1;
 import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 
@@ -83,6 +86,16 @@ public class PayExpertJobsTest extends StartTestSupport {
         TextView balance = activity.findViewById(R.id.balance);
         RecyclerView usage = activity.findViewById(R.id.recyclerView);
         waitFor(() -> balance.getText().toString().contains("5,000") && usage.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void balanceWidgetRefreshShowsTheBalance() throws Exception {
+        charge(7000);
+        Util.setAppPreferences4(context(), "exists_pay_pw", true);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context()));
+        int id = widgets.createWidget(PayWidgetProvider_1x1.class, R.layout.pay_widget_1x1);
+        context().sendBroadcast(new Intent(context(), PayWidgetProvider_1x1.class).setAction("refresh")); // its refresh button
+        waitFor(() -> "7,000".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.balance)).getText().toString()));
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import tomato.solution.tongtong.stub.WalletRoutes;
 import tomato.solution.tongtong.tongmeal.TongMealHomeActivity;
 
-/** TongMeal ordering (a prototype with no starter in the program): home list to the order screen, against the wallet stand-in. */
+/** TongMeal ordering (a prototype with no starter in the program): home list, the order screen's menu, payment, against the wallet stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TongMealJobTest extends StartTestSupport {
     private static WalletRoutes wallet;
@@ -25,7 +25,7 @@ public class TongMealJobTest extends StartTestSupport {
     }
 
     @Test
-    public void homeRowOpensTheOrderScreenWithItsMenu() throws Exception {
+    public void homeRowOpensTheMenuAndTheOrderGoesToPayment() throws Exception {
         signedIn();
         wallet.wallet("w1", "pw", member.userKey, 30);
         Util.setAppPreferences(context(), "wallet_name", "w1");
@@ -38,5 +38,7 @@ public class TongMealJobTest extends StartTestSupport {
             RecyclerView menu = activity.findViewById(R.id.recyclerView);
             return menu != home && menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
         });
+        activity.findViewById(R.id.order).performClick();
+        waitFor(() -> Navigation.findNavController(activity, R.id.tong_meal_host).getCurrentDestination().getId() == R.id.tongMealPaymentFragment);
     }
 }
