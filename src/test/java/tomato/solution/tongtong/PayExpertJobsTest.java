@@ -55,7 +55,6 @@ public class PayExpertJobsTest extends StartTestSupport {
     @BeforeClass
     public static void servers() throws Exception {
         startServers();
-        pay = PayRoutes.install(AppLauncher.rest);
         expert = ExpertRoutes.install(AppLauncher.rest);
         expert.addRoom("room1", "Kim's stocks", "SECRET");
         expert.addNotice("room1", "Buy", "today");
@@ -64,6 +63,7 @@ public class PayExpertJobsTest extends StartTestSupport {
     @Before
     public void user() {
         signedIn();
+        pay = PayRoutes.install(AppLauncher.rest); // a fresh TongPay for each test
         pay.account(member.userKey, PHONE);
     }
 
@@ -94,8 +94,8 @@ public class PayExpertJobsTest extends StartTestSupport {
         Util.setAppPreferences4(context(), "exists_pay_pw", true);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context()));
         int id = widgets.createWidget(PayWidgetProvider_1x1.class, R.layout.pay_widget_1x1);
-        context().sendBroadcast(new Intent(context(), PayWidgetProvider_1x1.class).setAction("refresh")); // its refresh button
-        waitFor(() -> "7,000".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.balance)).getText().toString()));
+        new PayWidgetProvider_1x1().onReceive(context(), new Intent("refresh")); // the broadcast of its refresh button
+        waitFor(() -> "7,000원".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.balance)).getText().toString()));
     }
 
     @Test
