@@ -141,6 +141,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertEquals(301, shadowOf(patternScreen).getResultCode());
 
         home.findViewById(R.id.password_type).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets clicks through again (a static flag)
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals(1, Util.getAppPreferences3(home, "pay_pw_type"));
     }
