@@ -11,11 +11,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
+import android.os.Looper;
 
 import com.google.android.gms.location.LocationResult;
 import com.google.gson.Gson;
-import com.journeyapps.barcodescanner.ScanContract;
 import com.twilio.voice.Voice;
 
 import java.util.Collections;
@@ -86,9 +85,9 @@ public class MainJobsTest extends StartTestSupport {
         waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).size() == accounts.menu.size());
         MainActivity main = main();
         assertEquals(accounts.menu.size(), main.mainAdapter.getItemCount());
-        View item = new View(main);
-        item.setTag(TongTong.BottomMenu.get_BottomMenuList(main).get(accounts.menu.size() - 1));
-        new BottomMenuItemClickListener(main).onItemClick(item);
+        shown.visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
         assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
