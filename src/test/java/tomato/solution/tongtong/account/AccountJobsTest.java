@@ -13,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.fcm.GCMServerUtil;
@@ -119,12 +121,9 @@ public class AccountJobsTest extends StartTestSupport {
     public void nftTermsConsentComesBeforeTheMainScreen() throws Exception {
         member.termsAgreed = false;
         LoginActivity login = signIn(PASSWORD);
-        waitFor(() -> login.btnLogin.isEnabled());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(started(login, MainActivity.class));
-        LoginClient.Value value = new LoginClient().new Value();
-        value.setUserKey(member.userKey);
-        value.setPasswd(member.session);
-        new TermsActionFunction(new TermsCheckCallback("200", member.userKey, login, value), member.userKey, value, "200").invoke("agree");
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
         waitFor(() -> member.termsAgreed);
         assertTrue(started(login, MainActivity.class));
     }
