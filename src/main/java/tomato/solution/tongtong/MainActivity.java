@@ -287,6 +287,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     }
 
     /** The friends list's rows: a click that opens a room first hides the keyboard of the search field. */
+    @Override
     public void hideSoftKeyboard() {
         View view = getCurrentFocus();
         if (view != null) {
@@ -295,6 +296,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     }
 
     /** Calls the friends list starts end with this screen. */
+    @Override
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }
