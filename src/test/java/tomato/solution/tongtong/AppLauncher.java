@@ -102,6 +102,8 @@ public class AppLauncher {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // Robolectric creates no provider of the manifest by itself; Picasso.get() needs this one
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +31,12 @@ public abstract class StartTestSupport {
     public void registerForeground() {
         Foreground.instance = null;
         Foreground.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** ButterKnife's click debouncer re-enables clicks by a message on the main looper: let it run before the next test. */
+    @After
+    public void settleClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Context context() {
