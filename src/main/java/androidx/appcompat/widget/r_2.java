@@ -2,13 +2,15 @@ package androidx.appcompat.widget;
 
 import android.os.AsyncTask;
 
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.chat.GroupListFragment;
 import tomato.solution.tongtong.chat.GroupListVisibilityTask;
 
 /**
  * The app's background task that holds its owner in b (GroupListFragment, or the SmackableImp of
  * SyncFriendsCallback). For GroupListFragment, started when the friends sync is not running: it marks the
- * sync asked for, so the fragment starts it once, and shows the fragment's progress bar while it runs.
+ * sync asked for, so the fragment starts it once, shows the fragment's progress bar while it runs, marks
+ * the sync running in TongTong and then lets the fragment list the friends.
  */
 public final class r_2 extends AsyncTask<Void, Void, Void> {
     public final Object b;
@@ -27,6 +29,7 @@ public final class r_2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
+        TongTong.getInstance().setIsRunningSyncTask(true);
         return null;
     }
 
@@ -34,6 +37,7 @@ public final class r_2 extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         if (b instanceof GroupListFragment) {
             new GroupListVisibilityTask(this, 1).run();
+            ((GroupListFragment) b).onViewCreated(((GroupListFragment) b).getView(), null);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.CheckedTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import tomato.solution.tongtong.R;
+
 /**
  * The friends to pick from when creating a group or inviting (GroupListFragment,
  * FriendsListFragment): each row is the friend's name with its checked state; a search keyword
@@ -75,11 +77,14 @@ public class CreateGroupAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CheckedTextView row = convertView instanceof CheckedTextView ? (CheckedTextView) convertView
-                : (CheckedTextView) View.inflate(context, android.R.layout.simple_list_item_multiple_choice, null);
+        View row = convertView != null ? convertView : View.inflate(context, R.layout.create_group_list_item, null);
         FriendsListInfo info = data.get(position);
-        row.setText(info.getName());
-        row.setChecked(info.isChecked());
+        // GroupListFragment and FriendsListFragment read the picked friend back from these tags.
+        CheckedTextView name = row.findViewById(R.id.text_name);
+        name.setText(info.getName());
+        name.setTag(info.getUserId());
+        name.setChecked(info.isChecked());
+        row.findViewById(R.id.img_contacts).setTag(String.valueOf(info.getUri()));
         return row;
     }
 }

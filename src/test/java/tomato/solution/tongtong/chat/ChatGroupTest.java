@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
@@ -50,6 +52,8 @@ public class ChatGroupTest {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "alice");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "password", "pw");
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
+        // the provider the picasso library's manifest adds on a device (the picked members' strip loads through Picasso.get())
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         controller = Robolectric.buildService(XMPPService.class).create();
         for (int i = 0; i < 100 && !controller.get().smackable.isAuthenticated(); i++) {
             Thread.sleep(100);
@@ -75,10 +79,23 @@ public class ChatGroupTest {
         return null;
     }
 
+    /** The chat room's "+" invite in alice's 1:1 room with bob (ChattingActivity's extras): carol is picked and the group named. */
     @Test
     public void namingTheGroupCreatesTheRoomWithThePickedMembers() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupInfoActivity.class)
-                .putExtra("member", "bob,carol").putExtra("members", "'bob@messenger.example','carol@messenger.example'");
+        DBUtil.insertCopyFriendsList("alice@messenger.example", "bob@messenger.example", "Bob", "", "1", "010", 1, 0, 1, 0L, "", "", 0, "");
+        DBUtil.insertCopyFriendsList("alice@messenger.example", "carol@messenger.example", "Carol", "", "2", "011", 1, 0, 1, 0L, "", "", 0, "");
+        Intent invite = new Intent(RuntimeEnvironment.getApplication(), CreateGroupActivity.class).putExtra("title", "Bob")
+                .putExtra("hostKey", "bob@messenger.example").putExtra("createGroup", 1).putExtra("roomKey", "bob@messenger.example");
+        CreateGroupActivity picker = Robolectric.buildActivity(CreateGroupActivity.class, invite).setup().get();
+        for (int i = 0; i < 50 && picker.groupListFragment.friendsAdapter.getCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        ListView list = picker.groupListFragment.getListView();
+        assertEquals(1, list.getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        picker.findViewById(R.id.next_layout).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CreateGroupInfoActivity activity = Robolectric.buildActivity(CreateGroupInfoActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.edit_group_name)).setText("Hiking");
         activity.findViewById(R.id.next_layout).performClick();
