@@ -3,6 +3,7 @@ package tomato.solution.tongtong.stub;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -219,15 +220,25 @@ public class GroupChatModule extends DefaultModule {
                 }
                 return XmppStandIn.fields("rkey", rkey, "seq", XmppStandIn.text(q, "seq"), "type", XmppStandIn.text(q, "type"));
             }
-            case "blocklist":
-                return XmppStandIn.fields("blocklist", String.join(",", standIn.blocked(from)));
+            case "blocklist": {
+                // the hidden (status 0) and blocked (status 1) users, each with its status
+                List<Map<String, String>> list = new ArrayList<>();
+                for (String hidden : new ArrayList<>(standIn.hidden(from))) {
+                    list.add(XmppStandIn.fields("targetkey", hidden, "status", "0"));
+                }
+                for (String blocked : new ArrayList<>(standIn.blocked(from))) {
+                    list.add(XmppStandIn.fields("targetkey", blocked, "status", "1"));
+                }
+                return XmppStandIn.fields("blocklist", new Gson().toJson(list));
+            }
             case "blockregist":
             case "blockcancel": {
                 String target = standIn.bare(XmppStandIn.text(q, "targetkey"));
+                Set<String> kept = "0".equals(XmppStandIn.text(q, "status")) ? standIn.hidden(from) : standIn.blocked(from);
                 if (op.equals("blockregist")) {
-                    standIn.blocked(from).add(target);
+                    kept.add(target);
                 } else {
-                    standIn.blocked(from).remove(target);
+                    kept.remove(target);
                 }
                 return XmppStandIn.fields("targetkey", XmppStandIn.text(q, "targetkey"), "result", "success",
                         "status", XmppStandIn.text(q, "status"));

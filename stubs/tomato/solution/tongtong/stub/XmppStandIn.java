@@ -53,8 +53,10 @@ public class XmppStandIn {
 
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, String> names = new ConcurrentHashMap<>();
-    /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel keep them. */
+    /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 1 keep them. */
     final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
+    /** Each user's hidden users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 0 keep them. */
+    final Map<String, Set<String>> hides = new ConcurrentHashMap<>();
     private final AtomicInteger roomSeq = new AtomicInteger();
     /** The chat server's open-room directory (its REST plugin), told of each OPEN room created here; may be null. */
     public MessagingRoutes openRooms;
@@ -164,6 +166,10 @@ public class XmppStandIn {
 
     public Set<String> blocked(String user) {
         return blocks.computeIfAbsent(bare(user), u -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    public Set<String> hidden(String user) {
+        return hides.computeIfAbsent(bare(user), u -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
     public Room room(String key) {

@@ -38,6 +38,8 @@ import org.jivesoftware.smackx.disco.packet.DiscoverInfo;
 import org.jivesoftware.smackx.muc.MultiUserChat;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -491,11 +493,21 @@ public class SmackableImp implements Smackable {
             event.setPacketId(((BroadCastChatDeletedIQ) packet).getTarget());
             imp.eventBus.post(event);
         } else if (packet instanceof tomato.solution.tongtong.setting.BlockListIQ) {
-            // the hidden friends ("jid,jid,..."), named as the friends list names them; an open hidden-friends screen reloads
+            // the hidden (status 0) and blocked (status 1) friends ([{"targetkey","status"}]): those of the mode the
+            // hidden-friends screen asked for, named as the friends list names them; an open hidden-friends screen reloads
             ArrayList<tomato.solution.tongtong.setting.HiddenFriendsInfo> hidden = new ArrayList<>();
             String list = ((tomato.solution.tongtong.setting.BlockListIQ) packet).getBlockList();
-            for (String jid : list == null || list.isEmpty() ? new String[0] : list.split(",")) {
-                hidden.add(new tomato.solution.tongtong.setting.HiddenFriendsInfo(jid, DBUtil.getName(myKey, jid)));
+            String status = imp.tongTong.isHiddenOrBlock() ? "0" : "1";
+            try {
+                JSONArray entries = new JSONArray(list == null || list.isEmpty() ? "[]" : list);
+                for (int i = 0; i < entries.length(); i++) {
+                    String jid = entries.getJSONObject(i).getString("targetkey");
+                    if (status.equals(entries.getJSONObject(i).getString("status"))) {
+                        hidden.add(new tomato.solution.tongtong.setting.HiddenFriendsInfo(jid, DBUtil.getName(myKey, jid)));
+                    }
+                }
+            } catch (JSONException e) {
+                imp.log(2, "block list not read: " + e);
             }
             imp.tongTong.setHiddenFriendsList(hidden);
             if (imp.tongTong.hiddenFriendsActivity != null) {
