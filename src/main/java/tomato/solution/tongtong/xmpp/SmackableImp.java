@@ -188,14 +188,18 @@ public class SmackableImp implements Smackable {
             if (connectingThread != null) {
                 return;
             }
+            // the job's thread counts from its start on, so a request made before it runs (the service's own
+            // sign-in, then a screen's binding asking to connect) starts no second connection in its place
             if (newState == ConnectionState.ONLINE) {
                 if (!isAuthenticated()) {
                     updateConnectionState(ConnectionState.CONNECTING);
-                    new ConnectTask(this, 1).start();
+                    connectingThread = new ConnectTask(this, 1);
+                    connectingThread.start();
                 }
             } else if (connection != null) {
                 updateConnectionState(ConnectionState.DISCONNECTING);
-                new ConnectTask(this, 2).start();
+                connectingThread = new ConnectTask(this, 2);
+                connectingThread.start();
             } else {
                 updateConnectionState(newState);
             }
