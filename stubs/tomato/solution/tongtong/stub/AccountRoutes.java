@@ -12,7 +12,9 @@ import tomato.solution.tongtong.aes.AES256;
  * Stands in for the member and shell calls of the app's REST backend (api.service.example): sign-up with a
  * certification code, sign-in, auto-login, password change and reset, device token (one device per account:
  * each sign-in issues a new session password), logout, NFT terms consent, the bottom menu, the app version and
- * the group-room list. Members live in memory; encrypted fields are AES256 keyed by the request's timestamp.
+ * the group-room list; and the no-ad entitlement check of api.chain.example, which answers "not entitled" (202)
+ * for a member no test has granted an end date. Members live in memory; encrypted fields are AES256 keyed by the
+ * request's timestamp.
  */
 public class AccountRoutes {
     public static final String HOST = "/api.service.example";
@@ -31,6 +33,8 @@ public class AccountRoutes {
     public final List<Map<String, Object>> menu = new ArrayList<>();
     /** Positions sent with /etc/regigeocoding, as "userKey lat lon". */
     public final List<String> geocodings = new ArrayList<>();
+    /** No-ad entitlements bought, by userKey: the end date ("yyyy-MM-dd HH:mm:ss"); none by default. */
+    public final Map<String, String> noAdEnd = new LinkedHashMap<>();
     public double latestVersion = 0;
     public boolean forceUpdate;
 
@@ -61,6 +65,7 @@ public class AccountRoutes {
                 .route("POST", HOST + "/etc/regigeocoding", a::regiGeoCoding)
                 .route("GET", HOST + "/v1/api/etc/myfriends/location/", a::friendsLocation)
                 .route("GET", "/203.0.113.30/token", a::voipToken)
+                .route("GET", "/api.chain.example/api/adcheck", a::noAdCheck)
                 // the settings' profile reads this path by a plain userKey in the query; the session check sends a form
                 .share("POST", HOST + "/member/getclientinfo", ex -> ex.form().containsKey("timestamp") ? a.clientInfo(ex) : RestStandIn.PASS);
         return a;
@@ -353,6 +358,23 @@ public class AccountRoutes {
         }
         m.voipToken = "voip-" + UUID.randomUUID();
         return "\"" + m.voipToken + "\"";
+    }
+
+    /** 200 with the entitlement's start and end dates when one was bought, else 202 (no entitlement); ad type 0. */
+    Object noAdCheck(RestStandIn.Exchange ex) {
+        String userKey = ex.query().get("userkey");
+        String end = userKey == null ? null : noAdEnd.get(userKey);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("phone", ex.query().getOrDefault("phone", ""));
+        data.put("userkey", userKey);
+        data.put("sd", "");
+        data.put("ed", end == null ? "" : end);
+        data.put("apptype", ex.query().get("apptype"));
+        data.put("adtype", "0");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", end == null ? "202" : "200");
+        answer.put("data", data);
+        return answer;
     }
 
     Object roomList(RestStandIn.Exchange ex) {

@@ -19,7 +19,7 @@ public final class NoAdStatusCallback implements Callback<NoAdUser> {
             if(response.body().getCode().equals("200")) {
                 String endDate = response.body().getData().getEd();
                 Timber.tag("[devuser]").e("Call NO-AD End Date = " + endDate);
-                TongTong.isNoAdUser = !TTDateUtil.isDateInTheFuture(endDate);
+                TongTong.isNoAdUser = TTDateUtil.isDateInTheFuture(endDate);
                 TongTong.callAdType = response.body().getData().getAdtype();
             }
             else if(response.body().getCode().equals("202")) {

@@ -208,4 +208,22 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(Util.getAppPreferences(context(), "password").length() > 0);
     }
+
+    /** The no-ad check a sign-in (or the start of a signed-in app) makes; the flag starts opposite to the answer awaited. */
+    private static void noAdCheckAnswers(boolean noAd) throws InterruptedException {
+        TongTong.isNoAdUser = !noAd;
+        TongTong.callNoAdEndDate();
+        waitFor(() -> TongTong.getIsNoAdUser() == noAd);
+    }
+
+    @Test
+    public void noAdEntitlementHoldsOnlyUntilItsEndDate() throws Exception {
+        signedIn();
+        noAdCheckAnswers(false); // nothing bought: the server answers 202
+        accounts.noAdEnd.put(member.userKey, "2999-01-01 00:00:00");
+        noAdCheckAnswers(true);
+        accounts.noAdEnd.put(member.userKey, "2020-01-01 00:00:00");
+        noAdCheckAnswers(false);
+        accounts.noAdEnd.clear();
+    }
 }
