@@ -200,7 +200,7 @@ public class SettingRoutes {
     Object personalInfo(RestStandIn.Exchange ex) {
         Profile p = profile(last(ex));
         List<Map<String, Object>> groups = new ArrayList<>();
-        groups.add(group("profile", item("name", p.name, p), item("phone", p.phone, p)));
+        groups.add(group("profile", item("profileImg", p.profileImg, p), item("nickname", p.name, p), item("statusMsg", p.statusMsg, p)));
         groups.add(group("normal", item("address", p.address, p)));
         groups.add(group("property", item("wallet", p.walletAddr, p)));
         groups.add(group("blockchain", item("nft", p.minted ? "minted" : "", p)));
