@@ -22,6 +22,7 @@ public class QRCode extends AbstractQRCode {
 
     protected QRCode(String text) {
         this.text = text;
+        qrWriter = new com.google.zxing.qrcode.QRCodeWriter();
     }
 
     public static QRCode from(String text) {

@@ -163,6 +163,20 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void receiveShowsTheAddressAndCopiesIt() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        FragmentActivity activity = home(mine);
+        waitFor(() -> activity.findViewById(R.id.receive_btn) != null);
+        activity.findViewById(R.id.receive_btn).performClick();
+        waitFor(() -> top(activity) instanceof WalletReceiveCoinFragment);
+        WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(activity);
+        assertTrue(receive.qrFile.exists());
+        receive.my_addr.performClick();
+        android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(mine.addresses.get("TTCOIN"), clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void friendsInviteCodeRewardsTheInviter() throws Exception {
         WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 0);
