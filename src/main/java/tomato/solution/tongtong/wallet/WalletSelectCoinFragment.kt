@@ -170,13 +170,16 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
     val clickListener = View.OnClickListener {
         when(it.id) {
             R.id.confirm_btn -> {
+                // the host asked the pay server whether the member may send; it then goes on to the send step
+                // (a one-to-one room's key is the friend's user key with the chat domain, as the chat sends it)
+                if(isEtoUser(activity)){
+                    getAddress(roomKey.split("@")[0], data)
+                    return@OnClickListener
+                }
                 val returnIntent = Intent()
                 returnIntent.putExtra("data", data)
                 activity?.setResult(Activity.RESULT_OK, returnIntent)
                 (activity as AppCompatActivity).finish()
-                if(isEtoUser){
-                    getAddress(roomKey, data)
-                }
             }
         }
     }

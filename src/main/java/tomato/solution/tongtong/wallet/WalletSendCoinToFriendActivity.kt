@@ -91,7 +91,7 @@ class WalletSendCoinToFriendActivity: BindingActivity<ActivityWalletSendCoinToFr
 
         // If encoding throws, the request is still sent, with an empty hphone.
         val encPhone = try{
-            AES256.AES_Encode(phone, "YOUR_AES_KEY")
+            AES256.AES_Encode(phone, "TongPhone")
         }catch(e: InternalException){
             e.printStackTrace()
             ""

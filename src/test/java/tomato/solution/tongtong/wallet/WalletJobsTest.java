@@ -177,6 +177,33 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void chatFriendGetsCoinFromTheChatRoom() throws Exception {
+        tomato.solution.tongtong.stub.PayRoutes.install(server).setEtoUser("01012345678");
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "phoneNumber", "01012345678");
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", mine.name);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", mine.password);
+        Intent fromChat = new Intent(RuntimeEnvironment.getApplication(), WalletSendCoinToFriendActivity.class)
+                .putExtra("title", "You").putExtra("roomKey", "you@chat").putExtra("uri", "");
+        FragmentActivity activity = Robolectric.buildActivity(WalletSendCoinToFriendActivity.class, fromChat).setup().get();
+        WalletSelectCoinFragment select = (WalletSelectCoinFragment) top(activity);
+        waitFor(() -> select.listAdapter.getItemCount() > 0 && ((WalletSendCoinToFriendActivity) activity).isEtoUser());
+        select.binding.recyclerView.getChildAt(0).findViewById(R.id.coin_name).performClick();
+        select.binding.confirmBtn.performClick();
+        waitFor(() -> top(activity) instanceof WalletSendCoinFriendTabFragment);
+        WalletSendCoinFriendTabFragment send = (WalletSendCoinFriendTabFragment) top(activity);
+        assertEquals(friend.addresses.get("TTCOIN"), send.toAddress);
+        send.edit_coin_amount.setText("2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        send.send_btn.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
+        waitFor(() -> friend.balances.get("TTCOIN") == 2.0);
+    }
+
+    @Test
     public void friendsInviteCodeRewardsTheInviter() throws Exception {
         WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 0);
