@@ -204,6 +204,26 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void creditCardIsKeptAfterThePin() throws Exception {
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
+        FragmentActivity activity = Robolectric.buildActivity(WalletRegistCardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.card_num)).setText("4111-1111-1111-1111");
+        ((EditText) activity.findViewById(R.id.date)).setText("12/29");
+        ((EditText) activity.findViewById(R.id.birth)).setText("19900101");
+        ((EditText) activity.findViewById(R.id.pwd)).setText("12");
+        activity.findViewById(R.id.all).performClick();
+        activity.findViewById(R.id.regist).performClick();
+        waitFor(() -> activity.findViewById(R.id.pin1) != null);
+        for (int pin : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
+            activity.findViewById(pin).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(activity::isFinishing);
+        assertTrue(tomato.solution.tongtong.TongTong.prefs.getString("wallet_credit_card", "").contains("4111-1111-1111-1111"));
+    }
+
+    @Test
     public void friendsInviteCodeRewardsTheInviter() throws Exception {
         WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 0);
