@@ -224,6 +224,26 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void walletSettingsChangePinAndAuthMethod() throws Exception {
+        FragmentActivity home = home(wallet.wallet("mywallet", "pw", "me", 10));
+        waitFor(() -> home.findViewById(R.id.balance) != null);
+        shadowOf(home).clickMenuItem(R.id.wallet_setting);
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(WalletSettingActivity.class, settings).setup().get();
+        activity.findViewById(R.id.change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edit_password1)).setText("246813");
+        ((EditText) activity.findViewById(R.id.edit_password2)).setText("246813");
+        activity.findViewById(R.id.ok_btn).performClick();
+        assertEquals("246813", Util.getAppPreferences(activity, "wallet_pincode"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.select_method).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.number).performClick();
+        assertEquals("number", tomato.solution.tongtong.TongTong.prefs.getString("wallet_authentic_method", ""));
+    }
+
+    @Test
     public void friendsInviteCodeRewardsTheInviter() throws Exception {
         WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 0);
