@@ -68,7 +68,7 @@ public class TimeClockJobTest extends StartTestSupport {
     @Config(shadows = DeviceLocation.class)
     public void clockOutByDepartmentQrIsRecordedAndALateDayTakesAMemo() throws Exception {
         signedIn();
-        Util.setAppPreferences(context(), "wallet_pincode", "1234");
+        Util.setAppPreferences(context(), "wallet_pincode", "123456");
         wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
         // the employee info as MainActivity loads it (timecard_employee_info) and the bottom menu "출근부" passes it on
         EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
@@ -85,7 +85,7 @@ public class TimeClockJobTest extends StartTestSupport {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         activity.findViewById(R.id.payment_btn).performClick();
         waitFor(() -> activity.findViewById(R.id.pin1) != null);
-        for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4}) {
+        for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
             activity.findViewById(key).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }

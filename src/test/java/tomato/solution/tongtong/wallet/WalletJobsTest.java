@@ -56,6 +56,8 @@ public class WalletJobsTest {
 
     @After
     public void tearDown() {
+        // runs what the last clicks posted (butterknife re-enables its clicks by a post to the main looper)
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
