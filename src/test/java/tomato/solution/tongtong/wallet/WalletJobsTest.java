@@ -56,6 +56,8 @@ public class WalletJobsTest {
 
     @After
     public void tearDown() {
+        // runs what the last clicks posted (butterknife re-enables its clicks by a post to the main looper)
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -160,6 +162,87 @@ public class WalletJobsTest {
         ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
         waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
                 && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void receiveShowsTheAddressAndCopiesIt() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        FragmentActivity activity = home(mine);
+        waitFor(() -> activity.findViewById(R.id.receive_btn) != null);
+        activity.findViewById(R.id.receive_btn).performClick();
+        waitFor(() -> top(activity) instanceof WalletReceiveCoinFragment);
+        WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(activity);
+        assertTrue(receive.qrFile.exists());
+        receive.my_addr.performClick();
+        android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(mine.addresses.get("TTCOIN"), clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void chatFriendGetsCoinFromTheChatRoom() throws Exception {
+        tomato.solution.tongtong.stub.PayRoutes.install(server).setEtoUser("01012345678");
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "phoneNumber", "01012345678");
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", mine.name);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", mine.password);
+        Intent fromChat = new Intent(RuntimeEnvironment.getApplication(), WalletSendCoinToFriendActivity.class)
+                .putExtra("title", "You").putExtra("roomKey", "you@chat").putExtra("uri", "");
+        FragmentActivity activity = Robolectric.buildActivity(WalletSendCoinToFriendActivity.class, fromChat).setup().get();
+        WalletSelectCoinFragment select = (WalletSelectCoinFragment) top(activity);
+        waitFor(() -> select.listAdapter.getItemCount() > 0 && ((WalletSendCoinToFriendActivity) activity).isEtoUser());
+        select.binding.recyclerView.getChildAt(0).findViewById(R.id.coin_name).performClick();
+        select.binding.confirmBtn.performClick();
+        waitFor(() -> top(activity) instanceof WalletSendCoinFriendTabFragment);
+        WalletSendCoinFriendTabFragment send = (WalletSendCoinFriendTabFragment) top(activity);
+        assertEquals(friend.addresses.get("TTCOIN"), send.toAddress);
+        send.edit_coin_amount.setText("2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        send.send_btn.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
+        waitFor(() -> friend.balances.get("TTCOIN") == 2.0);
+    }
+
+    @Test
+    public void creditCardIsKeptAfterThePin() throws Exception {
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
+        FragmentActivity activity = Robolectric.buildActivity(WalletRegistCardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.card_num)).setText("4111-1111-1111-1111");
+        ((EditText) activity.findViewById(R.id.date)).setText("12/29");
+        ((EditText) activity.findViewById(R.id.birth)).setText("19900101");
+        ((EditText) activity.findViewById(R.id.pwd)).setText("12");
+        activity.findViewById(R.id.all).performClick();
+        activity.findViewById(R.id.regist).performClick();
+        waitFor(() -> activity.findViewById(R.id.pin1) != null);
+        for (int pin : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
+            activity.findViewById(pin).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(activity::isFinishing);
+        assertTrue(tomato.solution.tongtong.TongTong.prefs.getString("wallet_credit_card", "").contains("4111-1111-1111-1111"));
+    }
+
+    @Test
+    public void walletSettingsChangePinAndAuthMethod() throws Exception {
+        FragmentActivity home = home(wallet.wallet("mywallet", "pw", "me", 10));
+        waitFor(() -> home.findViewById(R.id.balance) != null);
+        shadowOf(home).clickMenuItem(R.id.wallet_setting);
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(WalletSettingActivity.class, settings).setup().get();
+        activity.findViewById(R.id.change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edit_password1)).setText("246813");
+        ((EditText) activity.findViewById(R.id.edit_password2)).setText("246813");
+        activity.findViewById(R.id.ok_btn).performClick();
+        assertEquals("246813", Util.getAppPreferences(activity, "wallet_pincode"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.select_method).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.number).performClick();
+        assertEquals("number", tomato.solution.tongtong.TongTong.prefs.getString("wallet_authentic_method", ""));
     }
 
     @Test
