@@ -334,20 +334,21 @@ public class SmackableImp implements Smackable {
 
     @Override
     public void sendMessagePacket(ParcelableMessage pm, boolean isServerMsg, int reTry) {
-        // the chat screen stores and shows the message (SaveMessageEvent), then it goes out
-        ChatEvent.SaveMessageEvent event = new ChatEvent.SaveMessageEvent();
-        event.setIsResend(pm.isResend() ? 1 : 0);
-        event.setNoticeMsg("");
-        event.setParcelableMessage(pm);
-        if (eventBus != null) {
-            eventBus.post(event);
-        }
         String body = pm.getMsg();
         try {
             body = tomato.solution.tongtong.aes.AES256.AES_Encode(pm.getMsg(),
                     tomato.solution.tongtong.aes.SHA256.rennoVikEnhancedSHA256(pm.getMaster(), pm.getMaster()));
         } catch (Exception e) {
             log(2, "message not encrypted: " + e);
+        }
+        // the chat screen stores (encrypted, as the room lists decode it) and shows the message (SaveMessageEvent), then it goes out
+        pm.setMsg(body);
+        ChatEvent.SaveMessageEvent event = new ChatEvent.SaveMessageEvent();
+        event.setIsResend(pm.isResend() ? 1 : 0);
+        event.setNoticeMsg("");
+        event.setParcelableMessage(pm);
+        if (eventBus != null) {
+            eventBus.post(event);
         }
         sendChatMessage(pm.getRoomKey(), pm.getRoomKey(), body, pm.getMsgType(), String.valueOf(pm.getTimeLimit()),
                 pm.getMsgExtension(), pm.getIsGroupChat(), false, pm.getTitle(), pm.getTitle(), pm.getMember(),
@@ -545,7 +546,7 @@ public class SmackableImp implements Smackable {
             String packetId, int isRead, String fileInfo, String latLng, int msgType, int isGroupChat) {
         Date now = new Date();
         String time = new SimpleDateFormat("a h:mm", Locale.getDefault()).format(now);
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now);
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(now);
         String readPacketId = DBUtil.getReadPacketId(myKey, roomKey);
         DBUtil.saveChat(myKey, roomKey, sender, body, noticeMsg, time, isRead, name, "", 1, date, 1, packetId,
                 readPacketId, 0, 0, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
@@ -578,7 +579,7 @@ public class SmackableImp implements Smackable {
             return;
         }
         boolean exist = DBUtil.isExistRoom(myKey, roomJid);
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", 1, exist, date, "", "", 1, 0, 0);
     }

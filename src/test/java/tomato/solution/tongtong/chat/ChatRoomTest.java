@@ -1,0 +1,120 @@
+package tomato.solution.tongtong.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.xmpp.SmackableImp;
+import tomato.solution.tongtong.xmpp.XMPPService;
+
+/** The chat room (jobs.md 22): a signed-in member and bob, a plain XMPP client on the stand-in, talk in a 1:1 room. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatRoomTest extends StartTestSupport {
+    private XMPPTCPConnection bob;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        XmppRoutes.xmpp.addUser("bob", "pw");
+    }
+
+    @After
+    public void signOutBob() throws Exception {
+        if (bob != null) {
+            bob.disconnect();
+        }
+    }
+
+    /** Robolectric binds no service by itself: ChattingActivity's binding gets the signed-in service's chat binder, as the system would. */
+    private static void bindChatService() {
+        Intent intent = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
+        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+    }
+
+    private void bobSignsIn() throws Exception {
+        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+    }
+
+    @Test
+    public void textSentFromTheRoomReachesBobAndHisReplyShows() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        bindChatService();
+        bobSignsIn();
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (((Message) p).getBody() != null) { // chat states come without one
+                inbox.add((Message) p);
+            }
+        }, new MessageTypeFilter(Message.Type.chat));
+        String me = member.userKey + "@messenger.example";
+        DBUtil.insertChatRoomList(me, "bob@messenger.example", "bob@messenger.example", "Bob", "Bob", "", "", "", "",
+                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the room
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ChattingActivity room = Robolectric.buildActivity(ChattingActivity.class, open).setup().visible().get();
+        room.ekBar.getEtChat().setText("hello bob");
+        room.ekBar.getBtnSend().performClick();
+        Message got = inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
+        Message reply = new Message(me, Message.Type.chat);
+        String bobKey = "bob@messenger.example";
+        reply.setBody(AES256.AES_Encode("hi, I'm bob", SHA256.rennoVikEnhancedSHA256(bobKey, bobKey)));
+        bob.sendPacket(reply);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi, I'm bob"));
+        assertTrue(shows(messages, 0, "hello bob"));
+    }
+
+    /** Whether the row at position, as the list draws it, shows text. */
+    private static boolean shows(ListView list, int position, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.getAdapter().getView(position, null, list).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+}
