@@ -43,6 +43,7 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomTest extends StartTestSupport {
+    private static final String BOB = "bob@messenger.example";
     private XMPPTCPConnection bob;
 
     @BeforeClass
@@ -71,20 +72,12 @@ public class ChatRoomTest extends StartTestSupport {
         bob.login("bob", "pw", "TongTong");
     }
 
-    @Test
-    public void textSentFromTheRoomReachesBobAndHisReplyShows() throws Exception {
+    /** The signed-in member opens the 1:1 room with bob as the program does: from the main screen's chat-room list. */
+    private ChattingActivity openRoomWithBob() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         signedIn();
         bindChatService();
-        bobSignsIn();
-        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
-        bob.addPacketListener(p -> {
-            if (((Message) p).getBody() != null) { // chat states come without one
-                inbox.add((Message) p);
-            }
-        }, new MessageTypeFilter(Message.Type.chat));
-        String me = member.userKey + "@messenger.example";
-        DBUtil.insertChatRoomList(me, "bob@messenger.example", "bob@messenger.example", "Bob", "Bob", "", "", "", "",
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
                 "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -96,19 +89,49 @@ public class ChatRoomTest extends StartTestSupport {
             // what the main screen started before
         }
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        ChattingActivity room = Robolectric.buildActivity(ChattingActivity.class, open).setup().visible().get();
+        return Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    }
+
+    private static String me() {
+        return member.userKey + "@messenger.example";
+    }
+
+    @Test
+    public void textSentFromTheRoomReachesBobAndHisReplyShows() throws Exception {
+        bobSignsIn();
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (((Message) p).getBody() != null) { // chat states come without one
+                inbox.add((Message) p);
+            }
+        }, new MessageTypeFilter(Message.Type.chat));
+        ChattingActivity room = openRoomWithBob();
         room.ekBar.getEtChat().setText("hello bob");
         room.ekBar.getBtnSend().performClick();
         Message got = inbox.poll(10, TimeUnit.SECONDS);
-        assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
-        Message reply = new Message(me, Message.Type.chat);
-        String bobKey = "bob@messenger.example";
-        reply.setBody(AES256.AES_Encode("hi, I'm bob", SHA256.rennoVikEnhancedSHA256(bobKey, bobKey)));
+        assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        Message reply = new Message(me(), Message.Type.chat);
+        reply.setBody(AES256.AES_Encode("hi, I'm bob", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
         bob.sendPacket(reply);
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi, I'm bob"));
         assertTrue(shows(messages, 0, "hello bob"));
+    }
+
+    /** The friend's profile from the room's toolbar: hiding bob tells the server, and its chat button opens the 1:1 room. */
+    @Test
+    public void friendProfileHidesBobAndOpensTheChat() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        room.toolbarProfileImage.performClick();
+        Intent open = shadowOf(room).getNextStartedActivity();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().visible().get();
+        profile.findViewById(R.id.layout_hidden).performClick();
+        waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(BOB));
+        profile.findViewById(R.id.chatting).performClick();
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(BOB, chat.getStringExtra("roomKey"));
+        assertTrue(profile.isFinishing());
     }
 
     /** Whether the row at position, as the list draws it, shows text. */
