@@ -247,6 +247,9 @@ public class XmppStandIn {
 
     List<String> resources(String member) {
         List<String> full = new ArrayList<>();
+        if (!isOnline(member)) {
+            return full; // Vysper keeps no resource list for a user who is not signed in
+        }
         for (String resource : server.getServerRuntimeContext().getResourceRegistry()
                 .getAvailableResources(EntityImpl.parseUnchecked(member))) {
             full.add(member + "/" + resource);

@@ -476,6 +476,26 @@ public class SmackableImp implements Smackable {
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
             tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
             imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMembercnt());
+        } else if (packet instanceof tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) {
+            // a room's members as the server lists them: the group profile shows them
+            tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ iq = (tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) packet;
+            List<tomato.solution.tongtong.chat.model.GroupProfileInfo> members = new ArrayList<>();
+            for (String jid : iq.getMember() == null ? new String[0] : iq.getMember().split(",")) {
+                if (!jid.trim().isEmpty()) {
+                    tomato.solution.tongtong.chat.model.GroupProfileInfo info = new tomato.solution.tongtong.chat.model.GroupProfileInfo();
+                    String name = DBUtil.getName(myKey, jid.trim());
+                    info.setUserkey(StringUtils.parseName(jid.trim()));
+                    info.setName(name == null || name.isEmpty() ? StringUtils.parseName(jid.trim()) : name);
+                    info.setMaster(myKey);
+                    members.add(info);
+                }
+            }
+            ChatEvent.GetGroupMemberListEvent event = new ChatEvent.GetGroupMemberListEvent();
+            event.setGroupName(iq.getRoomName());
+            event.setMember(iq.getMember());
+            event.setMemberCnt(iq.getMemberCnt());
+            event.setList(members);
+            imp.eventBus.post(event);
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastEjectedIQ) {
             handleKickedFromRoom(imp, packet.getFrom(), false, null, null);
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
@@ -36,6 +39,7 @@ import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.SmackableImp;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
@@ -52,10 +56,16 @@ public class ChatRoomTest extends StartTestSupport {
         XmppRoutes.xmpp.addUser("bob", "pw");
     }
 
+    /** Bob and this test's app sign out: a message to the member's bare JID must not reach an earlier test's session. */
     @After
-    public void signOutBob() throws Exception {
+    public void signOut() throws Exception {
         if (bob != null) {
             bob.disconnect();
+        }
+        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        if (app != null) {
+            ((XMPPService) app.service).onDestroy();
+            waitFor(() -> !app.isAuthenticated());
         }
     }
 
@@ -72,16 +82,18 @@ public class ChatRoomTest extends StartTestSupport {
         bob.login("bob", "pw", "TongTong");
     }
 
-    /** The signed-in member opens the 1:1 room with bob as the program does: from the main screen's chat-room list. */
-    private ChattingActivity openRoomWithBob() throws Exception {
+    private static void signIn() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         signedIn();
         bindChatService();
-        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
-                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
+    }
+
+    /** The signed-in member opens the newest room as the program does: from the main screen's chat-room list. */
+    private static ChattingActivity openFirstRoom() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the room
+        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -90,6 +102,13 @@ public class ChatRoomTest extends StartTestSupport {
         }
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         return Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    }
+
+    private static ChattingActivity openRoomWithBob() throws Exception {
+        signIn();
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
+                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        return openFirstRoom();
     }
 
     private static String me() {
@@ -132,6 +151,38 @@ public class ChatRoomTest extends StartTestSupport {
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(BOB, chat.getStringExtra("roomKey"));
         assertTrue(profile.isFinishing());
+    }
+
+    /** The group room's profile from its toolbar: its members, renaming it, leaving it (all told to the server). */
+    @Test
+    public void groupProfileListsMembersRenamesAndLeaves() throws Exception {
+        signIn();
+        Intent create = new Intent(context(), CreateGroupInfoActivity.class).putExtra("member", "bob,carol");
+        CreateGroupInfoActivity creator = Robolectric.buildActivity(CreateGroupInfoActivity.class, create).setup().get();
+        ((EditText) creator.findViewById(R.id.edit_group_name)).setText("Hiking");
+        creator.findViewById(R.id.next_layout).performClick();
+        waitFor(() -> XmppRoutes.xmpp.rooms().size() == 1);
+        XmppStandIn.Room server = XmppRoutes.xmpp.rooms().get(0);
+        waitFor(() -> DBUtil.isExistRoom(me(), server.key + "@group.messenger.example"));
+        ChattingActivity room = openFirstRoom();
+        room.toolbarProfileImage.performClick();
+        Intent open = shadowOf(room).getNextStartedActivity();
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, open).setup().visible().get();
+        waitFor(() -> profile.adapter.getItemCount() == 5); // the room, its three members, leaving
+        shadowOf(profile).clickMenuItem(R.id.edit);
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        EditRoomNameActivity rename = Robolectric.buildActivity(EditRoomNameActivity.class, edit).setup().visible().get();
+        rename.nameInput.setText("Trail");
+        shadowOf(rename).clickMenuItem(R.id.menu_save);
+        shadowOf(profile).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        waitFor(() -> "Trail".equals(server.name));
+        assertEquals("Trail", profile.title);
+        profile.recyclerView.measure(0, 0);
+        profile.recyclerView.layout(0, 0, 1080, 1920);
+        profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.members.contains(me().toLowerCase()));
+        assertTrue(server.members.contains(BOB));
     }
 
     /** Whether the row at position, as the list draws it, shows text. */
