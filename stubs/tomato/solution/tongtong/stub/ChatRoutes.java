@@ -18,7 +18,8 @@ import java.util.Map;
  * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
  * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
  * contact sync, the push-notice subscriptions and their member lists, room alarms, the GPT key; and for the
- * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it.
+ * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it
+ * and the tokens used (counted as words).
  */
 public class ChatRoutes {
     public static final String HOST = "/api.service.example";
@@ -61,7 +62,7 @@ public class ChatRoutes {
                 .route("DELETE", HOST + "/v1/api/notice/", c::unsubscribe)
                 .route("GET", HOST + "/v1/api/member/", c::memberList)
                 .route("PUT", HOST + "/v1/api/member/push/", c::roomAlarm)
-                .route("GET", HOST + "/v1/api/client/gpt-key", ex -> c.gptKey)
+                .route("GET", HOST + "/v1/api/client/gpt-key", ex -> new com.google.gson.JsonPrimitive(c.gptKey)) // a JSON string, as the app reads it with Gson
                 .route("POST", GPT_HOST + "/v1/chat/completions", c::gpt);
         return c;
     }
@@ -230,14 +231,23 @@ public class ChatRoutes {
         gptQuestions.add(question);
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("role", "assistant");
-        message.put("content", "You asked: " + question);
+        String reply = "You asked: " + question;
+        message.put("content", reply);
         Map<String, Object> choice = new LinkedHashMap<>();
         choice.put("index", 0);
         choice.put("message", message);
         List<Object> choices = new ArrayList<>();
         choices.add(choice);
+        // tokens counted as the words of the question and of the reply
+        int prompt = question.trim().isEmpty() ? 0 : question.trim().split("\\s+").length;
+        int completion = reply.trim().split("\\s+").length;
+        Map<String, Object> usage = new LinkedHashMap<>();
+        usage.put("prompt_tokens", prompt);
+        usage.put("completion_tokens", completion);
+        usage.put("total_tokens", prompt + completion);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("choices", choices);
+        answer.put("usage", usage);
         return answer;
     }
 }

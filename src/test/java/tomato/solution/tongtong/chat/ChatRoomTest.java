@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -35,6 +38,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
@@ -183,6 +187,37 @@ public class ChatRoomTest extends StartTestSupport {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
+    }
+
+    /** The GPT chatbot from the friends tab's header: the question goes with the server's key to the outside API's stand-in, the answer shows. */
+    @Test
+    public void chatbotRoomShowsTheAnswer() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
+            if ("주소록".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
+                icon.performClick();
+            }
+        }
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
+        FriendsTabFragment friends = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> friends.friendsAdapter.getItemCount() > 0); // the header first
+        friends.recyclerView.measure(0, 0);
+        friends.recyclerView.layout(0, 0, 1080, 1920);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's buttons take no tap in the first second of the clock
+        friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chatbot).performClick();
+        ChattingActivity room = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        room.ekBar.getEtChat().setText("what is tongtong");
+        room.ekBar.getBtnSend().performClick();
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() > 1 && shows(messages, messages.getCount() - 1, "You asked: what is tongtong"));
+        assertTrue(shows(messages, messages.getCount() - 2, "what is tongtong"));
+        assertEquals("standin-gpt-key", room.gptApiKey);
     }
 
     /** Whether the row at position, as the list draws it, shows text. */
