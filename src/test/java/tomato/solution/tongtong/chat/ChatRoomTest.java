@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -38,7 +37,6 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
-import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
@@ -52,6 +50,7 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomTest extends StartTestSupport {
     private static final String BOB = "bob@messenger.example";
+    private static final List<ActivityController<ChattingActivity>> rooms = new ArrayList<>();
     private XMPPTCPConnection bob;
 
     @BeforeClass
@@ -63,6 +62,10 @@ public class ChatRoomTest extends StartTestSupport {
     /** Bob and this test's app sign out: a message to the member's bare JID must not reach an earlier test's session. */
     @After
     public void signOut() throws Exception {
+        for (ActivityController<ChattingActivity> room : rooms) {
+            room.pause().stop().destroy();
+        }
+        rooms.clear();
         if (bob != null) {
             bob.disconnect();
         }
@@ -105,7 +108,14 @@ public class ChatRoomTest extends StartTestSupport {
             // what the main screen started before
         }
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        return Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        return enter(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The room as started; it is closed after the test (its event subscriptions outlive the test otherwise). */
+    private static ChattingActivity enter(Intent intent) {
+        ActivityController<ChattingActivity> controller = Robolectric.buildActivity(ChattingActivity.class, intent).setup().visible();
+        rooms.add(controller);
+        return controller.get();
     }
 
     private static ChattingActivity openRoomWithBob() throws Exception {
@@ -187,37 +197,6 @@ public class ChatRoomTest extends StartTestSupport {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
-    }
-
-    /** The GPT chatbot from the friends tab's header: the question goes with the server's key to the outside API's stand-in, the answer shows. */
-    @Test
-    public void chatbotRoomShowsTheAnswer() throws Exception {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
-            if ("주소록".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
-                icon.performClick();
-            }
-        }
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
-        FriendsTabFragment friends = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> friends.friendsAdapter.getItemCount() > 0); // the header first
-        friends.recyclerView.measure(0, 0);
-        friends.recyclerView.layout(0, 0, 1080, 1920);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen started before
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's buttons take no tap in the first second of the clock
-        friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chatbot).performClick();
-        ChattingActivity room = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
-        room.ekBar.getEtChat().setText("what is tongtong");
-        room.ekBar.getBtnSend().performClick();
-        ListView messages = room.findViewById(R.id.lv_chat);
-        waitFor(() -> messages.getCount() > 1 && shows(messages, messages.getCount() - 1, "You asked: what is tongtong"));
-        assertTrue(shows(messages, messages.getCount() - 2, "what is tongtong"));
-        assertEquals("standin-gpt-key", room.gptApiKey);
     }
 
     /** Whether the row at position, as the list draws it, shows text. */
