@@ -149,6 +149,11 @@ public class WalletRoutes {
             case "tomato_coupon_info": {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", 0d)));
+                // a member whose phone is an employee's is a company member; the check-in sends to the company's time-clock wallet
+                TimeClockCalls.Employee employee = wallet == null || wallet.phone == null ? null : timeClock.employees.get(wallet.phone);
+                data.put("employment_yn", employee == null ? "N" : "Y");
+                data.put("ttcoin_timecard_address", employee == null ? "" : account(wallets.containsKey("timecard" + employee.cSeq)
+                        ? wallets.get("timecard" + employee.cSeq) : create("timecard" + employee.cSeq, UUID.randomUUID().toString()), "TTCOIN"));
                 return answer("200", "success", data);
             }
             case "store_approval_request":

@@ -161,6 +161,7 @@ public final class MainResultHandler implements ActivityResultCallback<ScanInten
                                     if (activity.employeeInfo.getData() != null && activity.employeeInfo.getData().getTimecard() != null && activity.employeeInfo.getData().getTimecard().getD_seq() != null && activity.employeeInfo.getData().getTimecard().getD_seq().equals(d_seq)) {
                                         Intent intent = new Intent(activity, QRcodeProcessActivity.class);
                                         intent.putExtra("type", 3);
+                                        intent.putExtra("data", activity.walletDataMap != null ? activity.walletDataMap.get("TTCOIN") : null);
                                         intent.putExtra("employeeInfo", activity.employeeInfo);
                                         activity.startActivity(intent);
                                     } else {

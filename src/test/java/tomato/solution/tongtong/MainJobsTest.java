@@ -13,10 +13,17 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.twilio.voice.Voice;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,11 +113,58 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
+    /** Stands in for Google Play services' location on the device: location is on, the phone is at the Seoul office. */
+    @Implements(LocationServices.class)
+    public static class AtTheOffice {
+        @Implementation
+        protected static SettingsClient getSettingsClient(Activity activity) {
+            return answer(SettingsClient.class, args -> Tasks.forResult(new LocationSettingsResponse(null)));
+        }
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+            return answer(FusedLocationProviderClient.class, args -> {
+                if (args != null && args.length > 1 && args[1] instanceof LocationCallback) {
+                    Location here = new Location("gps");
+                    here.setLatitude(37.5476);
+                    here.setLongitude(126.9106);
+                    ((LocationCallback) args[1]).onLocationResult(LocationResult.create(Collections.singletonList(here)));
+                }
+                return Tasks.forResult(null);
+            });
+        }
+
+        private static <T> T answer(Class<T> type, java.util.function.Function<Object[], Object> call) {
+            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, args) -> call.apply(args)));
+        }
+    }
+
     @Test
-    public void clockInFromQrShowsTheAttendanceScreen() {
-        Intent intent = new Intent(context(), QRcodeProcessActivity.class).putExtra("type", 3).putExtra("employeeInfo", employee("3"));
-        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, intent).setup().get();
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container) instanceof WalletAttendanceFragment);
+    @Config(shadows = AtTheOffice.class)
+    public void clockInFromQrSendsTheCheckInToTheCompany() throws Exception {
+        WalletRoutes wallet = (WalletRoutes) AppLauncher.routes.get("WalletRoutes");
+        wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
+        wallet.wallet("checkin", "pw", member.userKey, 5).phone = PHONE;
+        Util.setAppPreferences(context(), "wallet_name", "checkin");
+        Util.setAppPreferences(context(), "wallet_password", "pw");
+        Util.setAppPreferences(context(), "wallet_pincode", "123456");
+        Util.setAppPreferences4(context(), "wallet_create", true);
+        MainActivity main = main();
+        waitFor(() -> main.employeeInfo != null && main.walletDataMap != null);
+        scan(main, "ttcoinsolutionqr://timecard?d_seq=3");
+        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WalletAttendanceFragment attendance = (WalletAttendanceFragment) screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container);
+        waitFor(() -> "Y".equals(attendance.getEmployment_yn()));
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        screen.findViewById(R.id.payment_btn).performClick();
+        waitFor(() -> screen.findViewById(R.id.pin1) != null);
+        for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
+            screen.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> wallet.transactions.stream().anyMatch(tx -> "출근".equals(tx.memo)
+                && tx.to.equals(wallet.wallets.get("timecard1").addresses.get("TTCOIN"))));
+        Util.setAppPreferences4(context(), "wallet_create", false);
     }
 
     @Test
