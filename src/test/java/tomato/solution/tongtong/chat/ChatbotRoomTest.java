@@ -4,27 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
-import org.jivesoftware.smack.filter.MessageTypeFilter;
-import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,45 +23,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.account.model.MenuList;
-import tomato.solution.tongtong.aes.AES256;
-import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
-import tomato.solution.tongtong.stub.XmppRoutes;
-import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.SmackableImp;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
-/** The GPT chatbot room (jobs.md 26), opened from the friends tab. Passes alone; run before ChatRoomTest in the same JVM, the 1:1 tests after it no longer reach bob (cause not found in time). */
+/** The GPT chatbot room (jobs.md 26), opened from the friends tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatbotRoomTest extends StartTestSupport {
-    private static final String BOB = "bob@messenger.example";
     private static final List<ActivityController<ChattingActivity>> rooms = new ArrayList<>();
-    private XMPPTCPConnection bob;
 
     @BeforeClass
     public static void servers() throws Exception {
         startServers();
-        XmppRoutes.xmpp.addUser("bob", "pw");
     }
 
-    /** Bob and this test's app sign out: a message to the member's bare JID must not reach an earlier test's session. */
+    /** The app signs out; the chatbot room goes from the room list (the database outlives the test, and the room, newest, would come first in later tests' lists). */
     @After
     public void signOut() throws Exception {
         for (ActivityController<ChattingActivity> room : rooms) {
             room.pause().stop().destroy();
         }
         rooms.clear();
-        if (bob != null) {
-            bob.disconnect();
-        }
+        DBUtil.deleteChatRoom(me(), context().getString(R.string.chat_gpt_userkey));
         SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
         if (app != null) {
             ((XMPPService) app.service).onDestroy();
@@ -87,12 +66,6 @@ public class ChatbotRoomTest extends StartTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
     }
 
-    private void bobSignsIn() throws Exception {
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
-    }
-
     private static void signIn() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         signedIn();
@@ -100,33 +73,11 @@ public class ChatbotRoomTest extends StartTestSupport {
         waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
     }
 
-    /** The signed-in member opens the newest room as the program does: from the main screen's chat-room list. */
-    private static ChattingActivity openFirstRoom() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
-        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen started before
-        }
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        return enter(shadowOf(main).getNextStartedActivity());
-    }
-
     /** The room as started; it is closed after the test (its event subscriptions outlive the test otherwise). */
     private static ChattingActivity enter(Intent intent) {
         ActivityController<ChattingActivity> controller = Robolectric.buildActivity(ChattingActivity.class, intent).setup().visible();
         rooms.add(controller);
         return controller.get();
-    }
-
-    private static ChattingActivity openRoomWithBob() throws Exception {
-        signIn();
-        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
-                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        return openFirstRoom();
     }
 
     private static String me() {
