@@ -1352,6 +1352,19 @@ public class DBUtil {
     }
 
     /**
+     * Each contact sync rebuilds friendsList; the lists read copyFriends (the copy upgrade 78 made by "insert into
+     * copyFriends select * from friendsList"). The synced rows replace their copies; a friend's hidden or blocked
+     * flag stays.
+     */
+    public static void copySyncedFriends() {
+        String columns = "master, userId, ids, name, type, isLogin, uri, profileImg, profileImgThumb, isOnline, "
+                + "lastDate, longOffline, phoneNumber, isTransferUser";
+        DatabaseManager.getInstance().openDatabase().execSQL("insert or replace into copyFriends (" + columns
+                + ", isHidden) select " + columns + ", (select c.isHidden from copyFriends c where c.userId = f.userId)"
+                + " from friendsList f;");
+    }
+
+    /**
      * This writes to friendsList; the lookups here read copyFriends instead.
      */
     public static void insertFriendsList(String userId, String id, String name, String uri, String ids,

@@ -677,13 +677,7 @@ public class SmackableImp implements Smackable {
     public static void finishSync(SmackableImp imp, String result, ArrayList contacts) {
         Util.setAppPreferences4(imp.context, "isFirstEntry", false);
         if ("0".equals(result)) {
-            // Each sync rebuilds friendsList; the screens read copyFriends (the copy the database's upgrade 78 made
-            // by "insert into copyFriends select * from friendsList"). A friend's hidden or blocked flag stays.
-            String columns = "master, userId, ids, name, type, isLogin, uri, profileImg, profileImgThumb, isOnline, "
-                    + "lastDate, longOffline, phoneNumber, isTransferUser";
-            tomato.solution.tongtong.db.DatabaseManager.getInstance().openDatabase().execSQL("insert or replace into copyFriends ("
-                    + columns + ", isHidden) select " + columns + ", (select c.isHidden from copyFriends c where c.userId = f.userId)"
-                    + " from friendsList f;");
+            DBUtil.copySyncedFriends();
         }
         debugLog("contact sync finished: " + result + ", " + (contacts == null ? 0 : contacts.size()) + " contacts");
     }
