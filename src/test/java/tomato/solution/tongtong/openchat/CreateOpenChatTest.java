@@ -1,6 +1,5 @@
 package tomato.solution.tongtong.openchat;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,7 +51,7 @@ public class CreateOpenChatTest {
         Util.setAppPreferences(context, "password", "pw");
         Util.setAppPreferences4(context, "isLogin", true);
         xmpp = Robolectric.buildService(XMPPService.class).create();
-        waitFor(() -> xmpp.get().smackable.isAuthenticated());
+        OpenChatTest.waitFor(() -> xmpp.get().smackable.isAuthenticated());
     }
 
     @After
@@ -61,13 +59,6 @@ public class CreateOpenChatTest {
         xmpp.destroy();
     }
 
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private Fragment page(CreateOpenChatActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,6 +76,6 @@ public class CreateOpenChatTest {
         ((CreateOpenChatFragment3) page(activity)).getBinding().editText.setText("#hiking");
         activity.performClickNext();
 
-        waitFor(() -> server.rooms().stream().anyMatch(r -> "Hikers".equals(r.name) && "OPEN".equals(r.groupType)));
+        OpenChatTest.waitFor(() -> server.rooms().stream().anyMatch(r -> "Hikers".equals(r.name) && "OPEN".equals(r.groupType)));
     }
 }

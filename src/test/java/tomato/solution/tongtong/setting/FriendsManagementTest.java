@@ -2,16 +2,13 @@ package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,13 +33,6 @@ public class FriendsManagementTest {
     static XmppStandIn xmpp;
     ServiceController<XMPPService> service;
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Before the application starts (it takes the XMPP server's address in onCreate). */
     @BeforeClass
@@ -65,7 +55,7 @@ public class FriendsManagementTest {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "password", "pw");
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "isLogin", true);
         service = Robolectric.buildService(XMPPService.class).create();
-        waitFor(() -> service.get().smackable.isAuthenticated());
+        ProfileAndInviteTest.waitFor(() -> service.get().smackable.isAuthenticated());
     }
 
     @After
@@ -80,14 +70,14 @@ public class FriendsManagementTest {
         Intent intent = shadowOf(manage).getNextStartedActivity();
         HiddenFriendsActivity blocked = Robolectric.buildActivity(HiddenFriendsActivity.class, intent).setup().get();
         assertFalse(blocked.hiddenMode);
-        waitFor(() -> blocked.listFragment.adapter.getCount() == 1);
+        ProfileAndInviteTest.waitFor(() -> blocked.listFragment.adapter.getCount() == 1);
         assertEquals("u2@messenger.example", blocked.listFragment.adapter.getItem(0).getUserId());
 
         ListView list = blocked.findViewById(R.id.list);
         View row = blocked.listFragment.adapter.getView(0, null, list);
         row.findViewById(R.id.btn_hidden_friends_management).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> xmpp.blocked("u1").isEmpty());
+        ProfileAndInviteTest.waitFor(() -> xmpp.blocked("u1").isEmpty());
         assertEquals(0, blocked.listFragment.adapter.getCount());
     }
 }
