@@ -94,7 +94,7 @@ public class ChattingAlbumAdapter extends RecyclerView.Adapter<ChattingAlbumAdap
         ArrayList imageItems = new ArrayList();
         // master is the stored userKey with a fixed domain suffix appended. It must match the
         // master column exactly, or no rows are returned.
-        String master = context.getSharedPreferences("userInfo", Activity.MODE_PRIVATE).getString("userKey", "") + "@messenger.example";
+        String master = context.getSharedPreferences("prefer", Activity.MODE_PRIVATE).getString("userKey", "") + "@messenger.example";
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
         Cursor cursor = db.query("chatting", null, "roomKey=? and master=? and msgType=1", new String[]{roomKey, master}, null, null, "date asc", null);
             while(cursor.moveToNext()) {
@@ -150,7 +150,7 @@ public class ChattingAlbumAdapter extends RecyclerView.Adapter<ChattingAlbumAdap
         // 동영상 데이터
         } else if (msgType == 2) {
         ArrayList videoItems = new ArrayList();
-        String master = context.getSharedPreferences("userInfo", Activity.MODE_PRIVATE).getString("userKey", "") + "@messenger.example";
+        String master = context.getSharedPreferences("prefer", Activity.MODE_PRIVATE).getString("userKey", "") + "@messenger.example";
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
         Cursor cursor = db.query("chatting", null, "roomKey=? and master=? and msgType=2", new String[]{roomKey, master}, null, null, "date asc", null);
 

@@ -343,6 +343,9 @@ public class SmackableImp implements Smackable {
         }
         // the chat screen stores (encrypted, as the room lists decode it) and shows the message (SaveMessageEvent), then it goes out
         pm.setMsg(body);
+        if (pm.getPacketId() == null || pm.getPacketId().isEmpty()) {
+            pm.setPacketId(Packet.nextID()); // stored under the id it goes out with, so the receipts find it
+        }
         ChatEvent.SaveMessageEvent event = new ChatEvent.SaveMessageEvent();
         event.setIsResend(pm.isResend() ? 1 : 0);
         event.setNoticeMsg("");
@@ -555,9 +558,15 @@ public class SmackableImp implements Smackable {
         String fileInfo = file instanceof DefaultPacketExtension ? ((DefaultPacketExtension) file).getValue("fileinfo") : "";
         String name = DBUtil.getName(myKey, sender);
         imp.saveMessage(myKey, roomKey, sender, message.getBody(), "", name, message.getPacketID(), 0, fileInfo, "", 0, isGroupChat);
+        String text = message.getBody(); // the notification shows the text as the sender wrote it; the room keeps it encrypted
+        try {
+            text = tomato.solution.tongtong.aes.AES256.AES_Decode(text, tomato.solution.tongtong.aes.SHA256.rennoVikEnhancedSHA256(sender, sender));
+        } catch (Exception e) {
+            imp.log(2, "message not decrypted: " + e);
+        }
         if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
-                    roomKey, message.getBody(), name, name, roomKey, "", isGroupChat, 0));
+                    roomKey, text, name, name, roomKey, "", isGroupChat, 0));
         }
     }
 
