@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,10 +21,13 @@ import com.google.gson.Gson;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,8 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.attendance.AttendanceActivity;
@@ -146,8 +154,22 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertEquals(1, Util.getAppPreferences3(home, "pay_pw_type"));
     }
 
+    /** Records the page PayWebActivity posts (Robolectric's WebView records loaded pages, not posted ones). */
+    @Implements(WebView.class)
+    public static class PostedPage extends ShadowWebView {
+        static String url;
+        static String body;
+
+        @Implementation
+        protected void postUrl(String postedUrl, byte[] postData) {
+            url = postedUrl;
+            body = new String(postData, StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void unpaidExpertRoomAsksForPayment() throws Exception {
+    @Config(shadows = PostedPage.class)
+    public void unpaidExpertRoomPostsItsPaymentPage() throws Exception {
         ExpertActivity activity = Robolectric.buildActivity(ExpertActivity.class).setup().get();
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0);
@@ -156,7 +178,14 @@ public class PayExpertJobsTest extends StartTestSupport {
         activity.findViewById(R.id.itemLayout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayWebActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("expert", next.getStringExtra("type"));
+        Robolectric.buildActivity(PayWebActivity.class, next).setup();
+        assertEquals(ServerSetting.url("https://pay.service.example:444/ExpertRoomIntro.aspx"), PostedPage.url);
+        Map<String, String> form = new HashMap<>(); // as the page's server reads the form
+        for (String field : PostedPage.body.split("&")) {
+            form.put(field.split("=", 2)[0], URLDecoder.decode(field.split("=", 2)[1], "UTF-8"));
+        }
+        assertEquals("room1", form.get("b"));
+        assertEquals(PHONE, AES256.AES_Decode(form.get("a"), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 
     @Test

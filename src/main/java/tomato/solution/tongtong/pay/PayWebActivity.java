@@ -176,13 +176,13 @@ public class PayWebActivity extends BaseActivity {
     String walletName = Util.getAppPreferences(activity, "wallet_name");
     String walletPassword = Util.getAppPreferences(activity, "wallet_password");
 
-    // Stays empty when encryption fails
+    // Stays empty when encryption fails; the Base64 is form-encoded ('+', '/', '=') for the posted form
     String encodedPhone = "";
 
     try {
-      encodedPhone = AES256.AES_Encode(phoneNumber, timestamp);
-      walletName = AES256.AES_Encode(walletName, timestamp);
-      walletPassword = AES256.AES_Encode(walletPassword, timestamp);
+      encodedPhone = Uri.encode(AES256.AES_Encode(phoneNumber, timestamp));
+      walletName = Uri.encode(AES256.AES_Encode(walletName, timestamp));
+      walletPassword = Uri.encode(AES256.AES_Encode(walletPassword, timestamp));
     } catch (InternalException e) {
       e.printStackTrace();
     }

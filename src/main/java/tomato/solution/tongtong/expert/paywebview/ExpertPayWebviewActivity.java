@@ -119,7 +119,7 @@ public class ExpertPayWebviewActivity extends BaseActivity {
         String strEnc = "";
 
         try {
-            strEnc = AES256.AES_Encode(phoneNumber, strKey);
+            strEnc = Uri.encode(AES256.AES_Encode(phoneNumber, strKey)); // query-encoded Base64
         } catch (InternalException e) {
             e.printStackTrace();
         }

@@ -131,7 +131,7 @@ public class ExpertPayWebviewFragment extends BaseFragment {
 		String b2 = mFormat.format(date);
 		String aes_a = "";
 		try {
-			aes_a = AES256.AES_Encode(phone, b2);
+			aes_a = Uri.encode(AES256.AES_Encode(phone, b2)); // form-encoded Base64
 		} catch (InternalException e) {
 			e.printStackTrace();
 		}
