@@ -9,9 +9,9 @@ import java.util.Map;
 
 /**
  * Stands in for the wallet server's company meal-ticket calls (tt_wallet_call methods mealticket_store_list,
- * mealticket_menu_list, mealticket_usage_list), to be called by WalletRoutes with the verified query of a call.
- * In memory: a company's franchisees and their menus; an order (a paid meal ticket) is listed by day in the
- * employee's usage list.
+ * mealticket_menu_list, mealticket_usage_list), to be called by WalletRoutes with the verified query of a call,
+ * and for the meal-ticket payments (wallet transfers with tx_type 1) it records. In memory: a company's franchisees
+ * and their menus; an order (a paid meal ticket) is listed by day in the employee's usage list.
  */
 public class MealTicketCalls {
     final List<Map<String, Object>> stores = new ArrayList<>();
@@ -19,7 +19,7 @@ public class MealTicketCalls {
     final List<Map<String, Object>> orders = new ArrayList<>();
     private int nextSeq = 1;
 
-    /** A franchisee of company cSeq; returns its f_seq. */
+    /** A franchisee of company cSeq with the coin address it is paid at; returns its f_seq. */
     public synchronized String addStore(String cSeq, String name, String addr) {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("c_seq", cSeq);
@@ -42,28 +42,53 @@ public class MealTicketCalls {
         return (Integer) m.get("fm_seq");
     }
 
-    /** An employee's paid order of quantity times dish fmSeq, today. */
-    public synchronized void addOrder(String hp, int fmSeq, int quantity) {
-        for (Map<String, Object> m : menus) {
-            if (!m.get("fm_seq").equals(fmSeq)) continue;
+    /**
+     * An employee's order paid in coin to a franchisee's address (a wallet transfer with tx_type 1): the memo is
+     * the 13-digit time of payment followed by the order id, "fm_seq:quantity" of each dish joined by ",".
+     * Recorded today in the employee's usage list; nothing when the address is no franchisee's or a dish not its own.
+     */
+    public synchronized void order(String hp, String storeAddr, String memo) {
+        Map<String, Object> store = null;
+        for (Map<String, Object> s : stores) {
+            if (s.get("addr").equals(storeAddr)) store = s;
+        }
+        if (store == null || memo == null || memo.length() <= 13) return;
+        List<Map<String, Object>> details = new ArrayList<>();
+        long total = 0;
+        double coin = 0;
+        for (String dish : memo.substring(13).split(",")) {
+            String[] seqAndCount = dish.split(":");
+            Map<String, Object> m = menu(store.get("f_seq"), seqAndCount[0]);
+            if (m == null || seqAndCount.length != 2) return;
+            int quantity = Integer.parseInt(seqAndCount[1]);
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("od_seq", String.valueOf(nextSeq++));
             detail.put("fm_name", m.get("fm_name"));
             detail.put("price", String.valueOf((Long) m.get("fm_price") * quantity));
             detail.put("quantity", String.valueOf(quantity));
             detail.put("od_usage_coin", String.valueOf((Double) m.get("ttcoin_count") * quantity));
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("hp", hp);
-            order.put("o_seq", String.valueOf(nextSeq++));
-            order.put("f_name", store((String) m.get("f_seq")).get("f_name"));
-            order.put("f_addr", store((String) m.get("f_seq")).get("addr"));
-            order.put("total_price", detail.get("price"));
-            order.put("usage_coin", detail.get("od_usage_coin"));
-            order.put("o_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            order.put("o_time", new SimpleDateFormat("HH:mm").format(new Date()));
-            order.put("order_detail", List.of(detail));
-            orders.add(order);
+            details.add(detail);
+            total += (Long) m.get("fm_price") * quantity;
+            coin += (Double) m.get("ttcoin_count") * quantity;
         }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("hp", hp);
+        order.put("o_seq", String.valueOf(nextSeq++));
+        order.put("f_name", store.get("f_name"));
+        order.put("f_addr", store.get("addr"));
+        order.put("total_price", String.valueOf(total));
+        order.put("usage_coin", String.valueOf(coin));
+        order.put("o_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        order.put("o_time", new SimpleDateFormat("HH:mm").format(new Date()));
+        order.put("order_detail", details);
+        orders.add(order);
+    }
+
+    private Map<String, Object> menu(Object fSeq, String fmSeq) {
+        for (Map<String, Object> m : menus) {
+            if (m.get("f_seq").equals(fSeq) && String.valueOf(m.get("fm_seq")).equals(fmSeq)) return m;
+        }
+        return null;
     }
 
     private Map<String, Object> store(String fSeq) {
@@ -85,7 +110,10 @@ public class MealTicketCalls {
                 break;
             case "mealticket_menu_list":
                 for (Map<String, Object> m : menus) {
-                    if (m.get("f_seq").equals(q.get("f_seq"))) lists.add(m);
+                    if (!m.get("f_seq").equals(q.get("f_seq"))) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(m);
+                    row.put("addr", store((String) m.get("f_seq")).get("addr")); // the franchisee's coin address to pay to
+                    lists.add(row);
                 }
                 break;
             case "mealticket_usage_list": {

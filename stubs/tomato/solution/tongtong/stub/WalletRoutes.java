@@ -343,6 +343,7 @@ public class WalletRoutes {
             return answer("404", "no such address", null);
         }
         Tx tx = transfer(from, to, symbol, amount, q.getOrDefault("memo_message", ""));
+        if ("1".equals(q.get("tx_type"))) meals.order(from.phone, q.get("to_address"), tx.memo); // a meal ticket
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("amount", plain(amount));
         row.put("fee", fee);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,26 +21,34 @@ import org.robolectric.RobolectricTestRunner;
 
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.meal.MealMenuListActivity;
+import tomato.solution.tongtong.meal.model.MealCouponModel;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
-/** Company meal tickets as a scanned newTicket code opens them (MainResultHandler), against the wallet stand-in. */
+/** Company meal tickets as a scanned newTicket code opens them (MainResultHandler), paid from the wallet, against the wallet stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MealTicketJobTest extends StartTestSupport {
     private static WalletRoutes wallet;
+    private static WalletRoutes.Wallet kim;
 
     @BeforeClass
     public static void servers() throws Exception {
         startServers();
         wallet = WalletRoutes.install(AppLauncher.rest);
         wallet.timeClock.addEmployee(PHONE, "3", "Tomato", "7", "Dev", "Kim", "09:00");
-        String store = wallet.meals.addStore("3", "Kimbap house", "Seoul");
+        kim = wallet.wallet("kim", "kim-pw", member.userKey, 10);
+        kim.phone = PHONE;
+        String store = wallet.meals.addStore("3", "Kimbap house",
+                wallet.wallet("kimbap", "store-pw", null, 0).addresses.get("TTCOIN")); // the store's coin address
         wallet.meals.addMenu(store, "Kimbap", 4500, 1.5);
         wallet.meals.addStore("4", "Another company's store", "Busan");
     }
 
     @Test
-    public void franchiseeMenuIsOrdered() throws Exception {
+    public void franchiseeMenuIsOrderedAndPaid() throws Exception {
         signedIn();
+        Util.setAppPreferences(context(), "wallet_name", "kim");
+        Util.setAppPreferences(context(), "wallet_password", "kim-pw");
+        Util.setAppPreferences(context(), "wallet_pincode", "123456");
         EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
                 Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
         QRcodeProcessActivity scanned = Robolectric.buildActivity(QRcodeProcessActivity.class, new Intent()
@@ -52,9 +61,23 @@ public class MealTicketJobTest extends StartTestSupport {
         waitFor(() -> menu.findViewById(R.id.plus) != null);
         for (int i = 0; i < 2; i++) {
             menu.findViewById(R.id.plus).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("2", ((TextView) menu.findViewById(R.id.count)).getText().toString());
         assertEquals("3.0", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
+        menu.findViewById(R.id.payment_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
+            menu.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> menu.findViewById(R.id.product) != null);
+        assertEquals("식권 2장", ((TextView) menu.findViewById(R.id.product)).getText().toString());
+        assertEquals(10 - 3.0 - wallet.fee, kim.balances.get("TTCOIN"), 1e-9);
+        MealCouponModel usage = new Gson().fromJson(new Gson().toJson(wallet.meals.call(
+                Map.of("method", "mealticket_usage_list", "hp", PHONE))), MealCouponModel.class);
+        MealCouponModel.Data.OuterList.InnerList order = usage.getData().getLists().get(0).getIn_list().get(0);
+        assertEquals("9000", order.getTotal_price());
+        assertEquals("2", order.getOrder_detail().get(0).getQuantity());
     }
 }

@@ -26,12 +26,16 @@ import com.evmetix.rennovik.AESException.InternalException
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
 import tomato.solution.tongtong.databinding.MealMenuListItemBinding
 import tomato.solution.tongtong.meal.model.MealCouponModel
+import tomato.solution.tongtong.wallet.WalletConstants
+import tomato.solution.tongtong.wallet.WalletSecurityPasswordFragment
 import tomato.solution.tongtong.wallet.WalletUtils
+import tomato.solution.tongtong.wallet.model.WalletDataModel
 import tomato.solution.tongtong.wallet.model.WalletSecretKeyModel
 
 /**
  * One franchisee's menu (WALLET mealticket_menu_list): plus and minus change a dish's count, and the activity
- * keeps the order's totals, shown back here by setPrice.
+ * keeps the order's totals, shown back here by setPrice. The payment button pays the order in TTCOIN to the
+ * franchisee's address (the menu rows carry it) behind the wallet PIN pad, as a meal ticket ("식권").
  */
 class MealMenuListFragment : Fragment() {
     private var fseq: String? = null
@@ -62,7 +66,22 @@ class MealMenuListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.store_name)!!.text = arguments?.getString("storeName")
         view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
+        view.findViewById<View>(R.id.payment_btn)!!.setOnClickListener { pay() }
         getMenu()
+    }
+
+    /**
+     * The PIN pad goes over the menu (back stack, so the title turns to the payment's); the order id lists
+     * "fm_seq:quantity" of each ordered dish, joined by ",".
+     */
+    private fun pay() {
+        val host = activity as? MealMenuListActivity ?: return
+        val orderId = quantities.filterValues { it > 0 }.map { "${it.key}:${it.value}" }.joinToString(",")
+        val pinPad = WalletSecurityPasswordFragment.newInstance(WalletDataModel.Data(symbol = "TTCOIN"), 0.0,
+            host.sumCoin.toString(), menu.firstOrNull()?.addr ?: "", "", WalletConstants.FROM_MEAL_SOLUTION, "식권",
+            host.mCount, host.sumPrice.toInt(), fseq ?: "", "0", orderId, "")
+        host.supportFragmentManager.beginTransaction().add(R.id.wallet_container, pinPad, "WalletSecurityPasswordFragment")
+            .addToBackStack("MealMenuListFragment").commitAllowingStateLoss()
     }
 
     /**
