@@ -77,7 +77,7 @@ public class ChatRoutes {
         return parts;
     }
 
-    /** Multipart cType, fType and uploadfile; answers the stored file's info as the chat message carries it. */
+    /** Multipart cType, fType and the file; answers the stored file's info as the chat message carries it. */
     Object upload(RestStandIn.Exchange ex) {
         String[] keys = tail(ex, ex.path().contains("/event/upload/") ? "/event/upload/" : "/v1/api/chat/upload/");
         Map<String, Object> parts = ex.parts();
@@ -87,7 +87,11 @@ public class ChatRoutes {
         u.targetKey = keys.length > 1 ? keys[1] : "";
         u.cType = String.valueOf(parts.get("cType"));
         u.fType = String.valueOf(parts.get("fType"));
-        u.data = (byte[]) parts.get("uploadfile");
+        for (Object part : parts.values()) { // the file part: "uploadfile", or images' part named as their file
+            if (part instanceof byte[]) {
+                u.data = (byte[]) part;
+            }
+        }
         String text = new String(ex.body(), StandardCharsets.ISO_8859_1);
         int at = text.indexOf("filename=\"");
         u.name = at < 0 ? "file" : new String(text.substring(at + 10, text.indexOf('"', at + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);

@@ -16,6 +16,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 import tomato.solution.tongtong.RestfulAdapter
+import tomato.solution.tongtong.ServerSetting
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.chat.model.FileModel
 
@@ -85,7 +86,7 @@ class FileUploadApiService(
         val url = "${TongTong.WEB_HOST_URL}/v1/api/chat/upload/$userKey/$targetKey"
 
         val request = Request.Builder()
-            .url(url)
+            .url(ServerSetting.url(url))
             .post(requestBody)
             .build()
         try {
