@@ -16,7 +16,9 @@ import io.jsonwebtoken.Jwts;
  * realtime_sise, recommend codes) and the coin exchange's /servlets/vcto.go (KRW deposit/withdrawal).
  * A wallet call carries a JWT signed with a secret key this server issued; its "query" claim holds the
  * method and parameters. Wallets, balances and transactions live in memory: a transfer moves the balance
- * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused.
+ * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused. A store
+ * payment is approved first (store_approval_request: approval id, coin rate) and then paid, with no address, to
+ * the store's wallet.
  */
 public class WalletRoutes {
     public static final String HOST = "/wallet.ledger.example";
@@ -44,7 +46,9 @@ public class WalletRoutes {
     public final Map<String, Wallet> wallets = new LinkedHashMap<>();
     public final List<String> secretKeys = new ArrayList<>();
     public final List<Tx> transactions = new ArrayList<>();
+    /** Store payment approvals (store_approval_request), and the stores by id (mid) with their names. */
     public final List<Map<String, String>> payments = new ArrayList<>();
+    public final Map<String, String> stores = new LinkedHashMap<>();
     public final List<Map<String, String>> calls = new ArrayList<>();
     /** The time-clock and meal-ticket methods of the same call. */
     public final TimeClockCalls timeClock = new TimeClockCalls();
@@ -339,10 +343,23 @@ public class WalletRoutes {
                 to = w;
             }
         }
+        // a store payment (tx_type 2, no address) goes to the store of the latest approval not paid yet
+        Map<String, String> approval = null;
+        boolean storePayment = to == null && "2".equals(q.get("tx_type")) && q.getOrDefault("to_address", "").isEmpty();
+        for (int i = payments.size() - 1; i >= 0 && storePayment && approval == null; i--) {
+            if (!payments.get(i).containsKey("tx_id")) {
+                approval = payments.get(i);
+                String store = "store" + approval.get("mid");
+                to = wallets.containsKey(store) ? wallets.get(store) : create(store, UUID.randomUUID().toString());
+            }
+        }
         if (to == null) {
             return answer("404", "no such address", null);
         }
         Tx tx = transfer(from, to, symbol, amount, q.getOrDefault("memo_message", ""));
+        if (approval != null) {
+            approval.put("tx_id", tx.id);
+        }
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("amount", plain(amount));
         row.put("fee", fee);
@@ -395,20 +412,23 @@ public class WalletRoutes {
         return answer("200", "success", data);
     }
 
-    /** A store's payment request (QR: mid and price): recorded with the coin it costs; the wallet pays later. */
+    /**
+     * A store's payment request (QR: mid, qr_type, item_price): an open approval at the current coin rate; a
+     * "storeprice" request also gets the coin the price costs ("storefix": the member types the price later).
+     */
     private Object approval(Map<String, String> q) {
+        String name = stores.get(q.getOrDefault("mid", ""));
+        if (name == null) {
+            return answer("404", "no such store", null);
+        }
         Map<String, String> payment = new LinkedHashMap<>(q);
-        double price = Double.parseDouble(q.getOrDefault("item_price", "0"));
-        payment.put("coin_amount", plain(price / price("TTCOIN")));
+        String price = q.getOrDefault("item_price", "");
+        payment.put("coin_sise", plain(price("TTCOIN")));
+        payment.put("coin_amount", price.isEmpty() ? "" : plain(Double.parseDouble(price) / price("TTCOIN")));
         payment.put("approval_id", UUID.randomUUID().toString().substring(0, 8));
+        payment.put("store_name", name);
         payments.add(payment);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("ttcoin_price", plain(price("TTCOIN")));
-        data.put("store_name", q.getOrDefault("mid", ""));
-        data.put("coin_amount", payment.get("coin_amount"));
-        data.put("approval_id", payment.get("approval_id"));
-        data.put("total_price", plain(price));
-        return answer("200", "success", data);
+        return answer("200", "success", new LinkedHashMap<>(payment));
     }
 
     private List<Map<String, Object>> rows(Wallet wallet) {

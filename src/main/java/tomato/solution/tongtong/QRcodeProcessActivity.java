@@ -15,13 +15,15 @@ import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.meal.MealFranchiseeListFragment;
 import tomato.solution.tongtong.wallet.WalletAttendanceFragment;
 import tomato.solution.tongtong.wallet.WalletFranchiseeFragment;
+import tomato.solution.tongtong.wallet.WalletGiftPaymentFragment;
 import tomato.solution.tongtong.wallet.WalletSendCoinFragment;
 import tomato.solution.tongtong.wallet.model.WalletDataModel;
 
 /**
- * Hosts the wallet screen a scanned QR code leads to (MainResultHandler): 1 a store payment (tongpay://host),
- * 2 a meal ticket (newTicket://?fm_seq=), 3 the clock-in (ttcoinsolutionqr://timecard), 4 sending coin to an
- * address (coin://SYMBOL?add=).
+ * Hosts the wallet screen a scanned QR code leads to (MainResultHandler, WalletHomeActivity): 1 a store payment
+ * (tongpay://host, the host is the store id and the user types the price), 2 a meal ticket (newTicket://?fm_seq=),
+ * 3 the clock-in (ttcoinsolutionqr://timecard), 4 sending coin to an address (coin://SYMBOL?add=), 5 a gift
+ * certificate (giftpayment://SYMBOL?company_number=...).
  */
 public class QRcodeProcessActivity extends BaseActivity {
     public WalletDataModel.Data walletData;
@@ -42,7 +44,13 @@ public class QRcodeProcessActivity extends BaseActivity {
         Fragment fragment;
         switch (getIntent().getIntExtra("type", 0)) {
             case 1:
-                fragment = WalletFranchiseeFragment.Companion.newInstance("tongpay", getIntent().getStringExtra("host"), "");
+                fragment = WalletFranchiseeFragment.Companion.newInstance("storefix", getIntent().getStringExtra("host"), "");
+                break;
+            case 5:
+                fragment = WalletGiftPaymentFragment.Companion.newInstance(getIntent().getStringExtra("company_name"),
+                        getIntent().getStringExtra("company_number"), getIntent().getStringExtra("id"),
+                        getIntent().getStringExtra("item_price"), getIntent().getStringExtra("send_type"),
+                        getIntent().getStringExtra("confirmed_check"), getIntent().getStringExtra("transfer_uniq_id"), walletData);
                 break;
             case 2:
                 fragment = MealFranchiseeListFragment.Companion.newInstance(employeeData);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.face.FaceApiServer;
+import tomato.solution.tongtong.QRcodeProcessActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.stub.RestStandIn;
@@ -150,6 +152,30 @@ public class WalletJobsTest {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", mine.password);
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "wallet_create", true);
         return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void storePaymentFromAScannedQrCode() throws Exception {
+        wallet.stores.put("m100", "Tomato Cafe");
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
+        WalletHomeActivity home = (WalletHomeActivity) home(mine);
+        waitFor(() -> home.getCoinData() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(home).clickMenuItem(R.id.menu_scan);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "tongpay://m100"));
+        FragmentActivity pay = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
+        ((EditText) pay.findViewById(R.id.input_price)).setText("5000");
+        pay.findViewById(R.id.payment_btn).performClick();
+        waitFor(() -> pay.findViewById(R.id.pin1) != null);
+        for (int pin : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
+            pay.findViewById(pin).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> top(pay) instanceof WalletPaymentCompleteFragment);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
     }
 
     @Test
