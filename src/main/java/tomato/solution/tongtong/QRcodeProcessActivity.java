@@ -46,12 +46,6 @@ public class QRcodeProcessActivity extends BaseActivity {
             case 1:
                 fragment = WalletFranchiseeFragment.Companion.newInstance("storefix", getIntent().getStringExtra("host"), "");
                 break;
-            case 5:
-                fragment = WalletGiftPaymentFragment.Companion.newInstance(getIntent().getStringExtra("company_name"),
-                        getIntent().getStringExtra("company_number"), getIntent().getStringExtra("id"),
-                        getIntent().getStringExtra("item_price"), getIntent().getStringExtra("send_type"),
-                        getIntent().getStringExtra("confirmed_check"), getIntent().getStringExtra("transfer_uniq_id"), walletData);
-                break;
             case 2:
                 fragment = MealFranchiseeListFragment.Companion.newInstance(employeeData);
                 break;
@@ -60,6 +54,12 @@ public class QRcodeProcessActivity extends BaseActivity {
                 break;
             case 4:
                 fragment = WalletSendCoinFragment.newInstance(walletData, getIntent().getStringExtra("address"));
+                break;
+            case 5:
+                fragment = WalletGiftPaymentFragment.Companion.newInstance(getIntent().getStringExtra("company_name"),
+                        getIntent().getStringExtra("company_number"), getIntent().getStringExtra("id"),
+                        getIntent().getStringExtra("item_price"), getIntent().getStringExtra("send_type"),
+                        getIntent().getStringExtra("confirmed_check"), getIntent().getStringExtra("transfer_uniq_id"), walletData);
                 break;
             default:
                 finish();
