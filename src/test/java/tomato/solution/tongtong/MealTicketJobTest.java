@@ -1,6 +1,7 @@
 package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,5 +80,7 @@ public class MealTicketJobTest extends StartTestSupport {
         MealCouponModel.Data.OuterList.InnerList order = usage.getData().getLists().get(0).getIn_list().get(0);
         assertEquals("9000", order.getTotal_price());
         assertEquals("2", order.getOrder_detail().get(0).getQuantity());
+        menu.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(menu.isFinishing());
     }
 }

@@ -12,6 +12,7 @@ import com.kbeanie.pinscreenlibrary.views.PinButtons
 import tomato.solution.tongtong.ClipboardUtils
 import tomato.solution.tongtong.MainActivity
 import tomato.solution.tongtong.QRcodeProcessActivity
+import tomato.solution.tongtong.meal.MealMenuListActivity
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
@@ -99,6 +100,9 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
                                 } else if (owner.activity is WalletHomeActivity) {
                                     owner.activity?.finish()
                                 } else if (owner.activity is WalletSendCoinToFriendActivity) {
+                                    owner.activity?.finish()
+                                } else if (owner.activity is MealMenuListActivity) {
+                                    RxBus.publish(RxEvent.EventRefreshMealUsageList(true))
                                     owner.activity?.finish()
                                 }
                             }
