@@ -106,12 +106,24 @@ public class ChatRoutes {
         info.put("originalname", u.name);
         info.put("extension", extension);
         info.put("size", String.valueOf(u.data == null ? 0 : u.data.length));
-        info.put("thumbSize", String.valueOf(u.data == null ? 0 : u.data.length));
+        info.put("name", extension.isEmpty() ? u.name : u.name.substring(0, u.name.lastIndexOf('.')));
+        info.put("thumbSize", imageSize(u.data)); // WIDTHxHEIGHT, as the rooms and viewers read it
+        info.put("expireDate", String.valueOf(System.currentTimeMillis() / 1000 + 7 * 86400)); // epoch seconds: kept a week
         info.put("duration", "0");
         info.put("durationsec", "0");
         List<Object> answer = new ArrayList<>();
         answer.add(info);
         return answer;
+    }
+
+    /** An image's WIDTHxHEIGHT; "0x0" for a file that is no image (video, voice, document). */
+    static String imageSize(byte[] data) {
+        try {
+            java.awt.image.BufferedImage image = data == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
+            return image == null ? "0x0" : image.getWidth() + "x" + image.getHeight();
+        } catch (IOException e) {
+            return "0x0";
+        }
     }
 
     void download(HttpExchange http) throws IOException {

@@ -557,16 +557,28 @@ public class SmackableImp implements Smackable {
         PacketExtension file = message.getExtension("file", "urn:xmpp:file");
         String fileInfo = file instanceof DefaultPacketExtension ? ((DefaultPacketExtension) file).getValue("fileinfo") : "";
         String name = DBUtil.getName(myKey, sender);
-        imp.saveMessage(myKey, roomKey, sender, message.getBody(), "", name, message.getPacketID(), 0, fileInfo, "", 0, isGroupChat);
         String text = message.getBody(); // the notification shows the text as the sender wrote it; the room keeps it encrypted
         try {
             text = tomato.solution.tongtong.aes.AES256.AES_Decode(text, tomato.solution.tongtong.aes.SHA256.rennoVikEnhancedSHA256(sender, sender));
         } catch (Exception e) {
             imp.log(2, "message not decrypted: " + e);
         }
+        // the kind the sender meant (no type travels): a file by the word its sender puts in the body (1 picture, 2 video,
+        // 3 document, 4 voice), a stock, emoticon or contact by its own extension (5, 6, 7, its info as the file info); else text
+        int msgType = fileInfo == null || fileInfo.isEmpty() ? 0 : java.util.Arrays.asList(imp.context.getString(
+                tomato.solution.tongtong.R.string.file_type_picture), "video", "document", "audio").indexOf(text) + 1;
+        String[] kinds = {"stock", "emoticon", "contact"};
+        for (int i = 0; i < kinds.length; i++) {
+            PacketExtension kind = message.getExtension(kinds[i], "urn:xmpp:" + kinds[i]);
+            if (kind instanceof DefaultPacketExtension) {
+                fileInfo = ((DefaultPacketExtension) kind).getValue(kinds[i] + "info");
+                msgType = 5 + i;
+            }
+        }
+        imp.saveMessage(myKey, roomKey, sender, message.getBody(), "", name, message.getPacketID(), 0, fileInfo, "", msgType, isGroupChat);
         if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
-                    roomKey, text, name, name, roomKey, "", isGroupChat, 0));
+                    roomKey, text, name, name, roomKey, "", isGroupChat, msgType));
         }
     }
 

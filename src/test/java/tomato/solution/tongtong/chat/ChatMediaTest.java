@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +44,7 @@ import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.iq.FileExtension;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
@@ -50,7 +52,8 @@ import tomato.solution.tongtong.xmpp.SmackableImp;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
 /**
- * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message.
+ * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
+ * bob's photo message shows in the room as a photo.
  * LEGACY graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric (--add-opens), which the test JVM lacks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +86,7 @@ public class ChatMediaTest extends StartTestSupport {
     }
 
     @Test
-    public void photoFromTheAlbumIsUploadedAndReachesBob() throws Exception {
+    public void photoFromTheAlbumIsUploadedAndReachesBobAndHisPhotoShowsAsOne() throws Exception {
         File png = new File(context().getCacheDir(), "sunset.png");
         Bitmap red = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
@@ -117,6 +120,15 @@ public class ChatMediaTest extends StartTestSupport {
         assertEquals(chat.getString(R.string.file_type_picture), AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
         String fileInfo = ((DefaultPacketExtension) got.getExtension("file", "urn:xmpp:file")).getValue("fileinfo");
         assertTrue(new JSONObject(fileInfo).getString("fullPath").endsWith("/api.service.example/v1/api/chat/file/1"));
+        Message back = new Message(me, Message.Type.chat); // bob sends the photo on, as the room's sender forms it
+        back.setBody(AES256.AES_Encode(chat.getString(R.string.file_type_picture), SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        FileExtension file = new FileExtension();
+        file.setFileInfo(fileInfo);
+        back.addExtension(file);
+        bob.sendPacket(back);
+        ListView messages = chat.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 2);
+        assertEquals(View.VISIBLE, messages.getAdapter().getView(1, null, messages).findViewById(R.id.image_view_you_layout).getVisibility());
     }
 
     /** Signed in, bob's room in the list; the room opened as the program does, from the main screen's room list. */
