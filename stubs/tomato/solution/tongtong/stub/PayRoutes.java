@@ -65,6 +65,7 @@ public class PayRoutes {
         rest.route("POST", api + "getGoods", ex -> pay.getGoods(ex.json().getAsJsonObject()));
         rest.route("POST", api + "PayGoods", ex -> pay.payGoods(ex.json().getAsJsonObject()));
         rest.route("POST", api + "chkEtoAdmin", ex -> pay.checkEto(ex.json().getAsJsonObject()));
+        rest.route("POST", api + "getStockData2", ex -> stockData(ex.json().getAsJsonObject(), pay));
         rest.route("POST", HOST + "/Pay.aspx", ex -> pay.chargePage(ex.form()));
         rest.route("POST", HOST + "/Charge", ex -> pay.charge(ex.form()));
         rest.route("POST", HOST + "/ExpertRoomIntro.aspx", ex -> pay.roomPage(ex.form()));
@@ -240,5 +241,14 @@ public class PayRoutes {
 
     private static String page(String body) {
         return "<html><body>" + body + "</body></html>";
+    }
+
+    /** The stock server's current quotes (the app's chat.model.StockInfo fields), by the stock's code number. */
+    public static final Map<String, Map<String, Object>> quotes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A stock's quote as JSON in Data; an unknown code number is an error. */
+    static Object stockData(JsonObject body, PayRoutes pay) {
+        Map<String, Object> quote = quotes.get(field(body, "codenum"));
+        return quote == null ? pay.answer("1111", null) : pay.answer("0000", pay.gson.toJson(quote));
     }
 }

@@ -83,6 +83,7 @@ public class XmppStandIn {
         server.setTLSCertificateInfo(new java.io.ByteArrayInputStream(out.toByteArray()), "standin");
         server.start();
         server.addModule(new GroupChatModule(this));
+        server.addModule(new LocationModule(this));
         server.getServerRuntimeContext().registerComponent(new GroupRoomComponent(this));
         System.setProperty("tongtong.server.host", "127.0.0.1");
         System.setProperty("tongtong.server.port.5222", String.valueOf(port));

@@ -1,0 +1,268 @@
+package tomato.solution.tongtong.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.net.Uri;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.DefaultPacketExtension;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.jivesoftware.smack.provider.ProviderManager;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.xmlpull.v1.XmlPullParser;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import tomato.solution.tongtong.LocalIQ;
+import tomato.solution.tongtong.LocalInfo;
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.ChatRoutes;
+import tomato.solution.tongtong.stub.PayRoutes;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.xmpp.SmackableImp;
+import tomato.solution.tongtong.xmpp.XMPPService;
+
+/** Sharing a contact, the own location and a stock in a 1:1 room (jobs.md 24); speech-to-text input (25). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatShareTest extends StartTestSupport {
+    private static final String BOB = "bob@messenger.example";
+    private static final List<ActivityController<ChattingActivity>> rooms = new ArrayList<>();
+    private XMPPTCPConnection bob;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        XmppRoutes.xmpp.addUser("bob", "pw");
+    }
+
+    @After
+    public void signOut() throws Exception {
+        for (ActivityController<ChattingActivity> room : rooms) {
+            room.pause().stop().destroy();
+        }
+        rooms.clear();
+        DBUtil.deleteChatRoom(me(), context().getString(R.string.chat_gpt_userkey)); // the database outlives the test
+        DBUtil.deleteChatRoom(me(), BOB);
+        ProviderManager.removeIQProvider(LocalIQ.ELEMENT, LocalIQ.NAMESPACE);
+        if (bob != null) {
+            bob.disconnect();
+        }
+        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        if (app != null) {
+            ((XMPPService) app.service).onDestroy();
+            waitFor(() -> !app.isAuthenticated());
+        }
+    }
+
+    /** The member shares a contact picked from the phone's contacts, the own location and a stock: bob gets each as the app sends it. */
+    @Test
+    public void contactLocationAndStockReachBob() throws Exception {
+        BlockingQueue<Packet> inbox = bobListens();
+        ChattingActivity room = openRoom(BOB, 0);
+        // the contact: the system's phone picker answers with a row of the contacts provider
+        pick(room, R.string.chat_menu_contact);
+        Intent picker = shadowOf(room).getNextStartedActivityForResult().intent;
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, picker.getData());
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Arrays.asList("display_name", "data1"));
+        row.setResults(new Object[][] {{"Lee", "01099998888"}});
+        Uri picked = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.buildUpon().appendPath("7").build();
+        shadowOf(room.getContentResolver()).setCursor(picked, row);
+        shadowOf(room).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        Activity preview = Robolectric.buildActivity(ContactPreviewActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        preview.findViewById(R.id.send).performClick();
+        Message contact = (Message) inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals("\uc5f0\ub77d\ucc98: Lee", AES256.AES_Decode(contact.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        assertTrue(((DefaultPacketExtension) contact.getExtension("file", "urn:xmpp:file")).getValue("fileinfo").contains("01099998888"));
+        // the location: the second choice sends the own position, once the device has a fix
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        pick(room, R.string.chat_menu_location);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        confirm();
+        waitFor(() -> room.pendingCallback != null);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(37.5);
+        fix.setLongitude(127.25);
+        shadowOf(room.locationManager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle(); // the fix is handed to the listener on the main thread
+        LocalInfo at = ((LocalIQ) inbox.poll(10, TimeUnit.SECONDS)).getLocal();
+        assertEquals("37.5", AES256.AES_Decode(at.getLatitude(), String.valueOf(at.getTimestamp())));
+        assertEquals("127.25", AES256.AES_Decode(at.getLongitude(), String.valueOf(at.getTimestamp())));
+        // the stock: one of the member's stocks, its quote from the stock server
+        ChatRoutes.chat.notices.add(Map.of("stockname", "Tomato Foods", "stock_shortcode", "TMT", "stock_codenum", 4821));
+        PayRoutes.quotes.put("4821", Map.of("Name", "Tomato Foods", "CodeNum", "004821", "NowCost", "15300"));
+        // the "+" menu as built (TongTong.BottomMenu.chatBottomMenu) has no stock cell: the room gets the event such a cell posts
+        ChatEvent.BottomMenuClickEvent stockMenu = new ChatEvent.BottomMenuClickEvent();
+        stockMenu.setName(room.getString(R.string.search_stock));
+        EventBus.getDefault().post(stockMenu);
+        StockListActivity stocks = Robolectric.buildActivity(StockListActivity.class, shadowOf(room).getNextStartedActivity()).setup().visible().get();
+        RecyclerView list = stocks.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing());
+        confirm();
+        Message stock = (Message) inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals("Tomato Foods", AES256.AES_Decode(stock.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        assertTrue(((DefaultPacketExtension) stock.getExtension("file", "urn:xmpp:file")).getValue("fileinfo").contains("15300"));
+    }
+
+    /** In the chatbot room the mic takes speech: the device's recognizer hears a question, it goes to the chatbot. */
+    @Test
+    public void recognisedSpeechGoesToTheChatbot() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        shadowOf(context().getPackageManager()).addServiceIfNotPresent(recognizer); // the device has a speech recognizer
+        shadowOf(context().getPackageManager()).addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        ChattingActivity room = openRoom(context().getString(R.string.chat_gpt_userkey), -1);
+        View mic = room.ekBar.getBtnMic();
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("what is tongtong")));
+        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(heard);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() > 1 && shows(messages, messages.getCount() - 1, "You asked: what is tongtong"));
+    }
+
+    private BlockingQueue<Packet> bobListens() throws Exception {
+        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+        ProviderManager.addIQProvider(LocalIQ.ELEMENT, LocalIQ.NAMESPACE, (IQProvider) parser -> { // bob's client reads the location IQ
+            LocalIQ iq = new LocalIQ();
+            for (int e = parser.next(); e != XmlPullParser.END_TAG || !LocalIQ.ELEMENT.equals(parser.getName()); e = parser.next()) {
+                if (e == XmlPullParser.START_TAG && "local".equals(parser.getName())) {
+                    LocalInfo info = new LocalInfo();
+                    info.setLatitude(parser.getAttributeValue("", "lat"));
+                    info.setLongitude(parser.getAttributeValue("", "lon"));
+                    info.setTimestamp(Long.parseLong(parser.getAttributeValue("", "timestamp")));
+                    iq.setLocal(info);
+                }
+            }
+            return iq;
+        });
+        BlockingQueue<Packet> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (p instanceof LocalIQ || ((Message) p).getBody() != null) { // chat states come without one
+                inbox.add(p);
+            }
+        }, p -> p instanceof LocalIQ || new MessageTypeFilter(Message.Type.chat).accept(p));
+        return inbox;
+    }
+
+    /** Taps the "+" button of the input bar and the menu cell named nameRes, as the room's bottom menu shows it. */
+    private static void pick(ChattingActivity room, int nameRes) {
+        room.ekBar.getBtnMultimedia().performClick();
+        ViewPager pages = room.ekBar.findViewById(R.id.viewPager);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView cells = pages.getChildAt(i).findViewById(R.id.recyclerView);
+            cells.measure(0, 0);
+            cells.layout(0, 0, 1080, 1920);
+        }
+        ArrayList<View> found = new ArrayList<>();
+        pages.findViewsWithText(found, room.getString(nameRes), View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        room.ekBar.reset();
+    }
+
+    /** Answers yes to the dialog shown last (its click is handed on through the main looper). */
+    private static void confirm() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The signed-in member opens the room (kept in the room list) from the main screen's room list, as the program does. */
+    private static ChattingActivity openRoom(String roomKey, int isGroupChat) throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        Intent intent = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
+        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
+        DBUtil.insertChatRoomList(me(), roomKey, roomKey, "Bob", "Bob", "", "", "", "",
+                "1", "0", "1", 1, "", 0, 0, "", isGroupChat, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ChattingRoomFragment list = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> list.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
+        RecyclerView view = list.getView().findViewById(R.id.recyclerView);
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        int row = 1;
+        while (!roomKey.equals(((ChatRoomInfo) list.chattingRoomAdapter.items.get(row)).getRoomKey())) {
+            row++;
+        }
+        view.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ActivityController<ChattingActivity> room = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible();
+        rooms.add(room);
+        return room.get();
+    }
+
+    /** Whether the row at position, as the list draws it, shows text. */
+    private static boolean shows(ListView list, int position, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.getAdapter().getView(position, null, list).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static String me() {
+        return member.userKey + "@messenger.example";
+    }
+}
