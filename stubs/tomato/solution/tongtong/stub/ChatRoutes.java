@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
  * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
- * contact sync, the push-notice subscriptions and their member lists, room alarms, the GPT key; and for the
+ * contact sync and the synced members' statuses, the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
  * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it
  * and the tokens used (counted as words).
  */
@@ -40,6 +40,9 @@ public class ChatRoutes {
     /** Push-notice senders one can subscribe to (alimkey, title, ...), and the subscriptions per user. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
     public final Map<String, List<String>> subscriptions = new LinkedHashMap<>();
+    /** The member rooms (rkey, stockname, stock_shortcode, stock_codenum, rdate) and the rooms each user is in. */
+    public final List<Map<String, Object>> memberRooms = new ArrayList<>();
+    public final Map<String, List<String>> memberRoomsOf = new LinkedHashMap<>();
     /** Room alarms per "userKey/roomId": the push flag (type) sent. */
     public final Map<String, String> roomAlarms = new LinkedHashMap<>();
     public final List<String> gptQuestions = new ArrayList<>();
@@ -61,6 +64,7 @@ public class ChatRoutes {
                 .route("POST", HOST + "/v1/api/notice/", c::subscribe)
                 .route("DELETE", HOST + "/v1/api/notice/", c::unsubscribe)
                 .route("GET", HOST + "/v1/api/member/", c::memberList)
+                .route("POST", HOST + "/member/checkuserstatus", c::checkUserStatus)
                 .route("PUT", HOST + "/v1/api/member/push/", c::roomAlarm)
                 .route("GET", HOST + "/v1/api/client/gpt-key", ex -> new com.google.gson.JsonPrimitive(c.gptKey)) // a JSON string, as the app reads it with Gson
                 .route("POST", GPT_HOST + "/v1/chat/completions", c::gpt);
@@ -185,22 +189,62 @@ public class ChatRoutes {
         return answer;
     }
 
-    /** type 0: the notices the user subscribed to; any other type: all notices. */
+    /**
+     * The member rooms: type 0 those the user is in, any other type all; each with its member count, the user's push
+     * flag (off once a room alarm 0 was sent for it) and whether he is in. sort 0: by name, 1: most members first,
+     * 2: newest first.
+     */
     Object memberList(RestStandIn.Exchange ex) {
         String userKey = tail(ex, "/v1/api/member/")[0];
         boolean mineOnly = "0".equals(ex.query().get("type"));
-        List<String> mine = subscriptions.get(userKey);
-        List<Object> list = new ArrayList<>();
-        for (Map<String, Object> notice : notices) {
-            boolean subscribed = mine != null && mine.contains(String.valueOf(notice.get("alimkey")));
-            if (!mineOnly || subscribed) {
-                Map<String, Object> row = new LinkedHashMap<>(notice);
-                row.put("push", subscribed ? "Y" : "N");
-                row.put("result", subscribed);
+        String sort = ex.query().getOrDefault("sort", "0");
+        List<String> mine = memberRoomsOf.getOrDefault(userKey, new ArrayList<>());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> room : memberRooms) {
+            String rkey = String.valueOf(room.get("rkey"));
+            if (!mineOnly || mine.contains(rkey)) {
+                Map<String, Object> row = new LinkedHashMap<>(room);
+                row.put("membercnt", memberRoomsOf.values().stream().filter(rooms -> rooms.contains(rkey)).count());
+                row.put("push", "0".equals(roomAlarms.get(userKey + "/" + rkey)) ? "N" : "Y");
+                row.put("result", mine.contains(rkey));
                 list.add(row);
             }
         }
+        java.util.Comparator<Map<String, Object>> order = "1".equals(sort)
+                ? java.util.Comparator.comparing(row -> -((Number) row.get("membercnt")).longValue())
+                : "2".equals(sort) ? java.util.Comparator.comparing(row -> -((Number) row.get("rdate")).longValue())
+                : java.util.Comparator.comparing(row -> String.valueOf(row.get("stockname")));
+        list.sort(order);
         return list;
+    }
+
+    /** The statuses of the members in userKeyList (a JSON list of user keys), as contact sync knows them. */
+    Object checkUserStatus(RestStandIn.Exchange ex) {
+        List<Object> found = new ArrayList<>();
+        String keys = ex.query().get("userKeyList");
+        for (JsonElement key : com.google.gson.JsonParser.parseString(keys == null ? "[]" : keys).getAsJsonArray()) {
+            for (Map<String, Object> member : members.values()) {
+                if (key.getAsString().equalsIgnoreCase(String.valueOf(member.get("userKey")))) {
+                    Map<String, Object> status = new LinkedHashMap<>();
+                    status.put("userKey", member.get("userKey"));
+                    status.put("name", member.get("name"));
+                    status.put("online", member.getOrDefault("online", 0));
+                    status.put("userStatus", member.getOrDefault("userStatus", "LOGOUT"));
+                    status.put("longOffLine", member.getOrDefault("longOffline", 0));
+                    status.put("lastLogoffDate", member.getOrDefault("lastLogoffDate", 0));
+                    status.put("profileImg", member.get("profileImg"));
+                    status.put("profileImgThume", member.get("profileImgThume"));
+                    status.put("subType", Integer.parseInt(String.valueOf(member.getOrDefault("subType", "0"))));
+                    status.put("transferexist", Boolean.TRUE.equals(member.get("transferExist")));
+                    status.put("blockstatus", 2);
+                    found.add(status);
+                }
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("result", true);
+        answer.put("value", found);
+        return answer;
     }
 
     Object roomAlarm(RestStandIn.Exchange ex) {

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import tomato.solution.tongtong.R;
 
 /**
- * Shows the list of all push-notice senders, with a search box. Views are bound in onCreateView and the adapter is built in
+ * Shows the list of all member rooms, with a search box. Views are bound in onCreateView and the adapter is built in
  * onActivityCreated, which runs later, so the bound fields are already set.
  */
 public class MemberAllListFragment extends Fragment {
@@ -44,7 +44,7 @@ public class MemberAllListFragment extends Fragment {
     recyclerView.addItemDecoration(mDividerItemDecoration);
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-    // Start 1 asks for all senders. The hosting activity must implement MemberListView.
+    // Start 1 asks for all rooms. The hosting activity must implement MemberListView.
     adapter = new MemberListAdapter(this.getActivity(), 1);
     recyclerView.setAdapter(adapter);
     search.addTextChangedListener(new ChatTextWatcher(this, 6));
