@@ -85,6 +85,13 @@ public class AppLauncher {
      */
     public static void bindXmppService() {
         Context context = RuntimeEnvironment.getApplication();
+        // on a device the work library's startup provider has started WorkManager in the app's process; Robolectric
+        // creates no provider, and WorkManager's state outlives a test's application: started once a run
+        try {
+            androidx.work.WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        }
         Intent intent = new Intent(context, tomato.solution.tongtong.xmpp.XMPPService.class).setAction("intent.action.xmpp.roster.service");
         tomato.solution.tongtong.xmpp.XMPPService service = Robolectric.buildService(tomato.solution.tongtong.xmpp.XMPPService.class, intent).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));

@@ -56,7 +56,7 @@ class CheckUserStatusWorkManager(context: Context, workerParams: WorkerParameter
    */
   override fun doWork(): Result {
     RestfulAdapter.getInstance(TongTong.WEB_HOST_URL_CHECK_USER_STATUS).checkUserStatus(
-            "AlrimTong", inputData.getString(""), inputData.getString("")).enqueue(object : Callback<CheckUserStatusModel> {
+            "AlrimTong", inputData.getString("userKeyList"), inputData.getString("userKey")).enqueue(object : Callback<CheckUserStatusModel> {
               override fun onFailure(call: Call<CheckUserStatusModel>, t: Throwable) { // 실패시.
                 call.cancel()
                 Log.e("${TAG}_onFailure: ", t.toString())

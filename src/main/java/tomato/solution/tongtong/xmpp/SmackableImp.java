@@ -13,6 +13,10 @@ import android.provider.ContactsContract;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,6 +59,7 @@ import tomato.solution.tongtong.UserStatusIQProvider;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.ChatEvent;
 import tomato.solution.tongtong.chat.ChatMessageInfo;
+import tomato.solution.tongtong.chat.ChatRoomInfo;
 import tomato.solution.tongtong.chat.iq.BroadCastChatDeletedIQ;
 import tomato.solution.tongtong.chat.iq.BroadCastChatDeletedIQProvider;
 import tomato.solution.tongtong.chat.iq.BroadCastCreateIQ;
@@ -267,6 +272,7 @@ public class SmackableImp implements Smackable {
         setStatusFromConfig();
         statusMessage = null;
         updateConnectionState(ConnectionState.ONLINE);
+        checkUserStatus();
         new ConnectTask(this, 0).start();
         new tomato.solution.tongtong.PingThread(connection).start();
     }
@@ -627,6 +633,21 @@ public class SmackableImp implements Smackable {
         event.setRoomKey(userJid);
         event.setSubTitle(online == 1 ? "online" : "");
         eventBus.post(event);
+    }
+
+    /** Asks for the status of the users of the 1:1 rooms (job 43): CheckUserStatusWorkManager writes it into the room list. */
+    public void checkUserStatus() {
+        String userKey = Util.getAppPreferences(context, "userKey");
+        JSONArray userKeys = new JSONArray();
+        for (ChatRoomInfo room : DBUtil.getChatRoomList2(userKey + "@messenger.example")) {
+            if (room.getIsGroupChat() == 0) {
+                userKeys.put(room.getRoomKey().split("@")[0]);
+            }
+        }
+        if (userKeys.length() > 0) {
+            Data data = new Data.Builder().putString("userKeyList", userKeys.toString()).putString("userKey", userKey).build();
+            WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(CheckUserStatusWorkManager.class).setInputData(data).build());
+        }
     }
 
     // ---- contact sync (job 42) ----
