@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -45,9 +46,13 @@ public class MemberListTest extends StartTestSupport {
         }
     }
 
-    private static String names(RecyclerView list) {
+    /** The names the shown list (the user's rooms or all) displays. */
+    private static String names(MemberListActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
+        RecyclerView list = shown instanceof MemberMyListFragment ? ((MemberMyListFragment) shown).recyclerView
+                : shown instanceof MemberAllListFragment ? ((MemberAllListFragment) shown).recyclerView : null;
         StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             names.append(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText()).append(' ');
         }
         return names.toString().trim();
@@ -59,22 +64,15 @@ public class MemberListTest extends StartTestSupport {
         room("r1", "Samsung", "005930", 1L, member.userKey, "u2");
         room("r2", "Hyundai", "005380", 2L);
         MemberListActivity activity = Robolectric.buildActivity(MemberListActivity.class).setup().visible().get();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common) instanceof MemberMyListFragment
-                && ((MemberMyListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common)).recyclerView.getChildCount() == 1);
-        MemberMyListFragment mine = (MemberMyListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
-        assertEquals("Samsung (005930)", names(mine.recyclerView));
+        waitFor(() -> names(activity).equals("Samsung (005930)"));
 
         shadowOf(activity).clickMenuItem(R.id.menu_list);
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common) instanceof MemberAllListFragment
-                && ((MemberAllListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common)).recyclerView.getChildCount() == 2);
-        MemberAllListFragment all = (MemberAllListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
-        assertEquals("Hyundai (005380) Samsung (005930)", names(all.recyclerView));
+        waitFor(() -> names(activity).equals("Hyundai (005380) Samsung (005930)"));
 
         // sort 1: the server lists the room with the most members first
         shadowOf(activity).clickMenuItem(R.id.sort);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        waitFor(() -> names(all.recyclerView).startsWith("Samsung"));
-        assertEquals("Samsung (005930) Hyundai (005380)", names(all.recyclerView));
+        waitFor(() -> names(activity).equals("Samsung (005930) Hyundai (005380)"));
         assertEquals(activity.getResources().getStringArray(R.array.member_list_sort_array)[1], activity.menu.getItem(1).getTitle().toString());
     }
 }
