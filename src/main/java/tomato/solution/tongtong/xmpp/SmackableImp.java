@@ -60,6 +60,9 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.ChatEvent;
 import tomato.solution.tongtong.chat.ChatMessageInfo;
 import tomato.solution.tongtong.chat.ChatRoomInfo;
+import tomato.solution.tongtong.chat.iq.StockInfoExtension;
+import tomato.solution.tongtong.chat.iq.EmoticonExtension;
+import tomato.solution.tongtong.chat.iq.ContactInfoExtension;
 import tomato.solution.tongtong.chat.iq.BroadCastChatDeletedIQ;
 import tomato.solution.tongtong.chat.iq.BroadCastChatDeletedIQProvider;
 import tomato.solution.tongtong.chat.iq.BroadCastCreateIQ;
@@ -384,6 +387,20 @@ public class SmackableImp implements Smackable {
         FileExtension fileExtension = new FileExtension();
         fileExtension.setFileInfo(latLng != null && !latLng.isEmpty() ? latLng : fileInfo);
         message.addExtension(fileExtension);
+        // a stock (5), emoticon (6) or contact (7) also goes in its own extension: the receiver tells the kind by it
+        if (msgType == 5) {
+            StockInfoExtension stock = new StockInfoExtension();
+            stock.setStockInfo(fileInfo);
+            message.addExtension(stock);
+        } else if (msgType == 6) {
+            EmoticonExtension emoticon = new EmoticonExtension();
+            emoticon.setEmoticonInfo(fileInfo);
+            message.addExtension(emoticon);
+        } else if (msgType == 7) {
+            ContactInfoExtension contact = new ContactInfoExtension();
+            contact.setContactInfo(fileInfo);
+            message.addExtension(contact);
+        }
         if (isGroupChat == 0) {
             DeliveryReceiptManager.addDeliveryReceiptRequest(message);
         } else {

@@ -124,7 +124,7 @@ public class ChatShareTest extends StartTestSupport {
         preview.findViewById(R.id.send).performClick();
         Message contact = (Message) inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("\uc5f0\ub77d\ucc98: Lee", AES256.AES_Decode(contact.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
-        assertTrue(((DefaultPacketExtension) contact.getExtension("file", "urn:xmpp:file")).getValue("fileinfo").contains("01099998888"));
+        assertTrue(((DefaultPacketExtension) contact.getExtension("contact", "urn:xmpp:contact")).getValue("contactinfo").contains("01099998888"));
         // the location: the second choice sends the own position, once the device has a fix
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         pick(room, R.string.chat_menu_location);
@@ -140,7 +140,8 @@ public class ChatShareTest extends StartTestSupport {
         assertEquals("37.5", AES256.AES_Decode(at.getLatitude(), String.valueOf(at.getTimestamp())));
         assertEquals("127.25", AES256.AES_Decode(at.getLongitude(), String.valueOf(at.getTimestamp())));
         // the stock: one of the member's stocks, its quote from the stock server
-        ChatRoutes.chat.notices.add(Map.of("stockname", "Tomato Foods", "stock_shortcode", "TMT", "stock_codenum", 4821));
+        ChatRoutes.chat.memberRooms.clear();
+        ChatRoutes.chat.memberRooms.add(Map.of("rkey", "tmt", "stockname", "Tomato Foods", "stock_shortcode", "TMT", "stock_codenum", 4821, "rdate", 1L));
         PayRoutes.quotes.put("4821", Map.of("Name", "Tomato Foods", "CodeNum", "004821", "NowCost", "15300"));
         // the "+" menu as built (TongTong.BottomMenu.chatBottomMenu) has no stock cell: the room gets the event such a cell posts
         ChatEvent.BottomMenuClickEvent stockMenu = new ChatEvent.BottomMenuClickEvent();
@@ -156,7 +157,7 @@ public class ChatShareTest extends StartTestSupport {
         confirm();
         Message stock = (Message) inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("Tomato Foods", AES256.AES_Decode(stock.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
-        assertTrue(((DefaultPacketExtension) stock.getExtension("file", "urn:xmpp:file")).getValue("fileinfo").contains("15300"));
+        assertTrue(((DefaultPacketExtension) stock.getExtension("stock", "urn:xmpp:stock")).getValue("stockinfo").contains("15300"));
     }
 
     /** In the chatbot room the mic takes speech: the device's recognizer hears a question, it goes to the chatbot. */
