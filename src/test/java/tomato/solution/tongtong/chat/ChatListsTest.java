@@ -27,7 +27,7 @@ import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.ChatRoutes;
 
-/** The chat tabs and lists (jobs.md 20, 21, 36, 37) with a signed-in member on the stand-in servers. */
+/** The chat tabs and lists (jobs.md 20, 21, 37) with a signed-in member on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatListsTest extends StartTestSupport {
