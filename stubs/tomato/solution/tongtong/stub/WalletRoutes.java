@@ -18,7 +18,8 @@ import io.jsonwebtoken.Jwts;
  * method and parameters. Wallets, balances and transactions live in memory: a transfer moves the balance
  * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused. A store
  * payment is approved first (store_approval_request: approval id, coin rate) and then paid, with no address, to
- * the store's wallet.
+ * the store's wallet. A gift certificate (giftpayment QR: id, company_number) is paid the same way, with no address and
+ * the memo "<13-digit millis><gift id>": the payment goes to the wallet of the gift's company, once.
  */
 public class WalletRoutes {
     public static final String HOST = "/wallet.ledger.example";
@@ -49,6 +50,9 @@ public class WalletRoutes {
     /** Store payment approvals (store_approval_request), and the stores by id (mid) with their names. */
     public final List<Map<String, String>> payments = new ArrayList<>();
     public final Map<String, String> stores = new LinkedHashMap<>();
+    /** Gift certificates issued, by id, with the company number each is paid to ("company" + number is its wallet); the used ones. */
+    public final Map<String, String> gifts = new LinkedHashMap<>();
+    public final java.util.Set<String> usedGifts = new java.util.HashSet<>();
     public final List<Map<String, String>> calls = new ArrayList<>();
     /** The time-clock and meal-ticket methods of the same call. */
     public final TimeClockCalls timeClock = new TimeClockCalls();
@@ -343,9 +347,20 @@ public class WalletRoutes {
                 to = w;
             }
         }
-        // a store payment (tx_type 2, no address) goes to the store of the latest approval not paid yet
+        // a store payment (tx_type 2, no address) goes to the company of the gift its memo names (millis + gift id),
+        // else to the store of the latest approval not paid yet
         Map<String, String> approval = null;
         boolean storePayment = to == null && "2".equals(q.get("tx_type")) && q.getOrDefault("to_address", "").isEmpty();
+        String memo = q.getOrDefault("memo_message", "");
+        String gift = storePayment && memo.length() > 13 && gifts.containsKey(memo.substring(13)) ? memo.substring(13) : null;
+        if (gift != null && !usedGifts.add(gift)) {
+            return answer("409", "gift already used", null);
+        }
+        if (gift != null) {
+            String company = "company" + gifts.get(gift);
+            to = wallets.containsKey(company) ? wallets.get(company) : create(company, UUID.randomUUID().toString());
+            storePayment = false;
+        }
         for (int i = payments.size() - 1; i >= 0 && storePayment && approval == null; i--) {
             if (!payments.get(i).containsKey("tx_id")) {
                 approval = payments.get(i);

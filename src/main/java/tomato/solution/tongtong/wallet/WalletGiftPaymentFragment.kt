@@ -58,7 +58,7 @@ class WalletGiftPaymentFragment : BaseFragment() {
                             val price = Util.makeStringComma4(coinAmount.toDouble() - mFee.toDouble())
                             val walletSecurityPasswordFragment = WalletSecurityPasswordFragment.newInstance(
                                 dt, 0.0,
-                                requireView().findViewById<EditText>(R.id.input_price).text.toString(),
+                                price,
                                 "", "",
                                 7, "", 1, itemPrice.toInt(), companyNumber, "", id, ""
                             )

@@ -179,6 +179,32 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void giftPaymentFromAScannedQrCode() throws Exception {
+        wallet.gifts.put("G100", "77");
+        WalletRoutes.Wallet company = wallet.wallet("company77", "pw2", "mart", 0);
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
+        WalletHomeActivity home = (WalletHomeActivity) home(mine);
+        waitFor(() -> home.getCoinData() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(home).clickMenuItem(R.id.menu_scan);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                "giftpayment://TTCOIN?company_number=77&company_name=Tomato%20Mart&id=G100&item_price=5000&send_type=1&confirmed_check=N&transfer_uniq_id=t1"));
+        FragmentActivity pay = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Tomato Mart", ((TextView) pay.findViewById(R.id.store_name)).getText().toString());
+        ((EditText) pay.findViewById(R.id.input_price)).setText("5000");
+        pay.findViewById(R.id.payment_btn).performClick();
+        waitFor(() -> pay.findViewById(R.id.pin1) != null);
+        for (int pin : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
+            pay.findViewById(pin).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> top(pay) instanceof WalletPaymentCompleteFragment);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN"), 1e-9);
+    }
+
+    @Test
     public void homeListsTheCoinsAndACoinShowsItsHistory() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
         wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", 3, "");
