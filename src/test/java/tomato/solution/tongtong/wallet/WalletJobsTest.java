@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import server.face.FaceApiServer;
 import tomato.solution.tongtong.QRcodeProcessActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.RestStandIn;
 import tomato.solution.tongtong.stub.WalletRoutes;
 import tomato.solution.tongtong.widget.GateWidget;
@@ -145,6 +147,32 @@ public class WalletJobsTest {
         assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
         assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
         waitFor(() -> top(activity) instanceof WalletSendCompleteFragment);
+    }
+
+    @Test
+    public void sendCoinToAFriendPickedFromTheFriendsList() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        DBUtil.insertCopyFriendsList("me@messenger.example", "you@messenger.example", "You", "", "1", "010", 1, 0, 0, 5L, "", "", 0, "");
+        FragmentActivity activity = home(mine);
+        waitFor(() -> activity.findViewById(R.id.send_btn) != null);
+        activity.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> top(activity) instanceof WalletSendCoinFragment);
+        WalletSendCoinFriendTabFragment tab = (WalletSendCoinFriendTabFragment) ((WalletSendCoinFragment) top(activity)).pagerAdapter.getItem(0);
+        tab.select_friend_layout.performClick();
+        waitFor(() -> top(activity) instanceof WalletSelectFriendFragment && ((WalletSelectFriendFragment) top(activity)).adapter.getCount() == 1);
+        ListView friends = ((WalletSelectFriendFragment) top(activity)).getListView();
+        friends.performItemClick(friends.getAdapter().getView(0, null, friends), 0, 0);
+        waitFor(() -> friend.addresses.get("TTCOIN").equals(tab.toAddress));
+        tab.edit_coin_amount.setText("4");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tab.send_btn.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
+        waitFor(() -> !wallet.transactions.isEmpty());
+        assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
+        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
