@@ -1,0 +1,250 @@
+package tomato.solution.tongtong.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.DefaultPacketExtension;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.emoji.utils.FileUtils;
+import tomato.solution.tongtong.chat.iq.EmoticonExtension;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.xmpp.SmackableImp;
+import tomato.solution.tongtong.xmpp.XMPPService;
+
+/** The 1:1 room's sub-features (jobs.md 22): emoticons, the self-destruct timer, the draft, the message long-press menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatRoomFeaturesTest extends StartTestSupport {
+    private static final String BOB = "bob@messenger.example";
+    private static final File DATA = Environment.getDataDirectory();
+    private final List<ActivityController<ChattingActivity>> rooms = new ArrayList<>();
+    private ActivityController<MainActivity> main;
+    private XMPPTCPConnection bob;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        XmppRoutes.xmpp.addUser("bob", "pw");
+    }
+
+    /** The rooms and the main screen close (their event subscriptions outlive the test otherwise), bob and the app sign out. */
+    @After
+    public void signOut() throws Exception {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        for (ActivityController<ChattingActivity> room : rooms) {
+            if (!room.get().isDestroyed()) {
+                room.pause().stop().destroy();
+            }
+        }
+        if (bob != null) {
+            bob.disconnect();
+        }
+        ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", DATA);
+        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        if (app != null) {
+            ((XMPPService) app.service).onDestroy();
+            waitFor(() -> !app.isAuthenticated());
+        }
+    }
+
+    /** The room's emoticon keyboard sends its pack's emoticon to bob in its extension; bob's emoticon shows as one. */
+    @Test
+    public void emoticonReachesBobWithItsExtensionAndHisShowsAsAnEmoticon() throws Exception {
+        // the device's data folder is the test's own (Robolectric leaves it at the host's /data); the pack as the app unpacked it before
+        ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", context().getCacheDir());
+        File pack = new File(FileUtils.getFolderPath("tomato-lottie"));
+        pack.mkdirs();
+        Files.write(new File(pack, "tomato.json").toPath(), "{\"line\":2,\"row\":4,\"iconUri\":\"smile.json\",\"emoticonList\":[{\"iconUri\":\"smile.json\"}]}".getBytes(StandardCharsets.UTF_8));
+        BlockingQueue<Message> inbox = bobListens();
+        ChattingActivity room = openRoomWithBob();
+        room.ekBar.getBtnFace().performClick();
+        GridView page = (GridView) ((ViewGroup) room.ekBar.getChildAt(1)).getChildAt(0);
+        page.getAdapter().getView(0, null, page).performClick();
+        room.ekBar.getBtnFace().performClick(); // the panel closes
+        // the emoticon's own file comes after its cell is drawn: the cell's image decoder needs java.io opened to Robolectric
+        Files.write(new File(pack, "smile.json").toPath(), "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"layers\":[]}".getBytes(StandardCharsets.UTF_8));
+        Message got = inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals(room.getString(R.string.text_sent_emoji), AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        String info = ((DefaultPacketExtension) got.getExtension("emoticon", "urn:xmpp:emoticon")).getValue("emoticoninfo");
+        assertEquals("smile", new JSONObject(info).getString("emoticon"));
+        Message back = new Message(me(), Message.Type.chat);
+        back.setBody(AES256.AES_Encode(room.getString(R.string.text_sent_emoji), SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        EmoticonExtension emoticon = new EmoticonExtension();
+        emoticon.setEmoticonInfo(info);
+        back.addExtension(emoticon);
+        bob.sendPacket(back);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 2);
+        assertEquals(View.VISIBLE, messages.getAdapter().getView(0, null, messages).findViewById(R.id.lottie_me).getVisibility());
+        assertEquals(View.VISIBLE, messages.getAdapter().getView(1, null, messages).findViewById(R.id.lottie_you).getVisibility());
+    }
+
+    /** A draft left in the room is there again when it reopens; with the timer on, leaving the room deletes it. */
+    @Test
+    public void draftIsKeptAndTheTimerDeletesTheRoomOnLeaving() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        Intent opened = room.getIntent();
+        room.ekBar.getEtChat().setText("see you at");
+        leave(room);
+        room = enter(opened);
+        assertEquals("see you at", room.ekBar.getEtChat().getText().toString());
+        assertEquals(View.INVISIBLE, room.timeLimitText.getVisibility());
+        pick(room, R.string.chat_menu_timer);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(View.VISIBLE, room.timeLimitText.getVisibility());
+        assertEquals(1, DBUtil.getTimerFlag(me(), BOB));
+        leave(room);
+        waitFor(() -> !DBUtil.isExistRoom(me(), BOB));
+    }
+
+    /** A sent text's long-press menu copies it, forwards it to a friend picker, and deletes it from the room and the DB. */
+    @Test
+    public void messageMenuCopiesForwardsAndDeletes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ChattingActivity room = openRoomWithBob();
+        room.ekBar.getEtChat().setText("hello bob");
+        room.ekBar.getBtnSend().performClick();
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 1);
+        String sent = ((ChatMessageInfo) messages.getAdapter().getItem(0)).getPacketId();
+        assertTrue(DBUtil.isExistMessage(me(), BOB, sent));
+        menuItem(messages, 0);
+        ClipboardManager clipboard = context().getSystemService(ClipboardManager.class);
+        assertEquals("hello bob", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        menuItem(messages, 2);
+        Intent forward = shadowOf(room).getNextStartedActivity();
+        assertEquals(SelectFriendsListActivity.class.getName(), forward.getComponent().getClassName());
+        assertEquals("hello bob", forward.getStringExtra("forwardingMessage"));
+        menuItem(messages, 1);
+        waitFor(() -> messages.getCount() == 0);
+        assertFalse(DBUtil.isExistMessage(me(), BOB, sent));
+    }
+
+    /** Long-presses the member's first message and taps the menu's item. */
+    private static void menuItem(ListView messages, int item) {
+        messages.getAdapter().getView(0, null, messages).findViewById(R.id.txt_msg_me).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BlockingQueue<Message> bobListens() throws Exception {
+        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (((Message) p).getBody() != null) {
+                inbox.add((Message) p);
+            }
+        }, new MessageTypeFilter(Message.Type.chat));
+        return inbox;
+    }
+
+    /** Signed in, bob's room in the list; the room opened as the program does, from the main screen's room list. */
+    private ChattingActivity openRoomWithBob() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        Intent bind = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
+        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
+                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        ChattingRoomFragment list = (ChattingRoomFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> list.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
+        RecyclerView view = list.getView().findViewById(R.id.recyclerView);
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+        while (shadowOf(main.get()).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        view.findViewHolderForAdapterPosition(1).itemView.performClick();
+        return enter(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    private ChattingActivity enter(Intent intent) {
+        ActivityController<ChattingActivity> controller = Robolectric.buildActivity(ChattingActivity.class, intent).setup().visible();
+        rooms.add(controller);
+        return controller.get();
+    }
+
+    /** Backs out of the room (it finishes and is destroyed). */
+    private void leave(ChattingActivity room) {
+        for (ActivityController<ChattingActivity> controller : rooms) {
+            if (controller.get() == room) {
+                controller.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a cell of the room's "+" menu. */
+    private static void pick(ChattingActivity room, int nameRes) {
+        room.ekBar.getBtnMultimedia().performClick();
+        ViewPager pages = room.ekBar.findViewById(R.id.viewPager);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView cells = pages.getChildAt(i).findViewById(R.id.recyclerView);
+            cells.measure(0, 0);
+            cells.layout(0, 0, 1080, 1920);
+        }
+        ArrayList<View> found = new ArrayList<>();
+        pages.findViewsWithText(found, room.getString(nameRes), View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+    }
+
+    private static String me() {
+        return member.userKey + "@messenger.example";
+    }
+}
