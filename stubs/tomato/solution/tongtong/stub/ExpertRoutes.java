@@ -160,6 +160,7 @@ public class ExpertRoutes {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("DSeq", nextSeq++);
         d.put("Title", field(body, "title"));
+        d.put("Question", field(body, "question"));
         d.put("RegDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         d.put("IsAnswer", 0);
         d.put("userkey", field(body, "userkey"));

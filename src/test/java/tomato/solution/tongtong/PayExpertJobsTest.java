@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +48,7 @@ import tomato.solution.tongtong.attendance.AttendanceActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.expert.ExpertProfileActivity;
+import tomato.solution.tongtong.expert.expertstore.ExpertStoreDiaGnosisRequestActivity;
 import tomato.solution.tongtong.pay.PayHomeActivity;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
@@ -54,7 +56,7 @@ import tomato.solution.tongtong.pay.PayWidgetProvider_1x1;
 import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 
-/** TongPay home, the pay PIN and pattern, the expert rooms and the time clock's tabs, against the stand-ins on 127.0.0.1. */
+/** TongPay home, the pay PIN and pattern, the expert rooms, the expert store (notices, diagnosis requests, VODs) and the time clock's tabs, against the stand-ins on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class PayExpertJobsTest extends StartTestSupport {
     private static PayRoutes pay;
@@ -188,14 +190,45 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertEquals(PHONE, AES256.AES_Decode(form.get("a"), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 
-    @Test
-    public void storeNoticeIsLiked() throws Exception {
+    /** The expert store as the chat room's store button opens it, on one of its menus. */
+    private static ExpertProfileActivity store(int menu) {
         ExpertProfileActivity activity = Robolectric.buildActivity(ExpertProfileActivity.class,
                 new Intent().putExtra("roomKey", "room1").putExtra("name", "Kim")).setup().get();
-        activity.findViewById(R.id.store_noti).performClick();
+        activity.findViewById(menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the menu's fragment is committed
+        return activity;
+    }
+
+    private static boolean shows(ExpertProfileActivity activity, String title) {
+        TextView item = activity.findViewById(R.id.item_title);
+        return item != null && item.isShown() && title.equals(item.getText().toString());
+    }
+
+    @Test
+    public void storeNoticeIsLiked() throws Exception {
+        ExpertProfileActivity activity = store(R.id.store_noti);
         waitFor(() -> activity.findViewById(R.id.item_like) != null);
         activity.findViewById(R.id.item_like).performClick();
         waitFor(() -> "1".equals(((TextView) activity.findViewById(R.id.item_like)).getText().toString()));
+    }
+
+    @Test
+    public void diagnosisRequestIsSentAndListedAndVodsShow() throws Exception {
+        ExpertProfileActivity activity = store(R.id.store_diagnosis);
+        waitFor(() -> activity.findViewById(R.id.textView_Nodata).isShown());
+        activity.findViewById(R.id.textVIew_B_RequestDia).performClick();
+        Intent sent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ExpertStoreDiaGnosisRequestActivity request = Robolectric.buildActivity(ExpertStoreDiaGnosisRequestActivity.class, sent).setup().get();
+        ((EditText) request.findViewById(R.id.edit_title)).setText("Tomato Systems");
+        ((EditText) request.findViewById(R.id.edit_question)).setText("Hold or sell?");
+        request.findViewById(R.id.submit).performClick();
+        waitFor(request::isFinishing);
+        shadowOf(activity).receiveResult(sent, shadowOf(request).getResultCode(), null);
+        waitFor(() -> shows(activity, "Tomato Systems"));
+
+        expert.addVod("room1", "Morning briefing", "https://vod.example/1");
+        ExpertProfileActivity vods = store(R.id.store_vod);
+        waitFor(() -> shows(vods, "Morning briefing"));
     }
 
     @Test

@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.expert.expertstore.ExpertStoreM_DiagnosisFragment;
 
 public class ExpertProfileActivity extends BaseActivity
 {
@@ -39,6 +41,20 @@ public class ExpertProfileActivity extends BaseActivity
         // Added without a back-stack entry, so this fragment is not counted by
         // getBackStackEntryCount.
         this.getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+    }
+
+    /**
+     * The store's diagnosis list starts the diagnosis request for its result here
+     * (ExpertConfig.ACTIVITYRESULT_DIAGNOSIS): a request sent reloads the list from its first page.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = this.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (requestCode == ExpertConfig.ACTIVITYRESULT_DIAGNOSIS && resultCode == RESULT_OK && shown instanceof ExpertStoreM_DiagnosisFragment) {
+            ((ExpertStoreM_DiagnosisFragment) shown).init_data();
+            ((ExpertStoreM_DiagnosisFragment) shown).getServer_Data();
+        }
     }
 
     @Override

@@ -94,7 +94,7 @@ class ExpertStoreM_DiagnosisFragment : ExpertBaseFragment(),
         }
     }
 
-    override fun getServer_Data(){
+    public override fun getServer_Data(){
         // Each request is added to compositeDisposable so onDestroy can dispose of it.
         viewModel?.get_Data( mKey, getPageno(), isMine)?.let {
             compositeDisposable.add(it)
