@@ -69,8 +69,15 @@ public class ChatMediaTest extends StartTestSupport {
         XmppRoutes.xmpp.addUser("bob", "pw");
     }
 
+    /** The main screen the room was opened from: closed after the test, as its room list would stay subscribed to events. */
+    private static ActivityController<MainActivity> main;
+
     @After
     public void signOut() throws Exception {
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+        }
         Picker.gallery.clear();
         if (room != null) {
             room.pause().stop().destroy();
@@ -142,7 +149,8 @@ public class ChatMediaTest extends StartTestSupport {
         String me = member.userKey + "@messenger.example";
         DBUtil.insertChatRoomList(me, BOB, BOB, "Bob", "Bob", "", "", "", "",
                 "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = ChatMediaTest.main.get();
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1);
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);

@@ -59,9 +59,16 @@ public class ChatRoomTest extends StartTestSupport {
         XmppRoutes.xmpp.addUser("bob", "pw");
     }
 
+    /** The main screen the room was opened from: closed after the test, as its room list would stay subscribed to events. */
+    private static ActivityController<MainActivity> main;
+
     /** Bob and this test's app sign out: a message to the member's bare JID must not reach an earlier test's session. */
     @After
     public void signOut() throws Exception {
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+        }
         for (ActivityController<ChattingActivity> room : rooms) {
             room.pause().stop().destroy();
         }
@@ -98,7 +105,8 @@ public class ChatRoomTest extends StartTestSupport {
 
     /** The signed-in member opens the newest room as the program does: from the main screen's chat-room list. */
     private static ChattingActivity openFirstRoom() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = ChatRoomTest.main.get();
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);

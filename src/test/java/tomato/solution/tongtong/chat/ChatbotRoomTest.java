@@ -44,9 +44,16 @@ public class ChatbotRoomTest extends StartTestSupport {
         startServers();
     }
 
+    /** The main screen the room was opened from: closed after the test, as its room list would stay subscribed to events. */
+    private static ActivityController<MainActivity> main;
+
     /** The app signs out; the chatbot room goes from the room list (the database outlives the test, and the room, newest, would come first in later tests' lists). */
     @After
     public void signOut() throws Exception {
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+        }
         for (ActivityController<ChattingActivity> room : rooms) {
             room.pause().stop().destroy();
         }
@@ -88,7 +95,8 @@ public class ChatbotRoomTest extends StartTestSupport {
     @Test
     public void chatbotRoomShowsTheAnswer() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = ChatbotRoomTest.main.get();
         ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
         for (int i = 0; i < menu.getChildCount(); i++) {
             View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
