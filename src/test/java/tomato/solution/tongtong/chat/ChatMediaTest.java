@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 
@@ -15,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -37,10 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
@@ -53,7 +63,8 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 
 /**
  * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
- * bob's photo message shows in the room as a photo.
+ * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
+ * bob's document, tapped, is downloaded into the room's folder.
  * LEGACY graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric (--add-opens), which the test JVM lacks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,22 +105,9 @@ public class ChatMediaTest extends StartTestSupport {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Picker.gallery.add(png.getPath()); // the device's photos, as the picker shows them
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
-        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
-        bob.addPacketListener(p -> {
-            if (((Message) p).getBody() != null) {
-                inbox.add((Message) p);
-            }
-        }, new MessageTypeFilter(Message.Type.chat));
+        BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity chat = openRoomWithBob();
-        chat.ekBar.getBtnMultimedia().performClick();
-        ArrayList<View> album = new ArrayList<>();
-        chat.ekBar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        chat.ekBar.layout(0, 0, 1080, 1920);
-        chat.ekBar.findViewsWithText(album, chat.getString(R.string.bottom_menu_album), View.FIND_VIEWS_WITH_TEXT);
-        ((View) album.get(0).getParent()).performClick();
+        clickMenu(chat, R.string.bottom_menu_album);
         waitFor(() -> ChatRoutes.chat.uploads.size() == 1);
         ChatRoutes.Upload upload = ChatRoutes.chat.uploads.get(0);
         assertEquals(member.userKey + "/bob", upload.userKey + "/" + upload.targetKey);
@@ -129,6 +127,103 @@ public class ChatMediaTest extends StartTestSupport {
         ListView messages = chat.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 2);
         assertEquals(View.VISIBLE, messages.getAdapter().getView(1, null, messages).findViewById(R.id.image_view_you_layout).getVisibility());
+    }
+
+    @Test
+    public void documentFromTheFileMenuReachesBobAndHisDocumentDownloadsToTheRoomsFolder() throws Exception {
+        PickedFile.file = new File(context().getCacheDir(), "report.pdf");
+        Files.write(PickedFile.file.toPath(), "%PDF-1.4 the report".getBytes());
+        Robolectric.setupContentProvider(PickedFile.class, "downloads.example"); // the device's documents, as the picker hands one out
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        BlockingQueue<Message> inbox = bobsInbox();
+        ChattingActivity chat = openRoomWithBob();
+        clickMenu(chat, R.string.chat_bottom_menu_file);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(chat).receiveResult(pick, ChattingActivity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads.example/7")));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ChatRoutes.chat.uploads.size() == 1);
+        assertEquals("report.pdf", ChatRoutes.chat.uploads.get(0).name);
+        waitFor(() -> !inbox.isEmpty()); // the server's answer comes back on the main thread
+        Message got = inbox.poll();
+        String me = member.userKey + "@messenger.example";
+        assertEquals("document", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
+        String fileInfo = ((DefaultPacketExtension) got.getExtension("file", "urn:xmpp:file")).getValue("fileinfo");
+        assertTrue(new JSONObject(fileInfo).getString("fullPath").endsWith("/api.service.example/v1/api/chat/file/1"));
+        Message back = new Message(me, Message.Type.chat); // bob sends the document on
+        back.setBody(AES256.AES_Encode("document", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        FileExtension file = new FileExtension();
+        file.setFileInfo(fileInfo);
+        back.addExtension(file);
+        bob.sendPacket(back);
+        ListView messages = chat.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 2);
+        messages.getAdapter().getView(1, null, messages).findViewById(R.id.document_bg_you).performClick();
+        File folder = new File(Util.getDirectoryRoot(chat) + "/TongTong/" + BOB + "/document");
+        waitFor(() -> folder.list() != null && folder.list().length == 1);
+        assertTrue(folder.list()[0].endsWith("_report.pdf"));
+        assertEquals("%PDF-1.4 the report", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
+    }
+
+    /** A document the device's documents app hands out: its path, name, size and type. */
+    public static class PickedFile extends ContentProvider {
+        static File file;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data", "_display_name", "_size"});
+            cursor.addRow(new Object[] {file.getPath(), file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Bob signed in; the chat messages he gets. */
+    private BlockingQueue<Message> bobsInbox() throws Exception {
+        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (((Message) p).getBody() != null) {
+                inbox.add((Message) p);
+            }
+        }, new MessageTypeFilter(Message.Type.chat));
+        return inbox;
+    }
+
+    /** The chat "+" menu's item of that name, clicked. */
+    private static void clickMenu(ChattingActivity chat, int name) {
+        chat.ekBar.getBtnMultimedia().performClick();
+        ArrayList<View> items = new ArrayList<>();
+        chat.ekBar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        chat.ekBar.layout(0, 0, 1080, 1920);
+        chat.ekBar.findViewsWithText(items, chat.getString(name), View.FIND_VIEWS_WITH_TEXT);
+        ((View) items.get(0).getParent()).performClick();
     }
 
     /** Signed in, bob's room in the list; the room opened as the program does, from the main screen's room list. */
