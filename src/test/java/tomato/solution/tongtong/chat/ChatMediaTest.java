@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -64,7 +65,7 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 /**
  * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
- * bob's document, tapped, is downloaded into the room's folder.
+ * bob's document, tapped, is downloaded into the room's folder. A voice message recorded with the mic button reaches bob.
  * LEGACY graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric (--add-opens), which the test JVM lacks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,7 @@ public class ChatMediaTest extends StartTestSupport {
     @After
     public void signOut() throws Exception {
         Picker.gallery.clear();
+        ChatRoutes.chat.uploads.clear();
         if (room != null) {
             room.pause().stop().destroy();
         }
@@ -155,14 +157,32 @@ public class ChatMediaTest extends StartTestSupport {
         FileExtension file = new FileExtension();
         file.setFileInfo(fileInfo);
         back.addExtension(file);
-        bob.sendPacket(back);
         ListView messages = chat.findViewById(R.id.lv_chat);
-        waitFor(() -> messages.getCount() == 2);
-        messages.getAdapter().getView(1, null, messages).findViewById(R.id.document_bg_you).performClick();
+        int before = messages.getCount();
+        bob.sendPacket(back);
+        waitFor(() -> messages.getCount() == before + 1);
+        messages.getAdapter().getView(before, null, messages).findViewById(R.id.document_bg_you).performClick();
         File folder = new File(Util.getDirectoryRoot(chat) + "/TongTong/" + BOB + "/document");
         waitFor(() -> folder.list() != null && folder.list().length == 1);
         assertTrue(folder.list()[0].endsWith("_report.pdf"));
         assertEquals("%PDF-1.4 the report", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
+    }
+
+    @Test
+    public void voiceRecordedWithTheMicButtonIsUploadedAndReachesBob() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        BlockingQueue<Message> inbox = bobsInbox();
+        ChattingActivity chat = openRoomWithBob();
+        View mic = chat.ekBar.getBtnMic();
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Files.write(new File(chat.recordingPath).toPath(), "voice".getBytes()); // what the microphone gave the recorder
+        waitFor(() -> chat.recordTime >= 1);
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> !inbox.isEmpty());
+        ChatRoutes.Upload upload = ChatRoutes.chat.uploads.get(0);
+        assertEquals("bob/4/voice", upload.targetKey + "/" + upload.fType + "/" + new String(upload.data));
+        String me = member.userKey + "@messenger.example";
+        assertEquals("audio", AES256.AES_Decode(inbox.poll().getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
     }
 
     /** A document the device's documents app hands out: its path, name, size and type. */
