@@ -7,16 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,9 +41,11 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.chat.iq.MemberRejectionIQ;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppStandIn;
 
-/** Jobs 22/29/40/43 through the app's own XMPPService and SmackableImp against the XMPP stand-in. */
+/** Jobs 22/29/40/41/43/44 through the app's own XMPPService and SmackableImp against the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class XMPPServiceTest {
     private static XmppStandIn server;
@@ -129,5 +138,39 @@ public class XMPPServiceTest {
             Thread.sleep(100);
         }
         assertTrue(service.smackable.isAuthenticated());
+    }
+
+    @Test
+    public void memberKickedByTheRoomOwnerLosesTheRoom() throws Exception {
+        ChattingCreateRoomIQ create = new ChattingCreateRoomIQ(); // bob's room, alice in it
+        create.setType(IQ.Type.SET);
+        create.setMember("alice");
+        create.setRoomName("bob's");
+        ChattingCreateRoomIQ room = (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
+        waitUntil(() -> DBUtil.isExistRoom("alice@messenger.example", room.getRoomUrl()));
+        MemberRejectionIQ kick = new MemberRejectionIQ();
+        kick.setType(IQ.Type.SET);
+        kick.setRoomKey(room.getRoomKey());
+        kick.setUserKey("alice");
+        bob.createPacketCollectorAndSend(kick).nextResultOrThrow();
+        waitUntil(() -> !DBUtil.isExistRoom("alice@messenger.example", room.getRoomUrl()));
+    }
+
+    @Test
+    public void ringerChangeIsReadAndThePresenceSentAgain() throws Exception {
+        List<Packet> presences = new CopyOnWriteArrayList<>();
+        ((SmackableImp) service.smackable).connection.addPacketSendingListener(presences::add, new PacketTypeFilter(Presence.class));
+        ((AudioManager) service.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION)); // as the system tells it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AudioManager.RINGER_MODE_SILENT, service.ringerMode);
+        assertEquals(1, presences.size());
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
