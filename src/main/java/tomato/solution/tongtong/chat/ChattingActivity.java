@@ -1556,9 +1556,9 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     new DocumentDownloadTask(this)
                             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                             new String[]{tag.getFullPath(), tag.getRoomKey(), tag.getPacketId(), tag.getFileName(), "0"});
-                } else {
-                    Toast.makeText(mContext, resources.getString(R.string.expired_image), Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(mContext, resources.getString(R.string.expired_image), Toast.LENGTH_SHORT).show();
             }
         } else {
             openDocument(tag.getFilePath());
