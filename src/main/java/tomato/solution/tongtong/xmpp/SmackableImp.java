@@ -654,7 +654,7 @@ public class SmackableImp implements Smackable {
         ChatEvent.DeleteDBRoomEvent event = new ChatEvent.DeleteDBRoomEvent();
         event.setMaster(myKey);
         event.setRoomKey(room);
-        imp.eventBus.post(event);
+        new Handler(Looper.getMainLooper()).post(() -> imp.eventBus.post(event)); // the room list removes its row on it
     }
 
     public void processMucInvitation(String roomJid, String inviter, String password, String reason) {
