@@ -26,6 +26,7 @@ import com.bumptech.glide.RequestManager;
 import org.json.JSONObject;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.Util;
 
 public class TransferTabFragment extends Fragment {
@@ -141,7 +142,7 @@ public class TransferTabFragment extends Fragment {
       url = url + "&ln=" + ln;
     }
     Log.d(logTag, "url : " + url);
-    webView.loadUrl(url);
+    webView.loadUrl(ServerSetting.url(url));
 
     return v;
   }
