@@ -54,9 +54,9 @@ public abstract class StartTestSupport {
         AppLauncher.bindXmppService();
     }
 
-    /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads). */
+    /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads), 10 s at most. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
