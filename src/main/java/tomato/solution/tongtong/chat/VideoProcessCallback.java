@@ -4,15 +4,19 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.otaliastudios.transcoder.Transcoder;
+
 import java.io.File;
 
+import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.file.VideoProcessorCallback;
 import tomato.solution.tongtong.chat.model.FileData;
 
 /**
  * Follows one video through the chat: the thumbnail becomes a video message (upload type 0), the
- * transcoded file is uploaded under the message's packet id (info) with the file name
- * (localRoomKey), and a failed transcode marks the message as failed.
+ * transcoded file (the picked video itself when no transcoding is needed) is uploaded under the
+ * message's packet id (info) with the file name (localRoomKey), and a failed transcode marks the
+ * message as failed.
  */
 public final class VideoProcessCallback implements VideoProcessorCallback {
     public final ChattingActivity activity;
@@ -39,6 +43,9 @@ public final class VideoProcessCallback implements VideoProcessorCallback {
 
     @Override
     public void onTranscodeCompleted(int successCode, File file) {
+        if (successCode == Transcoder.SUCCESS_NOT_NEEDED) { // nothing written: the picked video goes as it is, as copied for its thumbnail
+            file = new File(Util.getDirectoryRoot(activity) + "/video/TongTong/download", "tongtong_" + uri.getLastPathSegment());
+        }
         activity.tempFile = file;
         activity.uploadVideo(activity.roomKey, file, info, localRoomKey);
     }

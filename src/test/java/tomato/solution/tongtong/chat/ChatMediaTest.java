@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -65,7 +67,8 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 /**
  * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
- * bob's document, tapped, is downloaded into the room's folder. A voice message recorded with the mic button reaches bob.
+ * bob's document, tapped, is downloaded into the room's folder. A video picked through the "+" menu's video item, which the
+ * transcoder finds nothing to do with, is uploaded as picked and reaches bob. A voice message recorded with the mic button reaches bob.
  * LEGACY graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric (--add-opens), which the test JVM lacks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -192,7 +195,30 @@ public class ChatMediaTest extends StartTestSupport {
         assertEquals("audio", AES256.AES_Decode(inbox.poll().getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
     }
 
-    /** A document the device's documents app hands out: its path, name, size and type. */
+    @Test
+    public void videoFromTheVideoMenuIsUploadedAsPickedAndReachesBob() throws Exception {
+        PickedFile.file = new File(context().getCacheDir(), "clip.mp4"); // no track the media framework can read: nothing to transcode
+        Files.write(PickedFile.file.toPath(), "the clip".getBytes());
+        Robolectric.setupContentProvider(PickedFile.class, "downloads.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        BlockingQueue<Message> inbox = bobsInbox();
+        ChattingActivity chat = openRoomWithBob();
+        clickMenu(chat, R.string.file_type_video);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(chat).receiveResult(pick, ChattingActivity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads.example/8")));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !inbox.isEmpty());
+        ChatRoutes.Upload upload = ChatRoutes.chat.uploads.get(0);
+        assertEquals("bob/1/the clip", upload.targetKey + "/" + upload.fType + "/" + new String(upload.data));
+        Message got = inbox.poll();
+        String me = member.userKey + "@messenger.example";
+        assertEquals("video", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
+        String fileInfo = ((DefaultPacketExtension) got.getExtension("file", "urn:xmpp:file")).getValue("fileinfo");
+        assertTrue(new JSONObject(fileInfo).getString("fullPath").endsWith("/api.service.example/v1/api/chat/file/1"));
+    }
+
+    /** A document (or video) the device's documents app hands out: its path, name, size, type and content. */
     public static class PickedFile extends ContentProvider {
         static File file;
 
@@ -205,7 +231,12 @@ public class ChatMediaTest extends StartTestSupport {
 
         @Override
         public String getType(Uri uri) {
-            return "application/pdf";
+            return file.getName().endsWith(".mp4") ? "video/mp4" : "application/pdf";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
