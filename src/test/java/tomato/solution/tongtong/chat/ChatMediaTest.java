@@ -20,49 +20,33 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import net.yazeed44.imagepicker.util.Picker;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
-import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
-import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.FileExtension;
-import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.ChatRoutes;
-import tomato.solution.tongtong.stub.XmppRoutes;
-import tomato.solution.tongtong.xmpp.SmackableImp;
-import tomato.solution.tongtong.xmpp.XMPPService;
 
 /**
  * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
@@ -73,39 +57,11 @@ import tomato.solution.tongtong.xmpp.XMPPService;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-public class ChatMediaTest extends StartTestSupport {
-    private static final String BOB = "bob@messenger.example";
-    private ActivityController<ChattingActivity> room;
-    private XMPPTCPConnection bob;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        startServers();
-        XmppRoutes.xmpp.addUser("bob", "pw");
-    }
-
-    /** The main screen the room was opened from: closed after the test, as its room list would stay subscribed to events. */
-    private static ActivityController<MainActivity> main;
-
-    @After
-    public void signOut() throws Exception {
-        if (main != null) {
-            main.pause().stop().destroy();
-            main = null;
-        }
+public class ChatMediaTest extends ChatRoomTestSupport {
+    @Override
+    void forget() {
         Picker.gallery.clear();
         ChatRoutes.chat.uploads.clear();
-        if (room != null) {
-            room.pause().stop().destroy();
-        }
-        if (bob != null) {
-            bob.disconnect();
-        }
-        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
-        if (app != null) {
-            ((XMPPService) app.service).onDestroy();
-            waitFor(() -> !app.isAuthenticated());
-        }
     }
 
     @Test
@@ -260,20 +216,6 @@ public class ChatMediaTest extends StartTestSupport {
         }
     }
 
-    /** Bob signed in; the chat messages he gets. */
-    private BlockingQueue<Message> bobsInbox() throws Exception {
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
-        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
-        bob.addPacketListener(p -> {
-            if (((Message) p).getBody() != null) {
-                inbox.add((Message) p);
-            }
-        }, new MessageTypeFilter(Message.Type.chat));
-        return inbox;
-    }
-
     /** The chat "+" menu's item of that name, clicked. */
     private static void clickMenu(ChattingActivity chat, int name) {
         chat.ekBar.getBtnMultimedia().performClick();
@@ -282,31 +224,5 @@ public class ChatMediaTest extends StartTestSupport {
         chat.ekBar.layout(0, 0, 1080, 1920);
         chat.ekBar.findViewsWithText(items, chat.getString(name), View.FIND_VIEWS_WITH_TEXT);
         ((View) items.get(0).getParent()).performClick();
-    }
-
-    /** Signed in, bob's room in the list; the room opened as the program does, from the main screen's room list. */
-    private ChattingActivity openRoomWithBob() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        signedIn();
-        Intent bind = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
-        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
-        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
-        String me = member.userKey + "@messenger.example";
-        DBUtil.insertChatRoomList(me, BOB, BOB, "Bob", "Bob", "", "", "", "",
-                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = ChatMediaTest.main.get();
-        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1);
-        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen started before
-        }
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        room = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible();
-        return room.get();
     }
 }

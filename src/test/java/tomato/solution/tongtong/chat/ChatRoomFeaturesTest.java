@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Environment;
@@ -15,29 +16,17 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
-import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,55 +34,22 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
-import tomato.solution.tongtong.StartTestSupport;
-import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.emoji.utils.FileUtils;
 import tomato.solution.tongtong.chat.iq.EmoticonExtension;
 import tomato.solution.tongtong.db.DBUtil;
-import tomato.solution.tongtong.stub.XmppRoutes;
-import tomato.solution.tongtong.xmpp.SmackableImp;
-import tomato.solution.tongtong.xmpp.XMPPService;
 
 /** The 1:1 room's sub-features (jobs.md 22): emoticons, the self-destruct timer, the draft, the message long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChatRoomFeaturesTest extends StartTestSupport {
-    private static final String BOB = "bob@messenger.example";
+public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
     private static final File DATA = Environment.getDataDirectory();
-    private final List<ActivityController<ChattingActivity>> rooms = new ArrayList<>();
-    private ActivityController<MainActivity> main;
-    private XMPPTCPConnection bob;
 
-    @BeforeClass
-    public static void servers() throws Exception {
-        startServers();
-        XmppRoutes.xmpp.addUser("bob", "pw");
-    }
-
-    /** The rooms and the main screen close (their event subscriptions outlive the test otherwise), bob and the app sign out. */
-    @After
-    public void signOut() throws Exception {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-        for (ActivityController<ChattingActivity> room : rooms) {
-            if (!room.get().isDestroyed()) {
-                room.pause().stop().destroy();
-            }
-        }
-        if (bob != null) {
-            bob.disconnect();
-        }
+    @Override
+    void forget() {
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", DATA);
-        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
-        if (app != null) {
-            ((XMPPService) app.service).onDestroy();
-            waitFor(() -> !app.isAuthenticated());
-        }
     }
 
     /** The room's emoticon keyboard sends its pack's emoticon to bob in its extension; bob's emoticon shows as one. */
@@ -104,7 +60,7 @@ public class ChatRoomFeaturesTest extends StartTestSupport {
         File pack = new File(FileUtils.getFolderPath("tomato-lottie"));
         pack.mkdirs();
         Files.write(new File(pack, "tomato.json").toPath(), "{\"line\":2,\"row\":4,\"iconUri\":\"smile.json\",\"emoticonList\":[{\"iconUri\":\"smile.json\"}]}".getBytes(StandardCharsets.UTF_8));
-        BlockingQueue<Message> inbox = bobListens();
+        BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity room = openRoomWithBob();
         room.ekBar.getBtnFace().performClick();
         GridView page = (GridView) ((ViewGroup) room.ekBar.getChildAt(1)).getChildAt(0);
@@ -176,75 +132,13 @@ public class ChatRoomFeaturesTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private BlockingQueue<Message> bobListens() throws Exception {
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
-        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
-        bob.addPacketListener(p -> {
-            if (((Message) p).getBody() != null) {
-                inbox.add((Message) p);
-            }
-        }, new MessageTypeFilter(Message.Type.chat));
-        return inbox;
-    }
-
-    /** Signed in, bob's room in the list; the room opened as the program does, from the main screen's room list. */
-    private ChattingActivity openRoomWithBob() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        signedIn();
-        Intent bind = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
-        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
-        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
-        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
-                "1", "0", "1", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        ChattingRoomFragment list = (ChattingRoomFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> list.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
-        RecyclerView view = list.getView().findViewById(R.id.recyclerView);
-        view.measure(0, 0);
-        view.layout(0, 0, 1080, 1920);
-        while (shadowOf(main.get()).getNextStartedActivity() != null) {
-            // what the main screen started before
-        }
-        view.findViewHolderForAdapterPosition(1).itemView.performClick();
-        return enter(shadowOf(main.get()).getNextStartedActivity());
-    }
-
-    private ChattingActivity enter(Intent intent) {
-        ActivityController<ChattingActivity> controller = Robolectric.buildActivity(ChattingActivity.class, intent).setup().visible();
-        rooms.add(controller);
-        return controller.get();
-    }
-
     /** Backs out of the room (it finishes and is destroyed). */
     private void leave(ChattingActivity room) {
-        for (ActivityController<ChattingActivity> controller : rooms) {
+        for (ActivityController<? extends Activity> controller : screens) {
             if (controller.get() == room) {
                 controller.pause().stop().destroy();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a cell of the room's "+" menu. */
-    private static void pick(ChattingActivity room, int nameRes) {
-        room.ekBar.getBtnMultimedia().performClick();
-        ViewPager pages = room.ekBar.findViewById(R.id.viewPager);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            RecyclerView cells = pages.getChildAt(i).findViewById(R.id.recyclerView);
-            cells.measure(0, 0);
-            cells.layout(0, 0, 1080, 1920);
-        }
-        ArrayList<View> found = new ArrayList<>();
-        pages.findViewsWithText(found, room.getString(nameRes), View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
-    }
-
-    private static String me() {
-        return member.userKey + "@messenger.example";
     }
 }

@@ -23,7 +23,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,23 +33,18 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
-import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
 import org.jivesoftware.smack.provider.IQProvider;
 import org.jivesoftware.smack.provider.ProviderManager;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadow.api.Shadow;
@@ -59,50 +53,22 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import tomato.solution.tongtong.LocalIQ;
 import tomato.solution.tongtong.LocalInfo;
-import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
-import tomato.solution.tongtong.StartTestSupport;
-import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
-import tomato.solution.tongtong.stub.XmppRoutes;
-import tomato.solution.tongtong.xmpp.SmackableImp;
-import tomato.solution.tongtong.xmpp.XMPPService;
 
 /** Sharing a contact, the own location and a stock in a 1:1 room (jobs.md 24); speech-to-text input (25). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChatShareTest extends StartTestSupport {
-    private static final String BOB = "bob@messenger.example";
-    private static final List<ActivityController<ChattingActivity>> rooms = new ArrayList<>();
-    private XMPPTCPConnection bob;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        startServers();
-        XmppRoutes.xmpp.addUser("bob", "pw");
-    }
-
-    @After
-    public void signOut() throws Exception {
-        for (ActivityController<ChattingActivity> room : rooms) {
-            room.pause().stop().destroy();
-        }
-        rooms.clear();
+public class ChatShareTest extends ChatRoomTestSupport {
+    @Override
+    void forget() {
         DBUtil.deleteChatRoom(me(), context().getString(R.string.chat_gpt_userkey)); // the database outlives the test
         DBUtil.deleteChatRoom(me(), BOB);
         ProviderManager.removeIQProvider(LocalIQ.ELEMENT, LocalIQ.NAMESPACE);
-        if (bob != null) {
-            bob.disconnect();
-        }
-        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
-        if (app != null) {
-            ((XMPPService) app.service).onDestroy();
-            waitFor(() -> !app.isAuthenticated());
-        }
     }
 
     /** The member shares a contact picked from the phone's contacts, the own location and a stock: bob gets each as the app sends it. */
@@ -179,9 +145,7 @@ public class ChatShareTest extends StartTestSupport {
     }
 
     private BlockingQueue<Packet> bobListens() throws Exception {
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
+        bobSignsIn();
         ProviderManager.addIQProvider(LocalIQ.ELEMENT, LocalIQ.NAMESPACE, (IQProvider) parser -> { // bob's client reads the location IQ
             LocalIQ iq = new LocalIQ();
             for (int e = parser.next(); e != XmlPullParser.END_TAG || !LocalIQ.ELEMENT.equals(parser.getName()); e = parser.next()) {
@@ -204,66 +168,9 @@ public class ChatShareTest extends StartTestSupport {
         return inbox;
     }
 
-    /** Taps the "+" button of the input bar and the menu cell named nameRes, as the room's bottom menu shows it. */
-    private static void pick(ChattingActivity room, int nameRes) {
-        room.ekBar.getBtnMultimedia().performClick();
-        ViewPager pages = room.ekBar.findViewById(R.id.viewPager);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            RecyclerView cells = pages.getChildAt(i).findViewById(R.id.recyclerView);
-            cells.measure(0, 0);
-            cells.layout(0, 0, 1080, 1920);
-        }
-        ArrayList<View> found = new ArrayList<>();
-        pages.findViewsWithText(found, room.getString(nameRes), View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
-        room.ekBar.reset();
-    }
-
     /** Answers yes to the dialog shown last (its click is handed on through the main looper). */
     private static void confirm() {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The signed-in member opens the room (kept in the room list) from the main screen's room list, as the program does. */
-    private static ChattingActivity openRoom(String roomKey, int isGroupChat) throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        signedIn();
-        Intent intent = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
-        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
-        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
-        DBUtil.insertChatRoomList(me(), roomKey, roomKey, "Bob", "Bob", "", "", "", "",
-                "1", "0", "1", 1, "", 0, 0, "", isGroupChat, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ChattingRoomFragment list = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> list.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
-        RecyclerView view = list.getView().findViewById(R.id.recyclerView);
-        view.measure(0, 0);
-        view.layout(0, 0, 1080, 1920);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen started before
-        }
-        int row = 1;
-        while (!roomKey.equals(((ChatRoomInfo) list.chattingRoomAdapter.items.get(row)).getRoomKey())) {
-            row++;
-        }
-        view.findViewHolderForAdapterPosition(row).itemView.performClick();
-        ActivityController<ChattingActivity> room = Robolectric.buildActivity(ChattingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible();
-        rooms.add(room);
-        return room.get();
-    }
-
-    /** Whether the row at position, as the list draws it, shows text. */
-    private static boolean shows(ListView list, int position, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        list.getAdapter().getView(position, null, list).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    private static String me() {
-        return member.userKey + "@messenger.example";
     }
 }

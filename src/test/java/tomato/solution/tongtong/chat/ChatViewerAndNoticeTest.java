@@ -9,116 +9,51 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
-import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.ServerSetting;
-import tomato.solution.tongtong.StartTestSupport;
-import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
-import tomato.solution.tongtong.stub.XmppRoutes;
-import tomato.solution.tongtong.xmpp.SmackableImp;
-import tomato.solution.tongtong.xmpp.XMPPService;
 
 /** Photo viewer (34), room album (35), message notifications (40) and read receipts (44): the member and bob in a 1:1 room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChatViewerAndNoticeTest extends StartTestSupport {
-    private static final String BOB = "bob@messenger.example";
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-    private XMPPTCPConnection bob;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        startServers();
-        XmppRoutes.xmpp.addUser("bob", "pw");
-    }
-
-    @After
-    public void signOut() throws Exception {
+public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
+    @Override
+    void forget() {
         DBUtil.deleteChatRoom(me(), BOB); // the database outlives the test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        if (bob != null) {
-            bob.disconnect();
-        }
-        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
-        if (app != null) {
-            ((XMPPService) app.service).onDestroy();
-            waitFor(() -> !app.isAuthenticated());
-        }
     }
 
-    private static String me() {
-        return member.userKey + "@messenger.example";
-    }
-
-    private void signIn() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        signedIn();
-        Intent intent = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
-        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
-        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
-        screens.add(controller);
-        return controller.get();
+    /** The member and bob signed in. */
+    private void signInBoth() throws Exception {
+        signIn();
+        bobSignsIn();
     }
 
     /** The 1:1 room with bob as the program opens it: from the main screen's chat-room list. */
-    private ChattingActivity openRoomWithBob() throws Exception {
+    @Override
+    ChattingActivity openRoomWithBob() throws Exception {
         DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "",
                 "1", "0", "1", 1, "", 0, 0, "", 0, DBUtil.isExistRoom(me(), BOB), "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        MainActivity main = start(MainActivity.class, null);
-        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1);
-        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen started before
-        }
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        return start(ChattingActivity.class, shadowOf(main).getNextStartedActivity());
+        return openListedRoom(BOB);
     }
 
     /** A photo bob sent, as the room stores a received file message: the server's file info, the photo on the file server. */
@@ -140,7 +75,7 @@ public class ChatViewerAndNoticeTest extends StartTestSupport {
 
     @Test
     public void tappedPhotoOpensTheViewerThatSavesIt() throws Exception {
-        signIn();
+        signInBoth();
         byte[] photo = photoFromBob();
         ChattingActivity room = openRoomWithBob();
         ListView messages = room.findViewById(R.id.lv_chat);
@@ -159,7 +94,7 @@ public class ChatViewerAndNoticeTest extends StartTestSupport {
 
     @Test
     public void friendProfileOpensTheRoomsPhotoAlbum() throws Exception {
-        signIn();
+        signInBoth();
         photoFromBob();
         ChattingActivity room = openRoomWithBob();
         room.toolbarProfileImage.performClick();
@@ -171,7 +106,7 @@ public class ChatViewerAndNoticeTest extends StartTestSupport {
 
     @Test
     public void messageWhileNoRoomIsOpenIsNotifiedAndItsTapOpensTheRoom() throws Exception {
-        signIn();
+        signInBoth();
         Message hello = new Message(me(), Message.Type.chat);
         hello.setBody(AES256.AES_Encode("are you there?", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
         bob.sendPacket(hello);
@@ -188,12 +123,7 @@ public class ChatViewerAndNoticeTest extends StartTestSupport {
     @Test
     public void bobsReadReceiptMarksTheSentMessageRead() throws Exception {
         signIn();
-        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
-        bob.addPacketListener(p -> {
-            if (((Message) p).getBody() != null) {
-                inbox.add((Message) p);
-            }
-        }, new MessageTypeFilter(Message.Type.chat));
+        BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity room = openRoomWithBob();
         room.ekBar.getEtChat().setText("read this");
         room.ekBar.getBtnSend().performClick();
@@ -203,11 +133,5 @@ public class ChatViewerAndNoticeTest extends StartTestSupport {
         bob.sendPacket(receipt);
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> shows(messages, 0, context().getString(R.string.chat_readline_text)));
-    }
-
-    private static boolean shows(ListView list, int position, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        list.getAdapter().getView(position, null, list).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }

@@ -1,0 +1,196 @@
+package tomato.solution.tongtong.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.account.model.MenuList;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.xmpp.SmackableImp;
+import tomato.solution.tongtong.xmpp.XMPPService;
+
+/** The chat tests' signed-in member and bob, a plain XMPP client on the stand-in; rooms opened from the main screen's room list. */
+abstract class ChatRoomTestSupport extends StartTestSupport {
+    static final String BOB = "bob@messenger.example";
+    /** The screens started (the main screen first): closed after the test, as their event subscriptions outlive it otherwise. */
+    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    XMPPTCPConnection bob;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        XmppRoutes.xmpp.addUser("bob", "pw");
+    }
+
+    /** The screens close, bob and this test's app sign out: a message to the member's bare JID must not reach an earlier test's session. */
+    @After
+    public void signOut() throws Exception {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        if (bob != null) {
+            bob.disconnect();
+        }
+        forget();
+        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        if (app != null) {
+            ((XMPPService) app.service).onDestroy();
+            waitFor(() -> !app.isAuthenticated());
+        }
+    }
+
+    /** What the test added that outlives it (the database does), taken away before the app signs out. */
+    void forget() {
+    }
+
+    static String me() {
+        return member.userKey + "@messenger.example";
+    }
+
+    /** Signed in; Robolectric binds no service by itself: ChattingActivity's binding gets the signed-in service's chat binder, as the system would. */
+    static void signIn() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        Intent intent = new Intent(context(), XMPPService.class).setAction(XMPPService.ACTION_CHAT);
+        XMPPService service = (XMPPService) ((SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable()).service;
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        waitFor(() -> ((TongTong) RuntimeEnvironment.getApplication()).getSmackable().isAuthenticated());
+    }
+
+    void bobSignsIn() throws Exception {
+        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+    }
+
+    /** Bob signed in; the chat messages he gets (chat states come without a body). */
+    BlockingQueue<Message> bobsInbox() throws Exception {
+        bobSignsIn();
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (((Message) p).getBody() != null) {
+                inbox.add((Message) p);
+            }
+        }, new MessageTypeFilter(Message.Type.chat));
+        return inbox;
+    }
+
+    /** Signed in, bob's room in the list; the room opened as the program does. */
+    ChattingActivity openRoomWithBob() throws Exception {
+        return openRoom(BOB, 0);
+    }
+
+    /** Signed in, the room put in the member's room list and opened from it. */
+    ChattingActivity openRoom(String roomKey, int isGroupChat) throws Exception {
+        signIn();
+        DBUtil.insertChatRoomList(me(), roomKey, roomKey, "Bob", "Bob", "", "", "", "",
+                "1", "0", "1", 1, "", 0, 0, "", isGroupChat, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        return openListedRoom(roomKey);
+    }
+
+    /** The signed-in member opens the room (the newest if roomKey is null) from the main screen's chat-room list, as the program does. */
+    ChattingActivity openListedRoom(String roomKey) throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        int row = 1;
+        while (roomKey != null && !roomKey.equals(((ChatRoomInfo) rooms.chattingRoomAdapter.items.get(row)).getRoomKey())) {
+            row++;
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return enter(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The room as started. */
+    ChattingActivity enter(Intent intent) {
+        return start(ChattingActivity.class, intent);
+    }
+
+    <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** The main screen's friends tab, from its menu bar, its list laid out; what the main screen started before is passed over. */
+    static FriendsTabFragment openFriendsTab(MainActivity main) throws Exception {
+        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
+            if ("주소록".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
+                icon.performClick();
+            }
+        }
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
+        FriendsTabFragment friends = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> friends.friendsAdapter.getItemCount() > 0); // the header first
+        friends.recyclerView.measure(0, 0);
+        friends.recyclerView.layout(0, 0, 1080, 1920);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's buttons take no tap in the first second of the clock
+        return friends;
+    }
+
+    /** Taps the "+" button of the input bar and the menu cell named nameRes, as the room's bottom menu shows it; the menu closes. */
+    static void pick(ChattingActivity room, int nameRes) {
+        room.ekBar.getBtnMultimedia().performClick();
+        ViewPager pages = room.ekBar.findViewById(R.id.viewPager);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView cells = pages.getChildAt(i).findViewById(R.id.recyclerView);
+            cells.measure(0, 0);
+            cells.layout(0, 0, 1080, 1920);
+        }
+        ArrayList<View> found = new ArrayList<>();
+        pages.findViewsWithText(found, room.getString(nameRes), View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        room.ekBar.reset();
+    }
+
+    /** Whether the row at position, as the list draws it, shows text. */
+    static boolean shows(ListView list, int position, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.getAdapter().getView(position, null, list).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+}
