@@ -189,12 +189,23 @@ public class WalletJobsTest {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
         WalletHomeActivity home = (WalletHomeActivity) home(mine);
         waitFor(() -> home.getCoinData() != null);
+        FragmentActivity pay = scanned(home, "tongpay://m100");
+        waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
+        payWithPin(pay);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
+    }
+
+    /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
+    private static FragmentActivity scanned(WalletHomeActivity home, String code) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(home).clickMenuItem(R.id.menu_scan);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "tongpay://m100"));
-        FragmentActivity pay = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
+                new Intent().putExtra("SCAN_RESULT", code));
+        return Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** 5000 won typed and paid behind the wallet PIN, up to the completion screen. */
+    private void payWithPin(FragmentActivity pay) throws Exception {
         ((EditText) pay.findViewById(R.id.input_price)).setText("5000");
         pay.findViewById(R.id.payment_btn).performClick();
         waitFor(() -> pay.findViewById(R.id.pin1) != null);
@@ -203,7 +214,6 @@ public class WalletJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         waitFor(() -> top(pay) instanceof WalletPaymentCompleteFragment);
-        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
     }
 
     @Test
@@ -214,20 +224,10 @@ public class WalletJobsTest {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
         WalletHomeActivity home = (WalletHomeActivity) home(mine);
         waitFor(() -> home.getCoinData() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(home).clickMenuItem(R.id.menu_scan);
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
-                "giftpayment://TTCOIN?company_number=77&company_name=Tomato%20Mart&id=G100&item_price=5000&send_type=1&confirmed_check=N&transfer_uniq_id=t1"));
-        FragmentActivity pay = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FragmentActivity pay = scanned(home, "giftpayment://TTCOIN?company_number=77&company_name=Tomato%20Mart&id=G100"
+                + "&item_price=5000&send_type=1&confirmed_check=N&transfer_uniq_id=t1");
         assertEquals("Tomato Mart", ((TextView) pay.findViewById(R.id.store_name)).getText().toString());
-        ((EditText) pay.findViewById(R.id.input_price)).setText("5000");
-        pay.findViewById(R.id.payment_btn).performClick();
-        waitFor(() -> pay.findViewById(R.id.pin1) != null);
-        for (int pin : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
-            pay.findViewById(pin).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        waitFor(() -> top(pay) instanceof WalletPaymentCompleteFragment);
+        payWithPin(pay);
         assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
         assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN"), 1e-9);
     }
