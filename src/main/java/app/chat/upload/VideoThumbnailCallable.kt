@@ -1,5 +1,6 @@
 package app.chat.upload
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import android.net.Uri
@@ -24,12 +25,8 @@ class VideoThumbnailCallable(
     val roomKey: String
 ) : Callable<FileData> {
     override fun call(): FileData {
-        val tempPath = Util.getDirectoryRoot(processor.context) + "/video/TongTong/download"
-        File(tempPath).mkdirs()
-
-        // Copies with the same last path segment overwrite each other; a null segment gives
-        // "tongtong_null".
-        val tempVideoPath = File(tempPath, "tongtong_" + uri.lastPathSegment)
+        val tempVideoPath = copyOf(processor.context, uri)
+        tempVideoPath.parentFile?.mkdirs()
         try {
             val inputStream = processor.context.contentResolver.openInputStream(uri)
             val out = FileOutputStream(tempVideoPath)
@@ -100,5 +97,15 @@ class VideoThumbnailCallable(
         }
         // On any failure the FileData comes back without width, height or thumbnail path.
         return fileData
+    }
+
+    companion object {
+        /**
+         * Where the picked video is copied. Copies with the same last path segment overwrite each other; a null
+         * segment gives "tongtong_null".
+         */
+        @JvmStatic
+        fun copyOf(context: Context, uri: Uri) =
+            File(Util.getDirectoryRoot(context) + "/video/TongTong/download", "tongtong_" + uri.lastPathSegment)
     }
 }

@@ -4,11 +4,12 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.chat.upload.VideoThumbnailCallable;
+
 import com.otaliastudios.transcoder.Transcoder;
 
 import java.io.File;
 
-import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.file.VideoProcessorCallback;
 import tomato.solution.tongtong.chat.model.FileData;
 
@@ -44,7 +45,7 @@ public final class VideoProcessCallback implements VideoProcessorCallback {
     @Override
     public void onTranscodeCompleted(int successCode, File file) {
         if (successCode == Transcoder.SUCCESS_NOT_NEEDED) { // nothing written: the picked video goes as it is, as copied for its thumbnail
-            file = new File(Util.getDirectoryRoot(activity) + "/video/TongTong/download", "tongtong_" + uri.getLastPathSegment());
+            file = VideoThumbnailCallable.copyOf(activity, uri);
         }
         activity.tempFile = file;
         activity.uploadVideo(activity.roomKey, file, info, localRoomKey);
