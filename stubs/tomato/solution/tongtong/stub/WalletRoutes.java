@@ -160,8 +160,7 @@ public class WalletRoutes {
                 // a member whose phone is an employee's is a company member; the check-in sends to the company's time-clock wallet
                 TimeClockCalls.Employee employee = wallet == null || wallet.phone == null ? null : timeClock.employees.get(wallet.phone);
                 data.put("employment_yn", employee == null ? "N" : "Y");
-                data.put("ttcoin_timecard_address", employee == null ? "" : account(wallets.containsKey("timecard" + employee.cSeq)
-                        ? wallets.get("timecard" + employee.cSeq) : create("timecard" + employee.cSeq, UUID.randomUUID().toString()), "TTCOIN"));
+                data.put("ttcoin_timecard_address", employee == null ? "" : account(house("timecard" + employee.cSeq), "TTCOIN"));
                 return answer("200", "success", data);
             }
             case "store_approval_request":
@@ -309,6 +308,11 @@ public class WalletRoutes {
         return row;
     }
 
+    /** A wallet the server keeps for a store, a company or a time clock, made when first needed. */
+    private Wallet house(String name) {
+        return wallets.containsKey(name) ? wallets.get(name) : create(name, UUID.randomUUID().toString());
+    }
+
     private Wallet create(String name, String password) {
         Wallet wallet = new Wallet();
         wallet.name = name;
@@ -350,22 +354,20 @@ public class WalletRoutes {
         // a store payment (tx_type 2, no address) goes to the company of the gift its memo names (millis + gift id),
         // else to the store of the latest approval not paid yet
         Map<String, String> approval = null;
-        boolean storePayment = to == null && "2".equals(q.get("tx_type")) && q.getOrDefault("to_address", "").isEmpty();
-        String memo = q.getOrDefault("memo_message", "");
-        String gift = storePayment && memo.length() > 13 && gifts.containsKey(memo.substring(13)) ? memo.substring(13) : null;
-        if (gift != null && !usedGifts.add(gift)) {
-            return answer("409", "gift already used", null);
-        }
-        if (gift != null) {
-            String company = "company" + gifts.get(gift);
-            to = wallets.containsKey(company) ? wallets.get(company) : create(company, UUID.randomUUID().toString());
-            storePayment = false;
-        }
-        for (int i = payments.size() - 1; i >= 0 && storePayment && approval == null; i--) {
-            if (!payments.get(i).containsKey("tx_id")) {
-                approval = payments.get(i);
-                String store = "store" + approval.get("mid");
-                to = wallets.containsKey(store) ? wallets.get(store) : create(store, UUID.randomUUID().toString());
+        if (to == null && "2".equals(q.get("tx_type")) && q.getOrDefault("to_address", "").isEmpty()) {
+            String memo = q.getOrDefault("memo_message", "");
+            String gift = memo.length() > 13 ? memo.substring(13) : "";
+            if (gifts.containsKey(gift)) {
+                if (!usedGifts.add(gift)) {
+                    return answer("409", "gift already used", null);
+                }
+                to = house("company" + gifts.get(gift));
+            }
+            for (int i = payments.size() - 1; i >= 0 && to == null; i--) {
+                if (!payments.get(i).containsKey("tx_id")) {
+                    approval = payments.get(i);
+                    to = house("store" + approval.get("mid"));
+                }
             }
         }
         if (to == null) {
