@@ -6,7 +6,7 @@ import com.uber.rxdogtag.RxDogTag;
  * The app's RxDogTag configuration (R8 numbered it by kind): 22 leaves AutoDispose's own frames
  * out of the tagged stack traces.
  */
-public final class DogTagConfigurator implements RxDogTag.Configuration {
+public final class DogTagConfigurator implements RxDogTag.Configurer {
 
     public final int kind;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.core.Camera (CameraX is not served; the camera is a device).
+// Stand-in for CameraX's androidx.camera.core.Camera (served, but it needs a camera: see ProcessCameraProvider).
 package androidx.camera.core;
 
 public interface Camera {

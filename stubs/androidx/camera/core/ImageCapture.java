@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.core.ImageCapture (CameraX is not served; the camera is a device).
+// Stand-in for CameraX's androidx.camera.core.ImageCapture (served, but it needs a camera: see ProcessCameraProvider).
 // What stands in front of the camera is frameInView, a picture a test or a run sets; takePicture hands the
 // callback that picture as a frame (ARGB_8888 pixels in one plane), or an error when nothing is in view or the
 // use case is not bound to a lifecycle.

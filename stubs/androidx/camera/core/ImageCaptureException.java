@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.core.ImageCaptureException (CameraX is not served).
+// Stand-in for CameraX's androidx.camera.core.ImageCaptureException (served, but it needs a camera: see ProcessCameraProvider).
 package androidx.camera.core;
 
 public class ImageCaptureException extends Exception {

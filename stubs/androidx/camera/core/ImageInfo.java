@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.core.ImageInfo (CameraX is not served; the camera is a device).
+// Stand-in for CameraX's androidx.camera.core.ImageInfo (served, but it needs a camera: see ProcessCameraProvider).
 package androidx.camera.core;
 
 public interface ImageInfo {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.core.Preview (CameraX is not served; the camera is a device).
+// Stand-in for CameraX's androidx.camera.core.Preview (served, but it needs a camera: see ProcessCameraProvider).
 // The preview only remembers the surface it shows on.
 package androidx.camera.core;
 

@@ -1,5 +1,9 @@
-// Stand-in for CameraX's androidx.camera.lifecycle.ProcessCameraProvider (CameraX is not served; the camera is a
-// device). One back camera; binding marks the use cases bound until the lifecycle is destroyed or unbindAll.
+// Stand-in for CameraX's androidx.camera.lifecycle.ProcessCameraProvider. CameraX (androidx.camera, served) can't run
+// here: it needs a camera device that delivers frames (through camera-camera2; under Robolectric no camera hands its
+// capture a frame, while the tests hand in the picture as ImageCapture.frameInView), and camera-core's native helpers
+// (jni/arm64-v8a and jni/x86_64 libimage_processing_util_jni.so, libsurface_util_jni.so: Android builds linked to
+// Android's libandroid and liblog) are never loaded by Robolectric, which makes System.loadLibrary a no-op.
+// One back camera; binding marks the use cases bound until the lifecycle is destroyed or unbindAll.
 package androidx.camera.lifecycle;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.view.PreviewView (CameraX is not served; the camera is a device):
+// Stand-in for CameraX's androidx.camera.view.PreviewView (served, but it needs a camera: see ProcessCameraProvider):
 // a plain view whose surface provider the Preview use case is given.
 package androidx.camera.view;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Twilio Voice's com.twilio.voice.Call (not served). A call joins two parties of
+ * Stand-in for Twilio Voice's com.twilio.voice.Call (the served SDK runs in a native library Robolectric does not
+ * load: see Voice). A call joins two parties of
  * the in-process exchange in Voice: the caller's call and, once the invite is accepted, the
  * callee's. Disconnecting either side disconnects the other.
  */

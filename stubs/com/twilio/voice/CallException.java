@@ -1,4 +1,5 @@
-/* Stand-in for Twilio Voice's com.twilio.voice.CallException (not served). */
+/* Stand-in for Twilio Voice's com.twilio.voice.CallException (the served SDK runs in a native library Robolectric
+ * does not load: see Voice). */
 package com.twilio.voice;
 
 public class CallException extends Exception {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Twilio Voice's com.twilio.voice.CallInvite (not served): an incoming call of the
+ * Stand-in for Twilio Voice's com.twilio.voice.CallInvite (the served SDK runs in a native library Robolectric
+ * does not load: see Voice): an incoming call of the
  * in-process exchange in Voice, found again by its call sid after crossing a Parcel.
  */
 package com.twilio.voice;

@@ -1,4 +1,5 @@
-/* Stand-in for Twilio Voice's com.twilio.voice.ConnectOptions (not served): token and call parameters. */
+/* Stand-in for Twilio Voice's com.twilio.voice.ConnectOptions (the served SDK runs in a native library Robolectric
+ * does not load: see Voice): token and call parameters. */
 package com.twilio.voice;
 
 import java.util.HashMap;

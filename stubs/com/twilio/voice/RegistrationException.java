@@ -1,4 +1,5 @@
-/* Stand-in for Twilio Voice's RegistrationException. */
+/* Stand-in for Twilio Voice's RegistrationException (the served SDK runs in a native library Robolectric does not
+ * load: see Voice). */
 package com.twilio.voice;
 
 public class RegistrationException extends Exception {

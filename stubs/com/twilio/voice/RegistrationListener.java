@@ -1,4 +1,5 @@
-/* Stand-in for Twilio Voice's RegistrationListener. */
+/* Stand-in for Twilio Voice's RegistrationListener (the served SDK runs in a native library Robolectric does not
+ * load: see Voice). */
 package com.twilio.voice;
 
 public interface RegistrationListener {

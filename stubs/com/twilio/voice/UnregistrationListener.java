@@ -1,4 +1,5 @@
-/* Stand-in for Twilio Voice's UnregistrationListener. */
+/* Stand-in for Twilio Voice's UnregistrationListener (the served SDK runs in a native library Robolectric does not
+ * load: see Voice). */
 package com.twilio.voice;
 
 public interface UnregistrationListener {

@@ -1,6 +1,9 @@
 /*
  * Stand-in for Twilio Programmable Voice's registration calls: registering a push token with an access token is
- * recorded in memory and reported to the listener (no Twilio server is reached).
+ * recorded in memory and reported to the listener (no Twilio server is reached). The served SDK
+ * (com.twilio:voice-android) can't run here: its calls and registrations run in a native library (jni/arm64-v8a and
+ * jni/x86_64 libtwilio_voice_android_so.so, Android builds linked to Android's liblog and libc) that Robolectric never
+ * loads (it makes System.loadLibrary a no-op), so each would throw UnsatisfiedLinkError; and they reach Twilio's servers.
  * Calls run through an in-process exchange: connect() places a call that rings the identity named in the "To"
  * parameter; handleMessage() turns the push payload of such a call (twi_call_sid) into a CallInvite. The
  * caller's identity is read from the access token (a JWT whose grants carry "identity").

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Firebase Cloud Messaging's token source: one registration token for this process, made on first use
- * (no Google server is reached).
+ * (no Google server is reached). The served com.google.firebase:firebase-messaging can't give one here: getInstance()
+ * asks the default FirebaseApp, which needs the Google services config (google_app_id) that this app has none of, and
+ * the token comes from Google's servers through Play services (GmsRpc), which are not on this machine.
  */
 package com.google.firebase.messaging;
 

@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK start: there is no ad network; initialising reports completion at once. */
+/*
+ * Stand-in for the Google Mobile Ads SDK start. Google Mobile Ads is an ad service: its ads come from Google's ad
+ * network, which no run here reaches, so it stays a plain stand-in; initialising reports completion at once.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;

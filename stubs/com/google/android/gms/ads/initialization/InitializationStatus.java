@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's InitializationStatus (adapter name to its state). */
+/* Stand-in for the Mobile Ads SDK's InitializationStatus (adapter name to its state; an ad service: see MobileAds). */
 package com.google.android.gms.ads.initialization;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener. */
+/* Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener (an ad service: see MobileAds). */
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
