@@ -1,5 +1,6 @@
-// Stand-in for Facebook Stetho (com.facebook.stetho:stetho, not served): the Chrome DevTools debug
-// bridge. There is no debugger to attach to here, so initializing only records that it was asked for.
+// Stand-in for Facebook Stetho, the Chrome DevTools debug bridge. The served com.facebook.stetho:stetho 1.6.0 loads,
+// but its server listens on an Android LocalServerSocket, which Robolectric can't create ("socket not created"), and
+// no adb or desktop Chrome is here to reach it. So initializing only records that it was asked for.
 package com.facebook.stetho;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage (not served): keeps the frame it is given.
+// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage (vision-common is served, but it takes
+// only JPEG or YUV frames and the detectors here are stand-ins, face detection being not served and text recognition
+// native): keeps the frame it is given.
 package com.google.mlkit.vision.common;
 
 import android.media.Image;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's Text (not served): the recognized text, lines split by "\n".
+// Stand-in for ML Kit's Text (served; its OCR is native: see TextRecognizer): the recognized text, lines split by "\n".
 package com.google.mlkit.vision.text;
 
 public class Text {

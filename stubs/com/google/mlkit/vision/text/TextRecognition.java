@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's TextRecognition (not served).
+// Stand-in for ML Kit's TextRecognition (served, but its OCR is native: see TextRecognizer).
 package com.google.mlkit.vision.text;
 
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;

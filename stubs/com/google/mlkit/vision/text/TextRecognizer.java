@@ -1,4 +1,6 @@
-// Stand-in for ML Kit's TextRecognizer (not served; ML Kit's OCR model is an engine). The text printed on the
+// Stand-in for ML Kit's TextRecognizer. com.google.mlkit:text-recognition is served, but its OCR runs in a native
+// library (text-recognition-bundled-common's jni/arm64-v8a and jni/x86_64 libmlkit_google_ocr_pipeline.so, Android
+// builds) that Robolectric never loads (it makes System.loadLibrary a no-op). The text printed on the
 // card in front of the camera is what a test or a run sets here; each image handed in is read as that text.
 package com.google.mlkit.vision.text;
 

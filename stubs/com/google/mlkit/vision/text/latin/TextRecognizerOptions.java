@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's TextRecognizerOptions (not served).
+// Stand-in for ML Kit's TextRecognizerOptions (served, but its OCR is native: see TextRecognizer).
 package com.google.mlkit.vision.text.latin;
 
 public class TextRecognizerOptions {
