@@ -1,6 +1,9 @@
 package com.andrognito.patternlockview;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +44,7 @@ public class PatternLockView extends View {
 
     private final List<PatternLockViewListener> listeners = new ArrayList<>();
     private final List<Dot> pattern = new ArrayList<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PatternLockView(Context context) {
         super(context);
@@ -56,7 +60,22 @@ public class PatternLockView extends View {
 
     public void clearPattern() {
         pattern.clear();
+        invalidate();
         for (PatternLockViewListener l : listeners) l.onCleared();
+    }
+
+    /** The nine dots; those of the pattern drawn larger. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float w = getWidth() / (float) DOT_COUNT, h = getHeight() / (float) DOT_COUNT;
+        paint.setColor(Color.DKGRAY);
+        for (int r = 0; r < DOT_COUNT; r++) {
+            for (int c = 0; c < DOT_COUNT; c++) {
+                boolean on = false;
+                for (Dot d : pattern) on |= d.row == r && d.column == c;
+                canvas.drawCircle((c + 0.5f) * w, (r + 0.5f) * h, Math.min(w, h) * (on ? 0.2f : 0.08f), paint);
+            }
+        }
     }
 
     public List<Dot> getPattern() {
@@ -88,6 +107,7 @@ public class PatternLockView extends View {
     private void addDot(int row, int column) {
         for (Dot d : pattern) if (d.row == row && d.column == column) return;
         pattern.add(new Dot(row, column));
+        invalidate();
         for (PatternLockViewListener l : listeners) l.onProgress(getPattern());
     }
 }

@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * Stands in for the stock-expert server (expert.portal.example): the room directory (Expert.svc GetIntro, free and
- * secret rooms; a secret room counts as paid only once PayRoutes recorded its payment) and an expert store's
+ * secret rooms; a secret room counts as paid only once PayRoutes recorded its payment, and as joined once the user
+ * entered its chat room, which the XMPP stand-in keeps under the room's key) and an expert store's
  * notices with likes and hates, diagnosis requests and VODs (Store.svc). In memory; rooms, notices and VODs are
  * added by {@link #addRoom}, {@link #addNotice}, {@link #addVod}.
  */
@@ -52,6 +53,13 @@ public class ExpertRoutes {
         room.put("roomType", roomType);
         room.put("membercnt", "0");
         rooms.add(room);
+        if (XmppRoutes.xmpp != null) { // its chat room, entered by the entranceroom IQ
+            XmppStandIn.Room chat = new XmppStandIn.Room();
+            chat.key = roomKey;
+            chat.name = name;
+            chat.groupType = roomType;
+            XmppRoutes.xmpp.rooms.put(roomKey, chat);
+        }
     }
 
     public synchronized void addNotice(String mkey, String title, String contents) {
@@ -100,6 +108,8 @@ public class ExpertRoutes {
         for (Map<String, Object> room : rooms) {
             Map<String, Object> r = new LinkedHashMap<>(room);
             r.put("paymentinfo", PayRoutes.current != null && PayRoutes.current.isRoomPaid(userKey, (String) room.get("rkey")));
+            XmppStandIn.Room chat = XmppRoutes.xmpp == null ? null : XmppRoutes.xmpp.room((String) room.get("rkey"));
+            r.put("join", chat != null && chat.members.contains(XmppRoutes.xmpp.bare(userKey.toLowerCase())));
             list.add(r);
         }
         Map<String, Object> section = new LinkedHashMap<>();

@@ -1,9 +1,12 @@
 package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +29,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -45,16 +50,19 @@ import org.robolectric.shadows.ShadowWebView;
 
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.attendance.AttendanceActivity;
+import tomato.solution.tongtong.chat.ChattingActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.expert.ExpertProfileActivity;
 import tomato.solution.tongtong.expert.expertstore.ExpertStoreDiaGnosisRequestActivity;
 import tomato.solution.tongtong.pay.PayHomeActivity;
+import tomato.solution.tongtong.pay.PayHomeFragment;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
 import tomato.solution.tongtong.pay.PayWidgetProvider_1x1;
 import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
+import tomato.solution.tongtong.stub.XmppRoutes;
 
 /** TongPay home, the pay PIN and pattern, the expert rooms, the expert store (notices, diagnosis requests, VODs) and the time clock's tabs, against the stand-ins on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,19 +116,44 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(() -> "7,000원".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.balance)).getText().toString()));
     }
 
-    @Test
-    public void payPinIsEnteredTwiceAndRegistered() throws Exception {
-        PayPasswordActivity activity = Robolectric.buildActivity(PayPasswordActivity.class,
-                new Intent().putExtra("pwType", 0)).setup().get();
-        int[] keys = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6};
-        for (int round = 0; round < 2; round++) {
-            for (int key : keys) {
-                activity.findViewById(key).performClick();
-                shadowOf(Looper.getMainLooper()).idle(); // the keys take one tap per frame (debounced)
-            }
+    /** Taps the PIN pad's keys of the digits, one tap per frame (the keys are debounced). */
+    private static void typePin(Activity activity, int... keys) {
+        for (int key : keys) {
+            activity.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        waitFor(() -> Util.getAppPreferences4(context(), "exists_pay_pw"));
-        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void newMemberRegistersAPinFromTheWidgetAndPays() throws Exception {
+        charge(5000);
+        pay.addGoods("G1", 1, 0, 3000, "Lunch");
+        int[] pin = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6};
+        new PayWidgetProvider_1x1().onReceive(context(), new Intent("use").putExtra("num", 1)); // the widget's use button
+        PayPasswordActivity register = Robolectric.buildActivity(PayPasswordActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        typePin(register, pin);
+        typePin(register, pin);
+        waitFor(register::isFinishing);
+        assertTrue(Util.getAppPreferences4(context(), "exists_pay_pw"));
+
+        PayHomeActivity home = Robolectric.buildActivity(PayHomeActivity.class,
+                shadowOf(register).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home.findViewById(R.id.use).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "G1"));
+        waitFor(() -> home.findViewById(R.id.purchase) != null);
+        home.findViewById(R.id.purchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        typePin(home, pin);
+        waitFor(() -> home.findViewById(R.id.confirm_btn) != null);
+        assertEquals(2000, pay.balance(member.userKey));
+        home.findViewById(R.id.confirm_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.findViewById(R.id.confirm_btn));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof PayHomeFragment);
+        waitFor(() -> ((TextView) home.findViewById(R.id.balance)).getText().toString().contains("2,000"));
     }
 
     /** Draws the top row and the right middle dot of the pattern grid. */
@@ -188,6 +221,26 @@ public class PayExpertJobsTest extends StartTestSupport {
         }
         assertEquals("room1", form.get("b"));
         assertEquals(PHONE, AES256.AES_Decode(form.get("a"), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+    }
+
+    /** The directory's row (its itemLayout) that shows the room's name. */
+    private static View row(Activity activity, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        for (View v = found.isEmpty() ? null : found.get(0); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getId() == R.id.itemLayout) return v;
+        }
+        return null;
+    }
+
+    @Test
+    public void aPaidRoomAlreadyEnteredOpensItsChat() throws Exception {
+        expert.addRoom("room2", "Lee's picks", "SECRET");
+        XmppRoutes.xmpp.room("room2").members.add(member.userKey.toLowerCase() + "@messenger.example"); // entered before
+        ExpertActivity activity = Robolectric.buildActivity(ExpertActivity.class).setup().get();
+        waitFor(() -> row(activity, "Lee's picks") != null);
+        row(activity, "Lee's picks").performClick();
+        assertEquals(ChattingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The expert store as the chat room's store button opens it, on one of its menus. */

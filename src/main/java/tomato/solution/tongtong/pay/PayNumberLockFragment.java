@@ -160,6 +160,7 @@ public class PayNumberLockFragment extends Fragment {
 			if (fragment.getActivity() != null && fragment.isAdded()) {
 				fragment.getParentFragmentManager().beginTransaction()
 						.replace(R.id.fragment, new PayCompleteFragment())
+						.addToBackStack(null)
 						.commitAllowingStateLoss();
 			}
 		} else {

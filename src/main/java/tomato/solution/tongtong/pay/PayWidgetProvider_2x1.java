@@ -37,6 +37,9 @@ public class PayWidgetProvider_2x1 extends AppWidgetProvider {
         return true;
       } else {
         showToast(context, "통통페이 비밀번호를 등록 후 이용해주세요");
+        // the first PIN registration (pwType 0); once registered it opens the pay home
+        context.startActivity(new Intent(context, PayPasswordActivity.class).putExtra("pwType", 0)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
       }
     } else {
       showToast(context, "로그인이 필요한 서비스입니다");
