@@ -1,6 +1,7 @@
 package talvolix
 
-import java.util.Calendar
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.db.DBUtil
@@ -13,24 +14,12 @@ class TalvoLix(@JvmField val service: MyBackgroundService, @JvmField val index: 
             0 -> {
                 if (TongTong.firstReservationMessage.isNotEmpty()) {
                     val current = System.currentTimeMillis()
-                    val calendar = Calendar.getInstance()
                     val date: String = TongTong.firstReservationMessage[0]!!.date
-                    // The time of day is the second space-separated part, as hours:minutes:seconds.
-                    val array: List<String> = date.split(" ")
-                    // A date without a second part, or a time with fewer than three numeric
-                    // fields, throws here.
-                    val time: List<String> = array[1].split(":")
-                    val hour: Int = time[0].toInt()
-                    val minute: Int = time[1].toInt()
-                    val second: Int = time[2].toInt()
+                    // The whole "yyyy-MM-dd HH:mm:ss" is compared, so a reservation for another
+                    // day waits for that day.
+                    val due = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(date)!!
 
-                    // Only the time of day is applied to today's calendar; the date part of the
-                    // string is ignored.
-                    calendar[Calendar.HOUR_OF_DAY] = hour
-                    calendar[Calendar.MINUTE] = minute
-                    calendar[Calendar.SECOND] = second
-
-                    if (current >= calendar.timeInMillis) {
+                    if (current >= due.time) {
                         val reservations = TongTong.firstReservationMessage
                         if (reservations != null) {
                             for (chatReservationMessageDb in reservations) {

@@ -14,7 +14,8 @@ import java.util.Map;
  * Stands in for the wallet server's time-clock calls (tt_wallet_call methods timecard_employee_info,
  * timecard_work_send, timecard_work_list, timecard_work_memo), to be called by WalletRoutes with the verified
  * query of a call. In memory: employees by phone; a clock-in or clock-out by QR is recorded for the day and listed
- * by month; a late day takes a memo. The employee info also names the company whose meal tickets the employee uses.
+ * by month; a late day takes a memo. The employee info also names the company whose meal tickets the employee uses,
+ * the solutions the company uses and its site (position and range) that a clock-in or -out must be within.
  */
 public class TimeClockCalls {
     static class Employee {
@@ -27,7 +28,17 @@ public class TimeClockCalls {
         final List<Map<String, Object>> days = new ArrayList<>();
     }
 
+    /** A company: the solutions it uses and its site (latitude, longitude, range in metres; no range: anywhere). */
+    static class Company {
+        boolean timecard = true;
+        boolean meal = true;
+        String lat = "0";
+        String lon = "0";
+        String range = "";
+    }
+
     final Map<String, Employee> employees = new HashMap<>();
+    final Map<String, Company> companies = new HashMap<>();
     private int nextSeq = 1;
 
     /** An employee of company cSeq, department dSeq, who should be in by inTime ("09:00"). */
@@ -40,6 +51,17 @@ public class TimeClockCalls {
         e.eName = eName;
         e.inTime = inTime;
         employees.put(hp, e);
+        companies.computeIfAbsent(cSeq, k -> new Company());
+    }
+
+    /** Company cSeq's site and the solutions it uses. */
+    public synchronized void setCompany(String cSeq, double lat, double lon, int range, boolean timecard, boolean meal) {
+        Company c = companies.computeIfAbsent(cSeq, k -> new Company());
+        c.lat = String.valueOf(lat);
+        c.lon = String.valueOf(lon);
+        c.range = String.valueOf(range);
+        c.timecard = timecard;
+        c.meal = meal;
     }
 
     /** The answer to a time-clock method, or null for any other method. */
@@ -78,6 +100,7 @@ public class TimeClockCalls {
 
     private Map<String, Object> info(Employee e) {
         Map<String, Object> day = today(e);
+        Company c = companies.get(e.cSeq);
         Map<String, Object> timecard = new LinkedHashMap<>();
         timecard.put("c_seq", e.cSeq);
         timecard.put("c_name", e.cName);
@@ -85,12 +108,15 @@ public class TimeClockCalls {
         timecard.put("d_name", e.dName);
         timecard.put("e_name", e.eName);
         timecard.put("e_in_time", e.inTime);
+        timecard.put("gps_lat", c.lat);
+        timecard.put("gps_lon", c.lon);
+        timecard.put("gps_range", c.range);
         timecard.put("in_date", day == null ? "" : day.get("in_date"));
         timecard.put("out_date", day == null ? "" : day.get("out_date"));
         timecard.put("inout_date_type", day == null ? "0" : "".equals(day.get("out_date")) ? "1" : "2");
         Map<String, Object> solution = new LinkedHashMap<>();
-        solution.put("timecard", "Y");
-        solution.put("meal", "Y");
+        solution.put("timecard", c.timecard ? "Y" : "N");
+        solution.put("meal", c.meal ? "Y" : "N");
         Map<String, Object> meal = new LinkedHashMap<>(); // the company's meal tickets
         meal.put("c_seq", e.cSeq);
         meal.put("c_name", e.cName);

@@ -66,6 +66,7 @@ public class MealTicketJobTest extends StartTestSupport {
         }
         assertEquals("2", ((TextView) menu.findViewById(R.id.count)).getText().toString());
         assertEquals("3.0", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
+        assertEquals("9,000원", ((TextView) menu.findViewById(R.id.price)).getText().toString()); // the order's total
         menu.findViewById(R.id.payment_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {

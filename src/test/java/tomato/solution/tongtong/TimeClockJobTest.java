@@ -1,5 +1,7 @@
 package tomato.solution.tongtong;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.attendance.AttendanceActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
@@ -64,13 +67,9 @@ public class TimeClockJobTest extends StartTestSupport {
         }
     }
 
-    @Test
-    @Config(shadows = DeviceLocation.class)
-    public void clockOutByDepartmentQrIsRecordedAndALateDayTakesAMemo() throws Exception {
-        signedIn();
-        Util.setAppPreferences(context(), "wallet_pincode", "123456");
-        wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
-        // the employee info as MainActivity loads it (timecard_employee_info) and the bottom menu "출근부" passes it on
+    /** The clock-out up to its payment button: the time clock with the employee info as MainActivity loads it
+     * (timecard_employee_info) and the bottom menu "출근부" passes it on, then the department QR scanned. */
+    private static AttendanceActivity clockOut() throws Exception {
         EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
                 Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
         AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class,
@@ -84,6 +83,17 @@ public class TimeClockJobTest extends StartTestSupport {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         activity.findViewById(R.id.payment_btn).performClick();
+        return activity;
+    }
+
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void clockOutByDepartmentQrIsRecordedAndALateDayTakesAMemo() throws Exception {
+        signedIn();
+        Util.setAppPreferences(context(), "wallet_pincode", "123456");
+        wallet.timeClock.setCompany("1", 0, 0, 100, true, true); // the site where the phone is
+        wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
+        AttendanceActivity activity = clockOut();
         waitFor(() -> activity.findViewById(R.id.pin1) != null);
         for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
             activity.findViewById(key).performClick();
@@ -95,5 +105,16 @@ public class TimeClockJobTest extends StartTestSupport {
         ((EditText) shadowOf(dialog).getView()).setText("bus was late");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "bus was late".equals(wallet.calls.get(wallet.calls.size() - 1).get("work_memo")));
+    }
+
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void aClockOutAwayFromTheSiteIsRefused() throws Exception {
+        signedIn();
+        wallet.timeClock.setCompany("1", 37.5665, 126.978, 100, true, true); // the site in Seoul, the phone at 0,0
+        AttendanceActivity activity = clockOut();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context().getString(R.string.wallet_attendance_toast), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.findViewById(R.id.pin1));
     }
 }

@@ -11,7 +11,10 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -120,5 +123,17 @@ public class ChatReservationTest {
 
         assertEquals("wake up", DBUtil.getLastMessage("me@messenger.example", "you@messenger.example").getMessage());
         assertTrue(DBUtil.getReservationChatsBeforeNow().isEmpty());
+    }
+
+    @Test
+    public void tomorrowsMessageWaitsForTomorrow() {
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        DBUtil.saveReservationChat(8, "you@messenger.example", "me@messenger.example", 0, "good morning", "00:00", "You",
+                0, 0, tomorrow + " 00:00:00", 0, "p8", "", "", "1", 0); // today's time of day is past 00:00
+
+        Robolectric.buildService(MyBackgroundService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the service checks every minute
+
+        assertEquals(1, DBUtil.getFirstReservationChat().size());
     }
 }
