@@ -356,7 +356,11 @@ public class AccountRoutes {
         if (m == null) {
             throw new IllegalArgumentException("unknown identity");
         }
-        m.voipToken = "voip-" + UUID.randomUUID();
+        // a JWT whose grants carry the member's identity (as Twilio's token server gives), unsigned here
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        m.voipToken = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(("{\"jti\":\"" + UUID.randomUUID() + "\",\"grants\":{\"identity\":\"" + m.userKey + "\"}}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
         return "\"" + m.voipToken + "\"";
     }
 

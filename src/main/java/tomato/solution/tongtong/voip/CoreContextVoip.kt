@@ -3,6 +3,8 @@ package tomato.solution.tongtong.voip
 import android.content.Context
 import org.linphone.core.Core
 import org.linphone.core.Factory
+import tomato.solution.tongtong.ServerSetting
+import tomato.solution.tongtong.Util
 
 /**
  * The Linphone core of the app with its notification manager. VoipCore.initCore creates and
@@ -13,6 +15,10 @@ class CoreContextVoip(val context: Context) {
     val voipNotificationManager: VoipNotificationManager by lazy { VoipNotificationManager(context) }
 
     fun start() {
+        // the member's SIP identity: the number SIP addresses carry (the notifications read them as phone
+        // numbers) on the SIP host the call screen dials
+        core.primaryContact = "sip:" + Util.getAppPreferences(context, "phoneNumber") + "@" +
+                ServerSetting.host("203.0.113.10") + ":" + ServerSetting.port(5038)
         core.start()
         voipNotificationManager.onCoreReady()
     }

@@ -27,6 +27,7 @@ import org.linphone.core.Factory
 import org.linphone.core.MediaEncryption
 import tomato.solution.tongtong.PermissionUtil
 import tomato.solution.tongtong.R
+import tomato.solution.tongtong.ServerSetting
 import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.chat.ChattingActivity
 import tomato.solution.tongtong.chat.FriendsListInfo
@@ -105,11 +106,11 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
 
         // getStringExtra gives null for a missing extra, and toString turns that into the text
         // "null". showIncomingCall compares against exactly that text.
-        voipNum = intent.getStringExtra("voipNum").toString()
-        profileImg = intent.getStringExtra("profileImg").toString()
-        name = intent.getStringExtra("name").toString()
+        voipNum = (intent.getStringExtra("voipNum") as String?).toString()
+        profileImg = (intent.getStringExtra("profileImg") as String?).toString()
+        name = (intent.getStringExtra("name") as String?).toString()
         outGoing = intent.getBooleanExtra("outGoing", false)
-        resultLauncherFrom = intent.getStringExtra("resultLauncherFrom").toString()
+        resultLauncherFrom = (intent.getStringExtra("resultLauncherFrom") as String?).toString()
 
         binding.profileName.text = name
         if(!TextUtils.isEmpty(profileImg)) {
@@ -129,7 +130,7 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
         if(outGoing) {
             binding.callStart.visibility = View.GONE
 
-            val sipUri = "sip:$voipNum@203.0.113.10:5038"
+            val sipUri = "sip:$voipNum@${ServerSetting.host("203.0.113.10")}:${ServerSetting.port(5038)}"
             val addr = Factory.instance().createAddress(sipUri)
             addr?.let {
                 val callParams = VoipCore.coreContext.core.createCallParams(null)

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 
+import com.squareup.picasso.PicassoProvider;
 import com.twilio.voice.Call;
 import com.twilio.voice.CallException;
 import com.twilio.voice.CallInvite;
@@ -35,9 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
+import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.RestStandIn;
 
 /** Voice calls over Twilio Voice (job 72) and SIP calls over Linphone (job 73), on the in-process stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +75,21 @@ public class CallTest {
     }
 
     @Test
-    public void dialingRingsTheCalleeAndHangingUpEndsIt() {
+    public void dialingRingsTheCalleeAndHangingUpEndsIt() throws Exception {
+        RestStandIn server = new RestStandIn();
+        AccountRoutes accounts = AccountRoutes.install(server);
+        server.start();
+        String me = accounts.addMember("01011112222", "tong1234!", "Me").userKey;
+        // the member's access token as MainActivity.getVoipInfo fetches it from the token server
+        Util.setAppPreferences(app, "accessToken",
+                RestfulAdapter.getInstance(TongTong.TWILIO_TOKEN_HOST).getAccessToken(me, "android").execute().body());
+        server.stop();
         Intent dial = new Intent(app, VoiceActivity.class).putExtra("outGoing", true)
                 .putExtra("phoneNumber", "bob").putExtra("name", "Bob");
         VoiceActivity activity = Robolectric.buildActivity(VoiceActivity.class, dial).setup().get();
         Call call = VoiceActivity.activeCall;
         assertEquals(Call.State.RINGING, call.getState());
-        assertEquals("client:me", call.getFrom());
+        assertEquals("client:" + me, call.getFrom());
         assertEquals("bob", call.getTo());
 
         activity.binding.callEnd.performClick();
@@ -111,24 +124,28 @@ public class CallTest {
     }
 
     @Test
-    public void aSipCallIsAnsweredAndHungUp() {
-        VoipCore.Companion.initCore(app);
+    public void anIncomingSipCallRingsIsAnsweredAndHungUp() {
+        Util.setAppPreferences(app, "phoneNumber", "01011112222");
+        VoipCore.Companion.initCore(app); // as the application starts it for a signed-in member
         Core bob = Factory.instance().createCore(null, null, app);
-        bob.setPrimaryContact("sip:01098765432@203.0.113.10:5038");
+        bob.setPrimaryContact("sip:01098765432@127.0.0.1:5038");
         bob.start();
-        Intent dial = new Intent(app, VoipCallActivity.class).putExtra("voipNum", "01098765432").putExtra("name", "Bob")
-                .putExtra("profileImg", "").putExtra("outGoing", true).putExtra("resultLauncherFrom", "ProfileActivity");
-        VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, dial).setup().get();
+        org.linphone.core.Call outgoing = bob.inviteAddressWithParams(
+                Factory.instance().createAddress("sip:01011112222@127.0.0.1:5038"), bob.createCallParams(null));
+        assertEquals(org.linphone.core.Call.State.OutgoingRinging, outgoing.getState());
 
-        org.linphone.core.Call incoming = bob.getCurrentCall();
-        assertEquals(org.linphone.core.Call.State.IncomingReceived, incoming.getState());
-        incoming.accept();
-        assertEquals(org.linphone.core.Call.State.StreamsRunning,
-                VoipCore.Companion.getCoreContext().getCore().getCurrentCall().getState());
+        Notification ringing = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream().filter(n -> Notification.CATEGORY_CALL.equals(n.category)).findFirst().get();
+        Intent open = shadowOf(ringing.fullScreenIntent).getSavedIntent();
+        Robolectric.setupContentProvider(PicassoProvider.class); // the call screen loads the caller's picture
+        VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, open).setup().get();
+        activity.findViewById(R.id.call_start).performClick();
+        assertEquals(org.linphone.core.Call.State.StreamsRunning, outgoing.getState());
 
         activity.findViewById(R.id.call_end).performClick();
-        assertEquals(org.linphone.core.Call.State.Released, incoming.getState());
+        assertEquals(org.linphone.core.Call.State.Released, outgoing.getState());
         assertTrue(activity.isFinishing());
         bob.stop();
+        VoipCore.Companion.getCoreContext().stop();
     }
 }
