@@ -109,8 +109,10 @@ public class AppLauncher {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        // Robolectric creates no provider of the manifest by itself; Picasso.get() needs this one
+        // Robolectric creates no provider of the manifest by itself; Picasso.get() needs this one, and the startup
+        // provider starts WorkManager and the process lifecycle (the app's foreground and background)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {

@@ -39,6 +39,15 @@ public abstract class StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The process (one ProcessLifecycleOwner a JVM) goes to the background with the test: the next test's application starts there. */
+    @After
+    public void processStops() {
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        if (process.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            process.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        }
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -52,6 +61,21 @@ public abstract class StartTestSupport {
         Util.setAppPreferences(context(), "phoneNumber", PHONE);
         Util.setAppPreferences4(context(), "isLogin", true);
         AppLauncher.bindXmppService();
+    }
+
+    /**
+     * The process lifecycle as the startup provider starts it with the app's process (ProcessLifecycleInitializer,
+     * which the manifest names). This JVM keeps one ProcessLifecycleOwner for the tests' applications: its count of
+     * started activities starts over, and it follows this test's application.
+     */
+    protected static void processStarts() throws Exception {
+        for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+            java.lang.reflect.Field counter = androidx.lifecycle.ProcessLifecycleOwner.class.getDeclaredField(field);
+            counter.setAccessible(true);
+            counter.set(androidx.lifecycle.ProcessLifecycleOwner.get(), field.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
+        AppLauncher.bindXmppService(); // the startup provider runs its initializers once a run
+        new androidx.lifecycle.ProcessLifecycleInitializer().create(context());
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads), 10 s at most. */
