@@ -1,7 +1,9 @@
 package tomato.solution.tongtong;
 
 import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
 import org.jivesoftware.smack.util.XmlStringBuilder;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * The location IQ between two users (urn:xmpp:location): a request (GET), an answer with the position (SET) or a
@@ -56,6 +58,29 @@ public class LocalIQ extends IQ {
 
     public void setTargetKey(String targetKey) {
         this.targetKey = targetKey;
+    }
+
+    /** Reads the IQ as getChildElementXML writes it: the target, the position and the error. */
+    public static class Provider implements IQProvider {
+        @Override
+        public IQ parseIQ(XmlPullParser parser) throws Exception {
+            LocalIQ iq = new LocalIQ();
+            iq.setTargetKey(parser.getAttributeValue("", "target"));
+            for (int event = parser.next(); event != XmlPullParser.END_TAG || !ELEMENT.equals(parser.getName()); event = parser.next()) {
+                if (event == XmlPullParser.START_TAG && "local".equals(parser.getName())) {
+                    LocalInfo local = new LocalInfo();
+                    local.setLatitude(parser.getAttributeValue("", "lat"));
+                    local.setLongitude(parser.getAttributeValue("", "lon"));
+                    local.setTimestamp(Long.parseLong(parser.getAttributeValue("", "timestamp")));
+                    local.setsType(Integer.parseInt(parser.getAttributeValue("", "stype")));
+                    iq.setLocal(local);
+                } else if (event == XmlPullParser.START_TAG && "error".equals(parser.getName())) {
+                    iq.setErrorCode(parser.getAttributeValue("", "code"));
+                    iq.setErrorTag(parser.getAttributeValue("", "tag"));
+                }
+            }
+            return iq;
+        }
     }
 
     @Override

@@ -465,7 +465,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         }
     }
 
-    /** The answer to a friend's location request: the position goes to the asking user as a location IQ. */
+    /** The answer to a friend's location request: the position goes to the asking user (reqLocUserKey when no room is given) as a location IQ. */
     public void sendLocation(int requestCode, String roomKey, double latitude, double longitude) {
         long time = System.currentTimeMillis() / 1000L;
         String timestamp = String.valueOf(time);
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
             localInfo.setsType(requestCode);
             LocalIQ localIQ = new LocalIQ();
             localIQ.setType(LocalIQType.SET);
-            localIQ.setTo(roomKey);
+            localIQ.setTo(TextUtils.isEmpty(roomKey) ? Util.getAppPreferences(this, "reqLocUserKey") : roomKey);
             localIQ.setFrom(userId);
             localIQ.setLocal(localInfo);
             Util.sendPacket(this, localIQ);

@@ -305,10 +305,43 @@ public class SmackableImp implements Smackable {
             ProviderManager.addIQProvider("query", iqs[i][0], providers[i]);
         }
         ProviderManager.addIQProvider("receipt", "xmpp:urn:msgtrust", new MessageTrustIQProvider());
+        ProviderManager.addIQProvider(tomato.solution.tongtong.LocalIQ.ELEMENT, tomato.solution.tongtong.LocalIQ.NAMESPACE, new tomato.solution.tongtong.LocalIQ.Provider());
         ProviderManager.addExtensionProvider(GroupDeliveryReceiptRequest.ELEMENT, "urn:groupchat:receipts",
                 new GroupDeliveryReceiptRequest.Provider());
         ProviderManager.addExtensionProvider(GroupDeliveryReceipt.ELEMENT, GroupDeliveryReceipt.NAMESPACE,
                 new GroupDeliveryReceipt.Provider());
+    }
+
+    /**
+     * A friend's location request (urn:xmpp:location GET). In the foreground the user is asked at once: agreeing
+     * sends the position to the friend (ActionRunnable 18), refusing sends the refusal. In the background the request
+     * waits for the main screen, which asks when the app comes to the front (MainActivityTask 3).
+     */
+    public void onLocationRequest(tomato.solution.tongtong.LocalIQ iq) {
+        if (iq.getType() != org.jivesoftware.smack.packet.IQ.Type.GET) {
+            return;
+        }
+        String myKey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
+        String asker = StringUtils.parseBareAddress(iq.getFrom());
+        String name = DBUtil.getName(myKey, asker);
+        name = name == null || name.isEmpty() ? StringUtils.parseName(asker) : name;
+        Util.setAppPreferences(context, "reqLocUserName", name);
+        Util.setAppPreferences(context, "reqLocUserKey", asker);
+        Util.setAppPreferences(context, "reqLocMasterKey", myKey);
+        Activity current = tongTong.getCurrentActivity();
+        if (!tongTong.isForeground() || current == null) {
+            Util.setAppPreferences4(context, "isRequestedLocation", true);
+            return;
+        }
+        String message = name + context.getString(tomato.solution.tongtong.R.string.location_alert_msg);
+        current.runOnUiThread(() -> {
+            activity = current;
+            dialog = new android.app.AlertDialog.Builder(current).setMessage(message)
+                    .setPositiveButton(tomato.solution.tongtong.R.string.btn_agreement, new tomato.solution.tongtong.MultiActionDialogClickListener(9, this, new String[] {asker}))
+                    .setNegativeButton(tomato.solution.tongtong.R.string.btn_rejection, new tomato.solution.tongtong.MultiActionDialogClickListener(10, this, iq))
+                    .create();
+            current.runOnUiThread(new DialogRunnable(this, 1));
+        });
     }
 
     /** Looks for the server's upload component (ConnectTask mode 0). */
@@ -469,6 +502,10 @@ public class SmackableImp implements Smackable {
     /** IQ results and the server's pushes (IqResponseFilter). */
     public static void onConnectPacket(SmackableImp imp, Packet packet) {
         debugLog("IQ " + packet.toXML());
+        if (packet instanceof tomato.solution.tongtong.LocalIQ) {
+            imp.onLocationRequest((tomato.solution.tongtong.LocalIQ) packet);
+            return;
+        }
         String myKey = Util.getAppPreferences(imp.context, "userKey") + "@messenger.example";
         if (packet instanceof tomato.solution.tongtong.UserStatusIQ) {
             // the status of the friends asked for: the open chat rooms show it in their subtitle
