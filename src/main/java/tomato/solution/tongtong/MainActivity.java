@@ -249,6 +249,27 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         return true;
     }
 
+    /**
+     * The option item of the tab on screen (resetMenu): friends: scan a QR code or add a friend (MainDialogClickListener 0);
+     * chat: a new chat with friends picked (CreateGroupActivity with no room); wallet: invite friends (as WalletHomeActivity's
+     * item 2). The expert and setting items are never shown; the employees' wallet item (5) is handled nowhere.
+     */
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_add_friend) {
+            new AlertDialog.Builder(this).setItems(new CharSequence[] {getString(R.string.qr_code_scan), getString(R.string.add_user)},
+                    new MainDialogClickListener(this, 0)).show();
+        } else if (id == R.id.action_new_chat) {
+            startActivity(new Intent(this, tomato.solution.tongtong.chat.CreateGroupActivity.class));
+        } else if (id == R.id.action_wallet_invite) {
+            startActivity(new Intent(this, tomato.solution.tongtong.wallet.WalletInviteActivity.class));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
