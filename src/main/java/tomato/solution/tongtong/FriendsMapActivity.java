@@ -81,9 +81,6 @@ public class FriendsMapActivity extends BaseActivity implements OnMapReadyCallba
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commitNow();
         mapFragment.getMapAsync(this);
-        String userKey = Util.getAppPreferences(mContext, "userKey");
-        RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getMyFriendsLocation(userKey)
-                .enqueue(new FriendsLocationCallback(this, userKey));
     }
 
     @Override
@@ -97,6 +94,10 @@ public class FriendsMapActivity extends BaseActivity implements OnMapReadyCallba
         clusterManager.setOnClusterItemClickListener(listener);
         map.setOnCameraIdleListener(clusterManager);
         map.setOnMarkerClickListener(clusterManager);
+        // the friends are asked for once their markers have a cluster manager to go to
+        String userKey = Util.getAppPreferences(mContext, "userKey");
+        RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getMyFriendsLocation(userKey)
+                .enqueue(new FriendsLocationCallback(this, userKey));
         if (PermissionUtil.requestLocationPermission(this)) {
             LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(new LocationSuccessListener(this));
         }
