@@ -23,11 +23,12 @@ public class AccountRoutes {
         public String userKey = UUID.randomUUID().toString().replace("-", "");
         public String phone, password, name, nation = "KR", session = "", deviceToken;
         public boolean certified, registered, loggedIn, termsAgreed;
-        public final List<Map<String, Object>> rooms = new ArrayList<>();
         public Double latitude, longitude;
         public String voipToken;
     }
 
+    /** The routes installed last (the wallet's time clock finds a member by userKey). */
+    public static AccountRoutes installed;
     public final Map<String, Member> members = new LinkedHashMap<>();
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     public final List<Map<String, Object>> menu = new ArrayList<>();
@@ -40,6 +41,7 @@ public class AccountRoutes {
 
     public static AccountRoutes install(RestStandIn server) {
         AccountRoutes a = new AccountRoutes();
+        installed = a;
         a.menu("지갑", "", "", "");
         a.menu("chat", "", "", "");
         a.menu("주소록", "", "", "");
@@ -66,6 +68,7 @@ public class AccountRoutes {
                 .route("GET", HOST + "/v1/api/etc/myfriends/location/", a::friendsLocation)
                 .route("GET", "/203.0.113.30/token", a::voipToken)
                 .route("GET", "/api.chain.example/api/adcheck", a::noAdCheck)
+                .context(HOST + "/file/menu/icon/", WalletRoutes::icon)
                 // the settings' profile reads this path by a plain userKey in the query; the session check sends a form
                 .share("POST", HOST + "/member/getclientinfo", ex -> ex.form().containsKey("timestamp") ? a.clientInfo(ex) : RestStandIn.PASS);
         return a;
@@ -82,9 +85,10 @@ public class AccountRoutes {
         return m;
     }
 
+    /** A cell of the bottom menu; the app's own chat, setting and menu cells name their bundled icon, the others an icon URL of this server. */
     public void menu(String name, String pkg, String scheme, String webUrl) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("menu_icon", "");
+        item.put("menu_icon", List.of("chat", "setting", "menu").contains(name) ? name : "https://api.service.example/file/menu/icon/cell" + menu.size() + ".png");
         item.put("menu_name", name);
         item.put("android_package_name", pkg);
         item.put("android_scheme_name", scheme);
@@ -111,7 +115,7 @@ public class AccountRoutes {
         return AES256.AES_Decode(form.get(field), form.get("timestamp"));
     }
 
-    private Member byKey(String userKey) {
+    Member byKey(String userKey) {
         for (Member m : members.values()) {
             if (m.userKey.equalsIgnoreCase(userKey)) {
                 return m;
@@ -220,7 +224,7 @@ public class AccountRoutes {
         Map<String, String> f = ex.form();
         Member m = byKey(dec(f, "encUserKey"));
         if (m == null || !m.password.equals(dec(f, "encOldPassword"))) {
-            return reply(false, 1058, null);
+            return "{\"result\":false,\"code\":1058,\"message\":\"1058\",\"value\":null}"; // a refusal has no value
         }
         m.password = dec(f, "encNewPassword");
         Map<String, Object> v = new LinkedHashMap<>();
@@ -377,8 +381,30 @@ public class AccountRoutes {
         return answer;
     }
 
+    /** The member's group rooms as the XMPP stand-in keeps them. */
     Object roomList(RestStandIn.Exchange ex) {
         Member m = byKey(ex.query().get("userkey"));
-        return reply(m != null, m != null ? 200 : 1020, m != null ? m.rooms : null);
+        if (m == null) {
+            return reply(false, 1020, null);
+        }
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        String jid = m.userKey.toLowerCase() + "@" + XmppRoutes.xmpp.domain;
+        for (XmppStandIn.Room r : XmppRoutes.xmpp.rooms()) {
+            if (r.members.contains(jid)) {
+                List<Map<String, Object>> members = new ArrayList<>();
+                for (String member : r.members) {
+                    members.add(Map.of("userkey", member.split("@")[0], "name", XmppRoutes.xmpp.names.getOrDefault(member, member.split("@")[0])));
+                }
+                Map<String, Object> room = new LinkedHashMap<>();
+                room.put("rkey", r.key);
+                room.put("rname", r.name);
+                room.put("membercnt", r.members.size());
+                room.put("gType", r.groupType);
+                room.put("thumbpath", r.imageUrl);
+                room.put("member", members);
+                rooms.add(room);
+            }
+        }
+        return reply(true, 200, rooms);
     }
 }

@@ -157,8 +157,9 @@ public class WalletRoutes {
             case "tomato_coupon_info": {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", 0d)));
-                // a member whose phone is an employee's is a company member; the check-in sends to the company's time-clock wallet
-                TimeClockCalls.Employee employee = wallet == null || wallet.phone == null ? null : timeClock.employees.get(wallet.phone);
+                // a member (the wallet's userKey) whose phone is an employee's is a company member; the check-in sends to the company's time-clock wallet
+                AccountRoutes.Member member = wallet == null || AccountRoutes.installed == null ? null : AccountRoutes.installed.byKey(wallet.userKey);
+                TimeClockCalls.Employee employee = member == null ? null : timeClock.employees.get(member.phone);
                 data.put("employment_yn", employee == null ? "N" : "Y");
                 data.put("ttcoin_timecard_address", employee == null ? "" : account(house("timecard" + employee.cSeq), "TTCOIN"));
                 return answer("200", "success", data);

@@ -195,7 +195,7 @@ public class XmppStandIn {
         return key + "@" + ROOM_SUBDOMAIN + "." + domain;
     }
 
-    Room createRoom(String name, String constructor, Iterable<String> members, String groupType, String imageUrl) {
+    public Room createRoom(String name, String constructor, Iterable<String> members, String groupType, String imageUrl) {
         Room room = new Room();
         room.key = "r" + System.currentTimeMillis() + "_" + roomSeq.incrementAndGet();
         room.name = name;
@@ -218,6 +218,13 @@ public class XmppStandIn {
             return Collections.emptyList();
         }
         return Arrays.asList(list.split(","));
+    }
+
+    /** The show of a user's latest presence ("away", "" when available), null when none was sent. */
+    public String presence(String user) throws Exception {
+        org.apache.vysper.xmpp.stanza.PresenceStanza latest = server.getServerRuntimeContext().getPresenceCache()
+                .getForBareJID(EntityImpl.parseUnchecked(bare(user)));
+        return latest == null ? null : latest.getShow() == null ? "" : latest.getShow();
     }
 
     boolean isOnline(String bareJid) {

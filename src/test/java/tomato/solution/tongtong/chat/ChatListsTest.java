@@ -26,6 +26,8 @@ import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.ChatRoutes;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.stub.XmppStandIn;
 
 /** The chat tabs and lists (jobs.md 20, 21, 37) with a signed-in member on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,15 +104,10 @@ public class ChatListsTest extends StartTestSupport {
     @Test
     public void groupRoomListLoadsTheUsersGroupsAndSearchesThem() {
         signedIn();
-        Map<String, Object> room = new LinkedHashMap<>();
-        room.put("rkey", "R1");
-        room.put("rname", "Hiking");
-        room.put("membercnt", 3);
-        room.put("member", new java.util.ArrayList<>());
-        member.rooms.add(room);
+        XmppStandIn.Room room = XmppRoutes.xmpp.createRoom("Hiking", "bob", java.util.List.of(member.userKey.toLowerCase(), "zed"), "MEMBER", "");
         GroupRoomListActivity activity = Robolectric.buildActivity(GroupRoomListActivity.class).setup().get();
         idle();
-        member.rooms.clear();
+        room.members.clear();
         GroupRoomListFragment fragment = (GroupRoomListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
         assertEquals(1, fragment.adapter.getItemCount());
         fragment.search.setText("zzz");
