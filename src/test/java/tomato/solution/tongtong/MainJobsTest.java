@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -19,14 +20,23 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.twilio.voice.Voice;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.List;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.PacketCollector;
+import org.jivesoftware.smack.filter.PacketTypeFilter;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -41,6 +51,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.chat.AddUserActivity;
+import tomato.solution.tongtong.chat.CreateGroupActivity;
+import tomato.solution.tongtong.setting.InputNumberLockActivity;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.stub.XmppStandIn;
+import tomato.solution.tongtong.wallet.WalletInviteActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.WalletRoutes;
@@ -97,8 +114,24 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(accounts.menu.size(), main.mainAdapter.getItemCount());
         shown.visible();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < accounts.menu.size(); i++) { // each cell shows its icon (the server's, or the app's own)
+            ImageView icon = main.recyclerViewMenu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageView_Menu);
+            waitFor(() -> icon.getWidth() > 0 && icon.getHeight() > 0 && icon.getDrawable() != null);
+        }
         main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
         assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void optionItemsDoTheirTabsWork() {
+        MainActivity main = main();
+        shadowOf(main).clickMenuItem(R.id.action_new_chat);
+        assertEquals(CreateGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(R.id.action_wallet_invite);
+        assertEquals(WalletInviteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(R.id.action_add_friend);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(AddUserActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -144,7 +177,7 @@ public class MainJobsTest extends StartTestSupport {
     public void clockInFromQrSendsTheCheckInToTheCompany() throws Exception {
         WalletRoutes wallet = (WalletRoutes) AppLauncher.routes.get("WalletRoutes");
         wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
-        wallet.wallet("checkin", "pw", member.userKey, 5).phone = PHONE;
+        wallet.wallet("checkin", "pw", member.userKey, 5); // made in the app: the wallet server knows the member by userKey
         Util.setAppPreferences(context(), "wallet_name", "checkin");
         Util.setAppPreferences(context(), "wallet_password", "pw");
         Util.setAppPreferences(context(), "wallet_pincode", "123456");
@@ -189,12 +222,21 @@ public class MainJobsTest extends StartTestSupport {
         Util.setAppPreferences4(context(), "wallet_create", false);
     }
 
+    /** Google Play services' map, ready (no machine here has Play services): an empty map that answers every call. */
+    private static GoogleMap readyMap() {
+        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
+                new Class<?>[] {IGoogleMapDelegate.class}, (p, m, args) -> m.getReturnType() == CameraPosition.class
+                        ? new CameraPosition(new LatLng(37.5, 127.0), 10, 0, 0) : m.getReturnType() == float.class ? 0f
+                        : m.getReturnType() == int.class ? 0 : m.getReturnType() == boolean.class ? false : null));
+    }
+
     @Test
-    public void friendsMapAsksForTheFriendsPositions() throws Exception {
+    public void friendsMapShowsTheFriendsPositionsOnceTheMapIsReady() throws Exception {
         addFriendWithPosition();
         signedIn();
-        Robolectric.buildActivity(FriendsMapActivity.class).setup();
-        waitFor(() -> served("/v1/api/etc/myfriends/location/" + member.userKey));
+        FriendsMapActivity screen = Robolectric.buildActivity(FriendsMapActivity.class).setup().get();
+        screen.onMapReady(readyMap());
+        waitFor(() -> screen.clusterManager.getAlgorithm().getItems().size() == 1);
     }
 
     private static void addFriendWithPosition() {
@@ -203,12 +245,63 @@ public class MainJobsTest extends StartTestSupport {
         friend.longitude = 126.97;
     }
 
-    @Test
-    public void answeringALocationRequestSendsThePosition() throws Exception {
-        Util.setAppPreferences(context(), "reqLocUserName", "Park");
-        Util.setAppPreferences4(context(), "isRequestedLocation", true);
+    /** The main screen of a started process, signed in to the XMPP stand-in. */
+    private static MainActivity mainInFront() throws Exception {
+        processStarts();
         MainActivity main = main();
-        RxBus.INSTANCE.publish(new RxEvent.EventAppLifeCycle(true)); // AppLifecycleObserver's word when the app comes to the front
+        waitFor(() -> TongTong.getInstance().getSmackable() != null && TongTong.getInstance().getSmackable().isAuthenticated());
+        return main;
+    }
+
+    /** The app goes to the background (ProcessLifecycleOwner tells it 700 ms after the last activity stops) or comes back. */
+    private static void background() {
+        shown.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+    }
+
+    /** Bob, a friend signed in to the XMPP stand-in, asks the member where he is; his location IQs are collected. */
+    private static PacketCollector bobAsks() throws Exception {
+        XmppRoutes.xmpp.addUser("bob", "pw");
+        XMPPTCPConnection bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+        PacketCollector answers = bob.createPacketCollector(new PacketTypeFilter(LocalIQ.class));
+        LocalIQ ask = new LocalIQ();
+        ask.setTo(member.userKey.toLowerCase() + "@messenger.example");
+        ask.setType(LocalIQType.GET);
+        bob.sendPacket(ask);
+        return answers;
+    }
+
+    @Test
+    public void backgroundAndBackSendsPresenceAndAsksForThePin() throws Exception {
+        Util.setAppPreferences(context(), "numberLockPassword", "1234");
+        MainActivity main = mainInFront();
+        String me = member.userKey.toLowerCase();
+        background();
+        waitFor(() -> presence(me).equals("away"));
+        shown.restart().resume();
+        waitFor(() -> presence(me).isEmpty());
+        Intent lock = shadowOf(main).getNextStartedActivity();
+        assertEquals(InputNumberLockActivity.class.getName(), lock.getComponent().getClassName());
+        Util.setAppPreferences(context(), "numberLockPassword", "");
+    }
+
+    private static String presence(String user) {
+        try {
+            return String.valueOf(XmppRoutes.xmpp.presence(user));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aLocationRequestIsAskedOnReturnAndTheAnswerReachesTheAsker() throws Exception {
+        MainActivity main = mainInFront();
+        background();
+        PacketCollector answers = bobAsks();
+        waitFor(() -> Util.getAppPreferences4(context(), "isRequestedLocation"));
+        shown.restart().resume();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -218,6 +311,21 @@ public class MainJobsTest extends StartTestSupport {
         waitFor(() -> shadowOf(main.locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(main.gpsListener));
         shadowOf(main.locationManager).simulateLocation(here);
         waitFor(() -> accounts.geocodings.contains(member.userKey + " 35.1 129.0"));
+        LocalIQ answer = (LocalIQ) answers.nextResult(10000);
+        long time = answer.getLocal().getTimestamp();
+        assertEquals("35.1", AES256.AES_Decode(answer.getLocal().getLatitude(), String.valueOf(time)));
+    }
+
+    @Test
+    public void aLocationRequestInTheForegroundIsAskedAtOnceAndCanBeRefused() throws Exception {
+        mainInFront();
+        PacketCollector answers = bobAsks();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertFalse(Util.getAppPreferences4(context(), "isRequestedLocation"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalIQ refusal = (LocalIQ) answers.nextResult(10000);
+        assertEquals("2001", refusal.getErrorCode());
     }
 
     @Test
@@ -242,17 +350,10 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void groupRoomsOfTheServerAreAddedToTheRoomList() throws Exception {
-        Map<String, Object> room = new LinkedHashMap<>();
-        room.put("rkey", "room-1");
-        room.put("rname", "Team");
-        room.put("gType", 1);
-        room.put("membercnt", 2);
-        room.put("regdate", 1700000000);
-        room.put("member", new java.util.ArrayList<>());
-        member.rooms.add(room);
+        XmppStandIn.Room room = XmppRoutes.xmpp.createRoom("Team", "bob", List.of(member.userKey.toLowerCase()), "MEMBER", "");
         main();
-        waitFor(() -> DBUtil.isExistRoom(member.userKey + "@messenger.example", "room-1@messenger.example"));
-        member.rooms.clear();
+        waitFor(() -> DBUtil.isExistRoom(member.userKey + "@messenger.example", room.key + "@messenger.example"));
+        room.members.clear();
     }
 
     @Test

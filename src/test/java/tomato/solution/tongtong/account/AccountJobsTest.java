@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.fcm.GCMServerUtil;
+import tomato.solution.tongtong.stub.StockTongAppStandIn;
 
 /** Sign-in, auto-login, sign-up, password change and reset, terms consent and the one-device session. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +62,14 @@ public class AccountJobsTest extends StartTestSupport {
     }
 
     @Test
-    public void autoLoginWithThePartnerAppsPhoneNumber() throws Exception {
+    public void logInWithTheAccountStockTongIsSignedInWith() throws Exception {
+        Robolectric.setupContentProvider(StockTongAppStandIn.class, "semaphore.stockclient.provider");
+        StockTongAppStandIn.phoneNumber = PHONE;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginWithStockTong(PHONE, "KR");
+        login.findViewById(R.id.btn_login_stocktong).performClick();
         waitFor(() -> started(login, MainActivity.class));
         assertEquals(member.userKey, Util.getAppPreferences(login, "userKey"));
+        StockTongAppStandIn.phoneNumber = null;
     }
 
     @Test
@@ -115,6 +120,22 @@ public class AccountJobsTest extends StartTestSupport {
         screen.btnConfirm.performClick();
         waitFor(() -> "chg1234!".equals(member.password));
         member.password = PASSWORD;
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedAndTheSessionKept() throws Exception {
+        signedIn();
+        member.password = PASSWORD;
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.phone.setText(PHONE);
+        screen.currentPw.setText("wrong0000!");
+        screen.changePw.setText("chg1234!");
+        screen.confirmPw.setText("chg1234!");
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.getString(R.string.change_password_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals(member.session, Util.getAppPreferences(screen, "password"));
+        assertEquals(PASSWORD, member.password);
     }
 
     @Test
