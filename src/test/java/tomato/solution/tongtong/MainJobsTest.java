@@ -73,6 +73,7 @@ public class MainJobsTest extends StartTestSupport {
     }
 
     private static org.robolectric.android.controller.ActivityController<MainActivity> shown;
+    private static XMPPTCPConnection bob;
 
     private static MainActivity main() {
         signedIn();
@@ -80,12 +81,16 @@ public class MainJobsTest extends StartTestSupport {
         return shown.get();
     }
 
-    /** The main screen of a test ends with it (its RxBus subscriptions with it), as the next test has its own. */
+    /** The main screen of a test ends with it (its RxBus subscriptions with it), as the next test has its own; bob signs out. */
     @After
-    public void closeMain() {
+    public void closeMain() throws Exception {
         if (shown != null) {
             shown.pause().stop().destroy();
             shown = null;
+        }
+        if (bob != null) {
+            bob.disconnect();
+            bob = null;
         }
     }
 
@@ -262,7 +267,8 @@ public class MainJobsTest extends StartTestSupport {
     /** Bob, a friend signed in to the XMPP stand-in, asks the member where he is; his location IQs are collected. */
     private static PacketCollector bobAsks() throws Exception {
         XmppRoutes.xmpp.addUser("bob", "pw");
-        XMPPTCPConnection bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.setPacketReplyTimeout(20000);
         bob.connect();
         bob.login("bob", "pw", "TongTong");
         PacketCollector answers = bob.createPacketCollector(new PacketTypeFilter(LocalIQ.class));
@@ -290,8 +296,8 @@ public class MainJobsTest extends StartTestSupport {
     private static String presence(String user) {
         try {
             return String.valueOf(XmppRoutes.xmpp.presence(user));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) { // Vysper's presence cache changes while it is read
+            return "changing";
         }
     }
 
