@@ -580,13 +580,14 @@ public class WalletUtils {
     }
 
     /**
-     * Chosen words are removed from the caller's list, so no entry is picked twice and the list
-     * shrinks by 12. The list needs at least 12 entries; otherwise nextInt(0) throws
+     * Chosen words are removed from a copy of the caller's list (the shared BIP39 list stays whole),
+     * so no entry is picked twice. The list needs at least 12 entries; otherwise nextInt(0) throws
      * IllegalArgumentException. Null or empty input returns null.
      */
     public static List<String> getRandomWord(List<String> wordList) {
         if (wordList == null || wordList.isEmpty())
             return null;
+        wordList = new ArrayList<String>(wordList);
         ArrayList<String> words = new ArrayList<String>();
         Random random = new SecureRandom();
         for (int i = 0; i < 12; i++) {
