@@ -13,7 +13,8 @@ import io.jsonwebtoken.Jwts;
 
 /**
  * Stands in for the wallet server (wallet.ledger.example: /api/v1/secret_key, /api/v1/tt_wallet_call,
- * realtime_sise, recommend codes) and the coin exchange's /servlets/vcto.go (KRW deposit/withdrawal).
+ * realtime_sise, recommend codes), the coin exchange's /servlets/vcto.go (KRW deposit/withdrawal, coin policy)
+ * and the partner's TTCO points (api.partner.example /api/Point.aspx: a wallet's TTCO balance and history).
  * A wallet call carries a JWT signed with a secret key this server issued; its "query" claim holds the
  * method and parameters. Wallets, balances and transactions live in memory: a transfer moves the balance
  * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused. A store
@@ -24,7 +25,7 @@ import io.jsonwebtoken.Jwts;
 public class WalletRoutes {
     public static final String HOST = "/wallet.ledger.example";
     public static final String[] EXCHANGE_HOSTS = {"/api.wallet.example", "/api.wallet-service.example",
-            "/api.exchange-service.example"};
+            "/api.exchange-service.example", "/api.cointong.io"};
     /** Coins a new wallet holds: symbol, display name, price in KRW. */
     public static final String[][] COINS = {{"TTCOIN", "TTC", "500"}, {"TTCO", "TTCO", "1"}};
 
@@ -77,6 +78,7 @@ public class WalletRoutes {
                 .route("POST", HOST + "/api/v1/user_recommend_code_update", w::recommendCodeUpdate)
                 .route("POST", "/api.service.example/v1/api/etc/wallet/update/", w::updatePhone)
                 .route("GET", "/api.service.example/v1/api/etc/card_info", w::cardInfo)
+                .route("POST", "/api.partner.example/api/Point.aspx", w::points)
                 .context(HOST + "/icon/", WalletRoutes::icon);
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
@@ -201,6 +203,28 @@ public class WalletRoutes {
         return card;
     }
 
+    /** TTCO points of the member whose phone is userid: type r the wallet's TTCO balance, l its TTCO transfers. */
+    Object points(RestStandIn.Exchange ex) {
+        Wallet wallet = byPhone(ex.form().get("userid"));
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("Code", wallet == null ? "404" : "200");
+        a.put("Msg", wallet == null ? "no member" : "success");
+        if (wallet != null && "l".equals(ex.query().get("type"))) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Tx tx : transactions) {
+                boolean in = tx.to.equals(wallet.addresses.get("TTCO"));
+                if ("TTCO".equals(tx.symbol) && (in || tx.from.equals(wallet.addresses.get("TTCO")))) {
+                    list.add(Map.of("UserID", wallet.phone == null ? "" : wallet.phone, "Point", (in ? "" : "-") + plain(tx.amount),
+                            "CorpName", tx.memo, "CDateString", new java.util.Date(tx.time * 1000).toString(), "Type", in ? "i" : "o"));
+                }
+            }
+            a.put("pointList", list);
+        } else if (wallet != null) {
+            a.put("data", Map.of("Point", plain(wallet.balances.getOrDefault("TTCO", 0d))));
+        }
+        return a;
+    }
+
     Object realtimeSise(RestStandIn.Exchange ex) {
         String symbol = ex.query().getOrDefault("symbol", "TTCOIN");
         Map<String, Object> row = new LinkedHashMap<>();
@@ -210,7 +234,7 @@ public class WalletRoutes {
     }
 
     Object recommendCodeCheck(RestStandIn.Exchange ex) {
-        Wallet wallet = byPhone(ex.query().get("hp"));
+        Wallet wallet = byNationPhone(ex.query().get("hp"));
         Map<String, Object> data = new LinkedHashMap<>();
         if (wallet != null) {
             data.put("my_code", wallet.inviteCode);
@@ -222,13 +246,13 @@ public class WalletRoutes {
     }
 
     Object recommendCodeUpdate(RestStandIn.Exchange ex) {
-        Wallet wallet = byPhone(ex.query().get("hp"));
+        Wallet wallet = byNationPhone(ex.query().get("hp"));
         String code = ex.query().get("friend_code");
-        if (wallet == null || wallet.friendCode != null) {
+        if (wallet != null && wallet.friendCode != null) {
             return answer("400", "code already given", null);
         }
         for (Wallet friend : wallets.values()) {
-            if (friend != wallet && friend.inviteCode.equals(code)) {
+            if (wallet != null && friend != wallet && friend.inviteCode.equals(code)) {
                 friend.balances.merge("TTCOIN", (double) REFERRAL_REWARD, Double::sum);
                 wallet.friendCode = code;
                 return answer("200", "success", null);
@@ -245,6 +269,10 @@ public class WalletRoutes {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("min_send", 1.0);
         a.put("send_fee", fee);
+        if ("CoinPolicy".equals(f.get("mode"))) { // a coin this server keeps: its minimum send and fee
+            a.put("result", price(f.getOrDefault("item_cd", "")) > 0 ? "success" : "fail");
+            return a;
+        }
         if (wallet == null) {
             a.put("result", "fail");
             a.put("message", "no member");
@@ -419,6 +447,7 @@ public class WalletRoutes {
                 row.put("memo", tx.memo);
                 row.put("is_completed", 1);
                 row.put("trx_timestamp", tx.time);
+                row.put("create_time_timestamp", tx.time);
                 row.put("created_at", tx.time);
                 list.add(row);
             }
@@ -452,6 +481,9 @@ public class WalletRoutes {
     private List<Map<String, Object>> rows(Wallet wallet) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String[] coin : COINS) {
+            if (coin[0].equals("TTCO")) {
+                continue; // the partner's points: the coin list has them from Point.aspx
+            }
             double balance = wallet.balances.getOrDefault(coin[0], 0d);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("symbol", coin[0]);
@@ -489,6 +521,12 @@ public class WalletRoutes {
         try (java.io.OutputStream out = http.getResponseBody()) {
             png.writeTo(out);
         }
+    }
+
+    /** A referral's hp: the app puts the member's nation type (KR…) before the phone number. */
+    private Wallet byNationPhone(String hp) {
+        Wallet wallet = byPhone(hp);
+        return wallet != null || hp == null ? wallet : byPhone(hp.replaceFirst("^[A-Z]+", ""));
     }
 
     private Wallet byPhone(String phone) {

@@ -114,8 +114,9 @@ public class WalletHomeCoinListAdapter extends RecyclerView.Adapter<RecyclerView
 
     static void showCoin(WalletDataModel.Data data, ImageView icon, TextView name, TextView balance, TextView price) {
         name.setText(TextUtils.isEmpty(data.getDisplay_symbol()) ? data.getSymbol() : data.getDisplay_symbol());
-        balance.setText(Util.makeStringComma6(TextUtils.isEmpty(data.getBalance()) ? "0" : data.getBalance()));
-        price.setText(String.format("%s KRW", Util.makeStringComma5(TextUtils.isEmpty(data.getMy_price()) ? "0" : data.getMy_price())));
+        // the coupon row's amounts come with their commas already (WalletCouponInfoCallback)
+        balance.setText(Util.makeStringComma6(TextUtils.isEmpty(data.getBalance()) ? "0" : data.getBalance().replace(",", "")));
+        price.setText(String.format("%s KRW", Util.makeStringComma5(TextUtils.isEmpty(data.getMy_price()) ? "0" : data.getMy_price().replace(",", ""))));
         if (!TextUtils.isEmpty(data.getIcon())) {
             Glide.with(icon).load(data.getIcon()).into(icon);
         }
