@@ -16,6 +16,22 @@ public final class SwitchObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
 
+    /** Kind 4: the first page can come after the list is handed over (the data source asks by enqueue). */
+    private final PagedList.Callback rowsArrived = new PagedList.Callback() {
+        @Override
+        public void onChanged(int position, int count) {
+        }
+
+        @Override
+        public void onInserted(int position, int count) {
+            WalletCoinTransactionListFragment.hideEmptyText((WalletCoinTransactionListFragment) target);
+        }
+
+        @Override
+        public void onRemoved(int position, int count) {
+        }
+    };
+
     public SwitchObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
@@ -30,6 +46,8 @@ public final class SwitchObserver implements Observer<Object> {
                 fragment.coinAdapter.submitList(list);
                 if (list != null && !list.isEmpty()) {
                     WalletCoinTransactionListFragment.hideEmptyText(fragment);
+                } else if (list != null) {
+                    list.addWeakCallback(null, rowsArrived);
                 }
                 break;
             }
