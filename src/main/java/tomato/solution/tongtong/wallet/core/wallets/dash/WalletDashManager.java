@@ -18,6 +18,7 @@ import org.bitcoinj.core.InsufficientMoneyException;
 import org.bitcoinj.core.NetworkParameters;
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.Transaction;
+import org.bitcoinj.script.Script;
 import org.bitcoinj.wallet.SendRequest;
 import org.bitcoinj.wallet.UnreadableWalletException;
 import org.bitcoinj.wallet.Wallet;
@@ -66,10 +67,11 @@ public class WalletDashManager implements BaseWalletManager {
     }
 
     public File walletFile() {
-        return app.getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
+        // a manager made before the application (the widget provider's, as the system makes it) takes it now
+        return (app != null ? app : TongTong.getInstance()).getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
     }
 
-    /** The wallet in the wallet file, read once; null while there is no file. */
+    /** The wallet in the wallet file, read once; while there is no file, an empty wallet that is not kept. */
     public synchronized Wallet getWallet() {
         if (wallet == null && walletFile().exists()) {
             try {
@@ -79,7 +81,7 @@ public class WalletDashManager implements BaseWalletManager {
                 Log.e(TAG, "getWallet: ", e);
             }
         }
-        return wallet;
+        return wallet != null ? wallet : Wallet.createDeterministic(params(), Script.ScriptType.P2PKH);
     }
 
     public void save() {
