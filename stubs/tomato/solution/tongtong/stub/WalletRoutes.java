@@ -203,12 +203,14 @@ public class WalletRoutes {
         return card;
     }
 
-    /** TTCO points of the member whose phone is userid: type r the wallet's TTCO balance, l its TTCO transfers. */
+    /** TTCO points of the member whose phone is userid: type r the wallet's TTCO balance, l its TTCO transfers (none: 0). */
     Object points(RestStandIn.Exchange ex) {
         Wallet wallet = byPhone(ex.form().get("userid"));
         Map<String, Object> a = new LinkedHashMap<>();
-        a.put("Code", wallet == null ? "404" : "200");
-        a.put("Msg", wallet == null ? "no member" : "success");
+        a.put("Code", "200");
+        a.put("Msg", "success");
+        a.put("pointList", List.of());
+        a.put("data", Map.of("Point", "0"));
         if (wallet != null && "l".equals(ex.query().get("type"))) {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Tx tx : transactions) {
