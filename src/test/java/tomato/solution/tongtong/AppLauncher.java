@@ -46,7 +46,7 @@ public class AppLauncher {
     static final String[] ROUTES = {"AccountRoutes", "ChatRoutes", "WalletRoutes", "PayRoutes", "ExpertRoutes",
             "SettingRoutes", "MessagingRoutes", "XmppRoutes"};
 
-    static RestStandIn rest;
+    public static RestStandIn rest;
     /** The installed routes of each part, by class name (tests fill their in-memory data). */
     static final java.util.Map<String, Object> routes = new java.util.HashMap<>();
     static AlrimServerStandIn thrift;

@@ -14,63 +14,76 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralezo.facerecog.client.activity.ScanActivity;
 import com.dralezo.facerecog.client.api.APIClientFactory;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.face.FaceApiServer;
+import tomato.solution.tongtong.AppLauncher;
+import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.QRcodeProcessActivity;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
-import tomato.solution.tongtong.stub.RestStandIn;
 import tomato.solution.tongtong.stub.WalletRoutes;
+import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
 import tomato.solution.tongtong.widget.GateWidget;
 
-/** The wallet's jobs from WalletHomeActivity against the wallet server stand-in. */
+/** The wallet's jobs from the main screen's wallet cell or WalletHomeActivity against the stand-ins (a new wallet server each test). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WalletJobsTest {
+public class WalletJobsTest extends StartTestSupport {
     private static final String WORDS = "abandon ability able about above absent absorb abstract absurd abuse access accident";
-    private RestStandIn server;
     private WalletRoutes wallet;
+    private ActivityController<MainActivity> main;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        AppLauncher.rest.context(FaceApiServer.CONTEXT, new FaceApiServer());
+    }
 
     @Before
     public void setUp() throws Exception {
         // the provider the picasso library's manifest adds on a device (Picasso.get() takes its context from it)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        server = new RestStandIn();
-        wallet = WalletRoutes.install(server);
-        server.context(FaceApiServer.CONTEXT, new FaceApiServer());
+        wallet = WalletRoutes.install(AppLauncher.rest);
         APIClientFactory.retrofit = null;
-        server.start();
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "me");
     }
 
+    /** The main screen of a test ends with it (its event subscriptions with it). */
     @After
-    public void tearDown() {
-        // runs what the last clicks posted (butterknife re-enables its clicks by a post to the main looper)
-        shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
     }
 
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+    /** The signed-in member's main screen, its wallet cell (the server's bottom menu item 지갑) tapped. */
+    private MainActivity walletCell() throws InterruptedException {
+        TongTong.getInstance().setBottomMenuList();
+        waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).size() == accounts.menu.size());
+        signedIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().recyclerViewMenu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView_Menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.get();
     }
 
     private Fragment top(FragmentActivity activity) {
@@ -87,7 +100,7 @@ public class WalletJobsTest {
 
     @Test
     public void createWalletFromNewWords() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        FragmentActivity activity = walletCell();
         activity.findViewById(R.id.start_wallet_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.agree_btn).performClick();
@@ -103,16 +116,17 @@ public class WalletJobsTest {
         check.ok_btn.performClick();
         waitFor(() -> top(activity) instanceof WalletRegistCompleteFragment);
         WalletRoutes.Wallet made = wallet.wallets.values().iterator().next();
-        assertEquals("me", made.userKey);
+        assertEquals(member.userKey, made.userKey);
         assertEquals(made.name, Util.getAppPreferences(activity, "wallet_name"));
         assertEquals("135792", Util.getAppPreferences(activity, "wallet_pincode"));
+        assertEquals(2048, Bip39Reader.bip39List(activity, "en").size()); // the next wallet draws from all the words
     }
 
     @Test
     public void restoreWalletFromWords() throws Exception {
         String name = "a" + WalletUtils.getMD5(WORDS).toLowerCase().substring(1);
         WalletRoutes.Wallet kept = wallet.wallet(name, WalletUtils.getMD5(reversed(WORDS)), "old", 5);
-        FragmentActivity activity = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        FragmentActivity activity = walletCell();
         activity.findViewById(R.id.restore_wallet_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.edit_text)).setText(WORDS);
@@ -122,7 +136,7 @@ public class WalletJobsTest {
         assertEquals("", Util.getAppPreferences(activity, "wallet_name"));
         typePassword(activity, "135792", "135792");
         waitFor(() -> name.equals(Util.getAppPreferences(activity, "wallet_name")));
-        assertEquals("me", kept.userKey);
+        assertEquals(member.userKey, kept.userKey);
     }
 
     @Test
@@ -197,11 +211,16 @@ public class WalletJobsTest {
 
     /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
     private static FragmentActivity scanned(WalletHomeActivity home, String code) {
+        return Robolectric.buildActivity(QRcodeProcessActivity.class, scan(home, code)).setup().get();
+    }
+
+    /** What the wallet home's scanner starts for code. */
+    private static Intent scan(WalletHomeActivity home, String code) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(home).clickMenuItem(R.id.menu_scan);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", code));
-        return Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** 5000 won typed and paid behind the wallet PIN, up to the completion screen. */
@@ -236,9 +255,15 @@ public class WalletJobsTest {
     public void homeListsTheCoinsAndACoinShowsItsHistory() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
         wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", 3, "");
+        mine.balances.put("TTCO", 1500.0); // the partner's points of the member's phone: the coupon row
+        mine.phone = PHONE;
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "normalPhoneNumber", PHONE);
         FragmentActivity activity = home(mine);
-        waitFor(() -> activity.findViewById(R.id.balance) != null);
+        RecyclerView coins = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
         assertEquals("6.9", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
+        assertEquals("TTCO", ((TextView) coins.getChildAt(1).findViewById(R.id.coin_name)).getText().toString());
+        assertEquals("1,500", ((TextView) coins.getChildAt(1).findViewById(R.id.balance)).getText().toString());
         ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
         waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
                 && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() == 1);
@@ -252,15 +277,22 @@ public class WalletJobsTest {
         activity.findViewById(R.id.receive_btn).performClick();
         waitFor(() -> top(activity) instanceof WalletReceiveCoinFragment);
         WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(activity);
-        assertTrue(receive.qrFile.exists());
         receive.my_addr.performClick();
         android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
         assertEquals(mine.addresses.get("TTCOIN"), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // the QR read by a scanner: the wallet's scanner takes it for a transfer to that address
+        java.awt.image.BufferedImage qr = javax.imageio.ImageIO.read(receive.qrFile);
+        int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        String code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        Intent transfer = scan((WalletHomeActivity) activity, code);
+        assertEquals(4, transfer.getIntExtra("type", 0));
+        assertEquals(mine.addresses.get("TTCOIN"), transfer.getStringExtra("address"));
     }
 
     @Test
     public void chatFriendGetsCoinFromTheChatRoom() throws Exception {
-        tomato.solution.tongtong.stub.PayRoutes.install(server).setEtoUser("01012345678");
+        tomato.solution.tongtong.stub.PayRoutes.install(AppLauncher.rest).setEtoUser("01012345678");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "phoneNumber", "01012345678");
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
         WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
@@ -328,9 +360,14 @@ public class WalletJobsTest {
     @Test
     public void friendsInviteCodeRewardsTheInviter() throws Exception {
         WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
-        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 0);
-        FragmentActivity activity = Robolectric.buildActivity(WalletInviteActivity.class).setup().get();
-        new androidx.lifecycle.ViewModelProvider(activity).get(WalletInviteViewModel.class).setPhone(mine.name);
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", member.userKey, 0);
+        mine.phone = PHONE;
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", member.userKey);
+        FragmentActivity home = home(mine);
+        shadowOf(home).clickMenuItem(R.id.menu_invite);
+        FragmentActivity activity = Robolectric.buildActivity(WalletInviteActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView code = activity.findViewById(R.id.code);
+        waitFor(() -> mine.inviteCode.equals(code.getText().toString()));
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.edit_text)).setText(inviter.inviteCode);
@@ -349,6 +386,15 @@ public class WalletJobsTest {
                 .setAction("open.the.gate1").putExtra("gateNumber", "6");
         new GateWidget().onReceive(RuntimeEnvironment.getApplication(), press);
         waitFor(() -> wallet.calls.stream().anyMatch(q -> "solution_gate".equals(q.get("method")) && "6".equals(q.get("id"))));
+    }
+
+    @Test
+    public void dashBalanceWidgetIsAddedWithoutADashWallet() {
+        // the launcher adds the widget: Android makes the provider and calls its onUpdate
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
+        int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
+                R.layout.wallet_dash_balance_widget);
+        assertTrue(widgets.getViewFor(id) != null);
     }
 
     private static String reversed(String words) {
