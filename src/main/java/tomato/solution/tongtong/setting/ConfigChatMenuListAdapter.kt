@@ -18,7 +18,6 @@ import tomato.solution.tongtong.databinding.ConfigMenuListItemBinding
 
 class ConfigChatMenuListAdapter(val menuList: ArrayList<String>, val dragListener: OnstartDragListener) :
     RecyclerView.Adapter<ConfigChatMenuListAdapter.ItemListViewHolder>() {
-    lateinit var binding: ConfigMenuListItemBinding
     lateinit var context: Context
 
     fun swapItems(fromPosition : Int, toPosition: Int) {
@@ -31,7 +30,7 @@ class ConfigChatMenuListAdapter(val menuList: ArrayList<String>, val dragListene
         TongTong.BottomMenu.set_ChatBottomMenuList(context, joinedStr)
     }
 
-    inner class ItemListViewHolder : RecyclerView.ViewHolder(binding.root) {
+    inner class ItemListViewHolder(val binding: ConfigMenuListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(items: String, position: Int) {
             binding.name.text = TongTong.BottomMenu.getChatBottomMenuName(context, items)
             Glide.with(context).asBitmap()
@@ -43,7 +42,7 @@ class ConfigChatMenuListAdapter(val menuList: ArrayList<String>, val dragListene
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ItemListViewHolder, position: Int) {
         // Touching the drag handle starts a drag on ACTION_DOWN, with no long press needed.
-        binding.icDrag.setOnTouchListener { v, event ->
+        holder.binding.icDrag.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN ->
                     dragListener.onStartDrag(holder)
@@ -59,11 +58,10 @@ class ConfigChatMenuListAdapter(val menuList: ArrayList<String>, val dragListene
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemListViewHolder {
-        // context and binding are set here first, so nothing that reads them may run before a
-        // holder is created.
+        // context is set here first, so nothing that reads it may run before a holder is created;
+        // each holder keeps its own binding.
         context = parent.context
-        binding = ConfigMenuListItemBinding.inflate(LayoutInflater.from(context))
-        return ItemListViewHolder()
+        return ItemListViewHolder(ConfigMenuListItemBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun getItemCount(): Int {
