@@ -11,8 +11,8 @@ import retrofit2.Response;
 import tomato.solution.tongtong.model.MyQRCodeInfo;
 
 /**
- * Shows the user's QR image. Action 0 also stores the result in fragment.qrCodePath for later reads;
- * other actions only display it.
+ * Shows the user's QR image (action 0 the current one, others a renewed one) and stores it in
+ * fragment.qrCodePath, the image the save button keeps.
  */
 public final class QrImageCallback implements Callback<MyQRCodeInfo> {
     public final MyQRCodeViewFragment fragment;
@@ -36,12 +36,13 @@ public final class QrImageCallback implements Callback<MyQRCodeInfo> {
                         // fitCenter fits the whole code into the view without cropping. AUTOMATIC
                         // lets Glide pick the cache mode for a remote image.
                         options.fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-                        Glide.with(fragment.getActivity()).load(fragment.qrCodePath).apply(options).into(fragment.qr_code_img);
+                        Glide.with(fragment.getActivity()).load(response.body().getResult()).apply(options).into(fragment.qr_code_img);
                     }
                 }
                 break;
             default:
                 if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
+                    fragment.qrCodePath = response.body().getResult();
                     if (fragment.getActivity() != null && fragment.isAdded()) {
                         RequestOptions options = new RequestOptions();
                         options.fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
