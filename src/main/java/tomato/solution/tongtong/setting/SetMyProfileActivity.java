@@ -50,7 +50,8 @@ public class SetMyProfileActivity extends BaseActivity implements ProfileBottomS
 
     public ActivitySetMyProfile2Binding binding;
     public Context context;
-    public final OkHttpClient httpClient = new OkHttpClient();
+    /** DeleteProfileTask's client: its requests go through ServerSetting with the app's headers, as RestfulAdapter's do. */
+    public final OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(new RestfulAdapter.HeaderInterceptor()).build();
     public ActivityResultLauncher activityResultLauncher;
     public final int nickMaxLength = 20;
     public final int commentMaxLength = 60;
