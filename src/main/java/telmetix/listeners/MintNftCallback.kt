@@ -28,6 +28,7 @@ class MintNftCallback(val activity: MintNftActivity, val kind: Int): (Any?) -> U
                     activity.binding.sflTelmeTix.startShimmer()
                     activity.binding.sflTelmeTix.visibility = View.VISIBLE
                 } else {
+                    activity.nonCancelableProgressBar.dismiss()
                     // Shimmer stops and hides 500 ms after loading ends.
                     activity.binding.sflTelmeTix.postDelayed({
                         activity.binding.sflTelmeTix.stopShimmer()

@@ -23,8 +23,8 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
     override fun invoke(result: Any?) {
         when (action) {
             0 -> {
-                // true shows the shimmer and hides both lists; false only ends the shimmer, half a
-                // second later.
+                // true shows the shimmer and hides both lists; false ends the shimmer and shows the
+                // lists again, half a second later.
                 when (result as Boolean) {
                     true -> {
                         activity.nonCancelableProgressBar.show()
@@ -39,8 +39,13 @@ class TelmeTixCallback(private val activity: TelmeTixActivity, private val actio
                         activity.binding.propertyRecyclerView.visibility = View.GONE
                     }
                     false -> activity.binding.sflTelmeTix.postDelayed({
+                        activity.nonCancelableProgressBar.dismiss()
                         activity.binding.sflTelmeTix.stopShimmer()
                         activity.binding.sflTelmeTix.visibility = View.GONE
+                        activity.binding.llNormal.visibility = View.VISIBLE
+                        activity.binding.normalRecyclerView.visibility = View.VISIBLE
+                        activity.binding.llProperty.visibility = View.VISIBLE
+                        activity.binding.propertyRecyclerView.visibility = View.VISIBLE
                     }, 500)
                 }
             }
