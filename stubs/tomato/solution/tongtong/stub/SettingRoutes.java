@@ -2,7 +2,12 @@ package tomato.solution.tongtong.stub;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,15 +17,22 @@ import java.util.UUID;
 import tomato.solution.tongtong.aes.AES256;
 
 /**
- * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes, the
+ * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
  * push-request status, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
  * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
+ * A profile's name and phone are those of the member who signed up (the account routes' member), and the
+ * wallet PIN checked is the one the wallet routes keep with the wallet; AppLauncher hands in the installed
+ * account and wallet routes (alone, these routes keep their own).
  */
 public class SettingRoutes {
     public static final String HOST = "/api.service.example";
+    /** What a member's QR code holds before its token: the address whose last part the main screen's scan looks up. */
+    public static final String QR_ADDRESS = "http://api.otongtong.net/qr/";
 
     public static class Profile {
-        public String userKey, name = "", phone = "", statusMsg = "", address = "", walletAddr = "", userUniqueNo = "";
+        /** The member this profile is: name and phone are the member's. */
+        public final AccountRoutes.Member member;
+        public String userKey, statusMsg = "", address = "", walletAddr = "", userUniqueNo = "";
         public String phoneOpenYn = "Y", addrOpenYn = "Y", walletOpenYn = "Y";
         public String profileImg = "", profileImgThumb = "", qrToken = UUID.randomUUID().toString();
         /** Push-request status shown in the alarm settings (-1: none). */
@@ -28,6 +40,10 @@ public class SettingRoutes {
         public boolean dropped, minted;
         public final Map<String, String> publicInfo = new LinkedHashMap<>();
         public final List<Photo> photos = new ArrayList<>();
+
+        Profile(AccountRoutes.Member member) {
+            this.member = member;
+        }
     }
 
     public static class Photo {
@@ -38,8 +54,9 @@ public class SettingRoutes {
     }
 
     public final Map<String, Profile> profiles = new LinkedHashMap<>();
-    /** Wallet PINs by wallet name. */
-    public final Map<String, String> walletPins = new LinkedHashMap<>();
+    /** The members who signed up, and the wallets with their PINs. */
+    public AccountRoutes accounts = new AccountRoutes();
+    public WalletRoutes wallets = new WalletRoutes();
     public String inviteMessage = "Join me on TongTong";
     private int nextSeq = 1;
 
@@ -62,14 +79,21 @@ public class SettingRoutes {
                 .route("PUT", HOST + "/v1/api/attach/", ex -> s.photoChange(ex, "delete"))
                 .route("PUT", HOST + "/v1/api/attach/main/", ex -> s.photoChange(ex, "main"))
                 .route("PUT", HOST + "/v1/api/attach/public/", ex -> s.photoChange(ex, "public"))
-                .route("POST", HOST + "/v1/api/external/wallet/get_pin_info/", s::pinInfo);
+                .route("POST", HOST + "/v1/api/external/wallet/get_pin_info/", s::pinInfo)
+                .context(HOST + "/files/qr/", SettingRoutes::qrImage);
         return s;
     }
 
-    /** The member's profile (made on first use). */
+    /** The member's profile (made on first use; a key no member has gets a member of its own with no name). */
     public Profile profile(String userKey) {
         return profiles.computeIfAbsent(userKey, key -> {
-            Profile p = new Profile();
+            AccountRoutes.Member member = accounts.members.values().stream().filter(m -> m.userKey.equalsIgnoreCase(key)).findFirst().orElse(null);
+            if (member == null) {
+                member = new AccountRoutes.Member();
+                member.userKey = key;
+                member.name = member.phone = "";
+            }
+            Profile p = new Profile(member);
             p.userKey = key;
             p.publicInfo.put("name", "Y");
             p.publicInfo.put("phone", "Y");
@@ -96,8 +120,8 @@ public class SettingRoutes {
         Profile p = profile(ex.query().get("encUserKey"));
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("userKey", p.userKey);
-        v.put("name", p.name);
-        v.put("decPhoneNum", p.phone);
+        v.put("name", p.member.name);
+        v.put("decPhoneNum", p.member.phone);
         v.put("statusMsg", p.statusMsg);
         v.put("address", p.address);
         v.put("wallet_addr", p.walletAddr);
@@ -116,7 +140,7 @@ public class SettingRoutes {
         Map<String, String> f = ex.form();
         JsonObject info = JsonParser.parseString(AES256.AES_Decode(f.get("cinfo"), f.get("timestamp"))).getAsJsonObject();
         Profile p = profile(info.get("userKey").getAsString());
-        if (info.has("name")) p.name = info.get("name").getAsString();
+        if (info.has("name")) p.member.name = info.get("name").getAsString();
         if (info.has("statusMsg")) p.statusMsg = info.get("statusMsg").getAsString();
         if (info.has("address")) p.address = info.get("address").getAsString();
         if (info.has("phoneOpenYn")) p.phoneOpenYn = info.get("phoneOpenYn").getAsString();
@@ -169,6 +193,29 @@ public class SettingRoutes {
         return answer;
     }
 
+    /** The image of a QR code: it encodes the address a scan of a member's code reads the token from (MainResultHandler). */
+    static void qrImage(HttpExchange http) throws java.io.IOException {
+        String path = http.getRequestURI().getPath();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            BitMatrix code = new QRCodeWriter().encode(QR_ADDRESS + path.substring(path.lastIndexOf('/') + 1), BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (com.google.zxing.WriterException e) {
+            throw new java.io.IOException(e);
+        }
+        http.getResponseHeaders().set("Content-Type", "image/png");
+        http.sendResponseHeaders(200, png.size());
+        try (java.io.OutputStream out = http.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
     Object qrCheck(RestStandIn.Exchange ex) {
         String token = last(ex);
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -176,8 +223,8 @@ public class SettingRoutes {
             if (p.qrToken.equals(token) && !p.dropped) {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("userKey", p.userKey);
-                r.put("name", p.name);
-                r.put("decPhoneNum", p.phone);
+                r.put("name", p.member.name);
+                r.put("decPhoneNum", p.member.phone);
                 r.put("profileImgThume", p.profileImgThumb);
                 answer.put("result", r);
             }
@@ -200,7 +247,7 @@ public class SettingRoutes {
     Object personalInfo(RestStandIn.Exchange ex) {
         Profile p = profile(last(ex));
         List<Map<String, Object>> groups = new ArrayList<>();
-        groups.add(group("profile", item("profileImg", p.profileImg, p), item("nickname", p.name, p), item("statusMsg", p.statusMsg, p)));
+        groups.add(group("profile", item("profileImg", p.profileImg, p), item("nickname", p.member.name, p), item("statusMsg", p.statusMsg, p)));
         groups.add(group("normal", item("address", p.address, p)));
         groups.add(group("property", item("wallet", p.walletAddr, p)));
         groups.add(group("blockchain", item("nft", p.minted ? "minted" : "", p)));
@@ -239,7 +286,7 @@ public class SettingRoutes {
 
     Object mint(RestStandIn.Exchange ex) {
         Profile p = profile(last(ex));
-        if (p.minted || p.name.isEmpty()) return Map.of("result", false);
+        if (p.minted || p.member.name.isEmpty()) return Map.of("result", false);
         p.minted = true;
         return Map.of("result", true);
     }
@@ -286,7 +333,8 @@ public class SettingRoutes {
     /** The wallet's PIN check: pin_number arrives AES-encoded under "myPinNumber". */
     Object pinInfo(RestStandIn.Exchange ex) throws Exception {
         String pin = AES256.AES_Decode(ex.form().get("pin_number"), "myPinNumber");
-        String stored = walletPins.get(last(ex));
+        WalletRoutes.Wallet wallet = wallets.wallets.get(last(ex));
+        String stored = wallet == null ? null : wallet.pin;
         Map<String, Object> answer = new LinkedHashMap<>();
         boolean ok = stored != null && stored.equals(pin);
         answer.put("result", ok);

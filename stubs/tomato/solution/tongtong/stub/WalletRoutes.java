@@ -36,6 +36,8 @@ public class WalletRoutes {
         public final List<Map<String, Object>> krwHistory = new ArrayList<>();
         public String inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
         public String friendCode;
+        /** The wallet's 6-digit PIN as the server keeps it (SettingRoutes' get_pin_info checks it); none: null. */
+        public String pin;
     }
 
     public static class Tx {

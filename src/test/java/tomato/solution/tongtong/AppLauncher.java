@@ -23,17 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dralezo.facerecog.client.api.APIClientFactory;
+
 import idl.sotong.rennovik.stub.AlrimServerStandIn;
+import server.face.FaceApiServer;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.MessagingRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.RestStandIn;
+import tomato.solution.tongtong.stub.SettingRoutes;
+import tomato.solution.tongtong.stub.WalletRoutes;
 
 /**
  * Launches the manifest's launcher activity under Robolectric, prints its view tree and writes a screenshot
  * (target/screenshots/start.png, or the path in the system property start.screenshot). Not a test surefire runs.
- * First it starts the stand-in servers on 127.0.0.1 (the REST backend with every part's routes, the Thrift server,
- * the XMPP server)
+ * First it starts the stand-in servers on 127.0.0.1 (the REST backend with every part's routes and the face API,
+ * the Thrift server, the XMPP server)
  * and points ServerSetting at them; the account routes hold one member, DEMO_PHONE / DEMO_PASSWORD, to sign in with.
  * The launcher sends a user who is not signed in on to the login screen, which is shown then.
  */
@@ -51,7 +56,11 @@ public class AppLauncher {
     static final java.util.Map<String, Object> routes = new java.util.HashMap<>();
     static AlrimServerStandIn thrift;
 
-    /** Starts the REST stand-in with every part's routes (XmppRoutes starts the XMPP stand-in) and the Thrift stand-in; returns the account routes. */
+    /**
+     * Starts the REST stand-in with every part's routes (XmppRoutes starts the XMPP stand-in) and the face API, and
+     * the Thrift stand-in; returns the account routes. The settings' profiles are the account routes' members and
+     * their wallet PINs those of the wallet routes.
+     */
     public static AccountRoutes startServers() throws Exception {
         rest = new RestStandIn();
         AccountRoutes accounts = null;
@@ -73,6 +82,11 @@ public class AppLauncher {
         if (XmppRoutes.xmpp != null) {
             XmppRoutes.xmpp.openRooms = messaging; // an OPEN room made over XMPP shows in the open-room search
         }
+        SettingRoutes settings = (SettingRoutes) routes.get("SettingRoutes");
+        settings.accounts = accounts;
+        settings.wallets = (WalletRoutes) routes.get("WalletRoutes");
+        rest.context(FaceApiServer.CONTEXT, new FaceApiServer());
+        APIClientFactory.retrofit = null; // the face client's Retrofit keeps the address of the first run
         rest.start();
         thrift = new AlrimServerStandIn(0);
         System.setProperty("tongtong.server.port.9408", String.valueOf(thrift.start()));
