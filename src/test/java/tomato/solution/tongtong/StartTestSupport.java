@@ -39,6 +39,11 @@ public abstract class StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The installed routes of a part (AppLauncher.startServers), to fill its in-memory data. */
+    protected static <T> T routes(Class<T> part) {
+        return part.cast(AppLauncher.routes.get(part.getSimpleName()));
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -5,87 +5,116 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
-import java.util.function.BooleanSupplier;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import org.junit.After;
-import org.junit.Before;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.stub.RestStandIn;
+import tomato.solution.tongtong.chat.AddUserActivity;
+import tomato.solution.tongtong.chat.ProfileBottomSheetDialog;
 import tomato.solution.tongtong.stub.SettingRoutes;
 
-/** My QR code, my profile, and inviting contacts, against the REST stand-in. */
+/** My profile, my QR code and inviting contacts, from the main screen's settings tab against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileAndInviteTest {
-    RestStandIn server;
-    SettingRoutes routes;
+public class ProfileAndInviteTest extends SettingsTestSupport {
 
-    @Before
-    public void start() throws Exception {
-        server = new RestStandIn();
-        routes = SettingRoutes.install(server);
-        server.start();
-        routes.profile("u1").name = "Kim";
-        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "u1");
+    static String decode(byte[] png) throws Exception {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
+    /** A renewed code is the one saved; scanned on the main screen, it names the member with his phone. */
     @Test
-    public void myQrCodeIsShownAndRenewed() throws Exception {
-        MyQRCodeViewActivity activity = Robolectric.buildActivity(MyQRCodeViewActivity.class).setup().get();
-        String token = routes.profile("u1").qrToken;
-        waitFor(() -> activity.fragment.qrCodePath != null);
-        assertTrue(activity.fragment.qrCodePath.endsWith(token));
+    public void myQrCodeIsRenewedSavedAndScannedToTheMember() throws Exception {
+        SettingTabFragment tab = settingsTab();
+        tab.getBinding().qrCode.performClick();
+        MyQRCodeViewActivity qr = opened(main, MyQRCodeViewActivity.class);
+        String first = settings.profile(member.userKey).qrToken;
+        waitFor(() -> qr.fragment.qrCodePath != null);
+        click(qr, R.id.qr_refresh);
+        waitFor(() -> !qr.fragment.qrCodePath.endsWith(first));
 
-        activity.findViewById(R.id.qr_refresh).performClick();
-        waitFor(() -> !token.equals(routes.profile("u1").qrToken));
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(qr.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        click(qr, R.id.qr_save);
+        assertEquals(qr.getString(R.string.text_saved), ShadowToast.getTextOfLatestToast());
+        String code = decode(saved.toByteArray());
+        assertEquals(SettingRoutes.QR_ADDRESS + settings.profile(member.userKey).qrToken, code);
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.scanQrCode();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent add = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddUserActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(member.name, add.getStringExtra("name"));
+        assertEquals(PHONE, add.getStringExtra("phone"));
     }
 
+    /** My profile shows the member as he signed up; the photo is deleted on the server, and the edit is saved there. */
     @Test
-    public void profileEditIsSaved() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetMyProfileActivity.class).putExtra("name", "Kim");
-        SetMyProfileActivity activity = Robolectric.buildActivity(SetMyProfileActivity.class, intent).setup().get();
-        activity.binding.nick.setText("Lee");
-        activity.binding.comment.setText("hello");
-        activity.binding.textviewButtonPhone.performClick();
-        activity.binding.saveBtn.performClick();
-        waitFor(() -> "Lee".equals(routes.profile("u1").name));
-        assertEquals("hello", routes.profile("u1").statusMsg);
-        assertEquals("N", routes.profile("u1").phoneOpenYn);
-        waitFor(activity::isFinishing);
+    public void myProfileShowsTheMemberAndItsEditAndPhotoDeletionReachTheServer() throws Exception {
+        settings.profile(member.userKey).profileImg = "http://127.0.0.1/none";
+        SettingTabFragment tab = settingsTab();
+        tab.getBinding().profileLayout.performClick();
+        MyProfileActivity profile = opened(main, MyProfileActivity.class);
+        waitFor(() -> member.name.equals(profile.binding.nickName.getText().toString()));
+        click(profile, R.id.setting);
+        SetMyProfileActivity edit = opened(profile, SetMyProfileActivity.class);
+        assertEquals(member.name, edit.binding.nick.getText().toString());
+
+        click(edit, R.id.camera_setting);
+        ProfileBottomSheetDialog sheet = (ProfileBottomSheetDialog) edit.getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        sheet.requireView().findViewById(R.id.menu_delete).performClick();
+        waitFor(() -> settings.profile(member.userKey).profileImg.isEmpty());
+        waitFor(() -> Util.getAppPreferences(edit, "profileImg").isEmpty());
+
+        edit.binding.nick.setText("Lee");
+        edit.binding.comment.setText("hello");
+        click(edit, R.id.textview_button_phone);
+        click(edit, R.id.save_btn);
+        waitFor(() -> "Lee".equals(member.name));
+        assertEquals("hello", settings.profile(member.userKey).statusMsg);
+        assertEquals("N", settings.profile(member.userKey).phoneOpenYn);
+        waitFor(edit::isFinishing);
     }
 
     @Test
     public void inviteSendsTheSupporterMessageBySms() throws Exception {
-        Activity activity = Robolectric.buildActivity(InvitationListActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        tapCell(settingsTab(), R.drawable.set_03);
+        FriendSettingActivity friends = opened(main, FriendSettingActivity.class);
+        click(friends, R.id.invitation);
+        InvitationListActivity invite = opened(friends, InvitationListActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.next).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent sms = shadowOf(activity).getNextStartedActivity();
+        invite.findViewById(R.id.next).performClick();
+        waitFor(() -> shadowOf(invite).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(invite).getNextStartedActivity();
         assertEquals("sms", sms.getData().getScheme());
-        assertTrue(sms.getStringExtra("sms_body").startsWith(routes.inviteMessage));
-        assertNotEquals(routes.inviteMessage, sms.getStringExtra("sms_body"));
+        assertTrue(sms.getStringExtra("sms_body").startsWith(settings.inviteMessage));
+        assertNotEquals(settings.inviteMessage, sms.getStringExtra("sms_body"));
     }
 }

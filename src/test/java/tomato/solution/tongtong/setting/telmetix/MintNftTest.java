@@ -3,71 +3,68 @@ package tomato.solution.tongtong.setting.telmetix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
+import android.app.Activity;
 
-import java.util.function.BooleanSupplier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.stub.RestStandIn;
+import tomato.solution.tongtong.setting.SettingTabFragment;
+import tomato.solution.tongtong.setting.SettingsTestSupport;
 import tomato.solution.tongtong.stub.SettingRoutes;
+import tomato.solution.tongtong.stub.WalletRoutes;
 
-/** NFT "Me": minting asks for the wallet PIN; a wrong PIN mints nothing, the right one mints. */
+/** NFT "Me", from the settings tab: the member's info in its lists, and minting behind the wallet's 6-digit PIN. */
 @RunWith(RobolectricTestRunner.class)
-public class MintNftTest {
-    RestStandIn server;
-    SettingRoutes routes;
+public class MintNftTest extends SettingsTestSupport {
 
-    @Before
-    public void start() throws Exception {
-        server = new RestStandIn();
-        routes = SettingRoutes.install(server);
-        server.start();
-        routes.profile("u1").name = "Kim";
-        routes.walletPins.put("w1", "2580");
-        Context context = RuntimeEnvironment.getApplication();
-        Util.setAppPreferences(context, "userKey", "u1");
-        Util.setAppPreferences(context, "wallet_name", "w1");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    static void enter(MintNftPasswordActivity activity, String pin) {
+    static void enter(Activity activity, String pin) {
         int[] keys = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
         for (char c : pin.toCharArray()) activity.findViewById(keys[c - '0']).performClick();
     }
 
-    @Test
-    public void mintingNeedsTheWalletPin() throws Exception {
-        MintNftPasswordActivity activity = Robolectric.buildActivity(MintNftPasswordActivity.class).setup().get();
-        enter(activity, "1111");
-        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
-        assertFalse(routes.profile("u1").minted);
+    /** Whether the list shows, with rows. */
+    static boolean showsRows(RecyclerView list) {
+        return list.isShown() && list.getChildCount() > 0;
+    }
 
-        enter(activity, "2580");
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertTrue(routes.profile("u1").minted);
-        assertEquals(MintNftCompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    @Test
+    public void nftMeListsTheMemberAndMintsWithTheWalletPin() throws Exception {
+        SettingRoutes.Profile profile = settings.profile(member.userKey);
+        profile.profileImg = "http://127.0.0.1/none";
+        profile.statusMsg = "hello";
+        profile.address = "Seoul";
+        profile.walletAddr = "kim-address";
+        routes(WalletRoutes.class).wallet("kim-wallet", "pw", member.userKey, 0).pin = "135792";
+        Util.setAppPreferences(context(), "wallet_name", "kim-wallet");
+        SettingTabFragment tab = settingsTab();
+        tab.getBinding().telmeTixLayout.performClick();
+        TelmeTixActivity me = opened(main, TelmeTixActivity.class);
+        waitFor(() -> member.name.equals(me.getBinding().nickName.getText().toString()));
+        later();
+        assertTrue(showsRows(me.getBinding().normalRecyclerView) && showsRows(me.getBinding().propertyRecyclerView));
+
+        me.getBinding().buttonMint.performClick();
+        MintNftActivity mint = opened(me, MintNftActivity.class);
+        waitFor(() -> showsRows(mint.getBinding().normalMintRecyclerView));
+        mint.getBinding().buttonMint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        MintNftPasswordActivity pin = opened(mint, MintNftPasswordActivity.class);
+        assertEquals(6, pin.getBinding().pinEntryView.pinLength);
+        enter(pin, "111111");
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(profile.minted);
+
+        enter(pin, "135792");
+        opened(pin, MintNftCompleteActivity.class);
+        assertTrue(profile.minted);
     }
 }

@@ -1,0 +1,125 @@
+package tomato.solution.tongtong.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.StartTestSupport;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.account.model.MenuList;
+import tomato.solution.tongtong.stub.SettingRoutes;
+import tomato.solution.tongtong.xmpp.SmackableImp;
+import tomato.solution.tongtong.xmpp.XMPPService;
+
+/**
+ * The settings tests' signed-in member, the main screen's settings tab opened from its menu bar as a user opens it,
+ * and the screens started from there, each started as Android would start it.
+ */
+public abstract class SettingsTestSupport extends StartTestSupport {
+    protected static SettingRoutes settings;
+    /** The screens started (the main screen first): closed after the test, as their subscriptions outlive it otherwise. */
+    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    protected MainActivity main;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        startServers();
+        settings = routes(SettingRoutes.class);
+    }
+
+    @After
+    public void closeScreens() throws Exception {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        if (app != null) {
+            ((XMPPService) app.service).onDestroy();
+        }
+    }
+
+    /** Signed in, the main screen shown and its settings tab opened from the menu bar; what the main screen started before is passed over. */
+    protected SettingTabFragment settingsTab() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).stream().anyMatch(cell -> "setting".equals(cell.getMenu_name())));
+        main = start(MainActivity.class, null);
+        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
+            if ("setting".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
+                icon.performClick();
+            }
+        }
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingTabFragment);
+        SettingTabFragment tab = (SettingTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> tab.getAdapter().getItemCount() > 0);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        return tab;
+    }
+
+    /** The settings tab's menu cell with this icon, tapped as the grid shows it. */
+    protected void tapCell(SettingTabFragment tab, int icon) {
+        RecyclerView grid = tab.getBinding().recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tab.getAdapter().getItemCount(); i++) {
+            if (tab.getAdapter().getMenuItems().get(i).getResId() == icon) {
+                ((SettingTabListAdapter.MenuViewHolder) grid.findViewHolderForAdapterPosition(i)).getBinding().itemLayout.performClick();
+            }
+        }
+    }
+
+    /** The settings screen, from the tab's settings cell. */
+    protected SettingActivity settingsScreen() throws Exception {
+        tapCell(settingsTab(), R.drawable.set_01);
+        return opened(main, SettingActivity.class);
+    }
+
+    /** The screen the last tap on from started (answers of the stand-ins arrive later), started as Android would. */
+    protected <T extends Activity> T opened(Activity from, Class<T> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return start(screen, next);
+    }
+
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main clock run on (the screens post delayed work, such as the end of a shimmer). */
+    protected static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
