@@ -48,6 +48,11 @@ public abstract class StartTestSupport {
         }
     }
 
+    /** The installed routes of a part (AppLauncher.startServers), to fill its in-memory data. */
+    protected static <T> T routes(Class<T> part) {
+        return part.cast(AppLauncher.routes.get(part.getSimpleName()));
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
