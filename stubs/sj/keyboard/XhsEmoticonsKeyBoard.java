@@ -1,6 +1,7 @@
 package sj.keyboard;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -52,10 +53,18 @@ public class XhsEmoticonsKeyBoard extends AutoHeightLayout {
         btnMultimedia = new ImageView(context);
         btnSend = new Button(context);
         btnSend.setVisibility(GONE);
-        chatRow.addView(btnMic);
+        btnSend.setText("전송");
+        int size = (int) (36 * getResources().getDisplayMetrics().density);
+        for (ImageView button : new ImageView[] {btnMic, btnFace, btnMultimedia}) { // the library's icons: plain shapes
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(0xFFBDBDBD);
+            button.setImageDrawable(shape);
+        }
+        chatRow.addView(btnMic, new LinearLayout.LayoutParams(size, size));
         chatRow.addView(etChat, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        chatRow.addView(btnFace);
-        chatRow.addView(btnMultimedia);
+        chatRow.addView(btnFace, new LinearLayout.LayoutParams(size, size));
+        chatRow.addView(btnMultimedia, new LinearLayout.LayoutParams(size, size));
         chatRow.addView(btnSend);
         addView(chatRow);
         funcLayout = new FuncLayout(context, null);
