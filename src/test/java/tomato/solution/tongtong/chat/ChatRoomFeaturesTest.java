@@ -17,8 +17,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -52,26 +50,25 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", DATA);
     }
 
-    /** The room's emoticon keyboard sends its pack's emoticon to bob in its extension; bob's emoticon shows as one. */
+    /** On a fresh install the room's emoticon keyboard shows the shipped pack; its emoticon reaches bob in its extension and bob's shows as one. */
     @Test
     public void emoticonReachesBobWithItsExtensionAndHisShowsAsAnEmoticon() throws Exception {
-        // the device's data folder is the test's own (Robolectric leaves it at the host's /data); the pack as the app unpacked it before
+        // the device's data folder is the test's own and empty (Robolectric leaves it at the host's /data)
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", context().getCacheDir());
-        File pack = new File(FileUtils.getFolderPath("tomato-lottie"));
-        pack.mkdirs();
-        Files.write(new File(pack, "tomato.json").toPath(), "{\"line\":2,\"row\":4,\"iconUri\":\"smile.json\",\"emoticonList\":[{\"iconUri\":\"smile.json\"}]}".getBytes(StandardCharsets.UTF_8));
         BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity room = openRoomWithBob();
         room.ekBar.getBtnFace().performClick();
         GridView page = (GridView) ((ViewGroup) room.ekBar.getChildAt(1)).getChildAt(0);
+        File icon = new File(FileUtils.getFolderPath("tomato-lottie"), "tomato01.png"); // unpacked from the app's assets
+        assertTrue(icon.exists());
+        // drawn without its file: the cell's image decoder closes its descriptor through java.io, not opened to Robolectric
+        assertTrue(icon.delete());
         page.getAdapter().getView(0, null, page).performClick();
         room.ekBar.getBtnFace().performClick(); // the panel closes
-        // the emoticon's own file comes after its cell is drawn: the cell's image decoder needs java.io opened to Robolectric
-        Files.write(new File(pack, "smile.json").toPath(), "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"layers\":[]}".getBytes(StandardCharsets.UTF_8));
         Message got = inbox.poll(10, TimeUnit.SECONDS);
         assertEquals(room.getString(R.string.text_sent_emoji), AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
         String info = ((DefaultPacketExtension) got.getExtension("emoticon", "urn:xmpp:emoticon")).getValue("emoticoninfo");
-        assertEquals("smile", new JSONObject(info).getString("emoticon"));
+        assertEquals("tomato01", new JSONObject(info).getString("emoticon"));
         Message back = new Message(me(), Message.Type.chat);
         back.setBody(AES256.AES_Encode(room.getString(R.string.text_sent_emoji), SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
         EmoticonExtension emoticon = new EmoticonExtension();
@@ -80,8 +77,8 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         bob.sendPacket(back);
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 2);
-        assertEquals(View.VISIBLE, messages.getAdapter().getView(0, null, messages).findViewById(R.id.lottie_me).getVisibility());
-        assertEquals(View.VISIBLE, messages.getAdapter().getView(1, null, messages).findViewById(R.id.lottie_you).getVisibility());
+        assertEquals(View.VISIBLE, messages.getAdapter().getView(0, null, messages).findViewById(R.id.emoticon_me).getVisibility());
+        assertEquals(View.VISIBLE, messages.getAdapter().getView(1, null, messages).findViewById(R.id.emoticon_you).getVisibility());
     }
 
     /** A draft left in the room is there again when it reopens; with the timer on, leaving the room deletes it. */
