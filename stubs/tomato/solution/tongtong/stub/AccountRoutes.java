@@ -38,8 +38,12 @@ public class AccountRoutes {
     public double latestVersion = 0;
     public boolean forceUpdate;
 
+    /** The routes installed last; the chat routes find the contacts who signed up by them. */
+    public static AccountRoutes current;
+
     public static AccountRoutes install(RestStandIn server) {
         AccountRoutes a = new AccountRoutes();
+        current = a;
         a.menu("지갑", "", "", "");
         a.menu("chat", "", "", "");
         a.menu("주소록", "", "", "");
@@ -82,6 +86,17 @@ public class AccountRoutes {
         return m;
     }
 
+    /** The member who signed up with a number ending in phone's last 8 digits (as the contact sync sends them), or null. */
+    public Member signedUp(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (Member m : members.values()) {
+            if (m.registered && digits.length() >= 8 && m.phone.endsWith(digits.substring(digits.length() - 8))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
     public void menu(String name, String pkg, String scheme, String webUrl) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("menu_icon", "");
@@ -111,7 +126,7 @@ public class AccountRoutes {
         return AES256.AES_Decode(form.get(field), form.get("timestamp"));
     }
 
-    private Member byKey(String userKey) {
+    Member byKey(String userKey) {
         for (Member m : members.values()) {
             if (m.userKey.equalsIgnoreCase(userKey)) {
                 return m;

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
  * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
- * contact sync and the synced members' statuses, the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
+ * contact sync (against the members who signed up) and the users' statuses (who is signed in on the XMPP stand-in), the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
  * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it
  * and the tokens used (counted as words).
  */
@@ -35,8 +35,6 @@ public class ChatRoutes {
     public final List<Upload> uploads = new ArrayList<>();
     /** Recommended friends as the server lists them (seq, url, description, title, imgpath, thumbpath, regDate). */
     public final List<Map<String, Object>> recommended = new ArrayList<>();
-    /** Members found by contact sync, by phone number (the fields of chat.Value). */
-    public final Map<String, Map<String, Object>> members = new LinkedHashMap<>();
     /** Push-notice senders one can subscribe to (alimkey, title, ...), and the subscriptions per user. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
     public final Map<String, List<String>> subscriptions = new LinkedHashMap<>();
@@ -141,22 +139,39 @@ public class ChatRoutes {
         }
     }
 
-    /** The members among the synced contacts (allContact: a JSON list of {p: phone, n: name, ...}). */
+    /** The members among the contacts sent (allContact: a JSON list of the add-friend form's {p, n} or the contact sync's {phone, name, id, imgURI}, a phone's last 8 digits): those who signed up. */
     Object syncClientInfo(RestStandIn.Exchange ex) {
         List<Object> found = new ArrayList<>();
         String all = ex.form().get("allContact");
-        if (all != null && all.trim().startsWith("[")) {
-            for (JsonElement contact : com.google.gson.JsonParser.parseString(all).getAsJsonArray()) {
-                JsonElement phone = contact.getAsJsonObject().get("p");
-                Map<String, Object> member = phone == null ? null : members.get(phone.getAsString().replace("-", ""));
-                if (member != null) {
-                    found.add(member);
+        if (all != null && all.trim().startsWith("[") && AccountRoutes.current != null) {
+            for (JsonElement element : com.google.gson.JsonParser.parseString(all).getAsJsonArray()) {
+                JsonObject contact = element.getAsJsonObject();
+                AccountRoutes.Member m = AccountRoutes.current.signedUp(text(contact, "p") + text(contact, "phone"));
+                String name = text(contact, "n") + text(contact, "name"); // as the member's phone book names him
+                if (m != null) {
+                    Map<String, Object> friend = new LinkedHashMap<>();
+                    friend.put("userKey", m.userKey);
+                    friend.put("name", name.isEmpty() ? m.name : name);
+                    friend.put("decPhoneNum", m.phone);
+                    friend.put("id", text(contact, "id"));
+                    friend.put("imgURI", text(contact, "imgURI"));
+                    friend.put("online", XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(m.userKey.toLowerCase() + "@messenger.example") ? 1 : 0);
+                    friend.put("longOffline", 0);
+                    friend.put("lastLogoffDate", 0);
+                    friend.put("subType", "0");
+                    friend.put("transferExist", false);
+                    friend.put("userStatus", "LOGIN");
+                    found.add(friend);
                 }
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("value", found);
         return answer;
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     /** type 0: the notices the user subscribed to; any other type: all notices, each with its status. */
@@ -234,28 +249,22 @@ public class ChatRoutes {
         return list;
     }
 
-    /** The statuses of the members in userKeyList (a JSON list of user keys), as contact sync knows them. */
+    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in. */
     Object checkUserStatus(RestStandIn.Exchange ex) {
         List<Object> found = new ArrayList<>();
         String keys = ex.query().get("userKeyList");
         for (JsonElement key : com.google.gson.JsonParser.parseString(keys == null ? "[]" : keys).getAsJsonArray()) {
-            for (Map<String, Object> member : members.values()) {
-                if (key.getAsString().equalsIgnoreCase(String.valueOf(member.get("userKey")))) {
-                    Map<String, Object> status = new LinkedHashMap<>();
-                    status.put("userKey", member.get("userKey"));
-                    status.put("name", member.get("name"));
-                    status.put("online", member.getOrDefault("online", 0));
-                    status.put("userStatus", member.getOrDefault("userStatus", "LOGOUT"));
-                    status.put("longOffLine", member.getOrDefault("longOffline", 0));
-                    status.put("lastLogoffDate", member.getOrDefault("lastLogoffDate", 0));
-                    status.put("profileImg", member.get("profileImg"));
-                    status.put("profileImgThume", member.get("profileImgThume"));
-                    status.put("subType", Integer.parseInt(String.valueOf(member.getOrDefault("subType", "0"))));
-                    status.put("transferexist", Boolean.TRUE.equals(member.get("transferExist")));
-                    status.put("blockstatus", 2);
-                    found.add(status);
-                }
-            }
+            boolean online = XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(key.getAsString().toLowerCase() + "@messenger.example");
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("userKey", key.getAsString());
+            status.put("online", online ? 1 : 0);
+            status.put("userStatus", online ? "LOGIN" : "LOGOUT");
+            status.put("longOffLine", 0);
+            status.put("lastLogoffDate", 0);
+            status.put("subType", 0);
+            status.put("transferexist", false);
+            status.put("blockstatus", 2);
+            found.add(status);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("result", true);

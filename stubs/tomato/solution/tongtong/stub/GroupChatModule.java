@@ -155,10 +155,16 @@ public class GroupChatModule extends DefaultModule {
                 if (room == null) {
                     return XmppStandIn.fields("rkey", rkey, "membercnt", "0", "t", XmppStandIn.text(q, "t"));
                 }
+                // an expert room's paid room: whether the asker paid for it (PayRoutes) and is in it
+                XmppStandIn.Room secret = room.secretKey == null ? null : standIn.rooms.get(room.secretKey);
+                boolean paid = secret != null && PayRoutes.current != null && PayRoutes.current.isRoomPaid(from.split("@")[0], secret.key);
                 return XmppStandIn.fields("rkey", rkey, "rname", room.name, "member", String.join(",", room.members),
                         "membercnt", String.valueOf(room.members.size()), "t", XmppStandIn.text(q, "t"),
                         "ejectedmember", String.join(",", room.ejected), "thumbpath", room.imageUrl,
-                        "creater", room.constructor, "grouptype", room.groupType, "room_url", standIn.roomJid(rkey));
+                        "creater", room.constructor, "grouptype", room.groupType, "room_url", standIn.roomJid(rkey),
+                        "roomtype", room.roomType, "secret_rkey", secret == null ? "" : secret.key,
+                        "secret_rname", secret == null ? "" : secret.name, "payment", paid ? "1" : "0",
+                        "join", secret != null && secret.members.contains(from) ? "1" : "0");
             }
             case "changeroomname": {
                 if (room != null) {

@@ -71,6 +71,11 @@ public class SettingRoutes {
         return profiles.computeIfAbsent(userKey, key -> {
             Profile p = new Profile();
             p.userKey = key;
+            AccountRoutes.Member member = AccountRoutes.current == null ? null : AccountRoutes.current.byKey(key);
+            if (member != null) { // the name and number the member signed up with
+                p.name = member.name;
+                p.phone = member.phone;
+            }
             p.publicInfo.put("name", "Y");
             p.publicInfo.put("phone", "Y");
             p.publicInfo.put("address", "Y");

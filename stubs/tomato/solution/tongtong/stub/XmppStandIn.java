@@ -47,6 +47,9 @@ public class XmppStandIn {
         public String constructor;
         public String groupType;
         public String imageUrl;
+        /** An expert room's kind in the expert directory ("OPEN", or "SECRET" for a paid room) and the key of its paid room. */
+        public String roomType;
+        public String secretKey;
         public final Set<String> members = new LinkedHashSet<>();
         public final Set<String> ejected = new LinkedHashSet<>();
     }

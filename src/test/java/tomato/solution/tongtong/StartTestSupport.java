@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
@@ -52,6 +57,18 @@ public abstract class StartTestSupport {
         Util.setAppPreferences(context(), "phoneNumber", PHONE);
         Util.setAppPreferences4(context(), "isLogin", true);
         AppLauncher.bindXmppService();
+    }
+
+    /**
+     * WorkManager as the app's process runs it: a test's own (its state outlives a test's application), in the app's
+     * process, where alone it runs work (Robolectric names none). Returns the one before, to be set back.
+     */
+    protected static WorkManagerImpl runWorkHere() {
+        ShadowApplication.setProcessName(context().getApplicationInfo().processName);
+        WorkManagerImpl before = WorkManagerImpl.getInstance();
+        Configuration work = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context(), work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
+        return before;
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads), 10 s at most. */

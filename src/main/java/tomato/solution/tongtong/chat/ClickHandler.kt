@@ -51,7 +51,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 adapter.lastPosition = layoutPosition
                 val data = adapter.items.get(layoutPosition) as FileData
                 if (adapter.selectable) {
-                    holder.checkmark.tag as Boolean
+                    holder.imageLayout.tag as Boolean
                     val checkedStates = adapter.checkedItems
                     val selectedFiles = adapter.selectedImages
                     val selectedMap = adapter.selectedItems

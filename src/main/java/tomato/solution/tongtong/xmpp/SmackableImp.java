@@ -260,6 +260,12 @@ public class SmackableImp implements Smackable {
         connection.addPacketListener(new SmackablePacketListener(this, 0), new IqResponseFilter());
         connection.addPacketListener(new SmackablePacketListener(this, 1),
                 new OrFilter(new MessageTypeFilter(Message.Type.chat), new MessageTypeFilter(Message.Type.groupchat)));
+        connection.addConnectionListener(new org.jivesoftware.smack.AbstractConnectionListener() {
+            @Override
+            public void connectionClosedOnError(Exception e) {
+                handleConnectionError(SmackableImp.this, e); // a live connection dropped: DISCONNECTED arms the service's reconnect
+            }
+        });
         try {
             connection.connect();
             DeliveryReceiptManager receipts = DeliveryReceiptManager.getInstanceFor(connection);
@@ -489,19 +495,19 @@ public class SmackableImp implements Smackable {
             }
         } else if (packet instanceof ChattingCreateRoomIQ) {
             ChattingCreateRoomIQ iq = (ChattingCreateRoomIQ) packet;
-            imp.saveRoom(myKey, iq.getRoomUrl(), iq.getRoomName(), iq.getMember(), iq.getMemberCount());
+            imp.saveRoom(myKey, iq.getRoomUrl(), iq.getRoomName(), iq.getMember(), iq.getMemberCount(), iq.getGrouptype());
         } else if (packet instanceof ChattingJoinRoomIQ) {
             ChattingJoinRoomIQ iq = (ChattingJoinRoomIQ) packet;
-            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMemberCnt());
+            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMemberCnt(), null);
         } else if (packet instanceof BroadCastCreateIQ) {
             BroadCastCreateIQ iq = (BroadCastCreateIQ) packet;
-            imp.saveRoom(myKey, packet.getFrom(), iq.getRoomName(), iq.getMember(), iq.getTotalMember());
+            imp.saveRoom(myKey, packet.getFrom(), iq.getRoomName(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
         } else if (packet instanceof BroadCastJoinRoomIQ) {
             BroadCastJoinRoomIQ iq = (BroadCastJoinRoomIQ) packet;
-            imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember());
+            imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
             tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
-            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMembercnt());
+            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMembercnt(), iq.getGrouptype());
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) {
             // a room's members as the server lists them: the group profile shows them
             tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ iq = (tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) packet;
@@ -509,7 +515,7 @@ public class SmackableImp implements Smackable {
             for (String jid : iq.getMember() == null ? new String[0] : iq.getMember().split(",")) {
                 if (!jid.trim().isEmpty()) {
                     tomato.solution.tongtong.chat.model.GroupProfileInfo info = new tomato.solution.tongtong.chat.model.GroupProfileInfo();
-                    String name = DBUtil.getName(myKey, jid.trim());
+                    String name = jid.trim().equalsIgnoreCase(myKey) ? Util.getAppPreferences(imp.context, "name") : DBUtil.getName(myKey, jid.trim());
                     info.setUserkey(StringUtils.parseName(jid.trim()));
                     info.setName(name == null || name.isEmpty() ? StringUtils.parseName(jid.trim()) : name);
                     info.setMaster(myKey);
@@ -522,6 +528,26 @@ public class SmackableImp implements Smackable {
             event.setMemberCnt(iq.getMemberCnt());
             event.setList(members);
             imp.eventBus.post(event);
+            // and the room's own info (its link, the expert room's secret room and payment): the open room shows it
+            ChatEvent.SetGroupInfoEvent info = new ChatEvent.SetGroupInfoEvent();
+            info.setRoomKey(iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey));
+            info.setRoomName(iq.getRoomName());
+            info.setRoomMember(iq.getMember());
+            info.setMemberCnt(iq.getMemberCnt());
+            info.setEjectedMember(iq.getEjectedmember());
+            info.setNoticeInfo(iq.getNoticeinfo());
+            info.setThumbPath(iq.getThumbpath());
+            info.setAuthority(iq.getAuthority());
+            info.setCreater(iq.getCreater());
+            info.setRoomtype(iq.getRoomtype());
+            info.setSecret_rkey(iq.getSecret_rkey());
+            info.setSecret_rname(iq.getSecret_rname());
+            info.setPayment(iq.getPayment());
+            info.setJoin(iq.getJoin());
+            info.setNewbie(iq.getNewbie());
+            info.setRoomUrl(iq.getRoom_url());
+            info.setGroupType(iq.getGrouptype());
+            new Handler(Looper.getMainLooper()).post(() -> imp.eventBus.post(info));
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastEjectedIQ) {
             handleKickedFromRoom(imp, packet.getFrom(), false, null, null);
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) {
@@ -629,23 +655,34 @@ public class SmackableImp implements Smackable {
         info.setPacketId(packetId);
         info.setFileInfo(fileInfo);
         info.setMsgType(msgType);
+        info.setTextSize(Util.getFontSize(context)); // as the room shows the messages it sends and loads
         ChatEvent.AddMessageEvent event = new ChatEvent.AddMessageEvent();
         event.setRoomKey(roomKey);
         event.setChatMessageInfo(info);
         if (eventBus != null) {
             eventBus.post(event);
+            // the chat tab moves the room up with its last line, as the room list reads it
+            for (ChatRoomInfo room : DBUtil.getChatRoomList(myKey)) {
+                if (roomKey.equals(room.getRoomKey())) {
+                    ChatEvent.AddRoomEvent roomEvent = new ChatEvent.AddRoomEvent();
+                    roomEvent.setRoomKey(roomKey);
+                    roomEvent.setChatRoomInfo(room);
+                    eventBus.post(roomEvent);
+                }
+            }
         }
     }
 
-    /** A group room the user is in: kept in the room list under its room JID. */
-    void saveRoom(String myKey, String roomJid, String roomName, String member, String memberCnt) {
+    /** A group room the user is in: kept in the room list under its room JID, of its kind as GroupRoomSyncTask reads the group type. */
+    void saveRoom(String myKey, String roomJid, String roomName, String member, String memberCnt, String groupType) {
         if (roomJid == null || roomJid.isEmpty()) {
             return;
         }
         boolean exist = DBUtil.isExistRoom(myKey, roomJid);
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+        int type = java.util.Arrays.asList("member", "expert", "open", "anonymous").indexOf(String.valueOf(groupType).toLowerCase()) + 4;
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
-                "1", 1, "", 0, 0, "", 1, exist, date, "", "", 1, 0, 0);
+                "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
     }
 
     public static void handleKickedFromRoom(SmackableImp imp, String room, boolean banned, String actor, String reason) {
@@ -737,6 +774,10 @@ public class SmackableImp implements Smackable {
         Util.setAppPreferences4(imp.context, "isFirstEntry", false);
         if ("0".equals(result)) {
             DBUtil.copySyncedFriends();
+            if (contacts != null) { // the synced friends into the roster (SmackableConsumer's roster mode), once the UI thread listed the last
+                new Handler(Looper.getMainLooper()).post(() -> Observable.fromIterable(new ArrayList<Object>(contacts))
+                        .subscribeOn(Schedulers.io()).subscribe(new SmackableConsumer(imp, 3), new SmackableConsumer(imp, 2)));
+            }
         }
         debugLog("contact sync finished: " + result + ", " + (contacts == null ? 0 : contacts.size()) + " contacts");
     }

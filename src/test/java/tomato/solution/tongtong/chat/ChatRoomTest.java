@@ -4,33 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.pay.PayWebActivity;
+import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
+import tomato.solution.tongtong.voip.VoiceActivity;
 
 /** The chat room (jobs.md 22): a signed-in member and bob, a plain XMPP client on the stand-in, talk in a 1:1 room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomTest extends ChatRoomTestSupport {
+    static final String CAROL = "carol@messenger.example";
+
+    @Override
+    void forget() {
+        DBUtil.deleteChatRoom(me(), BOB); // the database outlives the test
+        DBUtil.deleteChatRoom(me(), CAROL);
+    }
+
     @Test
     public void textSentFromTheRoomReachesBobAndHisReplyShows() throws Exception {
         BlockingQueue<Message> inbox = bobsInbox();
@@ -45,6 +65,37 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi, I'm bob"));
         assertTrue(shows(messages, 0, "hello bob"));
+        // at the screen's size, under the toolbar: the messages, then the input bar
+        assertTrue(messages.getHeight() > 100 && room.ekBar.getEtChat().getHeight() > 0);
+        assertTrue(room.ekBar.getTop() >= messages.getBottom());
+    }
+
+    /** A message bob sends while the main screen shows the chat tab: his room moves to the top with the message at once. */
+    @Test
+    public void receivedMessageMovesItsRoomUpInTheChatTab() throws Exception {
+        signIn();
+        bobSignsIn();
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "", "1", "0", "1", 1, "", 0, 0, "", 0, false,
+                "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        DBUtil.insertChatRoomList(me(), CAROL, CAROL, "Carol", "Carol", "", "", "", "", "1", "0", "1", 1, "", 0, 0, "", 0, false,
+                "2026-12-14 11:00:00", "", "", 0, 0, 0);
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(BOB) > rooms.chattingRoomAdapter.findRoomPosition(CAROL));
+        Message hi = new Message(me(), Message.Type.chat);
+        hi.setBody(AES256.AES_Encode("are you there?", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        bob.sendPacket(hi);
+        waitFor(() -> BOB.equals(room(rooms, 1).getRoomKey()));
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(found, "are you there?", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
+    private static ChatRoomInfo room(ChattingRoomFragment rooms, int row) {
+        return (ChatRoomInfo) rooms.chattingRoomAdapter.items.get(row);
     }
 
     /** The friend's profile from the room's toolbar: hiding bob tells the server, and its chat button opens the 1:1 room. */
@@ -71,10 +122,10 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         CreateGroupInfoActivity creator = Robolectric.buildActivity(CreateGroupInfoActivity.class, create).setup().get();
         ((EditText) creator.findViewById(R.id.edit_group_name)).setText("Hiking");
         creator.findViewById(R.id.next_layout).performClick();
-        waitFor(() -> XmppRoutes.xmpp.rooms().size() == 1);
-        XmppStandIn.Room server = XmppRoutes.xmpp.rooms().get(0);
+        waitFor(() -> XmppRoutes.xmpp.rooms().stream().anyMatch(made -> "Hiking".equals(made.name)));
+        XmppStandIn.Room server = XmppRoutes.xmpp.rooms().stream().filter(made -> "Hiking".equals(made.name)).findFirst().get();
         waitFor(() -> DBUtil.isExistRoom(me(), server.key + "@group.messenger.example"));
-        ChattingActivity room = openListedRoom(null);
+        ChattingActivity room = openListedRoom(server.key + "@group.messenger.example");
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, open).setup().visible().get();
@@ -93,5 +144,54 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
+    }
+
+    /** An expert room the member is in (made on the server) shows its secret room's button, which opens the payment for that room. */
+    @Test
+    public void expertRoomsSecretChatPaysForItsSecretRoom() throws Exception {
+        signIn();
+        bobSignsIn();
+        ChattingCreateRoomIQ expert = expertRoom("Kim's stocks", me());
+        ChattingCreateRoomIQ secret = expertRoom("Kim's secret", "");
+        for (XmppStandIn.Room made : XmppRoutes.xmpp.rooms()) { // the expert server pairs them
+            made.roomType = made.key.equals(secret.getRoomKey()) ? "SECRET" : "OPEN";
+            made.secretKey = made.key.equals(expert.getRoomKey()) ? secret.getRoomKey() : null;
+        }
+        waitFor(() -> DBUtil.getRoomType(me(), expert.getRoomUrl()) == 5);
+        ChattingActivity room = openListedRoom(expert.getRoomUrl());
+        waitFor(() -> room.textVIew_B_ExpertSecretChat.isShown());
+        room.textVIew_B_ExpertSecretChat.performClick();
+        Intent pay = shadowOf(room).getNextStartedActivity();
+        assertEquals(PayWebActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(secret.getRoomKey(), pay.getStringExtra("roomKey"));
+        assertEquals("Kim's secret", pay.getStringExtra("roomName"));
+        DBUtil.deleteChatRoom(me(), expert.getRoomUrl());
+    }
+
+    /** Bob, as the expert server's account, makes an expert room with the given members. */
+    private ChattingCreateRoomIQ expertRoom(String name, String members) throws Exception {
+        ChattingCreateRoomIQ create = new ChattingCreateRoomIQ();
+        create.setType(IQ.Type.SET);
+        create.setMember(members);
+        create.setRoomName(name);
+        create.setGrouptype("EXPERT");
+        return (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
+    }
+
+    /** The voice call from the profile of a friend who is a member (from the room's toolbar) calls his number. */
+    @Test
+    public void voiceCallFromAFriendsProfileCallsHisNumber() throws Exception {
+        AccountRoutes.Member lee = accounts.addMember("01055556666", "pw", "Lee");
+        ChattingActivity room = openRoom(lee.userKey + "@messenger.example", 0);
+        room.toolbarProfileImage.performClick();
+        ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
+        profile.findViewById(R.id.voip_call).performClick();
+        waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        Intent call = shadowOf(profile).getNextStartedActivity();
+        assertEquals(VoiceActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("01055556666", call.getStringExtra("phoneNumber"));
+        assertEquals("Lee", call.getStringExtra("name"));
+        DBUtil.deleteChatRoom(me(), lee.userKey + "@messenger.example");
     }
 }

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.DefaultPacketExtension;
+import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
 import org.jivesoftware.smack.provider.IQProvider;
@@ -56,11 +57,13 @@ import tomato.solution.tongtong.LocalInfo;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.openchat.ShareRoomDialog;
 import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 
-/** Sharing a contact, the own location and a stock in a 1:1 room (jobs.md 24); speech-to-text input (25). */
+/** Sharing a contact, the own location and a stock in a 1:1 room (jobs.md 24); speech-to-text input (25); an open room's link (33). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatShareTest extends ChatRoomTestSupport {
@@ -142,6 +145,31 @@ public class ChatShareTest extends ChatRoomTestSupport {
         ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(heard);
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() > 1 && shows(messages, messages.getCount() - 1, "You asked: what is tongtong"));
+    }
+
+    /** An open room the member is in (made over XMPP by bob) shows the share button; its dialog shares the room's link (job 33). */
+    @Test
+    public void openRoomSharesItsLink() throws Exception {
+        signIn();
+        bobSignsIn();
+        ChattingCreateRoomIQ create = new ChattingCreateRoomIQ();
+        create.setType(IQ.Type.SET);
+        create.setMember(me());
+        create.setRoomName("Hikers");
+        create.setGrouptype("OPEN");
+        ChattingCreateRoomIQ made = (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
+        waitFor(() -> DBUtil.getRoomType(me(), made.getRoomUrl()) == 6);
+        ChattingActivity room = openListedRoom(made.getRoomUrl());
+        waitFor(() -> room.shareRoomUrlLayout.isShown());
+        room.shareRoomUrlLayout.performClick();
+        ShareRoomDialog dialog = (ShareRoomDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof ShareRoomDialog).findFirst().get();
+        assertEquals("Hikers", dialog.binding.roomName.getText().toString());
+        dialog.binding.share.performClick();
+        Intent send = shadowOf(room).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(made.getRoomUrl(), send.getStringExtra(Intent.EXTRA_TEXT));
+        DBUtil.deleteChatRoom(me(), made.getRoomUrl());
     }
 
     private BlockingQueue<Packet> bobListens() throws Exception {

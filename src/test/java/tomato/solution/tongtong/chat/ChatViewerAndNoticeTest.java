@@ -9,7 +9,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.BlockingQueue;
@@ -92,16 +95,27 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         assertArrayEquals(photo, saved.toByteArray());
     }
 
+    /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery. */
     @Test
-    public void friendProfileOpensTheRoomsPhotoAlbum() throws Exception {
+    public void friendProfileAlbumSavesThePickedPhoto() throws Exception {
         signInBoth();
-        photoFromBob();
+        byte[] photo = photoFromBob();
         ChattingActivity room = openRoomWithBob();
         room.toolbarProfileImage.performClick();
         ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
         profile.findViewById(R.id.layout_album).performClick();
         ChattingAlbumActivity album = start(ChattingAlbumActivity.class, shadowOf(profile).getNextStartedActivity());
         waitFor(() -> album.albumFragment.adapter != null && album.albumFragment.adapter.getItemCount() == 1);
+        album.selectText.performClick();
+        RecyclerView grid = album.albumFragment.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 320, 400);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("1", album.countText.getText().toString());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream(); // the gallery's entry (see the viewer's test)
+        shadowOf(context().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        album.albumFragment.saveButton.performClick();
+        assertArrayEquals(photo, saved.toByteArray());
     }
 
     @Test

@@ -127,10 +127,10 @@ public class XMPPServiceTest {
     }
 
     @Test
-    public void connectionDropSchedulesReconnect() throws Exception {
-        ((SmackableImp) service.smackable).connection.shutdown();
-        SmackableImp.handleConnectionError((SmackableImp) service.smackable, new IllegalStateException("gone"));
-        assertTrue(service.reconnectPending.get());
+    public void droppedConnectionIsReconnected() throws Exception {
+        // the network drops the live connection under it: its socket closes
+        ((java.net.Socket) org.robolectric.util.ReflectionHelpers.getField(((SmackableImp) service.smackable).connection, "socket")).close();
+        waitUntil(() -> service.reconnectPending.get());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) service.getSystemService(Context.ALARM_SERVICE));
         alarms.getNextScheduledAlarm().operation.send();
         for (int i = 0; i < 100 && !service.smackable.isAuthenticated(); i++) {
