@@ -27,7 +27,7 @@ public class AccountRoutes {
         public String voipToken;
     }
 
-    /** The routes installed last (the wallet's time clock finds a member by userKey). */
+    /** The routes installed last (the wallet's time clock finds a member by userKey, the chat routes the contacts who signed up). */
     public static AccountRoutes installed;
     public final Map<String, Member> members = new LinkedHashMap<>();
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
@@ -83,6 +83,17 @@ public class AccountRoutes {
         m.certified = m.registered = m.termsAgreed = true;
         members.put(phone, m);
         return m;
+    }
+
+    /** The member who signed up with a number ending in phone's last 8 digits (as the contact sync sends them), or null. */
+    public Member signedUp(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (Member m : members.values()) {
+            if (m.registered && digits.length() >= 8 && m.phone.endsWith(digits.substring(digits.length() - 8))) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /** A cell of the bottom menu; the app's own chat, setting and menu cells name their bundled icon, the others an icon URL of this server. */
