@@ -53,10 +53,9 @@ import tomato.solution.tongtong.stub.ChatRoutes;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
  * bob's document, tapped, is downloaded into the room's folder. A video picked through the "+" menu's video item, which the
  * transcoder finds nothing to do with, is uploaded as picked and reaches bob. A voice message recorded with the mic button reaches bob.
- * LEGACY graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric (--add-opens), which the test JVM lacks.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest extends ChatRoomTestSupport {
     @Override
     void forget() {

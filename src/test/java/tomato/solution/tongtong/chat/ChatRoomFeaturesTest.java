@@ -61,8 +61,6 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         GridView page = (GridView) ((ViewGroup) room.ekBar.getChildAt(1)).getChildAt(0);
         File icon = new File(FileUtils.getFolderPath("tomato-lottie"), "tomato01.png"); // unpacked from the app's assets
         assertTrue(icon.exists());
-        // drawn without its file: the cell's image decoder closes its descriptor through java.io, not opened to Robolectric
-        assertTrue(icon.delete());
         page.getAdapter().getView(0, null, page).performClick();
         room.ekBar.getBtnFace().performClick(); // the panel closes
         Message got = inbox.poll(10, TimeUnit.SECONDS);
