@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import org.apache.vysper.xml.fragment.XMLElement;
 import org.apache.vysper.xmpp.modules.DefaultModule;
 import org.apache.vysper.xmpp.modules.core.base.handler.DefaultIQHandler;
+import org.apache.vysper.xmpp.protocol.DefaultHandlerDictionary;
 import org.apache.vysper.xmpp.protocol.HandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
 import org.apache.vysper.xmpp.server.ServerRuntimeContext;
@@ -25,7 +26,8 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
  * a Vysper module answering urn:groupchat:createroom|joinroom|leaveroom|removeroom|getroominfo|
  * changeroomname|deletechat|ejectedmember|memberejection|ejectedrevoke|entranceroom|notice,
  * urn:xmpp:blocklist|blockregist|blockcancel and urn:xmppp:userstatus from the rooms and users that
- * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members.
+ * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members; messages
+ * to a room go to {@link GroupRoomHandler}.
  */
 public class GroupChatModule extends DefaultModule {
 
@@ -57,6 +59,7 @@ public class GroupChatModule extends DefaultModule {
             dictionary.add(new NamespaceHandlerDictionary("urn:xmpp:" + op, new Handler("urn:xmpp:" + op)));
         }
         dictionary.add(new NamespaceHandlerDictionary("urn:xmppp:userstatus", new Handler("urn:xmppp:userstatus")));
+        dictionary.add(new DefaultHandlerDictionary(new GroupRoomHandler(standIn)));
     }
 
     private class Handler extends DefaultIQHandler {

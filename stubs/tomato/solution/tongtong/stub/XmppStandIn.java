@@ -27,13 +27,10 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
  * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
  * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
  * and 1:1 message routing (receipts travel inside the messages); {@link GroupChatModule} answers the
- * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and {@link GroupRoomComponent} fans group
+ * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and, through {@link GroupRoomHandler}, fans group
  * messages out to the members of the rooms kept in memory here.
  */
 public class XmppStandIn {
-
-    /** Rooms live at ROOM_SUBDOMAIN.domain, e.g. "r1@group.chat.example". */
-    public static final String ROOM_SUBDOMAIN = "group";
 
     public final String domain;
     private XMPPServer server;
@@ -87,7 +84,6 @@ public class XmppStandIn {
         server.start();
         server.addModule(new GroupChatModule(this));
         server.addModule(new LocationModule(this));
-        server.getServerRuntimeContext().registerComponent(new GroupRoomComponent(this));
         System.setProperty("tongtong.server.host", "127.0.0.1");
         System.setProperty("tongtong.server.port.5222", String.valueOf(port));
         return port;
@@ -194,8 +190,9 @@ public class XmppStandIn {
         return u.contains("@") ? u : u + "@" + domain;
     }
 
+    /** Rooms live at the main domain, as the app names them: "rkey@messenger.example". */
     String roomJid(String key) {
-        return key + "@" + ROOM_SUBDOMAIN + "." + domain;
+        return key + "@" + domain;
     }
 
     public Room createRoom(String name, String constructor, Iterable<String> members, String groupType, String imageUrl) {

@@ -535,7 +535,7 @@ public class SmackableImp implements Smackable {
             imp.saveRoom(myKey, iq.getRoomUrl(), iq.getRoomName(), iq.getMember(), iq.getMemberCount(), iq.getGrouptype());
         } else if (packet instanceof ChattingJoinRoomIQ) {
             ChattingJoinRoomIQ iq = (ChattingJoinRoomIQ) packet;
-            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMemberCnt(), null);
+            imp.saveRoom(myKey, iq.getRoomKey() + "@messenger.example", iq.getRoomName(), iq.getMember(), iq.getMemberCnt(), null);
         } else if (packet instanceof BroadCastCreateIQ) {
             BroadCastCreateIQ iq = (BroadCastCreateIQ) packet;
             imp.saveRoom(myKey, packet.getFrom(), iq.getRoomName(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
@@ -544,7 +544,7 @@ public class SmackableImp implements Smackable {
             imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
             tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
-            imp.saveRoom(myKey, iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey), iq.getRoomName(), iq.getMember(), iq.getMembercnt(), iq.getGrouptype());
+            imp.saveRoom(myKey, iq.getRoomKey() + "@messenger.example", iq.getRoomName(), iq.getMember(), iq.getMembercnt(), iq.getGrouptype());
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) {
             // a room's members as the server lists them: the group profile shows them
             tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ iq = (tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) packet;
@@ -567,7 +567,7 @@ public class SmackableImp implements Smackable {
             imp.eventBus.post(event);
             // and the room's own info (its link, the expert room's secret room and payment): the open room shows it
             ChatEvent.SetGroupInfoEvent info = new ChatEvent.SetGroupInfoEvent();
-            info.setRoomKey(iq.getRoomKey() + "@group." + StringUtils.parseServer(myKey));
+            info.setRoomKey(iq.getRoomKey() + "@messenger.example");
             info.setRoomName(iq.getRoomName());
             info.setRoomMember(iq.getMember());
             info.setMemberCnt(iq.getMemberCnt());

@@ -113,7 +113,7 @@ public class ChatGroupTest {
         creator.findViewById(R.id.next_layout).performClick();
         XmppStandIn.Room room = waitForRoom("Old");
         Intent rename = new Intent(RuntimeEnvironment.getApplication(), EditRoomNameActivity.class)
-                .putExtra("roomKey", room.key + "@group.messenger.example").putExtra("roomName", "Old");
+                .putExtra("roomKey", room.key + "@messenger.example").putExtra("roomName", "Old");
         EditRoomNameActivity activity = Robolectric.buildActivity(EditRoomNameActivity.class, rename).setup().visible().get();
         activity.nameInput.setText("New");
         shadowOf(activity).clickMenuItem(R.id.menu_save);

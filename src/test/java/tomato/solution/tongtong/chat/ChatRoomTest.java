@@ -14,11 +14,13 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.util.StringUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,8 +126,8 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         creator.findViewById(R.id.next_layout).performClick();
         waitFor(() -> XmppRoutes.xmpp.rooms().stream().anyMatch(made -> "Hiking".equals(made.name)));
         XmppStandIn.Room server = XmppRoutes.xmpp.rooms().stream().filter(made -> "Hiking".equals(made.name)).findFirst().get();
-        waitFor(() -> DBUtil.isExistRoom(me(), server.key + "@group.messenger.example"));
-        ChattingActivity room = openListedRoom(server.key + "@group.messenger.example");
+        waitFor(() -> DBUtil.isExistRoom(me(), server.key + "@messenger.example"));
+        ChattingActivity room = openListedRoom(server.key + "@messenger.example");
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, open).setup().visible().get();
@@ -144,6 +146,28 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
+    }
+
+    /** A group room of the server's room list, synced by the main screen, opened from its chat tab: what is sent reaches bob, his reply shows. */
+    @Test
+    public void syncedGroupRoomCarriesMessagesBetweenItsMembers() throws Exception {
+        signIn();
+        BlockingQueue<Message> inbox = bobsInbox(Message.Type.groupchat);
+        XmppStandIn.Room team = XmppRoutes.xmpp.createRoom("Team", "bob", List.of(me().toLowerCase()), null, "");
+        String roomKey = team.key + "@messenger.example";
+        ChattingActivity room = openListedRoom(roomKey);
+        room.ekBar.getEtChat().setText("hello team");
+        room.ekBar.getBtnSend().performClick();
+        Message got = inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals(roomKey, StringUtils.parseBareAddress(got.getFrom()));
+        assertEquals("hello team", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        Message reply = new Message(roomKey, Message.Type.groupchat);
+        reply.setBody(AES256.AES_Encode("hi all", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        bob.sendPacket(reply);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi all"));
+        team.members.clear();
+        DBUtil.deleteChatRoom(me(), roomKey);
     }
 
     /** An expert room the member is in (made on the server) shows its secret room's button, which opens the payment for that room. */

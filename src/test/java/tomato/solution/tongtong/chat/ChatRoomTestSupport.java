@@ -96,13 +96,18 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
 
     /** Bob signed in; the chat messages he gets (chat states come without a body). */
     BlockingQueue<Message> bobsInbox() throws Exception {
+        return bobsInbox(Message.Type.chat);
+    }
+
+    /** Bob signed in; the messages of the type he gets with a body. */
+    BlockingQueue<Message> bobsInbox(Message.Type type) throws Exception {
         bobSignsIn();
         BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
         bob.addPacketListener(p -> {
             if (((Message) p).getBody() != null) {
                 inbox.add((Message) p);
             }
-        }, new MessageTypeFilter(Message.Type.chat));
+        }, new MessageTypeFilter(type));
         return inbox;
     }
 
@@ -123,7 +128,8 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     ChattingActivity openListedRoom(String roomKey) throws Exception {
         MainActivity main = start(MainActivity.class, null);
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> rooms.chattingRoomAdapter.getItemCount() > 1); // the header, then the rooms
+        waitFor(() -> roomKey == null ? rooms.chattingRoomAdapter.getItemCount() > 1 // the header, then the rooms
+                : rooms.chattingRoomAdapter.findRoomPosition(roomKey) > 0);
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
