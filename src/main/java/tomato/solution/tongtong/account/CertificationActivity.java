@@ -213,11 +213,10 @@ public class CertificationActivity extends BaseActivity {
         int message;
         switch (kind) {
             case 1:
-                message = R.string.certi_reqeust_repeat;
+                message = R.string.transfer_number;
                 break;
             case 2:
-            case 4:
-                message = R.string.certification_number;
+                message = R.string.diffrent_number;
                 break;
             case 3:
                 message = R.string.join_time_exceeded;
@@ -232,8 +231,9 @@ public class CertificationActivity extends BaseActivity {
                 message = R.string.check_password_pattern;
                 break;
             case 13:
-                message = R.string.join_member_alert_msg;
+                message = R.string.join_age_alert;
                 break;
+            case 4:
             case 14:
                 message = R.string.join_fail;
                 break;

@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         String phone = editId.getText().toString().trim();
         String password = editPassword.getText().toString();
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
-            showToast(getString(R.string.login_check));
+            showToast(getString(R.string.not_input_item));
             return;
         }
         if (!Util.checkNetworkState(context)) {

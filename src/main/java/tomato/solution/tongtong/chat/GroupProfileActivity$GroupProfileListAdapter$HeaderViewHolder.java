@@ -48,7 +48,7 @@ public class GroupProfileActivity$GroupProfileListAdapter$HeaderViewHolder exten
     public void onClick(View view) {
         if (view.getId() == R.id.cat_avatar) {
             new AlertDialog.Builder(adapter.activity)
-                    .setItems(R.array.camera_options, new DialogClickHandler(this, 0))
+                    .setItems(R.array.group_image_options, new DialogClickHandler(this, 0))
                     .show();
         }
     }

@@ -56,7 +56,7 @@ public class MemberProfileActivity extends SwipeBackActivity {
 
     public void onClick(View view) {
         if (view == cat_avatar || view == camera) {
-            new AlertDialog.Builder(this).setItems(R.array.camera_options, new AvatarChoiceListener(this)).show();
+            new AlertDialog.Builder(this).setItems(R.array.group_image_options, new AvatarChoiceListener(this)).show();
         } else if (view == layout_alarm) {
             switchCompat.toggle();
         }

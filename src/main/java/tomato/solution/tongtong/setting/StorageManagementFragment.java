@@ -39,7 +39,7 @@ public class StorageManagementFragment extends RxFragment {
         if (view.getId() == R.id.delete_cache) {
             String[] params = {getContext().getCacheDir().getPath()};
             new AlertDialog.Builder(getContext())
-                    .setMessage(getString(R.string.storage_management_del_cache_text_4))
+                    .setMessage(getString(R.string.storage_cache_delete_ask))
                     .setPositiveButton(getString(R.string.hidden_friends_return_confirm), new MultiActionDialogClickListener(ACTION_STORAGE_DIALOG, this, params))
                     .setNegativeButton(getString(R.string.hidden_friends_return_cancel), null)
                     .create().show();

@@ -86,7 +86,7 @@ public class WalletCheckSecurityKeyFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ok_btn:
                 if (!selectedTags.equals(tags)) {
-                    showToast(getActivity(), getString(R.string.wallet_not_match_password));
+                    showToast(getActivity(), getString(R.string.wallet_security_key_mismatch));
                     return;
                 }
                 setProgressDialog(getActivity(), true);

@@ -206,7 +206,7 @@ public class WalletHomeCoinListAdapter extends RecyclerView.Adapter<RecyclerView
         /** Asks whether to remove the registered card. */
         public void onClick(View view) {
             Dialog dialog = new AlertDialog.Builder(fragment.getActivity())
-                    .setMessage(R.string.wallet_credit_card_text_10)
+                    .setMessage(R.string.wallet_card_delete_ask)
                     .setNegativeButton(android.R.string.cancel, null)
                     .setPositiveButton(android.R.string.ok, null)
                     .create();

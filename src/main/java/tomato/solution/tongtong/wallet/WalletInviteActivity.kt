@@ -20,7 +20,7 @@ class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
         super.onCreate(savedInstanceState)
         val tabs = ActivityCompat.requireViewById<TabLayout>(this, R.id.tab_layout)
         tabs.addTab(tabs.newTab().setText(R.string.invite_friend))
-        tabs.addTab(tabs.newTab().setText(R.string.wallet_invite_friend_text_6))
+        tabs.addTab(tabs.newTab().setText(R.string.wallet_invite_code_tab))
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}

@@ -164,7 +164,7 @@ public class WalletSendCoinAddressTabFragment extends BaseFragment {
     public void showInsufficientBalance() {
         amountEntered = false;
         send_btn.setEnabled(false);
-        showMessage(getString(R.string.wallet_send_coin_text15));
+        showMessage(getString(R.string.wallet_send_coin_text11));
     }
 
     public void showMessage(String message) {

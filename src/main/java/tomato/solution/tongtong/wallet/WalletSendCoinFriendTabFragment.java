@@ -225,7 +225,7 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
     public void showBalanceExceeded() {
         isAmountValid = false;
         send_btn.setEnabled(false);
-        showMessage(getString(R.string.wallet_send_coin_text15));
+        showMessage(getString(R.string.wallet_send_coin_text11));
     }
 
     public void showMessage(String message) {
