@@ -1,9 +1,5 @@
 package tomato.solution.tongtong.stub;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 
 /**
@@ -12,7 +8,7 @@ import android.os.Bundle;
  * signed in, the account's id (its phone number, which the app signs in with), phone number and nation. Nothing set:
  * no sign-in.
  */
-public class StockTongAppStandIn extends ContentProvider {
+public class StockTongAppStandIn extends AppProviderStandIn {
     /** The phone number of the user signed in to StockTong (null: nobody) and the nation it was made in. */
     public static String phoneNumber, nation = "KR";
 
@@ -26,35 +22,5 @@ public class StockTongAppStandIn extends ContentProvider {
             answer.putString("nation", nation);
         }
         return answer;
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }

@@ -1,9 +1,5 @@
 package tomato.solution.tongtong.stub;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 
 import tomato.solution.tongtong.aes.AES256;
@@ -14,7 +10,7 @@ import tomato.solution.tongtong.aes.AES256;
  * wallet's name and password, AES256-encrypted with the user's key as the app decrypts them. Nothing set: no sign-in,
  * no wallet.
  */
-public class WalletAppStandIn extends ContentProvider {
+public class WalletAppStandIn extends AppProviderStandIn {
     /** The user signed in to the wallet app (null: nobody) and the phone number it was made with. */
     public static String userKey, nationalNumber, countryCode = "82";
     /** The wallet made in the wallet app (null: none yet). */
@@ -37,35 +33,5 @@ public class WalletAppStandIn extends ContentProvider {
             throw new IllegalStateException(e);
         }
         return answer;
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }
