@@ -87,7 +87,7 @@ public class SettingRoutes {
     /** The member's profile (made on first use; a key no member has gets a member of its own with no name). */
     public Profile profile(String userKey) {
         return profiles.computeIfAbsent(userKey, key -> {
-            AccountRoutes.Member member = accounts.members.values().stream().filter(m -> m.userKey.equalsIgnoreCase(key)).findFirst().orElse(null);
+            AccountRoutes.Member member = accounts.byKey(key);
             if (member == null) {
                 member = new AccountRoutes.Member();
                 member.userKey = key;
