@@ -240,6 +240,17 @@ public class RestStandIn {
         }
     }
 
+    /** Answers an image as a PNG (the stand-ins' icons and QR codes). */
+    static void png(HttpExchange http, java.awt.image.BufferedImage image) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        http.getResponseHeaders().set("Content-Type", "image/png");
+        http.sendResponseHeaders(200, png.size());
+        try (OutputStream out = http.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];

@@ -196,24 +196,18 @@ public class SettingRoutes {
     /** The image of a QR code: it encodes the address a scan of a member's code reads the token from (MainResultHandler). */
     static void qrImage(HttpExchange http) throws java.io.IOException {
         String path = http.getRequestURI().getPath();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         try {
             BitMatrix code = new QRCodeWriter().encode(QR_ADDRESS + path.substring(path.lastIndexOf('/') + 1), BarcodeFormat.QR_CODE, 200, 200);
-            BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 200; x++) {
                 for (int y = 0; y < 200; y++) {
                     image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
                 }
             }
-            javax.imageio.ImageIO.write(image, "png", png);
         } catch (com.google.zxing.WriterException e) {
             throw new java.io.IOException(e);
         }
-        http.getResponseHeaders().set("Content-Type", "image/png");
-        http.sendResponseHeaders(200, png.size());
-        try (java.io.OutputStream out = http.getResponseBody()) {
-            png.writeTo(out);
-        }
+        RestStandIn.png(http, image);
     }
 
     Object qrCheck(RestStandIn.Exchange ex) {

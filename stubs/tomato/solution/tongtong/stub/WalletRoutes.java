@@ -519,13 +519,7 @@ public class WalletRoutes {
                 image.setRGB(x, y, colour);
             }
         }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        http.getResponseHeaders().set("Content-Type", "image/png");
-        http.sendResponseHeaders(200, png.size());
-        try (java.io.OutputStream out = http.getResponseBody()) {
-            png.writeTo(out);
-        }
+        RestStandIn.png(http, image);
     }
 
     /** A referral's hp: the app puts the member's nation type (KR…) before the phone number. */
