@@ -403,7 +403,7 @@ public class AccountRoutes {
             return reply(false, 1020, null);
         }
         List<Map<String, Object>> rooms = new ArrayList<>();
-        String jid = m.userKey.toLowerCase() + "@" + XmppRoutes.xmpp.domain;
+        String jid = XmppRoutes.xmpp.bare(m.userKey.toLowerCase());
         for (XmppStandIn.Room r : XmppRoutes.xmpp.rooms()) {
             if (r.members.contains(jid)) {
                 List<Map<String, Object>> members = new ArrayList<>();

@@ -155,7 +155,7 @@ public class ChatRoutes {
                     friend.put("decPhoneNum", m.phone);
                     friend.put("id", text(contact, "id"));
                     friend.put("imgURI", text(contact, "imgURI"));
-                    friend.put("online", XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(m.userKey.toLowerCase() + "@messenger.example") ? 1 : 0);
+                    friend.put("online", XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(XmppRoutes.xmpp.bare(m.userKey.toLowerCase())) ? 1 : 0);
                     friend.put("longOffline", 0);
                     friend.put("lastLogoffDate", 0);
                     friend.put("subType", "0");
@@ -254,7 +254,7 @@ public class ChatRoutes {
         List<Object> found = new ArrayList<>();
         String keys = ex.query().get("userKeyList");
         for (JsonElement key : com.google.gson.JsonParser.parseString(keys == null ? "[]" : keys).getAsJsonArray()) {
-            boolean online = XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(key.getAsString().toLowerCase() + "@messenger.example");
+            boolean online = XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(XmppRoutes.xmpp.bare(key.getAsString().toLowerCase()));
             Map<String, Object> status = new LinkedHashMap<>();
             status.put("userKey", key.getAsString());
             status.put("online", online ? 1 : 0);
