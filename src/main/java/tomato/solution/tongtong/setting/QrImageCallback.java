@@ -36,7 +36,7 @@ public final class QrImageCallback implements Callback<MyQRCodeInfo> {
                         // fitCenter fits the whole code into the view without cropping. AUTOMATIC
                         // lets Glide pick the cache mode for a remote image.
                         options.fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-                        Glide.with(fragment.getActivity()).load(response.body().getResult()).apply(options).into(fragment.qr_code_img);
+                        Glide.with(fragment.getActivity()).load(fragment.qrCodePath).apply(options).into(fragment.qr_code_img);
                     }
                 }
                 break;
