@@ -28,26 +28,6 @@ public class PayWidgetProvider_2x1 extends AppWidgetProvider {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
   }
 
-  public static boolean checkPayReady(Context context) {
-    boolean isLogin = Util.getAppPreferences4(context, "isLogin");
-    boolean existsPayPw = Util.getAppPreferences4(context, "exists_pay_pw");
-
-    if (isLogin) {
-      if (existsPayPw) {
-        return true;
-      } else {
-        showToast(context, "통통페이 비밀번호를 등록 후 이용해주세요");
-        // the first PIN registration (pwType 0); once registered it opens the pay home
-        context.startActivity(new Intent(context, PayPasswordActivity.class).putExtra("pwType", 0)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-      }
-    } else {
-      showToast(context, "로그인이 필요한 서비스입니다");
-    }
-
-    return false;
-  }
-
   public PendingIntent getPendingSelfIntent(Context context, String action, int requestCode) {
     Intent intent = new Intent(context, PayWidgetProvider_2x1.class);
     intent.setAction(action);
@@ -90,11 +70,11 @@ public class PayWidgetProvider_2x1 extends AppWidgetProvider {
 
     if (action != null) {
       if (action.equals("use")) {
-        if (checkPayReady(context)) {
+        if (PayWidgetProvider_1x1.checkPayReady(context)) {
           checkEtoUser(context, remoteViews, intent);
         }
       } else if (action.equals("refresh")) {
-        if (checkPayReady(context)) {
+        if (PayWidgetProvider_1x1.checkPayReady(context)) {
           refreshCash(context, remoteViews);
         }
       } else if (action.equals("cash")) {

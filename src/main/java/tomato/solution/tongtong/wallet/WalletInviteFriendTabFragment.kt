@@ -4,15 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
-import idl.sotong.rennovik.client.tmenum.AppType
-import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.RestfulAdapter
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.Util
-import tomato.solution.tongtong.aes.AES256
 import tomato.solution.tongtong.databinding.FragmentWalletInviteFriendTapBinding
 import tomato.solution.tongtong.tongmeal.BindingFragment
 
@@ -32,12 +29,9 @@ class WalletInviteFriendTabFragment : BindingFragment<FragmentWalletInviteFriend
         binding.url.setOnClickListener(listener)
         binding.share.setOnClickListener(listener)
         binding.code.setOnClickListener(listener)
-        // The profile gives the phone the referral code is filed under (InviteCodeCallback); asked as
-        // MainActivity.getClientInfo asks, by the encoded key and its time.
-        val timestamp = System.currentTimeMillis() / 1000
-        val encUserKey = AES256.AES_Encode(Util.getAppPreferences(context, "userKey"), timestamp.toString())
-        Observable.fromCallable { RestfulAdapter.getInstance(TongTong.WEB_HOST_URL)
-            .getClientInfo2(encUserKey, AppType.AlrimTong, timestamp).execute().body()!! }
+        // The profile gives the phone the referral code is filed under (InviteCodeCallback).
+        RestfulAdapter.getInstance(TongTong.WEB_HOST_URL)
+            .getClientInfo(Util.getAppPreferences(context, "userKey"), "1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
