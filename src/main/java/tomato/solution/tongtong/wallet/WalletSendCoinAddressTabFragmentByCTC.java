@@ -21,12 +21,7 @@ public class WalletSendCoinAddressTabFragmentByCTC extends WalletSendCoinTabFrag
     EditText edit_addr;
 
     public static WalletSendCoinAddressTabFragmentByCTC newInstance(WalletDataModel.Data data, String address) {
-        WalletSendCoinAddressTabFragmentByCTC fragment = new WalletSendCoinAddressTabFragmentByCTC();
-        Bundle args = new Bundle();
-        args.putParcelable("data", data);
-        args.putString("address", address);
-        fragment.setArguments(args);
-        return fragment;
+        return withArgs(new WalletSendCoinAddressTabFragmentByCTC(), data, address);
     }
 
     @Nullable

@@ -29,12 +29,7 @@ public class WalletSendCoinFragmentByCTC extends BaseFragment {
     WalletSendCoinAddressTabFragmentByCTC addressTab;
 
     public static WalletSendCoinFragmentByCTC newInstance(WalletDataModel.Data data, String address) {
-        WalletSendCoinFragmentByCTC fragment = new WalletSendCoinFragmentByCTC();
-        Bundle args = new Bundle();
-        args.putParcelable("data", data);
-        args.putString("address", address);
-        fragment.setArguments(args);
-        return fragment;
+        return WalletSendCoinTabFragmentByCTC.withArgs(new WalletSendCoinFragmentByCTC(), data, address);
     }
 
     @Nullable

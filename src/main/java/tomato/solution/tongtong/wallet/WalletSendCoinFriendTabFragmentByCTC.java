@@ -30,11 +30,7 @@ public class WalletSendCoinFriendTabFragmentByCTC extends WalletSendCoinTabFragm
     LinearLayout select_friend_layout;
 
     public static WalletSendCoinFriendTabFragmentByCTC newInstance(WalletDataModel.Data data) {
-        WalletSendCoinFriendTabFragmentByCTC fragment = new WalletSendCoinFriendTabFragmentByCTC();
-        Bundle args = new Bundle();
-        args.putParcelable("data", data);
-        fragment.setArguments(args);
-        return fragment;
+        return withArgs(new WalletSendCoinFriendTabFragmentByCTC(), data, null);
     }
 
     @Nullable

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
@@ -42,6 +43,15 @@ public abstract class WalletSendCoinTabFragmentByCTC extends BaseFragment {
     LinearLayout lltong_pass;
     WalletDataModel.Data data;
     String toAddress = "";
+
+    /** The arguments the exchange's send screen, its tabs and the swap screen are made with: the coin and an address. */
+    static <T extends Fragment> T withArgs(T fragment, WalletDataModel.Data data, String address) {
+        Bundle args = new Bundle();
+        args.putParcelable("data", data);
+        args.putString("address", address);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

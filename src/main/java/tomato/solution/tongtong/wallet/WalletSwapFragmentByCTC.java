@@ -32,12 +32,7 @@ public class WalletSwapFragmentByCTC extends BaseFragment {
     TextView total_price;
 
     public static WalletSwapFragmentByCTC newInstance(WalletDataModel.Data data, String address) {
-        WalletSwapFragmentByCTC fragment = new WalletSwapFragmentByCTC();
-        Bundle args = new Bundle();
-        args.putParcelable("data", data);
-        args.putString("address", address);
-        fragment.setArguments(args);
-        return fragment;
+        return WalletSendCoinTabFragmentByCTC.withArgs(new WalletSwapFragmentByCTC(), data, address);
     }
 
     @Nullable
