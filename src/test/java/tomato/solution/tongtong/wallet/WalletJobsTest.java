@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralezo.facerecog.client.activity.ScanActivity;
-import com.dralezo.facerecog.client.api.APIClientFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.face.FaceApiServer;
 import tomato.solution.tongtong.AppLauncher;
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.QRcodeProcessActivity;
@@ -54,7 +52,6 @@ public class WalletJobsTest extends StartTestSupport {
     @BeforeClass
     public static void servers() throws Exception {
         startServers();
-        AppLauncher.rest.context(FaceApiServer.CONTEXT, new FaceApiServer());
     }
 
     @Before
@@ -62,7 +59,6 @@ public class WalletJobsTest extends StartTestSupport {
         // the provider the picasso library's manifest adds on a device (Picasso.get() takes its context from it)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         wallet = WalletRoutes.install(AppLauncher.rest);
-        APIClientFactory.retrofit = null;
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", "me");
     }
 
