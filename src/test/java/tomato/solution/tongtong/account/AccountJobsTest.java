@@ -108,30 +108,29 @@ public class AccountJobsTest extends StartTestSupport {
         assertEquals("reset123!", accounts.members.get("01055556666").password);
     }
 
-    @Test
-    public void changePasswordOfTheSignedInUser() throws Exception {
+    /** Signed in, the password change screen asked to change current to chg1234!. */
+    private static ChangePasswordActivity changePassword(String current) {
         signedIn();
         member.password = PASSWORD;
         ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         screen.phone.setText(PHONE);
-        screen.currentPw.setText(PASSWORD);
+        screen.currentPw.setText(current);
         screen.changePw.setText("chg1234!");
         screen.confirmPw.setText("chg1234!");
         screen.btnConfirm.performClick();
+        return screen;
+    }
+
+    @Test
+    public void changePasswordOfTheSignedInUser() throws Exception {
+        changePassword(PASSWORD);
         waitFor(() -> "chg1234!".equals(member.password));
         member.password = PASSWORD;
     }
 
     @Test
     public void aWrongCurrentPasswordIsRefusedAndTheSessionKept() throws Exception {
-        signedIn();
-        member.password = PASSWORD;
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        screen.phone.setText(PHONE);
-        screen.currentPw.setText("wrong0000!");
-        screen.changePw.setText("chg1234!");
-        screen.confirmPw.setText("chg1234!");
-        screen.btnConfirm.performClick();
+        ChangePasswordActivity screen = changePassword("wrong0000!");
         waitFor(() -> screen.getString(R.string.change_password_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertEquals(member.session, Util.getAppPreferences(screen, "password"));
