@@ -122,6 +122,7 @@ public class SettingRoutes {
         v.put("userKey", p.userKey);
         v.put("name", p.member.name);
         v.put("decPhoneNum", p.member.phone);
+        v.put("nationType", p.member.nation);
         v.put("statusMsg", p.statusMsg);
         v.put("address", p.address);
         v.put("wallet_addr", p.walletAddr);
