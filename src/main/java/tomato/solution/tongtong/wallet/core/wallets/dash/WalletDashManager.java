@@ -344,8 +344,7 @@ public class WalletDashManager implements BaseWalletManager {
     @Override
     public BigDecimal getCachedBalance(Context app) {
         if (cachedBalance == null) {
-            cachedBalance = getWallet() == null ? BigDecimal.ZERO
-                    : new BigDecimal(getWallet().getBalance(Wallet.BalanceType.ESTIMATED).value);
+            cachedBalance = new BigDecimal(getWallet().getBalance(Wallet.BalanceType.ESTIMATED).value);
         }
         return cachedBalance;
     }
