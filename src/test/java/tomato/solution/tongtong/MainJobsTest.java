@@ -180,7 +180,7 @@ public class MainJobsTest extends StartTestSupport {
     @Test
     @Config(shadows = AtTheOffice.class)
     public void clockInFromQrSendsTheCheckInToTheCompany() throws Exception {
-        WalletRoutes wallet = (WalletRoutes) AppLauncher.routes.get("WalletRoutes");
+        WalletRoutes wallet = routes(WalletRoutes.class);
         wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
         wallet.wallet("checkin", "pw", member.userKey, 5); // made in the app: the wallet server knows the member by userKey
         Util.setAppPreferences(context(), "wallet_name", "checkin");
@@ -219,7 +219,7 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void walletCoinsAndEmployeeStatusAreLoaded() throws Exception {
-        ((WalletRoutes) AppLauncher.routes.get("WalletRoutes")).timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
+        routes(WalletRoutes.class).timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
         Util.setAppPreferences4(context(), "wallet_create", true);
         MainActivity main = main();
         waitFor(() -> main.employeeInfo != null && "3".equals(main.employeeInfo.getData().getTimecard().getD_seq()));
