@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -109,6 +110,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().visible().get();
         profile.findViewById(R.id.layout_hidden).performClick();
         waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(BOB));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through once its debounce message ran
         profile.findViewById(R.id.chatting).performClick();
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
