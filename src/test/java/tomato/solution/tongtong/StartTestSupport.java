@@ -2,22 +2,30 @@ package tomato.solution.tongtong;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.xmpp.SmackableImp;
+import tomato.solution.tongtong.xmpp.XMPPService;
 
 /** The stand-ins and a signed-up member for the start and account tests; servers start before the application. */
 public abstract class StartTestSupport {
@@ -25,6 +33,8 @@ public abstract class StartTestSupport {
     public static final String PASSWORD = "tong1234!";
     protected static AccountRoutes accounts;
     protected static AccountRoutes.Member member;
+    /** The screens started (the main screen first): closed after the test, as their subscriptions outlive it otherwise. */
+    protected final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     protected static void startServers() throws Exception {
         accounts = AppLauncher.startServers();
@@ -98,6 +108,31 @@ public abstract class StartTestSupport {
         Configuration work = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context(), work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
         return before;
+    }
+
+    /** The screen started as Android would start it, kept to be closed after the test. */
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** After the test: the screens it started that are still open close. */
+    protected void closeScreens() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** After the test: the app's XMPP service stops; its session is returned (null where none ran). */
+    protected static SmackableImp stopXmpp() {
+        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        if (app != null) {
+            ((XMPPService) app.service).onDestroy();
+        }
+        return app;
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads), 10 s at most. */

@@ -2,7 +2,6 @@ package tomato.solution.tongtong.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 
@@ -26,7 +24,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
@@ -41,8 +38,6 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 /** The chat tests' signed-in member and bob, a plain XMPP client on the stand-in; rooms opened from the main screen's room list. */
 abstract class ChatRoomTestSupport extends StartTestSupport {
     static final String BOB = "bob@messenger.example";
-    /** The screens started (the main screen first): closed after the test, as their event subscriptions outlive it otherwise. */
-    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     XMPPTCPConnection bob;
 
     @BeforeClass
@@ -54,18 +49,13 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     /** The screens close, bob and this test's app sign out: a message to the member's bare JID must not reach an earlier test's session. */
     @After
     public void signOut() throws Exception {
-        for (ActivityController<? extends Activity> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeScreens();
         if (bob != null) {
             bob.disconnect();
         }
         forget();
-        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
+        SmackableImp app = stopXmpp();
         if (app != null) {
-            ((XMPPService) app.service).onDestroy();
             waitFor(() -> !app.isAuthenticated());
         }
     }
@@ -147,12 +137,6 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     /** The room as started. */
     ChattingActivity enter(Intent intent) {
         return start(ChattingActivity.class, intent);
-    }
-
-    <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
-        screens.add(controller);
-        return controller.get();
     }
 
     /** The main screen's friends tab, from its menu bar, its list laid out; what the main screen started before is passed over. */

@@ -10,16 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
@@ -27,8 +23,6 @@ import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.stub.SettingRoutes;
-import tomato.solution.tongtong.xmpp.SmackableImp;
-import tomato.solution.tongtong.xmpp.XMPPService;
 
 /**
  * The settings tests' signed-in member, the main screen's settings tab opened from its menu bar as a user opens it,
@@ -36,8 +30,6 @@ import tomato.solution.tongtong.xmpp.XMPPService;
  */
 public abstract class SettingsTestSupport extends StartTestSupport {
     protected static SettingRoutes settings;
-    /** The screens started (the main screen first): closed after the test, as their subscriptions outlive it otherwise. */
-    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     protected MainActivity main;
 
     @BeforeClass
@@ -47,16 +39,9 @@ public abstract class SettingsTestSupport extends StartTestSupport {
     }
 
     @After
-    public void closeScreens() throws Exception {
-        for (ActivityController<? extends Activity> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        SmackableImp app = (SmackableImp) ((TongTong) RuntimeEnvironment.getApplication()).getSmackable();
-        if (app != null) {
-            ((XMPPService) app.service).onDestroy();
-        }
+    public void signOut() {
+        closeScreens();
+        stopXmpp();
     }
 
     /** Signed in, the main screen shown and its settings tab opened from the menu bar; what the main screen started before is passed over. */
@@ -105,12 +90,6 @@ public abstract class SettingsTestSupport extends StartTestSupport {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return start(screen, next);
-    }
-
-    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
-        screens.add(controller);
-        return controller.get();
     }
 
     protected static void click(Activity activity, int id) {
