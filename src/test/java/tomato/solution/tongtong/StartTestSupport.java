@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.xmpp.SmackableImp;
@@ -115,6 +118,17 @@ public abstract class StartTestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().visible();
         screens.add(controller);
         return controller.get();
+    }
+
+    /** Taps the main screen's menu-bar cell of this menu name, as a user taps it. */
+    protected static void tapMenu(MainActivity main, String name) {
+        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
+            if (name.equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
+                icon.performClick();
+            }
+        }
     }
 
     /** After the test: the screens it started that are still open close. */

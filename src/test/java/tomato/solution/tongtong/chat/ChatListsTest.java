@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
-import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
@@ -83,13 +80,7 @@ public class ChatListsTest extends StartTestSupport {
         DBUtil.insertCopyFriendsList(master, "zed@messenger.example", "Zed", "", "1", "01000000001", 1, 0, 1, 0L, "", "", 0, "");
         DBUtil.insertCopyFriendsList(master, "bob@messenger.example", "Bob", "", "2", "01000000002", 1, 0, 1, 0L, "", "", 0, "");
         MainActivity main = main();
-        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
-            if ("주소록".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
-                icon.performClick();
-            }
-        }
+        tapMenu(main, "주소록");
         idle();
         FriendsTabFragment fragment = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         StringBuilder names = new StringBuilder();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,6 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
-import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.xmpp.SmackableImp;
@@ -141,13 +139,7 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
 
     /** The main screen's friends tab, from its menu bar, its list laid out; what the main screen started before is passed over. */
     static FriendsTabFragment openFriendsTab(MainActivity main) throws Exception {
-        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
-            if ("주소록".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
-                icon.performClick();
-            }
-        }
+        tapMenu(main, "주소록");
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
         FriendsTabFragment friends = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> friends.friendsAdapter.getItemCount() > 0); // the header first

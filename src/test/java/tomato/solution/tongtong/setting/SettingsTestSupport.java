@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -21,7 +20,6 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
-import tomato.solution.tongtong.account.model.MenuList;
 import tomato.solution.tongtong.stub.SettingRoutes;
 
 /**
@@ -50,13 +48,7 @@ public abstract class SettingsTestSupport extends StartTestSupport {
         signedIn();
         waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).stream().anyMatch(cell -> "setting".equals(cell.getMenu_name())));
         main = start(MainActivity.class, null);
-        ViewGroup menu = main.findViewById(R.id.recyclerView_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View icon = menu.getChildAt(i).findViewById(R.id.imageView_Menu);
-            if ("setting".equals(((MenuList.Categories) icon.getTag()).getMenu_name())) {
-                icon.performClick();
-            }
-        }
+        tapMenu(main, "setting");
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingTabFragment);
         SettingTabFragment tab = (SettingTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> tab.getAdapter().getItemCount() > 0);
