@@ -33,7 +33,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.PacketCollector;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
@@ -267,10 +266,7 @@ public class MainJobsTest extends StartTestSupport {
     /** Bob, a friend signed in to the XMPP stand-in, asks the member where he is; his location IQs are collected. */
     private static PacketCollector bobAsks() throws Exception {
         XmppRoutes.xmpp.addUser("bob", "pw");
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.setPacketReplyTimeout(20000);
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
+        bob = bobSignedIn(20000);
         PacketCollector answers = bob.createPacketCollector(new PacketTypeFilter(LocalIQ.class));
         LocalIQ ask = new LocalIQ();
         ask.setTo(member.userKey.toLowerCase() + "@messenger.example");

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.SmackConfiguration;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -84,6 +87,20 @@ public abstract class StartTestSupport {
         Util.setAppPreferences(context(), "phoneNumber", PHONE);
         Util.setAppPreferences4(context(), "isLogin", true);
         AppLauncher.bindXmppService();
+    }
+
+    /** Bob, a plain XMPP client, signed in to the XMPP stand-in (where he is a user), waiting for an answer as long as Smack does. */
+    protected static XMPPTCPConnection bobSignedIn() throws Exception {
+        return bobSignedIn(SmackConfiguration.getDefaultPacketReplyTimeout());
+    }
+
+    /** Bob signed in, waiting replyTimeout ms at most for each answer (his sign-in's too). */
+    protected static XMPPTCPConnection bobSignedIn(long replyTimeout) throws Exception {
+        XMPPTCPConnection bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.setPacketReplyTimeout(replyTimeout);
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+        return bob;
     }
 
     /**

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
@@ -77,9 +76,7 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     }
 
     void bobSignsIn() throws Exception {
-        bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
+        bob = bobSignedIn();
     }
 
     /** Bob signed in; the chat messages he gets (chat states come without a body). */

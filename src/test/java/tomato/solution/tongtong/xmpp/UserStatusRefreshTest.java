@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,9 +31,7 @@ public class UserStatusRefreshTest extends StartTestSupport {
         String master = member.userKey + "@messenger.example";
         DBUtil.insertChatRoomList(master, "bob@messenger.example", "bob@messenger.example", "Bob", "Bob", "", "", "", "hi",
                 "0", "0", "0", 1, "", 0, 0, "", 0, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
-        XMPPTCPConnection bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
-        bob.connect();
-        bob.login("bob", "pw", "TongTong");
+        XMPPTCPConnection bob = bobSignedIn();
         try {
             signedIn();
             waitFor(() -> DBUtil.getIsOnlineFromRoomInfo(master, "bob@messenger.example") == 1);
