@@ -2,6 +2,7 @@
 // /api.facesign.example/api/ on the HTTP stand-in's port). Keeps users and photos in memory; a photo matches
 // when its 16x16 grey thumbnail differs from a stored one by less than MATCH_DISTANCE on average (a plain image
 // measure, not a face engine). The face engine's mask verdict is not made here: "masked" is always "0".
+// The real server is a host the code names, which no package serves and no run may reach.
 package server.face;
 
 import com.google.gson.Gson;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's XhsEmoticonsKeyBoard (com.github.w446108264:XhsEmoticonsKeyboard is not
+ * served): the chat input bar (mic, message box, emoticon and attachment buttons, send) over a panel that shows
+ * either the emoticon pages or the app's function view; the send button replaces the attachment button while there is
+ * text.
+ */
 package sj.keyboard;
 
 import android.content.Context;
@@ -21,12 +27,6 @@ import sj.keyboard.widget.AutoHeightLayout;
 import sj.keyboard.widget.EmoticonsEditText;
 import sj.keyboard.widget.FuncLayout;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's XhsEmoticonsKeyBoard (library not served): the chat input
- * bar (mic, message box, emoticon and attachment buttons, send) over a panel that shows either the
- * emoticon pages or the app's function view; the send button replaces the attachment button while
- * there is text.
- */
 public class XhsEmoticonsKeyBoard extends AutoHeightLayout {
     public static final int FUNC_TYPE_EMOTICON = -1;
     public static final int FUNC_TYPE_APPS = -2;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the PatternLockView library (com.andrognito.patternlockview:patternlockview is not served): a 3x3 grid
+ * of dots; a drag over the view connects the dots it passes and tells the listeners when it ends.
+ */
 package com.andrognito.patternlockview;
 
 import android.content.Context;
@@ -13,10 +17,6 @@ import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the PatternLockView library (com.andrognito.patternlockview), which is not served: a 3x3 grid of
- * dots; a drag over the view connects the dots it passes and tells the listeners when it ends.
- */
 public class PatternLockView extends View {
     public static final int DOT_COUNT = 3;
 

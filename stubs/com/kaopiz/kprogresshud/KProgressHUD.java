@@ -1,6 +1,6 @@
 /*
- * Stand-in for com.kaopiz:kprogresshud (a modal spinner): a plain Dialog with an indeterminate ProgressBar and an
- * optional label.
+ * Stand-in for com.kaopiz:kprogresshud (a modal spinner), which is not served, nor is its fork
+ * io.github.rupinderjeet:kprogresshud: a plain Dialog with an indeterminate ProgressBar and an optional label.
  */
 package com.kaopiz.kprogresshud;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for com.willy.ratingbar.ScaleRatingBar (SimpleRatingBar, not served by a registry):
- * a plain horizontal layout, enough for the binding layouts that hold one.
+ * Stand-in for com.willy.ratingbar.ScaleRatingBar (SimpleRatingBar, com.github.ome450901:SimpleRatingBar, is not
+ * served): a plain horizontal layout, enough for the binding layouts that hold one.
  */
 package com.willy.ratingbar;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Linphone's org.linphone.core.Core (the Linphone SDK is not served). Started cores
+ * Stand-in for Linphone's org.linphone.core.Core (the Linphone SDK,
+ * org.linphone:linphone-sdk-android, is not served). Started cores
  * form an in-process SIP exchange: an INVITE to sip:<user>@<host> rings the started core whose
  * primary contact has that user name; no such core gives the Error state ("Not Found").
  */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's EmoticonsAdapter (library not served): the cells of one
+ * emoticon page (the emoticons, then the delete key when the page has one), each bound by the
+ * display listener.
+ */
 package sj.keyboard.adpater;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import sj.keyboard.data.EmoticonPageEntity;
 import sj.keyboard.interfaces.EmoticonClickListener;
 import sj.keyboard.interfaces.EmoticonDisplayListener;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's EmoticonsAdapter (library not served): the cells of one
- * emoticon page (the emoticons, then the delete key when the page has one), each bound by the
- * display listener.
- */
 public class EmoticonsAdapter<T> extends BaseAdapter {
     protected final Context context;
     protected final EmoticonPageEntity<T> emoticonPageEntity;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's PageSetAdapter (library not served): the page sets (tabs) of
+ * the emoticon keyboard.
+ */
 package sj.keyboard.adpater;
 
 import java.util.ArrayList;
@@ -5,10 +9,6 @@ import java.util.List;
 
 import sj.keyboard.data.PageSetEntity;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's PageSetAdapter (library not served): the page sets (tabs) of
- * the emoticon keyboard.
- */
 public class PageSetAdapter {
     private final List<PageSetEntity> pageSetEntityList = new ArrayList<>();
 

@@ -1,9 +1,9 @@
-package sj.keyboard.data;
-
-/**
+/*
  * Stand-in for XhsEmoticonsKeyboard's EmoticonEntity (library not served): one emoticon, its icon
  * and its content (text code or file).
  */
+package sj.keyboard.data;
+
 public class EmoticonEntity {
     private String iconUri;
     private String content;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's EmoticonPageEntity (library not served): one page of
+ * emoticons, line x row cells, with or without a delete key.
+ */
 package sj.keyboard.data;
 
 import java.util.List;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's EmoticonPageEntity (library not served): one page of
- * emoticons, line x row cells, with or without a delete key.
- */
 public class EmoticonPageEntity<T> extends PageEntity<EmoticonPageEntity> {
     public enum DelBtnStatus {
         GONE, FOLLOW, LAST

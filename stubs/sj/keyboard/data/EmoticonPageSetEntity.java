@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's EmoticonPageSetEntity (library not served): a set of
+ * emoticons (from a folder or file) split by its Builder into pages of line x row cells.
+ */
 package sj.keyboard.data;
 
 import java.util.ArrayList;
@@ -5,10 +9,6 @@ import java.util.List;
 
 import sj.keyboard.interfaces.PageViewInstantiateListener;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's EmoticonPageSetEntity (library not served): a set of
- * emoticons (from a folder or file) split by its Builder into pages of line x row cells.
- */
 public class EmoticonPageSetEntity<T> extends PageSetEntity<EmoticonPageEntity> {
     private int line;
     private int row;

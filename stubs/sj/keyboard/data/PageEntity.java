@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's PageEntity (library not served): one page of a page set,
+ * whose view its PageViewInstantiateListener makes.
+ */
 package sj.keyboard.data;
 
 import android.view.View;
@@ -5,10 +9,6 @@ import android.view.ViewGroup;
 
 import sj.keyboard.interfaces.PageViewInstantiateListener;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's PageEntity (library not served): one page of a page set,
- * whose view its PageViewInstantiateListener makes.
- */
 public class PageEntity<T extends PageEntity> {
     protected PageViewInstantiateListener<T> pageViewInstantiateListener;
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's PageViewInstantiateListener (library not served): makes the
+ * view of one emoticon page.
+ */
 package sj.keyboard.interfaces;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's PageViewInstantiateListener (library not served): makes the
- * view of one emoticon page.
- */
 public interface PageViewInstantiateListener<T> {
     View instantiateItem(ViewGroup container, int position, T pageEntity);
 }

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's AutoHeightLayout (library not served): a layout told how much
+ * height its parent leaves it, passed on to its listener.
+ */
 package sj.keyboard.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's AutoHeightLayout (library not served): a layout told how much
- * height its parent leaves it, passed on to its listener.
- */
 public class AutoHeightLayout extends LinearLayout {
     protected int maxParentHeight;
     private OnMaxParentHeightChangeListener maxParentHeightChangeListener;

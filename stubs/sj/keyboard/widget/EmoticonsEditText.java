@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's EmoticonsEditText (library not served): the message box; its
+ * filters see every text change and its listener every size change.
+ */
 package sj.keyboard.widget;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import java.util.List;
 
 import sj.keyboard.interfaces.EmoticonFilter;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's EmoticonsEditText (library not served): the message box; its
- * filters see every text change and its listener every size change.
- */
 public class EmoticonsEditText extends AppCompatEditText {
     private List<EmoticonFilter> filters;
     private OnSizeChangedListener onSizeChangedListener;

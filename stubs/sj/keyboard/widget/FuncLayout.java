@@ -1,13 +1,13 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's FuncLayout (library not served): the panel under the input
+ * bar that holds the function view (emoticons, attachments).
+ */
 package sj.keyboard.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's FuncLayout (library not served): the panel under the input
- * bar that holds the function view (emoticons, attachments).
- */
 public class FuncLayout extends FrameLayout {
 
     public interface OnFuncKeyBoardListener {

@@ -1,10 +1,10 @@
+/* Stand-in for the PatternLockView library's listener (com.andrognito.patternlockview), not served. */
 package com.andrognito.patternlockview.listener;
 
 import com.andrognito.patternlockview.PatternLockView;
 
 import java.util.List;
 
-/** Stand-in for the PatternLockView library's listener (com.andrognito.patternlockview), not served. */
 public interface PatternLockViewListener {
     void onStarted();
 

@@ -1,10 +1,10 @@
+/* Stand-in for the PatternLockView library's helpers (com.andrognito.patternlockview), not served. */
 package com.andrognito.patternlockview.utils;
 
 import com.andrognito.patternlockview.PatternLockView;
 
 import java.util.List;
 
-/** Stand-in for the PatternLockView library's helpers (com.andrognito.patternlockview), not served. */
 public final class PatternLockUtils {
     private PatternLockUtils() {
     }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ExpandableLayout's ExpandableRelativeLayout (com.github.aakira:expandable-layout is not served): a
+ * layout that can be collapsed to show its children up to a given one; moveChild(i) shows the children up to and
+ * including index i.
+ */
 package com.github.aakira.expandablelayout;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-/**
- * Stand-in for ExpandableLayout's ExpandableRelativeLayout (library not served): a layout that can
- * be collapsed to show its children up to a given one; moveChild(i) shows the children up to and
- * including index i.
- */
 public class ExpandableRelativeLayout extends RelativeLayout {
 
     public ExpandableRelativeLayout(Context context, AttributeSet attrs) {

@@ -1,5 +1,7 @@
-// Stand-in for chrisbanes' PhotoView (com.github.chrisbanes:PhotoView is not served): an ImageView that keeps
-// the zoom/tap listeners it is given; a tap on the view reports a view tap and a photo tap at its centre.
+// Stand-in for chrisbanes' PhotoView (com.github.chrisbanes:PhotoView is not served; the served
+// com.github.chrisbanes.photoview:library is its old 1.2 line, package uk.co.senab.photoview, without this class):
+// an ImageView that keeps the zoom/tap listeners it is given; a tap on the view reports a view tap and a photo tap
+// at its centre.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for the kbeanie pinscreenlibrary's PinEntryView (the library is not served): a row of PIN boxes fed by
-// sendKey; in authenticate mode a full PIN (pinLength digits, 4 unless the layout's app:pinLength says otherwise)
-// goes to the listener's onPinCode and the row empties.
+// Stand-in for the kbeanie pinscreenlibrary's PinEntryView (com.kbeanie:pinscreenlibrary is not served): a row of PIN
+// boxes fed by sendKey; in authenticate mode a full PIN (pinLength digits, 4 unless the layout's app:pinLength says
+// otherwise) goes to the listener's onPinCode and the row empties.
 package com.kbeanie.pinscreenlibrary.views;
 
 import android.content.Context;

@@ -1,12 +1,13 @@
+/*
+ * Stand-in for the FancyAlertDialog library (com.shashank.sony.fancydialoglib; its artifact
+ * com.github.Shashank02051997:FancyAlertDialog-Android is not served): the builder
+ * calls the app makes, shown as a plain alert dialog with the title, message and two buttons.
+ */
 package com.shashank.sony.fancydialoglib;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
-/**
- * Stand-in for the FancyAlertDialog library (com.shashank.sony.fancydialoglib), which is not served: the builder
- * calls the app makes, shown as a plain alert dialog with the title, message and two buttons.
- */
 public class FancyAlertDialog {
     public static class Builder {
         private final Activity activity;

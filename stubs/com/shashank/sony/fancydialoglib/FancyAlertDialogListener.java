@@ -1,6 +1,6 @@
+/* Stand-in for the FancyAlertDialog library (com.shashank.sony.fancydialoglib), not served. */
 package com.shashank.sony.fancydialoglib;
 
-/** Stand-in for the FancyAlertDialog library (com.shashank.sony.fancydialoglib), not served. */
 public interface FancyAlertDialogListener {
     void OnClick();
 }

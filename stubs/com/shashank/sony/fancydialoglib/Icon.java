@@ -1,4 +1,4 @@
+/* Stand-in for the FancyAlertDialog library (com.shashank.sony.fancydialoglib), not served. */
 package com.shashank.sony.fancydialoglib;
 
-/** Stand-in for the FancyAlertDialog library (com.shashank.sony.fancydialoglib), not served. */
 public enum Icon { Visible, Gone }

@@ -3,6 +3,8 @@
  * a TNonblockingServer with framed TBinaryProtocol on 127.0.0.1 and a free port, serving the generated
  * AlrimClientHandler.AsyncProcessor (and so the checked-in *Callback reply handlers) from in-memory members.
  * Encrypted arguments are AES256 (com.evmetix.rennovik.AESTemplate) keyed by the request's timestamp, as the app sends them.
+ * The real server is the app's own, on a host the code names, which no package serves and no run may
+ * reach.
  */
 package idl.sotong.rennovik.stub;
 

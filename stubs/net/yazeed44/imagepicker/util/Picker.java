@@ -1,7 +1,7 @@
-// Stand-in for the yazeed44 imagepicker's Picker (the library is not served; its gallery screen reads the device's
-// photos). The device's gallery is `gallery`, image file paths a test or a run puts there; startActivity "picks"
-// the first images of it (one in SINGLE_IMAGE mode, else up to the limit) and hands them to the listener on the
-// main thread, or calls onCancel when the gallery holds none.
+// Stand-in for the yazeed44 imagepicker's Picker (net.yazeed44.imagepicker:imagepicker is not served; its gallery
+// screen reads the device's photos). The device's gallery is `gallery`, image file paths a test or a run puts there;
+// startActivity "picks" the first images of it (one in SINGLE_IMAGE mode, else up to the limit) and hands them to the
+// listener on the main thread, or calls onCancel when the gallery holds none.
 package net.yazeed44.imagepicker.util;
 
 import android.content.Context;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's ImageBase (library not served): emoticon icons are named by
+ * URIs with a scheme (file://, assets://, drawable://, ...).
+ */
 package sj.keyboard.utils.imageloader;
 
 import android.widget.ImageView;
 
 import java.io.IOException;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's ImageBase (library not served): emoticon icons are named by
- * URIs with a scheme (file://, assets://, drawable://, ...).
- */
 public interface ImageBase {
 
     enum Scheme {

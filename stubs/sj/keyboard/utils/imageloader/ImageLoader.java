@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XhsEmoticonsKeyboard's ImageLoader (library not served): shows an emoticon icon from
+ * its URI (a file, an asset or a drawable of the app).
+ */
 package sj.keyboard.utils.imageloader;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for XhsEmoticonsKeyboard's ImageLoader (library not served): shows an emoticon icon from
- * its URI (a file, an asset or a drawable of the app).
- */
 public class ImageLoader implements ImageBase {
     protected final Context context;
     private static volatile ImageLoader instance;

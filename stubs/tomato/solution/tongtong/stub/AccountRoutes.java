@@ -1,3 +1,12 @@
+/*
+ * Stands in for the member and shell calls of the app's REST backend (api.service.example): sign-up with a
+ * certification code, sign-in, auto-login, password change and reset, device token (one device per account:
+ * each sign-in issues a new session password), logout, NFT terms consent, the bottom menu, the app version and
+ * the group-room list; and the no-ad entitlement check of api.chain.example, which answers "not entitled" (202)
+ * for a member no test has granted an end date. Members live in memory; encrypted fields are AES256 keyed by the
+ * request's timestamp.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.util.ArrayList;
@@ -8,14 +17,6 @@ import java.util.UUID;
 
 import tomato.solution.tongtong.aes.AES256;
 
-/**
- * Stands in for the member and shell calls of the app's REST backend (api.service.example): sign-up with a
- * certification code, sign-in, auto-login, password change and reset, device token (one device per account:
- * each sign-in issues a new session password), logout, NFT terms consent, the bottom menu, the app version and
- * the group-room list; and the no-ad entitlement check of api.chain.example, which answers "not entitled" (202)
- * for a member no test has granted an end date. Members live in memory; encrypted fields are AES256 keyed by the
- * request's timestamp.
- */
 public class AccountRoutes {
     public static final String HOST = "/api.service.example";
 

@@ -1,3 +1,8 @@
+/*
+ * What the stand-ins for another app's AUTH_GET provider share: the app only calls call() on them, so the provider's
+ * table methods hold nothing.
+ * The other apps are served by no registry, and no device here has them installed.
+ */
 package tomato.solution.tongtong.stub;
 
 import android.content.ContentProvider;
@@ -5,10 +10,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-/**
- * What the stand-ins for another app's AUTH_GET provider share: the app only calls call() on them, so the provider's
- * table methods hold nothing.
- */
 public abstract class AppProviderStandIn extends ContentProvider {
     @Override
     public boolean onCreate() {

@@ -1,3 +1,11 @@
+/*
+ * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
+ * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
+ * contact sync (against the members who signed up) and the users' statuses (who is signed in on the XMPP stand-in), the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
+ * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it
+ * and the tokens used (counted as words).
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import com.google.gson.JsonArray;
@@ -14,13 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
- * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
- * contact sync (against the members who signed up) and the users' statuses (who is signed in on the XMPP stand-in), the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
- * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it
- * and the tokens used (counted as words).
- */
 public class ChatRoutes {
     public static final String HOST = "/api.service.example";
     public static final String GPT_HOST = "/api.openai.com";

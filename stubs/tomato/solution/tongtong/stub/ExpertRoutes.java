@@ -1,3 +1,11 @@
+/*
+ * Stands in for the stock-expert server (expert.portal.example): the room directory (Expert.svc GetIntro, free and
+ * secret rooms; a secret room counts as paid only once PayRoutes recorded its payment, and as joined once the user
+ * entered its chat room, which the XMPP stand-in keeps under the room's key) and an expert store's
+ * notices with likes and hates, diagnosis requests and VODs (Store.svc). In memory; rooms, notices and VODs are
+ * added by {@link #addRoom}, {@link #addNotice}, {@link #addVod}.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import com.google.gson.JsonObject;
@@ -13,13 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stands in for the stock-expert server (expert.portal.example): the room directory (Expert.svc GetIntro, free and
- * secret rooms; a secret room counts as paid only once PayRoutes recorded its payment, and as joined once the user
- * entered its chat room, which the XMPP stand-in keeps under the room's key) and an expert store's
- * notices with likes and hates, diagnosis requests and VODs (Store.svc). In memory; rooms, notices and VODs are
- * added by {@link #addRoom}, {@link #addNotice}, {@link #addVod}.
- */
 public class ExpertRoutes {
     public static final String HOST = "/expert.portal.example";
 

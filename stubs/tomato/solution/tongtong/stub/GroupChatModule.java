@@ -1,3 +1,12 @@
+/*
+ * Stands in for the app server's group-room and user-status services (part of the XMPP stand-in):
+ * a Vysper module answering urn:groupchat:createroom|joinroom|leaveroom|removeroom|getroominfo|
+ * changeroomname|deletechat|ejectedmember|memberejection|ejectedrevoke|entranceroom|notice,
+ * urn:xmpp:blocklist|blockregist|blockcancel and urn:xmppp:userstatus from the rooms and users that
+ * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members; messages
+ * to a room go to {@link GroupRoomHandler}.
+ * The real server is the app's own, which no run may reach (see XmppStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.util.ArrayList;
@@ -21,14 +30,6 @@ import org.apache.vysper.xmpp.stanza.IQStanzaType;
 import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
-/**
- * Stands in for the app server's group-room and user-status services (part of the XMPP stand-in):
- * a Vysper module answering urn:groupchat:createroom|joinroom|leaveroom|removeroom|getroominfo|
- * changeroomname|deletechat|ejectedmember|memberejection|ejectedrevoke|entranceroom|notice,
- * urn:xmpp:blocklist|blockregist|blockcancel and urn:xmppp:userstatus from the rooms and users that
- * XmppStandIn keeps in memory, and pushing the urn:groupchat:broadcast:* results to the members; messages
- * to a room go to {@link GroupRoomHandler}.
- */
 public class GroupChatModule extends DefaultModule {
 
     static final String NS = "urn:groupchat:";

@@ -1,3 +1,10 @@
+/*
+ * Stands in for the app server's group rooms (part of the XMPP stand-in): messages addressed to
+ * "rkey@domain" (group chat text, files, group receipts), where rkey is a room's key, are copied to every
+ * other member of the room, from "rkey@domain/senderLocalPart"; the room's pushes reach its members.
+ * {@link GroupChatModule} puts this handler ahead of Vysper's own, which take "rkey@domain" for a user.
+ * The real server is the app's own, which no run may reach (see XmppStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import org.apache.vysper.xmpp.addressing.Entity;
@@ -10,12 +17,6 @@ import org.apache.vysper.xmpp.server.SessionContext;
 import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
-/**
- * Stands in for the app server's group rooms (part of the XMPP stand-in): messages addressed to
- * "rkey@domain" (group chat text, files, group receipts), where rkey is a room's key, are copied to every
- * other member of the room, from "rkey@domain/senderLocalPart"; the room's pushes reach its members.
- * {@link GroupChatModule} puts this handler ahead of Vysper's own, which take "rkey@domain" for a user.
- */
 public class GroupRoomHandler implements StanzaHandler {
 
     private final XmppStandIn standIn;

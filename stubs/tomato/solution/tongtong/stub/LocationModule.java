@@ -1,3 +1,9 @@
+/*
+ * Stands in for the app server's location service (part of the XMPP stand-in): a Vysper module passing each
+ * urn:xmpp:location IQ (a request, a position, a refusal) from the sender to every signed-in resource of the
+ * user it is addressed to, whether or not they share a roster subscription (Vysper's own relaying asks for one).
+ * The real server is the app's own, which no run may reach (see XmppStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.util.List;
@@ -12,11 +18,6 @@ import org.apache.vysper.xmpp.stanza.IQStanza;
 import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
-/**
- * Stands in for the app server's location service (part of the XMPP stand-in): a Vysper module passing each
- * urn:xmpp:location IQ (a request, a position, a refusal) from the sender to every signed-in resource of the
- * user it is addressed to, whether or not they share a roster subscription (Vysper's own relaying asks for one).
- */
 public class LocationModule extends DefaultModule {
     static final String NS = "urn:xmpp:location";
 

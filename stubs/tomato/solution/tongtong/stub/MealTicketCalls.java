@@ -1,3 +1,10 @@
+/*
+ * Stands in for the wallet server's company meal-ticket calls (tt_wallet_call methods mealticket_store_list,
+ * mealticket_menu_list, mealticket_usage_list), to be called by WalletRoutes with the verified query of a call,
+ * and for the meal-ticket payments (wallet transfers with tx_type 1) it records. In memory: a company's franchisees
+ * and their menus; an order (a paid meal ticket) is listed by day in the employee's usage list.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.text.SimpleDateFormat;
@@ -7,12 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for the wallet server's company meal-ticket calls (tt_wallet_call methods mealticket_store_list,
- * mealticket_menu_list, mealticket_usage_list), to be called by WalletRoutes with the verified query of a call,
- * and for the meal-ticket payments (wallet transfers with tx_type 1) it records. In memory: a company's franchisees
- * and their menus; an order (a paid meal ticket) is listed by day in the employee's usage list.
- */
 public class MealTicketCalls {
     final List<Map<String, Object>> stores = new ArrayList<>();
     final List<Map<String, Object>> menus = new ArrayList<>();

@@ -1,3 +1,10 @@
+/*
+ * Stands in for the messaging calls of the app's REST backend: the scheduled (reservation) messages of
+ * api.service.example (sendMsg, sendMsgList, sendMsgEdit, sendMsgDelete; a message belongs to its sender "from"
+ * and its room "to") and the open-room search of the chat server's REST plugin (chat.example), paged, over
+ * the open rooms the XMPP server reports with {@link #openRoom}.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.util.ArrayList;
@@ -7,12 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * Stands in for the messaging calls of the app's REST backend: the scheduled (reservation) messages of
- * api.service.example (sendMsg, sendMsgList, sendMsgEdit, sendMsgDelete; a message belongs to its sender "from"
- * and its room "to") and the open-room search of the chat server's REST plugin (chat.example), paged, over
- * the open rooms the XMPP server reports with {@link #openRoom}.
- */
 public class MessagingRoutes {
     public static final String API = "/api.service.example";
     public static final String CHAT = "/chat.example/plugins/tongtongrestservice/v1/group-room/openroom";

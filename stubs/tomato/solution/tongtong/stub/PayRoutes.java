@@ -1,3 +1,10 @@
+/*
+ * Stands in for the TongPay server (pay.service.example:444): the TongPay.svc API (balance, usage log, PIN,
+ * goods, payment, eto check) and the payment pages PayWebActivity and ExpertPayWebviewActivity post to (charge,
+ * expert-room payment). In-memory: a charge raises the balance, a payment lowers it and is logged; a paid expert
+ * room stays unpaid until it is paid through the room intro page. Users are linked by {@link #account}.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import com.google.gson.Gson;
@@ -16,12 +23,6 @@ import java.util.Set;
 
 import tomato.solution.tongtong.aes.AES256;
 
-/**
- * Stands in for the TongPay server (pay.service.example:444): the TongPay.svc API (balance, usage log, PIN,
- * goods, payment, eto check) and the payment pages PayWebActivity and ExpertPayWebviewActivity post to (charge,
- * expert-room payment). In-memory: a charge raises the balance, a payment lowers it and is logged; a paid expert
- * room stays unpaid until it is paid through the room intro page. Users are linked by {@link #account}.
- */
 public class PayRoutes {
     public static final String HOST = "/pay.service.example";
 

@@ -1,3 +1,11 @@
+/*
+ * Stands in for the app's REST backend (TongTongInterface and the other Retrofit interfaces, every host the app
+ * names): one HTTP server on 127.0.0.1 and a free port. Requests arrive as /<named host>/<path> (see
+ * ServerSetting.url); each part adds its handlers with {@link #route} in a *Routes class of this folder.
+ * The longest matching path prefix wins; a handler's answer is written as JSON (a String as it is); no route: 404.
+ * The real backends are the app's own servers (and, for the GPT chatbot, an outside API) on the hosts the code
+ * names: no package serves them, and no run may reach them.
+ */
 package tomato.solution.tongtong.stub;
 
 import com.google.gson.Gson;
@@ -19,12 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for the app's REST backend (TongTongInterface and the other Retrofit interfaces, every host the app
- * names): one HTTP server on 127.0.0.1 and a free port. Requests arrive as /<named host>/<path> (see
- * ServerSetting.url); each part adds its handlers with {@link #route} in a *Routes class of this folder.
- * The longest matching path prefix wins; a handler's answer is written as JSON (a String as it is); no route: 404.
- */
 public class RestStandIn {
     public interface Handler {
         Object handle(Exchange ex) throws Exception;

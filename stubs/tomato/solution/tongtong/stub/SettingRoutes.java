@@ -1,3 +1,12 @@
+/*
+ * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
+ * push-request status, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
+ * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
+ * A profile's name and phone are those of the member who signed up (the account routes' member), and the
+ * wallet PIN checked is the one the wallet routes keep with the wallet; AppLauncher hands in the installed
+ * account and wallet routes (alone, these routes keep their own).
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import com.google.gson.JsonObject;
@@ -16,14 +25,6 @@ import java.util.UUID;
 
 import tomato.solution.tongtong.aes.AES256;
 
-/**
- * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
- * push-request status, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
- * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
- * A profile's name and phone are those of the member who signed up (the account routes' member), and the
- * wallet PIN checked is the one the wallet routes keep with the wallet; AppLauncher hands in the installed
- * account and wallet routes (alone, these routes keep their own).
- */
 public class SettingRoutes {
     public static final String HOST = "/api.service.example";
     /** What a member's QR code holds before its token: the address whose last part the main screen's scan looks up. */

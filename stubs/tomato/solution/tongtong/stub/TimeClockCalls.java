@@ -1,3 +1,11 @@
+/*
+ * Stands in for the wallet server's time-clock calls (tt_wallet_call methods timecard_employee_info,
+ * timecard_work_send, timecard_work_list, timecard_work_memo), to be called by WalletRoutes with the verified
+ * query of a call. In memory: employees by phone; a clock-in or clock-out by QR is recorded for the day and listed
+ * by month; a late day takes a memo. The employee info also names the company whose meal tickets the employee uses,
+ * the solutions the company uses and its site (position and range) that a clock-in or -out must be within.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.text.SimpleDateFormat;
@@ -10,13 +18,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * Stands in for the wallet server's time-clock calls (tt_wallet_call methods timecard_employee_info,
- * timecard_work_send, timecard_work_list, timecard_work_memo), to be called by WalletRoutes with the verified
- * query of a call. In memory: employees by phone; a clock-in or clock-out by QR is recorded for the day and listed
- * by month; a late day takes a memo. The employee info also names the company whose meal tickets the employee uses,
- * the solutions the company uses and its site (position and range) that a clock-in or -out must be within.
- */
 public class TimeClockCalls {
     static class Employee {
         String cSeq;

@@ -1,15 +1,16 @@
+/*
+ * Stands in for the separate "TongTong Wallet" app's provider content://com.tongtong.wallet/AUTH_GET (TongTongWalletUtil):
+ * the user signed in there and the wallet made there, in memory. getUserInfo answers the user; getWalletInfo the
+ * wallet's name and password, AES256-encrypted with the user's key as the app decrypts them. Nothing set: no sign-in,
+ * no wallet.
+ * That app is served by no registry and installed on no device here (see AppProviderStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import android.os.Bundle;
 
 import tomato.solution.tongtong.aes.AES256;
 
-/**
- * Stands in for the separate "TongTong Wallet" app's provider content://com.tongtong.wallet/AUTH_GET (TongTongWalletUtil):
- * the user signed in there and the wallet made there, in memory. getUserInfo answers the user; getWalletInfo the
- * wallet's name and password, AES256-encrypted with the user's key as the app decrypts them. Nothing set: no sign-in,
- * no wallet.
- */
 public class WalletAppStandIn extends AppProviderStandIn {
     /** The user signed in to the wallet app (null: nobody) and the phone number it was made with. */
     public static String userKey, nationalNumber, countryCode = "82";

@@ -1,3 +1,15 @@
+/*
+ * Stands in for the wallet server (wallet.ledger.example: /api/v1/secret_key, /api/v1/tt_wallet_call,
+ * realtime_sise, recommend codes), the coin exchange's /servlets/vcto.go (KRW deposit/withdrawal, coin policy)
+ * and the partner's TTCO points (api.partner.example /api/Point.aspx: a wallet's TTCO balance and history).
+ * A wallet call carries a JWT signed with a secret key this server issued; its "query" claim holds the
+ * method and parameters. Wallets, balances and transactions live in memory: a transfer moves the balance
+ * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused. A store
+ * payment is approved first (store_approval_request: approval id, coin rate) and then paid, with no address, to
+ * the store's wallet. A gift certificate (giftpayment QR: id, company_number) is paid the same way, with no address and
+ * the memo "<13-digit millis><gift id>": the payment goes to the wallet of the gift's company, once.
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.net.URLDecoder;
@@ -11,17 +23,6 @@ import java.util.UUID;
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 
-/**
- * Stands in for the wallet server (wallet.ledger.example: /api/v1/secret_key, /api/v1/tt_wallet_call,
- * realtime_sise, recommend codes), the coin exchange's /servlets/vcto.go (KRW deposit/withdrawal, coin policy)
- * and the partner's TTCO points (api.partner.example /api/Point.aspx: a wallet's TTCO balance and history).
- * A wallet call carries a JWT signed with a secret key this server issued; its "query" claim holds the
- * method and parameters. Wallets, balances and transactions live in memory: a transfer moves the balance
- * and shows in the histories of both wallets; a wrong wallet password or too small a balance is refused. A store
- * payment is approved first (store_approval_request: approval id, coin rate) and then paid, with no address, to
- * the store's wallet. A gift certificate (giftpayment QR: id, company_number) is paid the same way, with no address and
- * the memo "<13-digit millis><gift id>": the payment goes to the wallet of the gift's company, once.
- */
 public class WalletRoutes {
     public static final String HOST = "/wallet.ledger.example";
     public static final String[] EXCHANGE_HOSTS = {"/api.wallet.example", "/api.wallet-service.example",

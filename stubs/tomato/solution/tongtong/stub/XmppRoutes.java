@@ -1,3 +1,10 @@
+/*
+ * Stands in for the chat server's side of the app's backend: starts the XMPP stand-in (domain
+ * messenger.example, the domain of the app's keys) next to the REST stand-in, and answers the
+ * address look-up the XMPP service makes for a location request (GET WEB/etc/getlocalname), from the
+ * coordinates it is sent (AES-encrypted, keyed by the timestamp).
+ * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
+ */
 package tomato.solution.tongtong.stub;
 
 import java.util.LinkedHashMap;
@@ -5,12 +12,6 @@ import java.util.Map;
 
 import tomato.solution.tongtong.aes.AES256;
 
-/**
- * Stands in for the chat server's side of the app's backend: starts the XMPP stand-in (domain
- * messenger.example, the domain of the app's keys) next to the REST stand-in, and answers the
- * address look-up the XMPP service makes for a location request (GET WEB/etc/getlocalname), from the
- * coordinates it is sent (AES-encrypted, keyed by the timestamp).
- */
 public class XmppRoutes {
 
     public static final String HOST = "/api.service.example";

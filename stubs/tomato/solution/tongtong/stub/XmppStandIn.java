@@ -1,3 +1,12 @@
+/*
+ * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
+ * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
+ * and 1:1 message routing (receipts travel inside the messages); {@link GroupChatModule} answers the
+ * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and, through {@link GroupRoomHandler}, fans group
+ * messages out to the members of the rooms kept in memory here.
+ * The real server is the app's own, on a host the code names, which no run may reach; no packaged XMPP server
+ * answers the app's custom IQs, so Vysper (served) runs them through this stand-in's modules.
+ */
 package tomato.solution.tongtong.stub;
 
 import java.net.ServerSocket;
@@ -23,13 +32,6 @@ import org.apache.vysper.xmpp.server.XMPPServer;
 import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
-/**
- * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
- * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
- * and 1:1 message routing (receipts travel inside the messages); {@link GroupChatModule} answers the
- * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and, through {@link GroupRoomHandler}, fans group
- * messages out to the members of the rooms kept in memory here.
- */
 public class XmppStandIn {
 
     public final String domain;

@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads request: carries nothing, as there is no ad network. */
+/*
+ * Stand-in for the Google Mobile Ads request (an ad service: see MobileAds): carries nothing, as there is no ad
+ * network.
+ */
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads banner view: there is no ad network, so it stays an empty view and no ad ever loads. */
+/*
+ * Stand-in for the Google Mobile Ads banner view (an ad service: see MobileAds): there is no ad network, so it stays
+ * an empty view and no ad ever loads.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;

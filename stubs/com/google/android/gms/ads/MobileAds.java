@@ -1,6 +1,8 @@
 /*
- * Stand-in for the Google Mobile Ads SDK start. Google Mobile Ads is an ad service: its ads come from Google's ad
- * network, which no run here reaches, so it stays a plain stand-in; initialising reports completion at once.
+ * Stand-in for the Google Mobile Ads SDK start. com.google.android.gms:play-services-ads is served, but it is an ad
+ * service: its ads come from Google's ad network, which no run here reaches, and since 17.0.0 the SDK will not start
+ * without an AdMob app ID (com.google.android.gms.ads.APPLICATION_ID) in the manifest, which this app has none of.
+ * So it stays a plain stand-in; initialising reports completion at once.
  */
 package com.google.android.gms.ads;
 

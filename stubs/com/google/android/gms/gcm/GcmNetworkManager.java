@@ -1,6 +1,7 @@
 /*
- * Stand-in for the legacy GCM Network Manager (play-services-gcm): a scheduled one-off task runs its service at
- * once when the device is online (there is no scheduler on this machine).
+ * Stand-in for the legacy GCM Network Manager (com.google.android.gms:play-services-gcm, which is not served: no
+ * version of it is): a scheduled one-off task runs its service at once; its window, network and charging
+ * conditions are not waited for.
  */
 package com.google.android.gms.gcm;
 

@@ -1,4 +1,7 @@
-/* Stand-in for the legacy GCM Network Manager's GcmTaskService: a started service runs onRunTask once. */
+/*
+ * Stand-in for the legacy GCM Network Manager's GcmTaskService (play-services-gcm is not served: see
+ * GcmNetworkManager): a started service runs onRunTask once.
+ */
 package com.google.android.gms.gcm;
 
 import android.app.Service;

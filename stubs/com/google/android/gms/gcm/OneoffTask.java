@@ -1,4 +1,7 @@
-/* Stand-in for the legacy GCM Network Manager's OneoffTask: the service and tag to run. */
+/*
+ * Stand-in for the legacy GCM Network Manager's OneoffTask (play-services-gcm is not served: see GcmNetworkManager):
+ * the service and tag to run.
+ */
 package com.google.android.gms.gcm;
 
 public class OneoffTask {

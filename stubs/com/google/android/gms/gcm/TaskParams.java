@@ -1,4 +1,4 @@
-/* Stand-in for the legacy GCM Network Manager's TaskParams. */
+/* Stand-in for the legacy GCM Network Manager's TaskParams (play-services-gcm is not served: see GcmNetworkManager). */
 package com.google.android.gms.gcm;
 
 public class TaskParams {

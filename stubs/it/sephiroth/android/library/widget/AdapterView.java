@@ -1,3 +1,7 @@
+/*
+ * Stand-in for HListView's AdapterView (library not served): a view group showing an adapter's
+ * items, telling its listener which item was tapped.
+ */
 package it.sephiroth.android.library.widget;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for HListView's AdapterView (library not served): a view group showing an adapter's
- * items, telling its listener which item was tapped.
- */
 public abstract class AdapterView<T extends Adapter> extends LinearLayout {
     protected OnItemClickListener onItemClickListener;
 

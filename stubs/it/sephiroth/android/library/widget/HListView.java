@@ -1,3 +1,8 @@
+/*
+ * Stand-in for HListView (it.sephiroth.android.library.horizontallistview:hlistview is not served): a horizontal row
+ * of an adapter's items, laid out again whenever the adapter's data changes; a tap on an item goes to the item click
+ * listener.
+ */
 package it.sephiroth.android.library.widget;
 
 import android.content.Context;
@@ -6,10 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListAdapter;
 
-/**
- * Stand-in for HListView (library not served): a horizontal row of an adapter's items, laid out
- * again whenever the adapter's data changes; a tap on an item goes to the item click listener.
- */
 public class HListView extends AdapterView<ListAdapter> {
     private ListAdapter adapter;
     private final DataSetObserver observer = new DataSetObserver() {
