@@ -1,0 +1,62 @@
+package tomato.solution.tongtong.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.stub.XmppRoutes;
+
+/** The notification settings, from the settings tab's cell: the ringtone. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlarmSettingTest extends SettingsTestSupport {
+
+    /** The chosen ringtone plays; a friend's message then rings with it. */
+    @Test
+    public void chosenRingtonePlaysAndANewMessageRingsWithIt() throws Exception {
+        List<DataSource> played = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+        tapCell(settingsTab(), R.drawable.set_02);
+        AlarmSettingActivity alarm = opened(main, AlarmSettingActivity.class);
+        click(alarm, R.id.alarm_setting);
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(1);
+        DataSource duck = DataSource.toDataSource("android.resource://" + alarm.getPackageName() + "/" + R.raw.duck);
+        assertEquals(List.of(duck), played);
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "duck".equals(Util.getRingtonePreferences(alarm)));
+
+        waitFor(() -> TongTong.getInstance().getSmackable().isAuthenticated());
+        XmppRoutes.xmpp.addUser("bob", "pw");
+        XMPPTCPConnection bob = bobSignedIn();
+        Message hello = new Message(member.userKey + "@messenger.example", Message.Type.chat);
+        hello.setBody(AES256.AES_Encode("안녕", SHA256.rennoVikEnhancedSHA256("bob@messenger.example", "bob@messenger.example")));
+        bob.sendPacket(hello);
+        waitFor(() -> played.size() == 2);
+        bob.disconnect();
+        assertEquals(duck, played.get(1));
+    }
+}
