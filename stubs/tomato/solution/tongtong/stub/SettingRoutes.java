@@ -18,7 +18,7 @@ import tomato.solution.tongtong.aes.AES256;
 
 /**
  * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
- * push-request status, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
+ * push-request status and its pages, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
  * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
  * A profile's name and phone are those of the member who signed up (the account routes' member), and the
  * wallet PIN checked is the one the wallet routes keep with the wallet; AppLauncher hands in the installed
@@ -28,6 +28,9 @@ public class SettingRoutes {
     public static final String HOST = "/api.service.example";
     /** What a member's QR code holds before its token: the address whose last part the main screen's scan looks up. */
     public static final String QR_ADDRESS = "http://api.otongtong.net/qr/";
+    /** The push-request pages (request_push_status_url_array) by step, and their titles (request_push_status_array). */
+    static final String[] PUSH_STEPS = {"request", "review", "manage"};
+    static final String[] PUSH_TITLES = {"알림 요청 신청하기", "알림 요청 심사 중", "알림 요청 관리"};
 
     public static class Profile {
         /** The member this profile is: name and phone are the member's. */
@@ -80,7 +83,8 @@ public class SettingRoutes {
                 .route("PUT", HOST + "/v1/api/attach/main/", ex -> s.photoChange(ex, "main"))
                 .route("PUT", HOST + "/v1/api/attach/public/", ex -> s.photoChange(ex, "public"))
                 .route("POST", HOST + "/v1/api/external/wallet/get_pin_info/", s::pinInfo)
-                .context(HOST + "/files/qr/", SettingRoutes::qrImage);
+                .context(HOST + "/files/qr/", SettingRoutes::qrImage)
+                .context(HOST + "/push/", s::pushPage);
         return s;
     }
 
@@ -337,5 +341,18 @@ public class SettingRoutes {
         answer.put("msg", ok ? "" : "wrong pin");
         answer.put("pin_number", ok ? pin : "");
         return answer;
+    }
+
+    /** A push-request page (?userkey=): its step's title and the member with the step he is at. */
+    void pushPage(HttpExchange http) throws java.io.IOException {
+        String path = http.getRequestURI().getPath(), query = http.getRequestURI().getQuery();
+        int step = java.util.Arrays.asList(PUSH_STEPS).indexOf(path.substring(path.lastIndexOf('/') + 1));
+        Profile p = profile(query == null ? "" : query.replaceFirst("^(.*&)?userkey=([^&]*).*$", "$2"));
+        byte[] page = step < 0 ? new byte[0] : ("<html><body><h1>" + PUSH_TITLES[step] + "</h1><p>" + p.member.name + "님: "
+                + (p.pushRequestStatus < 0 ? "알림 요청 없음" : PUSH_TITLES[p.pushRequestStatus]) + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        http.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        http.sendResponseHeaders(step < 0 ? 404 : 200, page.length == 0 ? -1 : page.length);
+        http.getResponseBody().write(page);
+        http.close();
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 
 /** Shows the page of the "url" extra under the "title" extra (notice, terms, supporter and NFT mall pages). */
 public class WebViewActivity extends AppCompatActivity {
@@ -34,7 +35,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewUrlClient(this));
-        webView.loadUrl(getIntent().getStringExtra("url"));
+        webView.loadUrl(ServerSetting.url(getIntent().getStringExtra("url")));
     }
 
     @Override

@@ -1,11 +1,16 @@
 package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,13 +25,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
-/** The notification settings, from the settings tab's cell: the ringtone. */
+/** The notification settings, from the settings tab's cell: the ringtone and the push-request row. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlarmSettingTest extends SettingsTestSupport {
@@ -58,5 +64,22 @@ public class AlarmSettingTest extends SettingsTestSupport {
         waitFor(() -> played.size() == 2);
         bob.disconnect();
         assertEquals(duck, played.get(1));
+    }
+
+    /** A member who has not asked for push notices is offered the request, whose page opens on the web host. */
+    @Test
+    public void pushRequestRowOpensItsPage() throws Exception {
+        settings.profile(member.userKey).pushRequestStatus = 0;
+        tapCell(settingsTab(), R.drawable.set_02);
+        AlarmSettingActivity alarm = opened(main, AlarmSettingActivity.class);
+        TextView request = alarm.findViewById(R.id.alarm_request_title);
+        waitFor(() -> shows(request));
+        click(alarm, R.id.alarm_request_setting);
+        opened(alarm, WebViewActivity.class);
+        String page = shadowOf(WebViewActivity.webView).getLastLoadedUrl();
+        assertEquals(ServerSetting.url("https://api.service.example/push/request?userkey=" + member.userKey), page);
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(request.getText() + "</h1>"));
+        }
     }
 }
