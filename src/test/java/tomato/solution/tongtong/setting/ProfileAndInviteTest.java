@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.R;
@@ -37,6 +39,7 @@ import tomato.solution.tongtong.stub.SettingRoutes;
 
 /** My profile, my QR code and inviting contacts, from the main screen's settings tab against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileAndInviteTest extends SettingsTestSupport {
 
     static String decode(byte[] png) throws Exception {
@@ -74,7 +77,7 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         assertEquals(PHONE, add.getStringExtra("phone"));
     }
 
-    /** My profile shows the member as he signed up; the photo is deleted on the server, and the edit is saved there. */
+    /** My profile shows the member as he signed up; its photo sheet offers album, camera and delete: the photo is deleted on the server, and the edit is saved there. */
     @Test
     public void myProfileShowsTheMemberAndItsEditAndPhotoDeletionReachTheServer() throws Exception {
         settings.profile(member.userKey).profileImg = "http://127.0.0.1/none";
@@ -88,6 +91,9 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
 
         click(edit, R.id.camera_setting);
         ProfileBottomSheetDialog sheet = (ProfileBottomSheetDialog) edit.getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        for (int row : new int[] {R.id.menu_album, R.id.menu_camera, R.id.menu_delete}) {
+            assertTrue(shows(((ViewGroup) sheet.requireView().findViewById(row)).getChildAt(0)));
+        }
         sheet.requireView().findViewById(R.id.menu_delete).performClick();
         waitFor(() -> settings.profile(member.userKey).profileImg.isEmpty());
         waitFor(() -> Util.getAppPreferences(edit, "profileImg").isEmpty());
