@@ -20,14 +20,17 @@ import tomato.solution.tongtong.aes.AES256;
  * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
  * push-request status and its pages, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
  * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
- * A profile's name and phone are those of the member who signed up (the account routes' member), and the
- * wallet PIN checked is the one the wallet routes keep with the wallet; AppLauncher hands in the installed
- * account and wallet routes (alone, these routes keep their own).
+ * A profile's name and phone are those of the member who signed up (the account routes' member), its wallet address
+ * that of the wallet the member made on the wallet routes, and the wallet PIN checked is the one the wallet routes
+ * keep with the wallet; AppLauncher hands in the installed account and wallet routes (alone, these routes keep their own).
  */
 public class SettingRoutes {
     public static final String HOST = "/api.service.example";
     /** What a member's QR code holds before its token: the address whose last part the main screen's scan looks up. */
     public static final String QR_ADDRESS = "http://api.otongtong.net/qr/";
+    /** The personal-info rows' titles as a member reads them, by sub-type. */
+    static final Map<String, String> TITLES = Map.of("profileImg", "프로필 사진", "nickname", "닉네임", "statusMsg", "상태 메시지",
+            "address", "주소", "wallet", "지갑 주소", "nft", "NFT", "mintNftYn", "NFT 발행 가능");
     /** The push-request pages (request_push_status_url_array) by step, and their titles (request_push_status_array). */
     static final String[] PUSH_STEPS = {"request", "review", "manage"};
     static final String[] PUSH_TITLES = {"알림 요청 신청하기", "알림 요청 심사 중", "알림 요청 관리"};
@@ -35,7 +38,7 @@ public class SettingRoutes {
     public static class Profile {
         /** The member this profile is: name and phone are the member's. */
         public final AccountRoutes.Member member;
-        public String userKey, statusMsg = "", address = "", walletAddr = "", userUniqueNo = "";
+        public String userKey, statusMsg = "", address = "", userUniqueNo = "";
         public String phoneOpenYn = "Y", addrOpenYn = "Y", walletOpenYn = "Y";
         public String profileImg = "", profileImgThumb = "", qrToken = UUID.randomUUID().toString();
         /** Push-request status shown in the alarm settings (-1: none). */
@@ -99,9 +102,10 @@ public class SettingRoutes {
             }
             Profile p = new Profile(member);
             p.userKey = key;
-            p.publicInfo.put("name", "Y");
-            p.publicInfo.put("phone", "Y");
+            p.publicInfo.put("nickname", "Y");
+            p.publicInfo.put("statusMsg", "Y");
             p.publicInfo.put("address", "Y");
+            p.publicInfo.put("wallet", "Y");
             return p;
         });
     }
@@ -129,7 +133,7 @@ public class SettingRoutes {
         v.put("nationType", p.member.nation);
         v.put("statusMsg", p.statusMsg);
         v.put("address", p.address);
-        v.put("wallet_addr", p.walletAddr);
+        v.put("wallet_addr", walletAddr(p));
         v.put("userUniqueNo", p.userUniqueNo);
         v.put("phoneOpenYn", p.phoneOpenYn);
         v.put("addrOpenYn", p.addrOpenYn);
@@ -247,11 +251,24 @@ public class SettingRoutes {
         Profile p = profile(last(ex));
         List<Map<String, Object>> groups = new ArrayList<>();
         groups.add(group("profile", item("profileImg", p.profileImg, p), item("nickname", p.member.name, p), item("statusMsg", p.statusMsg, p)));
-        groups.add(group("normal", item("address", p.address, p)));
-        groups.add(group("property", item("wallet", p.walletAddr, p)));
+        groups.add(group("normal", item("address", orDash(p.address), p)));
+        groups.add(group("property", item("wallet", orDash(walletAddr(p)), p)));
         groups.add(group("blockchain", item("nft", p.minted ? "minted" : "", p)));
         groups.add(group("mint", item("mintNftYn", p.minted ? "N" : "Y", p)));
         return answer(true, groups);
+    }
+
+    /** Info the member has not filed, as the app looks for it (TelmeTixViewModel.checkEmptyContent). */
+    private static String orDash(String contents) {
+        return contents.isEmpty() ? "-" : contents;
+    }
+
+    /** The TTCOIN address of the wallet the member made on the wallet routes; none: empty. */
+    String walletAddr(Profile p) {
+        for (WalletRoutes.Wallet wallet : wallets.wallets.values()) {
+            if (p.userKey.equals(wallet.userKey)) return wallet.addresses.getOrDefault("TTCOIN", "");
+        }
+        return "";
     }
 
     @SafeVarargs
@@ -264,7 +281,7 @@ public class SettingRoutes {
 
     private Map<String, Object> item(String subType, String contents, Profile p) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("clientInfoTitle", subType);
+        item.put("clientInfoTitle", TITLES.get(subType));
         item.put("clientInfoContents", contents);
         item.put("certYn", "phone".equals(subType) ? "Y" : "N");
         item.put("publicYn", p.publicInfo.getOrDefault(subType, "N"));
@@ -338,7 +355,7 @@ public class SettingRoutes {
         boolean ok = stored != null && stored.equals(pin);
         answer.put("result", ok);
         answer.put("code", ok ? 200 : 400);
-        answer.put("msg", ok ? "" : "wrong pin");
+        answer.put("msg", ok ? "" : "지갑 비밀번호가 맞지 않습니다.");
         answer.put("pin_number", ok ? pin : "");
         return answer;
     }

@@ -37,7 +37,7 @@ public class WalletRoutes {
         public final List<Map<String, Object>> krwHistory = new ArrayList<>();
         public String inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
         public String friendCode;
-        /** The wallet's 6-digit PIN as the server keeps it (SettingRoutes' get_pin_info checks it); none: null. */
+        /** The wallet's 6-digit PIN as set_pin_info filed it (SettingRoutes' get_pin_info checks it); none: null. */
         public String pin;
     }
 
@@ -85,6 +85,9 @@ public class WalletRoutes {
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
         }
+        // the wallet PIN the TongTong Wallet app hands in (MainActivity.k), filed once a wallet (PinCodeCheckCallback)
+        server.route("POST", "/api.service.example/v1/api/external/wallet/get_pin_exist/", w::pinExist)
+                .route("POST", "/api.service.example/v1/api/external/wallet/set_pin_info/", w::setPin);
         return w;
     }
 
@@ -192,6 +195,31 @@ public class WalletRoutes {
         if (wallet != null) {
             wallet.phone = ex.query().get("phone_num");
         }
+        return a;
+    }
+
+    /** get_pin_exist/{wallet_name}: code 200 when the wallet has a PIN filed. */
+    Object pinExist(RestStandIn.Exchange ex) {
+        Wallet wallet = wallets.get(ex.path().substring(ex.path().lastIndexOf('/') + 1));
+        boolean exists = wallet != null && wallet.pin != null;
+        return pinAnswer(exists, exists ? "등록된 비밀번호가 있습니다." : "등록된 비밀번호가 없습니다.");
+    }
+
+    /** set_pin_info/{wallet_name}: files pin_number (AES-encoded under "myPinNumber") as the wallet's PIN. */
+    Object setPin(RestStandIn.Exchange ex) throws Exception {
+        Wallet wallet = wallets.get(ex.path().substring(ex.path().lastIndexOf('/') + 1));
+        if (wallet == null) {
+            return pinAnswer(false, "지갑이 없습니다.");
+        }
+        wallet.pin = tomato.solution.tongtong.aes.AES256.AES_Decode(ex.form().get("pin_number"), "myPinNumber");
+        return pinAnswer(true, "비밀번호를 등록했습니다.");
+    }
+
+    private static Map<String, Object> pinAnswer(boolean ok, String msg) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("result", ok);
+        a.put("code", ok ? 200 : 404);
+        a.put("msg", msg);
         return a;
     }
 

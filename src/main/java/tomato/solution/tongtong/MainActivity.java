@@ -549,12 +549,19 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         TongTong.getInstance().foreground = false;
     }
 
-    /** A launch from a partner app: its phone and wallet go into the preferences, then the wallet tab opens. */
+    /**
+     * A launch from a partner app: its phone and wallet go into the preferences, the wallet's PIN is filed with the
+     * server unless one is (PinCodeCheckCallback), then the wallet tab opens.
+     */
     public void k() {
         if (!TextUtils.isEmpty(wallet_name)) {
             Util.setAppPreferences(mContext, "wallet_name", wallet_name);
             Util.setAppPreferences(mContext, "wallet_password", wallet_password);
             Util.setAppPreferences4(mContext, "wallet_create", true);
+            if (!TextUtils.isEmpty(wallet_pincode)) {
+                RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPinExist(wallet_name, TongTong.APP_TYPE)
+                        .enqueue(new PinCodeCheckCallback(wallet_pincode, wallet_name));
+            }
         }
         menuMode = fromApp;
         moveWallet("");

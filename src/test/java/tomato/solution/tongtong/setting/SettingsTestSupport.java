@@ -45,10 +45,15 @@ public abstract class SettingsTestSupport extends StartTestSupport {
 
     /** Signed in, the main screen shown and its settings tab opened from the menu bar; what the main screen started before is passed over. */
     protected SettingTabFragment settingsTab() throws Exception {
+        return settingsTab(null);
+    }
+
+    /** The same, the main screen started by this launch (another app's, as Android delivers it). */
+    protected SettingTabFragment settingsTab(Intent launch) throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         signedIn();
         waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).stream().anyMatch(cell -> "setting".equals(cell.getMenu_name())));
-        main = start(MainActivity.class, null);
+        main = start(MainActivity.class, launch);
         tapMenu(main, "setting");
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingTabFragment);
         SettingTabFragment tab = (SettingTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

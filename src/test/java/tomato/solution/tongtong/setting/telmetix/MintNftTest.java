@@ -5,24 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
-import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.setting.SettingTabFragment;
 import tomato.solution.tongtong.setting.SettingsTestSupport;
+import tomato.solution.tongtong.setting.telmetix.dialog.NftMintDialog;
+import tomato.solution.tongtong.setting.telmetix.dialog.NoWriteDialog;
 import tomato.solution.tongtong.stub.SettingRoutes;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
-/** NFT "Me", from the settings tab: the member's info in its lists, and minting behind the wallet's 6-digit PIN. */
+/** NFT "Me", from the settings tab: the member's info in its lists, its public switches, and minting behind the wallet's 6-digit PIN. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MintNftTest extends SettingsTestSupport {
 
     static void enter(Activity activity, String pin) {
@@ -35,27 +42,42 @@ public class MintNftTest extends SettingsTestSupport {
         return list.isShown() && list.getChildCount() > 0;
     }
 
-    @Test
-    public void nftMeListsTheMemberAndMintsWithTheWalletPin() throws Exception {
-        SettingRoutes.Profile profile = settings.profile(member.userKey);
-        profile.profileImg = "http://127.0.0.1/none";
-        profile.statusMsg = "hello";
-        profile.address = "Seoul";
-        profile.walletAddr = "kim-address";
-        routes(WalletRoutes.class).wallet("kim-wallet", "pw", member.userKey, 0).pin = "135792";
-        Util.setAppPreferences(context(), "wallet_name", "kim-wallet");
-        SettingTabFragment tab = settingsTab();
+    /** NFT "Me" from the settings tab, once its lists show. */
+    TelmeTixActivity nftMe(SettingTabFragment tab) throws Exception {
         tab.getBinding().telmeTixLayout.performClick();
         TelmeTixActivity me = opened(main, TelmeTixActivity.class);
         waitFor(() -> member.name.equals(me.getBinding().nickName.getText().toString()));
         later();
         assertTrue(showsRows(me.getBinding().normalRecyclerView) && showsRows(me.getBinding().propertyRecyclerView));
+        return me;
+    }
+
+    /**
+     * The wallet app hands in the member's wallet with its PIN, which is filed with the server; the asset row shows the
+     * wallet; with no address the mint asks first; the PIN the wallet app gave mints.
+     */
+    @Test
+    public void nftMeShowsTheWalletAndMintsWithThePinTheWalletAppHandedIn() throws Exception {
+        SettingRoutes.Profile profile = settings.profile(member.userKey);
+        profile.profileImg = "http://127.0.0.1/none";
+        profile.statusMsg = "hello";
+        WalletRoutes.Wallet wallet = routes(WalletRoutes.class).wallet("kim-wallet", "pw", member.userKey, 0);
+        processStarts();
+        TelmeTixActivity me = nftMe(settingsTab(new Intent(context(), MainActivity.class).putExtra("fromApp", "wallet")
+                .putExtra("wallet_name", "kim-wallet").putExtra("wallet_password", "pw").putExtra("wallet_pincode", "135792")));
+        waitFor(() -> "135792".equals(wallet.pin));
+        TextView asset = me.getBinding().propertyRecyclerView.getChildAt(0).findViewById(R.id.content);
+        assertEquals(wallet.addresses.get("TTCOIN"), asset.getText().toString());
 
         me.getBinding().buttonMint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NoWriteDialog);
+        Dialog noWrite = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.text1, R.id.text2, R.id.cancel, R.id.confirm}) assertTrue(shows(noWrite.findViewById(id)));
+        noWrite.findViewById(R.id.confirm).performClick();
         MintNftActivity mint = opened(me, MintNftActivity.class);
         waitFor(() -> showsRows(mint.getBinding().normalMintRecyclerView));
         mint.getBinding().buttonMint.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NftMintDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         MintNftPasswordActivity pin = opened(mint, MintNftPasswordActivity.class);
         assertEquals(6, pin.getBinding().pinEntryView.pinLength);
@@ -64,7 +86,23 @@ public class MintNftTest extends SettingsTestSupport {
         assertFalse(profile.minted);
 
         enter(pin, "135792");
-        opened(pin, MintNftCompleteActivity.class);
+        MintNftCompleteActivity done = opened(pin, MintNftCompleteActivity.class);
         assertTrue(profile.minted);
+        assertTrue(shows(done.getBinding().title) && shows(done.getBinding().paymentCompleteText) && shows(done.getBinding().confirmBtn));
+    }
+
+    /** The public-info settings, from NFT "Me"'s option balloon: the nickname and wallet switches are stored. */
+    @Test
+    public void nftSettingsStoreTheNicknameAndWalletSwitches() throws Exception {
+        routes(WalletRoutes.class).wallet("kim-wallet", "pw", member.userKey, 0);
+        TelmeTixActivity me = nftMe(settingsTab());
+        me.getBinding().optionButton.performClick();
+        me.optionBalloon.getContentView().findViewById(R.id.constraintLayout_set_info).performClick();
+        TelmeTixSettingActivity set = opened(me, TelmeTixSettingActivity.class);
+        waitFor(() -> showsRows(set.getBinding().profileSettingRecyclerView) && showsRows(set.getBinding().propertySettingRecyclerView));
+        set.getBinding().profileSettingRecyclerView.getChildAt(0).performClick();
+        set.getBinding().propertySettingRecyclerView.getChildAt(0).performClick();
+        SettingRoutes.Profile profile = settings.profile(member.userKey);
+        waitFor(() -> "N".equals(profile.publicInfo.get("nickname")) && "N".equals(profile.publicInfo.get("wallet")));
     }
 }
