@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -44,10 +45,15 @@ public abstract class SettingsTestSupport extends StartTestSupport {
 
     /** Signed in, the main screen shown and its settings tab opened from the menu bar; what the main screen started before is passed over. */
     protected SettingTabFragment settingsTab() throws Exception {
+        return settingsTab(null);
+    }
+
+    /** The same, the main screen started by this launch (another app's, as Android delivers it). */
+    protected SettingTabFragment settingsTab(Intent launch) throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         signedIn();
         waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).stream().anyMatch(cell -> "setting".equals(cell.getMenu_name())));
-        main = start(MainActivity.class, null);
+        main = start(MainActivity.class, launch);
         tapMenu(main, "setting");
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingTabFragment);
         SettingTabFragment tab = (SettingTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -82,6 +88,11 @@ public abstract class SettingsTestSupport extends StartTestSupport {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return start(screen, next);
+    }
+
+    /** Whether the view shows as drawn at the window size: laid out with a height, and a text with its words. */
+    protected static boolean shows(View view) {
+        return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).getText().length() == 0);
     }
 
     protected static void click(Activity activity, int id) {
