@@ -35,7 +35,7 @@ public final class BottomMenuItemClickListener
         if (activity.selectedMenuIcon != null) {
             Glide.with(activity.mContext)
                     .asBitmap()
-                    .load(activity.selectedMenuIcon.equals("chat") ? R.drawable.b_bar_off_14 : activity.selectedMenuIcon)
+                    .load(activity.selectedMenuIcon.equals("chat") ? R.drawable.b_bar_off_14 : ServerSetting.url(activity.selectedMenuIcon))
                     .into((ImageView) activity.selectedMenuView);
         }
 

@@ -125,6 +125,10 @@ public class MainJobsTest extends StartTestSupport {
         main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
         assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
     }
+        ImageView friends = main.recyclerViewMenu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView_Menu);
+        tapMenu(main, "주소록"); // a cell keeps its own icon once another tab is chosen
+        tapMenu(main, "chat");
+        waitFor(() -> friends.getDrawable() != null);
 
     @Test
     public void optionItemsDoTheirTabsWork() {
