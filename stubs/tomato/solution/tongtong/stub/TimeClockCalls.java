@@ -69,7 +69,7 @@ public class TimeClockCalls {
         String method = q.getOrDefault("method", "");
         if (!method.startsWith("timecard_")) return null;
         Employee e = employees.get(q.getOrDefault("hp", ""));
-        if (e == null) return answer("404", "not an employee", null);
+        if (e == null) return answer("404", "출근부에 등록된 직원이 아닙니다.", null);
         switch (method) {
             case "timecard_employee_info":
                 return answer("200", "success", info(e));
@@ -84,7 +84,7 @@ public class TimeClockCalls {
                         return answer("200", "success", null);
                     }
                 }
-                return answer("404", "no such record", null);
+                return answer("404", "출근 기록이 없습니다.", null);
             default:
                 return answer("400", "unknown method " + method, null);
         }
@@ -131,11 +131,11 @@ public class TimeClockCalls {
 
     /** w_type "in" opens today's record (late after the in time), "out" closes it; the QR's department must match. */
     private Map<String, Object> workSend(Employee e, Map<String, String> q) {
-        if (!e.dSeq.equals(q.get("d_seq"))) return answer("400", "another department", null);
+        if (!e.dSeq.equals(q.get("d_seq"))) return answer("400", "소속 부서의 출근부가 아닙니다.", null);
         String now = new SimpleDateFormat("HH:mm").format(new Date());
         Map<String, Object> day = today(e);
         if ("in".equals(q.get("w_type"))) {
-            if (day != null) return answer("400", "already clocked in", null);
+            if (day != null) return answer("400", "오늘은 이미 출근했습니다.", null);
             day = new LinkedHashMap<>();
             day.put("w_seq", String.valueOf(nextSeq++));
             day.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
@@ -147,12 +147,12 @@ public class TimeClockCalls {
             day.put("work_status", now.compareTo(e.inTime) > 0 ? "지각" : "출근");
             day.put("work_memo", "");
             e.days.add(day);
-            return answer("200", "success", null);
+            return answer("200", "출근이 기록되었습니다.", null);
         }
-        if (day == null || !"".equals(day.get("out_date"))) return answer("400", "not clocked in", null);
+        if (day == null || !"".equals(day.get("out_date"))) return answer("400", "출근 기록이 없습니다.", null);
         day.put("out_date", now);
         day.put("work_time", minutes((String) day.get("in_date"), now));
-        return answer("200", "success", null);
+        return answer("200", "퇴근이 기록되었습니다.", null);
     }
 
     private static String minutes(String from, String to) {

@@ -164,6 +164,9 @@ public final class MainResultHandler implements ActivityResultCallback<ScanInten
                                         intent.putExtra("data", activity.walletDataMap != null ? activity.walletDataMap.get("TTCOIN") : null);
                                         intent.putExtra("employeeInfo", activity.employeeInfo);
                                         activity.startActivity(intent);
+                                        // the clock-in itself: the time clock records the employee's department in (TimecardWorkCallback)
+                                        RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(activity.userId)
+                                                .enqueue(new TimecardWorkCallback(activity, activity.userId));
                                     } else {
                                         activity.showToast(activity.getString(R.string.attendance_tab1_text_3));
                                     }

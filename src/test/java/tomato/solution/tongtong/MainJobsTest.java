@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.jivesoftware.smack.PacketCollector;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -126,6 +129,9 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
     }
         ImageView friends = main.recyclerViewMenu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView_Menu);
+        main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
+        assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
+    }
         tapMenu(main, "주소록"); // a cell keeps its own icon once another tab is chosen
         tapMenu(main, "chat");
         waitFor(() -> friends.getDrawable() != null);
@@ -179,6 +185,7 @@ public class MainJobsTest extends StartTestSupport {
             return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, args) -> call.apply(args)));
         }
     }
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
 
     @Test
     @Config(shadows = AtTheOffice.class)
@@ -193,7 +200,7 @@ public class MainJobsTest extends StartTestSupport {
         MainActivity main = main();
         waitFor(() -> main.employeeInfo != null && main.walletDataMap != null);
         scan(main, "ttcoinsolutionqr://timecard?d_seq=3");
-        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         WalletAttendanceFragment attendance = (WalletAttendanceFragment) screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container);
         waitFor(() -> "Y".equals(attendance.getEmployment_yn()));
         shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
