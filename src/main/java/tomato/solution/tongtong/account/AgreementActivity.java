@@ -269,6 +269,7 @@ public class AgreementActivity extends SwipeBackActivity {
 
         if (toolbar != null) {
             setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         toolbar.setNavigationIcon(R.drawable.prev_wh);

@@ -70,6 +70,7 @@ public class CertiResetPasswordActivity extends BaseActivity {
         setContentView(R.layout.activity_certi_reset_password);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mTitle.setText(R.string.title_change_pw);
         passwordFields = new TextView[]{password1, password2};
     }

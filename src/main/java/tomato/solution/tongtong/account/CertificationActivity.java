@@ -90,6 +90,7 @@ public class CertificationActivity extends BaseActivity {
         setContentView(R.layout.activity_certification);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mTitle.setText(R.string.login_join);
         passwordFields = new TextView[]{inputPassword1, inputPassword2};
     }

@@ -137,6 +137,7 @@ public class ChangePasswordActivity extends SwipeBackActivity {
         imm       = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         if(toolbar != null) setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.prev_wh);
         subTitle.setVisibility(View.GONE);
         mTitle.setText(resources.getString(R.string.title_change_pw));

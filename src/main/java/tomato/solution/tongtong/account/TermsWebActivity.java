@@ -28,6 +28,7 @@ public class TermsWebActivity extends BaseActivity {
         setContentView(R.layout.activity_terms_web);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         title.setText(getIntent().getStringExtra("title"));
         webView.setWebViewClient(new TermsWebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);

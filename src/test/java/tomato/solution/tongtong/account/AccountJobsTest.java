@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +78,15 @@ public class AccountJobsTest extends StartTestSupport {
     @Test
     public void signUpWithPhoneCertification() throws Exception {
         CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        screen.countryCodeLayout.performClick(); // the country is searched for and picked from the list
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        CountryCodeActivity countries = Robolectric.buildActivity(CountryCodeActivity.class, pick).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchView) shadowOf(countries).getOptionsMenu().findItem(R.id.menu_search).getActionView()).setQuery("+82", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) countries.findViewById(android.R.id.list)).performItemClick(0);
+        shadowOf(screen).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("KR", screen.countryCode.getTag());
         screen.phone.setText("01033334444");
         screen.btnSendNumber.performClick();
         waitFor(() -> screen.userKey != null && accounts.sentCodes.containsKey("01033334444"));
