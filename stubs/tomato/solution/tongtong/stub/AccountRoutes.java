@@ -311,7 +311,7 @@ public class AccountRoutes {
         Member m = byKey(ex.path().substring(ex.path().lastIndexOf('/') + 1));
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("clientPersonalInfoExist", m != null && m.termsAgreed ? "Y" : "N");
-        v.put("clientPersonalInfoContents", "NFT personal information terms");
+        v.put("clientPersonalInfoContents", "NFT 서비스 개인정보 수집 및 이용 약관");
         return reply(m != null, m != null ? 200 : 1020, v);
     }
 
@@ -331,7 +331,7 @@ public class AccountRoutes {
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("isupdate", update);
         v.put("isforce", update && forceUpdate);
-        v.put("msg", update ? "A new version " + latestVersion + " is available." : "");
+        v.put("msg", update ? "새 버전(" + latestVersion + ")을 사용할 수 있습니다." : "");
         return reply(true, 200, v);
     }
 

@@ -59,6 +59,8 @@ public class WalletRoutes {
     public final List<Map<String, String>> calls = new ArrayList<>();
     /** The time-clock and meal-ticket methods of the same call. */
     public final TimeClockCalls timeClock = new TimeClockCalls();
+    /** The gates by id: latitude, longitude and the range in metres within which a position opens it. */
+    public final Map<String, double[]> gates = new LinkedHashMap<>();
     public final MealTicketCalls meals = new MealTicketCalls();
     public double fee = 0.1;
     /** Card companies by the first digit of the card number. */
@@ -170,11 +172,20 @@ public class WalletRoutes {
             }
             case "store_approval_request":
                 return approval(q);
-            case "solution_gate":
+            case "solution_gate": {
                 if (wallet == null || !wallet.password.equals(q.get("wallet_pw"))) {
-                    return answer("400", "wrong password", null);
+                    return answer("400", "지갑 비밀번호가 맞지 않습니다.", null);
                 }
-                return answer("200", "opened " + q.get("id"), null);
+                double[] gate = gates.get(q.get("id"));
+                if (gate == null) {
+                    return answer("404", "등록되지 않은 출입문입니다.", null);
+                }
+                // a position the request carries must be within the gate's range (the home-screen widget sends none)
+                if (q.containsKey("gps_lat") && metres(gate[0], gate[1], Double.parseDouble(q.get("gps_lat")), Double.parseDouble(q.get("gps_lon"))) > gate[2]) {
+                    return answer("403", "출입문 근처에서만 열 수 있습니다.", null);
+                }
+                return answer("200", q.get("id") + "번 출입문이 열렸습니다.", null);
+            }
             default:
                 Object other = timeClock.call(q);
                 if (other == null) other = meals.call(q);
@@ -569,6 +580,13 @@ public class WalletRoutes {
             }
         }
         return null;
+    }
+
+    /** The distance in metres between two positions on the earth (haversine). */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     private static String plain(double value) {

@@ -125,16 +125,13 @@ public class MainJobsTest extends StartTestSupport {
             ImageView icon = main.recyclerViewMenu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageView_Menu);
             waitFor(() -> icon.getWidth() > 0 && icon.getHeight() > 0 && icon.getDrawable() != null);
         }
-        main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
-        assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
-    }
         ImageView friends = main.recyclerViewMenu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView_Menu);
-        main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
-        assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
-    }
         tapMenu(main, "주소록"); // a cell keeps its own icon once another tab is chosen
         tapMenu(main, "chat");
         waitFor(() -> friends.getDrawable() != null);
+        main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
+        assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
+    }
 
     @Test
     public void optionItemsDoTheirTabsWork() {
@@ -185,10 +182,10 @@ public class MainJobsTest extends StartTestSupport {
             return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, args) -> call.apply(args)));
         }
     }
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
 
     @Test
     @Config(shadows = AtTheOffice.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clockInFromQrSendsTheCheckInToTheCompany() throws Exception {
         WalletRoutes wallet = routes(WalletRoutes.class);
         wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
@@ -203,6 +200,10 @@ public class MainJobsTest extends StartTestSupport {
         QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         WalletAttendanceFragment attendance = (WalletAttendanceFragment) screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container);
         waitFor(() -> "Y".equals(attendance.getEmployment_yn()));
+        // the scan files the clock-in with the time clock; the screen shows the amounts one under another and its button
+        waitFor(() -> Integer.valueOf(1).equals(((Map<?, ?>) wallet.timeClock.call(Map.of("method", "timecard_work_list", "hp", PHONE)).get("data")).get("num")));
+        assertTrue(screen.findViewById(R.id.balance).getBottom() <= screen.findViewById(R.id.price).getTop());
+        assertTrue(screen.findViewById(R.id.payment_btn).getGlobalVisibleRect(new Rect()));
         shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         screen.findViewById(R.id.payment_btn).performClick();
         waitFor(() -> screen.findViewById(R.id.pin1) != null);
@@ -217,14 +218,22 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void gateOpensWithTheCurrentLocation() throws Exception {
+        WalletRoutes wallet = routes(WalletRoutes.class);
+        wallet.wallet("gate", "pw", member.userKey, 0);
+        wallet.gates.put("7", new double[] {37.5, 127.0, 100});
+        Util.setAppPreferences(context(), "wallet_name", "gate");
+        Util.setAppPreferences(context(), "wallet_password", "pw");
         MainActivity main = main();
         scan(main, "solutiongate://?id=7");
         assertEquals("7", main.gateId);
-        Location here = new Location("gps");
-        here.setLatitude(37.5);
-        here.setLongitude(127.0);
-        main.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(here)));
-        waitFor(() -> served("/api/v1/tt_wallet_call") && ShadowToast.getLatestToast() != null);
+        for (double latitude : new double[] {37.6, 37.5}) { // 11 km away the gate stays shut; at the gate it opens
+            Location here = new Location("gps");
+            here.setLatitude(latitude);
+            here.setLongitude(127.0);
+            main.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(here)));
+            String answer = latitude == 37.5 ? "7번 출입문이 열렸습니다." : "출입문 근처에서만 열 수 있습니다.";
+            waitFor(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test
@@ -348,7 +357,7 @@ public class MainJobsTest extends StartTestSupport {
         MainActivity main = main();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("A new version 1000.0 is available.", shadowOf(dialog).getMessage().toString());
+        assertEquals("새 버전(1000.0)을 사용할 수 있습니다.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(main::isFinishing);
         accounts.latestVersion = 0;
