@@ -65,6 +65,7 @@ public class SettingsScreenTest extends SettingsTestSupport {
     @Test
     public void settingsRowsSwitchAndOpenTheirScreens() throws Exception {
         SettingActivity settings = settingsScreen();
+        assertEquals("1.0", ((TextView) settings.findViewById(R.id.version_text)).getText().toString()); // the manifest's version
         boolean btc = Util.getAppPreferences4(settings, "sync_btc");
         click(settings, R.id.sync_btc);
         assertEquals(!btc, Util.getAppPreferences4(settings, "sync_btc"));
