@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.jivesoftware.smack.PacketCollector;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -122,6 +125,10 @@ public class MainJobsTest extends StartTestSupport {
             ImageView icon = main.recyclerViewMenu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageView_Menu);
             waitFor(() -> icon.getWidth() > 0 && icon.getHeight() > 0 && icon.getDrawable() != null);
         }
+        ImageView friends = main.recyclerViewMenu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView_Menu);
+        tapMenu(main, "주소록"); // a cell keeps its own icon once another tab is chosen
+        tapMenu(main, "chat");
+        waitFor(() -> friends.getDrawable() != null);
         main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
         assertEquals("market://details?id=com.etomato.etomatoapp", shadowOf(main).getNextStartedActivity().getDataString());
     }
@@ -178,6 +185,7 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     @Config(shadows = AtTheOffice.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clockInFromQrSendsTheCheckInToTheCompany() throws Exception {
         WalletRoutes wallet = routes(WalletRoutes.class);
         wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "3", "Dev", "Kim", "09:00");
@@ -189,9 +197,13 @@ public class MainJobsTest extends StartTestSupport {
         MainActivity main = main();
         waitFor(() -> main.employeeInfo != null && main.walletDataMap != null);
         scan(main, "ttcoinsolutionqr://timecard?d_seq=3");
-        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        QRcodeProcessActivity screen = Robolectric.buildActivity(QRcodeProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         WalletAttendanceFragment attendance = (WalletAttendanceFragment) screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container);
         waitFor(() -> "Y".equals(attendance.getEmployment_yn()));
+        // the scan files the clock-in with the time clock; the screen shows the amounts one under another and its button
+        waitFor(() -> Integer.valueOf(1).equals(((Map<?, ?>) wallet.timeClock.call(Map.of("method", "timecard_work_list", "hp", PHONE)).get("data")).get("num")));
+        assertTrue(screen.findViewById(R.id.balance).getBottom() <= screen.findViewById(R.id.price).getTop());
+        assertTrue(screen.findViewById(R.id.payment_btn).getGlobalVisibleRect(new Rect()));
         shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         screen.findViewById(R.id.payment_btn).performClick();
         waitFor(() -> screen.findViewById(R.id.pin1) != null);
@@ -206,14 +218,22 @@ public class MainJobsTest extends StartTestSupport {
 
     @Test
     public void gateOpensWithTheCurrentLocation() throws Exception {
+        WalletRoutes wallet = routes(WalletRoutes.class);
+        wallet.wallet("gate", "pw", member.userKey, 0);
+        wallet.gates.put("7", new double[] {37.5, 127.0, 100});
+        Util.setAppPreferences(context(), "wallet_name", "gate");
+        Util.setAppPreferences(context(), "wallet_password", "pw");
         MainActivity main = main();
         scan(main, "solutiongate://?id=7");
         assertEquals("7", main.gateId);
-        Location here = new Location("gps");
-        here.setLatitude(37.5);
-        here.setLongitude(127.0);
-        main.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(here)));
-        waitFor(() -> served("/api/v1/tt_wallet_call") && ShadowToast.getLatestToast() != null);
+        for (double latitude : new double[] {37.6, 37.5}) { // 11 km away the gate stays shut; at the gate it opens
+            Location here = new Location("gps");
+            here.setLatitude(latitude);
+            here.setLongitude(127.0);
+            main.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(here)));
+            String answer = latitude == 37.5 ? "7번 출입문이 열렸습니다." : "출입문 근처에서만 열 수 있습니다.";
+            waitFor(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test
@@ -337,7 +357,7 @@ public class MainJobsTest extends StartTestSupport {
         MainActivity main = main();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("A new version 1000.0 is available.", shadowOf(dialog).getMessage().toString());
+        assertEquals("새 버전(1000.0)을 사용할 수 있습니다.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(main::isFinishing);
         accounts.latestVersion = 0;
