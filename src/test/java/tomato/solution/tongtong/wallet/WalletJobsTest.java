@@ -186,10 +186,15 @@ public class WalletJobsTest extends StartTestSupport {
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
+        kept(mine);
+        return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+    }
+
+    /** The app keeps the member's wallet (made or restored before). */
+    private static void kept(WalletRoutes.Wallet mine) {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", mine.name);
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", mine.password);
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "wallet_create", true);
-        return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
     }
 
     @Test
@@ -268,20 +273,25 @@ public class WalletJobsTest extends StartTestSupport {
     @Test
     public void receiveShowsTheAddressAndCopiesIt() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
-        FragmentActivity activity = home(mine);
-        waitFor(() -> activity.findViewById(R.id.receive_btn) != null);
-        activity.findViewById(R.id.receive_btn).performClick();
-        waitFor(() -> top(activity) instanceof WalletReceiveCoinFragment);
-        WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(activity);
+        kept(mine);
+        FragmentActivity cell = walletCell();
+        waitFor(() -> cell.findViewById(R.id.receive_btn) != null);
+        cell.findViewById(R.id.receive_btn).performClick();
+        waitFor(() -> top(cell) instanceof WalletReceiveCoinFragment);
+        WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(cell);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(receive.my_addr.getHeight() > receive.my_addr.getPaddingTop() * 2); // its text has room in the cell's height
         receive.my_addr.performClick();
-        android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
+        android.content.ClipboardManager clip = cell.getSystemService(android.content.ClipboardManager.class);
         assertEquals(mine.addresses.get("TTCOIN"), clip.getPrimaryClip().getItemAt(0).getText().toString());
-        // the QR read by a scanner: the wallet's scanner takes it for a transfer to that address
+        // the QR read by a scanner: the wallet home's scanner takes it for a transfer to that address
+        WalletHomeActivity activity = (WalletHomeActivity) home(mine);
+        waitFor(() -> activity.getCoinData() != null);
         java.awt.image.BufferedImage qr = javax.imageio.ImageIO.read(receive.qrFile);
         int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
         String code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                 new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        Intent transfer = scan((WalletHomeActivity) activity, code);
+        Intent transfer = scan(activity, code);
         assertEquals(4, transfer.getIntExtra("type", 0));
         assertEquals(mine.addresses.get("TTCOIN"), transfer.getStringExtra("address"));
     }
