@@ -395,12 +395,12 @@ public class WalletJobsTest extends StartTestSupport {
     }
 
     @Test
-    public void dashBalanceWidgetIsAddedWithoutADashWallet() {
-        // the launcher adds the widget: Android makes the provider and calls its onUpdate
+    public void dashBalanceWidgetShowsTheBalance() {
+        // the launcher adds the widget: Android makes the provider and calls its onUpdate (no Dash wallet yet: 0)
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
         int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
                 R.layout.wallet_dash_balance_widget);
-        assertTrue(widgets.getViewFor(id) != null);
+        assertEquals("0.00", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
     }
 
     private static String reversed(String words) {

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.style.ForegroundColorSpan;
+import android.widget.RemoteViews;
 
 import java.lang.reflect.Method;
 
@@ -32,7 +33,7 @@ public class WalletDashBalanceWidgetProvider extends AppWidgetProvider {
     public static final Logger logger = LoggerFactory.getLogger(WalletDashBalanceWidgetProvider.class);
     public final WalletDashManager walletManager = WalletDashManager.getInstance(TongTong.getTongtongContext());
 
-    public static void renderBalance(final Context context, final Coin balance) {
+    public static void renderBalance(final Context context, final AppWidgetManager appWidgetManager, final int appWidgetId, final Coin balance) {
         final WalletDashConfiguration localConfig = new WalletDashConfiguration(PreferenceManager.getDefaultSharedPreferences(context),
                 context.getResources());
 
@@ -40,6 +41,8 @@ public class WalletDashBalanceWidgetProvider extends AppWidgetProvider {
         final MonetaryFormat btcFormat = localConfig.getFormat();
         final CharSequence btcBalance = new MonetarySpannable(btcFormat.noCode(), balance).applyMarkup(null,
                 MonetarySpannable.STANDARD_INSIGNIFICANT_SPANS);
+        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.wallet_dash_balance_widget);
+        views.setTextViewText(R.id.widget_wallet_balance, btcBalance);
 
         // find exchange rate
         final Cursor cursor = context.getContentResolver().query(ExchangeRatesProvider.contentUri(context.getPackageName(), true), null,
@@ -52,9 +55,11 @@ public class WalletDashBalanceWidgetProvider extends AppWidgetProvider {
                         TTConstants.PREFIX_ALMOST_EQUAL_TO + GenericUtils.currencySymbol(exchangeRate.getCurrencyCode()));
                 final CharSequence localBalance = new MonetarySpannable(localFormat, balanceFiat).applyMarkup(new Object[]{MonetarySpannable.SMALLER_SPAN,
                         new ForegroundColorSpan(context.getResources().getColor(R.color.fg_less_significant))}, MonetarySpannable.STANDARD_INSIGNIFICANT_SPANS);
+                views.setTextViewText(R.id.widget_wallet_balance_local, localBalance);
             }
             cursor.close();
         }
+        appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 
     public static void renderWidgets(final Context context, final AppWidgetManager appWidgetManager, final int[] appWidgetIds,
@@ -69,7 +74,7 @@ public class WalletDashBalanceWidgetProvider extends AppWidgetProvider {
             } catch (final Exception x) {
                 // ignore
             }
-            renderBalance(context, balance);
+            renderBalance(context, appWidgetManager, appWidgetId, balance);
         }
     }
 
@@ -93,7 +98,7 @@ public class WalletDashBalanceWidgetProvider extends AppWidgetProvider {
                     newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH));
 
         final TongTong application = (TongTong) context.getApplicationContext();
-        renderBalance(context, walletManager.getWallet().getBalance(Wallet.BalanceType.ESTIMATED));
+        renderBalance(context, appWidgetManager, appWidgetId, walletManager.getWallet().getBalance(Wallet.BalanceType.ESTIMATED));
     }
 
     @Override
