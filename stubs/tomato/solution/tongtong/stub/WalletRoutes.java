@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.stub;
 
+import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class WalletRoutes {
     public static class Wallet {
         public String name, password, userKey, uuid, phone;
         public final Map<String, String> addresses = new LinkedHashMap<>();
-        public final Map<String, Double> balances = new LinkedHashMap<>();
+        public final Map<String, BigDecimal> balances = new LinkedHashMap<>();
         public double krw, krwRequested;
         public final List<Map<String, Object>> krwHistory = new ArrayList<>();
         public String inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
@@ -43,7 +44,7 @@ public class WalletRoutes {
 
     public static class Tx {
         public String id, symbol, from, to, memo;
-        public double amount, fee;
+        public BigDecimal amount, fee;
         public long time;
     }
 
@@ -92,7 +93,7 @@ public class WalletRoutes {
     public Wallet wallet(String name, String password, String userKey, double ttc) {
         Wallet wallet = create(name, password);
         wallet.userKey = userKey;
-        wallet.balances.put("TTCOIN", ttc);
+        wallet.balances.put("TTCOIN", BigDecimal.valueOf(ttc));
         return wallet;
     }
 
@@ -107,7 +108,7 @@ public class WalletRoutes {
     Object walletCall(RestStandIn.Exchange ex) {
         Map<String, String> q = verify(ex.query().get("token"));
         if (q == null) {
-            return answer("401", "invalid token", null);
+            return answer("401", "인증 정보가 맞지 않습니다", null);
         }
         calls.add(q);
         iconBase = "http://" + ex.http.getLocalAddress().getHostString() + ":" + ex.http.getLocalAddress().getPort()
@@ -117,30 +118,30 @@ public class WalletRoutes {
         switch (method) {
             case "has_wallet":
                 // asked before a new wallet is made: its name must still be free
-                return wallet == null ? answer("200", "success", null) : answer("409", "wallet exists", null);
+                return wallet == null ? answer("200", "success", null) : answer("409", "이미 있는 지갑입니다", null);
             case "wallet_create":
                 if (wallet != null) {
-                    return answer("409", "wallet exists", null);
+                    return answer("409", "이미 있는 지갑입니다", null);
                 }
                 create(q.get("wallet_name"), q.get("wallet_pw"));
                 return answer("200", "success", null);
             case "wallet_register":
             case "wallet_userkey_update":
                 if (wallet == null || (q.containsKey("wallet_pw") && !q.get("wallet_pw").equals(wallet.password))) {
-                    return answer("400", "wrong wallet", null);
+                    return answer("400", "지갑 정보가 맞지 않습니다", null);
                 }
                 wallet.userKey = q.get("userkey");
                 wallet.uuid = q.get("uuid");
                 return answer("200", "success", rows(wallet));
             case "wallet_account_create":
                 if (wallet == null || !wallet.password.equals(q.get("wallet_pw"))) {
-                    return answer("400", "wrong password", null);
+                    return answer("400", "지갑 비밀번호가 틀렸습니다", null);
                 }
                 account(wallet, q.getOrDefault("symbol", "TTCOIN"));
                 return answer("200", "success", rows(wallet));
             case "usable_coin_list":
             case "usable_coin_list_tongtong":
-                return wallet == null ? answer("404", "no wallet", null) : answer("200", "success", rows(wallet));
+                return wallet == null ? answer("404", "지갑이 없습니다", null) : answer("200", "success", rows(wallet));
             case "userkey_to_addr": {
                 for (Wallet friend : wallets.values()) {
                     if (q.getOrDefault("friend_userkey", "").equals(friend.userKey)) {
@@ -150,7 +151,7 @@ public class WalletRoutes {
                         return answer("200", "success", row);
                     }
                 }
-                return answer("404", "friend has no wallet", null);
+                return answer("404", "친구의 지갑이 없습니다", null);
             }
             case "wallet_transfer_to_address":
                 return transfer(wallet, q);
@@ -160,7 +161,7 @@ public class WalletRoutes {
                 return history(wallet == null ? null : wallet.addresses.get(q.get("symbol")), q.get("symbol"));
             case "tomato_coupon_info": {
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", 0d)));
+                data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", BigDecimal.ZERO)));
                 // a member (the wallet's userKey) whose phone is an employee's is a company member; the check-in sends to the company's time-clock wallet
                 AccountRoutes.Member member = wallet == null || AccountRoutes.installed == null ? null : AccountRoutes.installed.byKey(wallet.userKey);
                 TimeClockCalls.Employee employee = member == null ? null : timeClock.employees.get(member.phone);
@@ -225,7 +226,7 @@ public class WalletRoutes {
             }
             a.put("pointList", list);
         } else if (wallet != null) {
-            a.put("data", Map.of("Point", plain(wallet.balances.getOrDefault("TTCO", 0d))));
+            a.put("data", Map.of("Point", plain(wallet.balances.getOrDefault("TTCO", BigDecimal.ZERO))));
         }
         return a;
     }
@@ -247,23 +248,23 @@ public class WalletRoutes {
             data.put("ttcoin_count", String.valueOf(REFERRAL_REWARD));
             data.put("link_text", "invite/" + wallet.inviteCode);
         }
-        return answer(wallet == null ? "404" : "200", wallet == null ? "no wallet" : "success", data);
+        return answer(wallet == null ? "404" : "200", wallet == null ? "지갑이 없습니다" : "success", data);
     }
 
     Object recommendCodeUpdate(RestStandIn.Exchange ex) {
         Wallet wallet = byNationPhone(ex.query().get("hp"));
         String code = ex.query().get("friend_code");
         if (wallet != null && wallet.friendCode != null) {
-            return answer("400", "code already given", null);
+            return answer("400", "이미 추천 코드를 입력했습니다", null);
         }
         for (Wallet friend : wallets.values()) {
             if (wallet != null && friend != wallet && friend.inviteCode.equals(code)) {
-                friend.balances.merge("TTCOIN", (double) REFERRAL_REWARD, Double::sum);
+                friend.balances.merge("TTCOIN", BigDecimal.valueOf(REFERRAL_REWARD), BigDecimal::add);
                 wallet.friendCode = code;
                 return answer("200", "success", null);
             }
         }
-        return answer("404", "no such code", null);
+        return answer("404", "없는 추천 코드입니다", null);
     }
 
     /** The exchange: cmdid VCTO0101, mode picks the operation; member_no is the wallet's name. */
@@ -280,16 +281,16 @@ public class WalletRoutes {
         }
         if (wallet == null) {
             a.put("result", "fail");
-            a.put("message", "no member");
+            a.put("message", "회원 정보가 없습니다");
             return a;
         }
         a.put("result", "success");
         a.put("member_no", wallet.name);
-        a.put("coint_bnk_nm", "Stand-in Bank");
+        a.put("coint_bnk_nm", "거래소 은행");
         a.put("coint_account", "000-000-" + wallet.inviteCode);
         a.put("coint_name", wallet.name);
         a.put("address", account(wallet, "TTCOIN"));
-        a.put("user_bnk_nm", "Member Bank");
+        a.put("user_bnk_nm", "회원 은행");
         a.put("user_name", wallet.name);
         a.put("o_fee", plain(KRW_FEE));
         switch (f.getOrDefault("mode", "")) {
@@ -309,7 +310,7 @@ public class WalletRoutes {
                 double amount = Double.parseDouble(f.get("o_kreq_amt"));
                 if (amount <= KRW_FEE || amount > wallet.krw) {
                     a.put("result", "fail");
-                    a.put("message", "balance exceeded");
+                    a.put("message", "잔액이 부족합니다");
                 } else {
                     wallet.krw -= amount;
                     wallet.krwHistory.add(record("WD", amount));
@@ -352,7 +353,7 @@ public class WalletRoutes {
         wallet.password = password;
         for (String[] coin : COINS) {
             account(wallet, coin[0]);
-            wallet.balances.put(coin[0], 0d);
+            wallet.balances.put(coin[0], BigDecimal.ZERO);
         }
         wallets.put(name, wallet);
         return wallet;
@@ -365,18 +366,18 @@ public class WalletRoutes {
 
     private Object transfer(Wallet from, Map<String, String> q) {
         if (from == null || !from.password.equals(q.get("wallet_pw"))) {
-            return answer("401", "wrong wallet password", null);
+            return answer("401", "지갑 비밀번호가 틀렸습니다", null);
         }
         String symbol = q.getOrDefault("symbol", "TTCOIN");
-        double amount;
+        BigDecimal amount;
         try {
-            amount = Double.parseDouble(q.get("amount_to_transfer").replace(",", ""));
+            amount = new BigDecimal(q.get("amount_to_transfer").replace(",", ""));
         } catch (RuntimeException e) {
-            return answer("400", "wrong amount", null);
+            return answer("400", "보낼 수량이 맞지 않습니다", null);
         }
-        double balance = from.balances.getOrDefault(symbol, 0d);
-        if (amount <= 0 || amount + fee > balance) {
-            return answer("402", "balance exceeded", null);
+        BigDecimal balance = from.balances.getOrDefault(symbol, BigDecimal.ZERO);
+        if (amount.signum() <= 0 || amount.add(BigDecimal.valueOf(fee)).compareTo(balance) > 0) {
+            return answer("402", "잔액이 부족합니다", null);
         }
         Wallet to = null;
         for (Wallet w : wallets.values()) {
@@ -392,7 +393,7 @@ public class WalletRoutes {
             String gift = memo.length() > 13 ? memo.substring(13) : "";
             if (gifts.containsKey(gift)) {
                 if (!usedGifts.add(gift)) {
-                    return answer("409", "gift already used", null);
+                    return answer("409", "이미 사용한 상품권입니다", null);
                 }
                 to = house("company" + gifts.get(gift));
             }
@@ -404,7 +405,7 @@ public class WalletRoutes {
             }
         }
         if (to == null) {
-            return answer("404", "no such address", null);
+            return answer("404", "없는 지갑 주소입니다", null);
         }
         Tx tx = transfer(from, to, symbol, amount, q.getOrDefault("memo_message", ""));
         if ("1".equals(q.get("tx_type"))) meals.order(from.phone, q.get("to_address"), tx.memo); // a meal ticket
@@ -420,16 +421,16 @@ public class WalletRoutes {
     }
 
     /** Moves amount (and the fee) from one wallet to another and files it in both histories. */
-    public Tx transfer(Wallet from, Wallet to, String symbol, double amount, String memo) {
-        from.balances.put(symbol, from.balances.getOrDefault(symbol, 0d) - amount - fee);
-        to.balances.put(symbol, to.balances.getOrDefault(symbol, 0d) + amount);
+    public Tx transfer(Wallet from, Wallet to, String symbol, BigDecimal amount, String memo) {
+        from.balances.put(symbol, from.balances.getOrDefault(symbol, BigDecimal.ZERO).subtract(amount).subtract(BigDecimal.valueOf(fee)));
+        to.balances.put(symbol, to.balances.getOrDefault(symbol, BigDecimal.ZERO).add(amount));
         Tx tx = new Tx();
         tx.id = UUID.randomUUID().toString().replace("-", "");
         tx.symbol = symbol;
         tx.from = from.addresses.get(symbol);
         tx.to = to.addresses.get(symbol);
         tx.amount = amount;
-        tx.fee = fee;
+        tx.fee = BigDecimal.valueOf(fee);
         tx.memo = memo;
         tx.time = System.currentTimeMillis() / 1000;
         transactions.add(tx);
@@ -471,7 +472,7 @@ public class WalletRoutes {
     private Object approval(Map<String, String> q) {
         String name = stores.get(q.getOrDefault("mid", ""));
         if (name == null) {
-            return answer("404", "no such store", null);
+            return answer("404", "없는 가맹점입니다", null);
         }
         Map<String, String> payment = new LinkedHashMap<>(q);
         String price = q.getOrDefault("item_price", "");
@@ -489,7 +490,7 @@ public class WalletRoutes {
             if (coin[0].equals("TTCO")) {
                 continue; // the partner's points: the coin list has them from Point.aspx
             }
-            double balance = wallet.balances.getOrDefault(coin[0], 0d);
+            BigDecimal balance = wallet.balances.getOrDefault(coin[0], BigDecimal.ZERO);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("symbol", coin[0]);
             row.put("display_symbol", coin[1]);
@@ -498,7 +499,7 @@ public class WalletRoutes {
             row.put("addr", account(wallet, coin[0]));
             row.put("balance", plain(balance));
             row.put("coin_price", coin[2]);
-            row.put("my_price", plain(balance * Double.parseDouble(coin[2])));
+            row.put("my_price", plain(balance.multiply(new BigDecimal(coin[2]))));
             row.put("now_price", Double.parseDouble(coin[2]));
             row.put("fee", fee);
             row.put("min_fee", fee);
@@ -573,6 +574,10 @@ public class WalletRoutes {
 
     private static String plain(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
     }
 
     private static Map<String, Object> answer(String code, String message, Object data) {

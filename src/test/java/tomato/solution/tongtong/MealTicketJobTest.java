@@ -75,7 +75,7 @@ public class MealTicketJobTest extends StartTestSupport {
         }
         waitFor(() -> menu.findViewById(R.id.product) != null);
         assertEquals("식권 2장", ((TextView) menu.findViewById(R.id.product)).getText().toString());
-        assertEquals(10 - 3.0 - wallet.fee, kim.balances.get("TTCOIN"), 1e-9);
+        assertEquals(10 - 3.0 - wallet.fee, kim.balances.get("TTCOIN").doubleValue(), 1e-9);
         MealCouponModel usage = new Gson().fromJson(new Gson().toJson(wallet.meals.call(
                 Map.of("method", "mealticket_usage_list", "hp", PHONE))), MealCouponModel.class);
         MealCouponModel.Data.OuterList.InnerList order = usage.getData().getLists().get(0).getIn_list().get(0);

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralezo.facerecog.client.activity.ScanActivity;
 
+import java.math.BigDecimal;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -154,8 +156,8 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
         waitFor(() -> !wallet.transactions.isEmpty());
-        assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
-        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(4.0, friend.balances.get("TTCOIN").doubleValue(), 0);
+        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
         waitFor(() -> top(activity) instanceof WalletSendCompleteFragment);
     }
 
@@ -181,8 +183,8 @@ public class WalletJobsTest extends StartTestSupport {
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
         waitFor(() -> !wallet.transactions.isEmpty());
-        assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
-        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(4.0, friend.balances.get("TTCOIN").doubleValue(), 0);
+        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
@@ -207,7 +209,7 @@ public class WalletJobsTest extends StartTestSupport {
         FragmentActivity pay = scanned(home, "tongpay://m100");
         waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
         payWithPin(pay);
-        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
     /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
@@ -248,21 +250,21 @@ public class WalletJobsTest extends StartTestSupport {
                 + "&item_price=5000&send_type=1&confirmed_check=N&transfer_uniq_id=t1");
         assertEquals("Tomato Mart", ((TextView) pay.findViewById(R.id.store_name)).getText().toString());
         payWithPin(pay);
-        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
-        assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN"), 1e-9);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
+        assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
     @Test
     public void homeListsTheCoinsAndACoinShowsItsHistory() throws Exception {
-        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
-        wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", 3, "");
-        mine.balances.put("TTCO", 1500.0); // the partner's points of the member's phone: the coupon row
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", new BigDecimal("1.6"), "");
+        mine.balances.put("TTCO", new BigDecimal(1500)); // the partner's points of the member's phone: the coupon row
         mine.phone = PHONE;
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "normalPhoneNumber", PHONE);
         FragmentActivity activity = home(mine);
         RecyclerView coins = activity.findViewById(R.id.recyclerView);
         waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
-        assertEquals("6.9", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
+        assertEquals("18.3", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
         assertEquals("TTCO", ((TextView) coins.getChildAt(1).findViewById(R.id.coin_name)).getText().toString());
         assertEquals("1,500", ((TextView) coins.getChildAt(1).findViewById(R.id.balance)).getText().toString());
         ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
@@ -320,7 +322,7 @@ public class WalletJobsTest extends StartTestSupport {
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
-        waitFor(() -> friend.balances.get("TTCOIN") == 2.0);
+        waitFor(() -> friend.balances.get("TTCOIN").doubleValue() == 2.0);
     }
 
     @Test
@@ -379,7 +381,7 @@ public class WalletJobsTest extends StartTestSupport {
         ((EditText) activity.findViewById(R.id.edit_text)).setText(inviter.inviteCode);
         activity.findViewById(R.id.btn).performClick();
         waitFor(() -> inviter.inviteCode.equals(mine.friendCode));
-        assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN"), 0);
+        assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN").doubleValue(), 0);
     }
 
     @Test
