@@ -27,8 +27,8 @@ public class WalletRoutes {
     public static final String HOST = "/wallet.ledger.example";
     public static final String[] EXCHANGE_HOSTS = {"/api.wallet.example", "/api.wallet-service.example",
             "/api.exchange-service.example", "/api.cointong.io"};
-    /** Coins a new wallet holds: symbol, display name, price in KRW. */
-    public static final String[][] COINS = {{"TTCOIN", "TTC", "500"}, {"TTCO", "TTCO", "1"}};
+    /** Coins a new wallet holds: symbol, display name, price in KRW (and the type of a coin whose wallet runs on the device). */
+    public static final String[][] COINS = {{"TTCOIN", "TTC", "500"}, {"BTC", "BTC", "90000000", "LIGHTCORE"}, {"TTCO", "TTCO", "1"}};
 
     public static class Wallet {
         public String name, password, userKey, uuid, phone;
@@ -506,6 +506,7 @@ public class WalletRoutes {
             row.put("max_fee", fee);
             row.put("is_service", "Y");
             row.put("is_store", "N");
+            row.put("type", coin.length > 3 ? coin[3] : "");
             rows.add(row);
         }
         return rows;

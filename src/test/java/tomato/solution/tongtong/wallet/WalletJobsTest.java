@@ -17,9 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralezo.facerecog.client.activity.ScanActivity;
+import com.tongtongwallet.core.TTCoreTransaction;
 
 import java.math.BigDecimal;
 
+import org.bitcoinj.core.Address;
+import org.bitcoinj.core.Coin;
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.Transaction;
+import org.bitcoinj.core.TransactionInput;
+import org.bitcoinj.core.TransactionOutPoint;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,7 +47,10 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.WalletRoutes;
+import tomato.solution.tongtong.wallet.core.tools.security.TTKeyStore;
 import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
+import tomato.solution.tongtong.wallet.core.wallets.CryptoTransaction;
+import tomato.solution.tongtong.wallet.core.wallets.bitcoin.WalletBitcoinManager;
 import tomato.solution.tongtong.widget.GateWidget;
 
 /** The wallet's jobs from the main screen's wallet cell or WalletHomeActivity against the stand-ins (a new wallet server each test). */
@@ -70,6 +80,8 @@ public class WalletJobsTest extends StartTestSupport {
         if (main != null) {
             main.pause().stop().destroy();
         }
+        if (WalletBitcoinManager.instance != null) WalletBitcoinManager.instance.wipeData(context());
+        TTKeyStore.resetWalletKeyStore(context());
     }
 
     /** The signed-in member's main screen, its wallet cell (the server's bottom menu item 지갑) tapped. */
@@ -403,6 +415,26 @@ public class WalletJobsTest extends StartTestSupport {
         int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
                 R.layout.wallet_dash_balance_widget);
         assertEquals("0.00", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
+    }
+
+    @Test
+    public void deviceWalletCoinShowsItsHistory() throws Exception {
+        WalletUtils.createWallet(context(), "BTC", WORDS); // the member's BTC wallet on the device, with a coin received
+        WalletBitcoinManager btc = WalletBitcoinManager.getInstance(context());
+        Transaction funding = new Transaction(btc.params());
+        funding.addInput(new TransactionInput(btc.params(), funding, new byte[0], new TransactionOutPoint(btc.params(), 0, Sha256Hash.of(new byte[] {1}))));
+        funding.addOutput(Coin.valueOf(1000000), Address.fromString(btc.params(), btc.getReceiveAddress(context()).stringify()));
+        btc.registerTransaction(new CryptoTransaction(new TTCoreTransaction(funding)));
+        FragmentActivity activity = home(wallet.wallet("mywallet", "pw", "me", 10));
+        RecyclerView coins = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
+        assertEquals("BTC", ((TextView) coins.getChildAt(3).findViewById(R.id.coin_name)).getText().toString());
+        coins.getChildAt(3).performClick();
+        waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
+                && ((WalletCoinTransactionListFragment) top(activity)).recyclerView.getAdapter() instanceof WalletLiteCoreTransactionListAdapter);
+        WalletCoinTransactionListFragment list = (WalletCoinTransactionListFragment) top(activity);
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(1.0, list.coinData.getMin_transfer(), 0); // the exchange's coin policy for BTC
     }
 
     private static String reversed(String words) {
