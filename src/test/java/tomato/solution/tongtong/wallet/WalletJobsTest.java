@@ -17,7 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralezo.facerecog.client.activity.ScanActivity;
+import com.tongtongwallet.core.TTCoreTransaction;
 
+import java.math.BigDecimal;
+
+import org.bitcoinj.core.Address;
+import org.bitcoinj.core.Coin;
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.Transaction;
+import org.bitcoinj.core.TransactionInput;
+import org.bitcoinj.core.TransactionOutPoint;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,7 +47,10 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.WalletRoutes;
+import tomato.solution.tongtong.wallet.core.tools.security.TTKeyStore;
 import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
+import tomato.solution.tongtong.wallet.core.wallets.CryptoTransaction;
+import tomato.solution.tongtong.wallet.core.wallets.bitcoin.WalletBitcoinManager;
 import tomato.solution.tongtong.widget.GateWidget;
 
 /** The wallet's jobs from the main screen's wallet cell or WalletHomeActivity against the stand-ins (a new wallet server each test). */
@@ -68,6 +80,8 @@ public class WalletJobsTest extends StartTestSupport {
         if (main != null) {
             main.pause().stop().destroy();
         }
+        if (WalletBitcoinManager.instance != null) WalletBitcoinManager.instance.wipeData(context());
+        TTKeyStore.resetWalletKeyStore(context());
     }
 
     /** The signed-in member's main screen, its wallet cell (the server's bottom menu item 지갑) tapped. */
@@ -154,8 +168,8 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
         waitFor(() -> !wallet.transactions.isEmpty());
-        assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
-        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(4.0, friend.balances.get("TTCOIN").doubleValue(), 0);
+        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
         waitFor(() -> top(activity) instanceof WalletSendCompleteFragment);
     }
 
@@ -181,15 +195,20 @@ public class WalletJobsTest extends StartTestSupport {
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
         waitFor(() -> !wallet.transactions.isEmpty());
-        assertEquals(4.0, friend.balances.get("TTCOIN"), 0);
-        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(4.0, friend.balances.get("TTCOIN").doubleValue(), 0);
+        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
+        kept(mine);
+        return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+    }
+
+    /** The app keeps the member's wallet (made or restored before). */
+    private static void kept(WalletRoutes.Wallet mine) {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", mine.name);
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", mine.password);
         Util.setAppPreferences4(RuntimeEnvironment.getApplication(), "wallet_create", true);
-        return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
     }
 
     @Test
@@ -202,7 +221,7 @@ public class WalletJobsTest extends StartTestSupport {
         FragmentActivity pay = scanned(home, "tongpay://m100");
         waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
         payWithPin(pay);
-        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
     /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
@@ -243,21 +262,21 @@ public class WalletJobsTest extends StartTestSupport {
                 + "&item_price=5000&send_type=1&confirmed_check=N&transfer_uniq_id=t1");
         assertEquals("Tomato Mart", ((TextView) pay.findViewById(R.id.store_name)).getText().toString());
         payWithPin(pay);
-        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN"), 1e-9);
-        assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN"), 1e-9);
+        assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
+        assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
     @Test
     public void homeListsTheCoinsAndACoinShowsItsHistory() throws Exception {
-        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
-        wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", 3, "");
-        mine.balances.put("TTCO", 1500.0); // the partner's points of the member's phone: the coupon row
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        wallet.transfer(mine, wallet.wallet("friend", "pw2", "you", 0), "TTCOIN", new BigDecimal("1.6"), "");
+        mine.balances.put("TTCO", new BigDecimal(1500)); // the partner's points of the member's phone: the coupon row
         mine.phone = PHONE;
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "normalPhoneNumber", PHONE);
         FragmentActivity activity = home(mine);
         RecyclerView coins = activity.findViewById(R.id.recyclerView);
         waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
-        assertEquals("6.9", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
+        assertEquals("18.3", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
         assertEquals("TTCO", ((TextView) coins.getChildAt(1).findViewById(R.id.coin_name)).getText().toString());
         assertEquals("1,500", ((TextView) coins.getChildAt(1).findViewById(R.id.balance)).getText().toString());
         ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
@@ -268,20 +287,25 @@ public class WalletJobsTest extends StartTestSupport {
     @Test
     public void receiveShowsTheAddressAndCopiesIt() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
-        FragmentActivity activity = home(mine);
-        waitFor(() -> activity.findViewById(R.id.receive_btn) != null);
-        activity.findViewById(R.id.receive_btn).performClick();
-        waitFor(() -> top(activity) instanceof WalletReceiveCoinFragment);
-        WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(activity);
+        kept(mine);
+        FragmentActivity cell = walletCell();
+        waitFor(() -> cell.findViewById(R.id.receive_btn) != null);
+        cell.findViewById(R.id.receive_btn).performClick();
+        waitFor(() -> top(cell) instanceof WalletReceiveCoinFragment);
+        WalletReceiveCoinFragment receive = (WalletReceiveCoinFragment) top(cell);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(receive.my_addr.getHeight() > receive.my_addr.getPaddingTop() * 2); // its text has room in the cell's height
         receive.my_addr.performClick();
-        android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
+        android.content.ClipboardManager clip = cell.getSystemService(android.content.ClipboardManager.class);
         assertEquals(mine.addresses.get("TTCOIN"), clip.getPrimaryClip().getItemAt(0).getText().toString());
-        // the QR read by a scanner: the wallet's scanner takes it for a transfer to that address
+        // the QR read by a scanner: the wallet home's scanner takes it for a transfer to that address
+        WalletHomeActivity activity = (WalletHomeActivity) home(mine);
+        waitFor(() -> activity.getCoinData() != null);
         java.awt.image.BufferedImage qr = javax.imageio.ImageIO.read(receive.qrFile);
         int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
         String code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                 new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        Intent transfer = scan((WalletHomeActivity) activity, code);
+        Intent transfer = scan(activity, code);
         assertEquals(4, transfer.getIntExtra("type", 0));
         assertEquals(mine.addresses.get("TTCOIN"), transfer.getStringExtra("address"));
     }
@@ -310,7 +334,7 @@ public class WalletJobsTest extends StartTestSupport {
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
-        waitFor(() -> friend.balances.get("TTCOIN") == 2.0);
+        waitFor(() -> friend.balances.get("TTCOIN").doubleValue() == 2.0);
     }
 
     @Test
@@ -369,7 +393,7 @@ public class WalletJobsTest extends StartTestSupport {
         ((EditText) activity.findViewById(R.id.edit_text)).setText(inviter.inviteCode);
         activity.findViewById(R.id.btn).performClick();
         waitFor(() -> inviter.inviteCode.equals(mine.friendCode));
-        assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN"), 0);
+        assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN").doubleValue(), 0);
     }
 
     @Test
@@ -385,12 +409,32 @@ public class WalletJobsTest extends StartTestSupport {
     }
 
     @Test
-    public void dashBalanceWidgetIsAddedWithoutADashWallet() {
-        // the launcher adds the widget: Android makes the provider and calls its onUpdate
+    public void dashBalanceWidgetShowsTheBalance() {
+        // the launcher adds the widget: Android makes the provider and calls its onUpdate (no Dash wallet yet: 0)
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
         int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
                 R.layout.wallet_dash_balance_widget);
-        assertTrue(widgets.getViewFor(id) != null);
+        assertEquals("0.00", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
+    }
+
+    @Test
+    public void deviceWalletCoinShowsItsHistory() throws Exception {
+        WalletUtils.createWallet(context(), "BTC", WORDS); // the member's BTC wallet on the device, with a coin received
+        WalletBitcoinManager btc = WalletBitcoinManager.getInstance(context());
+        Transaction funding = new Transaction(btc.params());
+        funding.addInput(new TransactionInput(btc.params(), funding, new byte[0], new TransactionOutPoint(btc.params(), 0, Sha256Hash.of(new byte[] {1}))));
+        funding.addOutput(Coin.valueOf(1000000), Address.fromString(btc.params(), btc.getReceiveAddress(context()).stringify()));
+        btc.registerTransaction(new CryptoTransaction(new TTCoreTransaction(funding)));
+        FragmentActivity activity = home(wallet.wallet("mywallet", "pw", "me", 10));
+        RecyclerView coins = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
+        assertEquals("BTC", ((TextView) coins.getChildAt(3).findViewById(R.id.coin_name)).getText().toString());
+        coins.getChildAt(3).performClick();
+        waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
+                && ((WalletCoinTransactionListFragment) top(activity)).recyclerView.getAdapter() instanceof WalletLiteCoreTransactionListAdapter);
+        WalletCoinTransactionListFragment list = (WalletCoinTransactionListFragment) top(activity);
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(1.0, list.coinData.getMin_transfer(), 0); // the exchange's coin policy for BTC
     }
 
     private static String reversed(String words) {
