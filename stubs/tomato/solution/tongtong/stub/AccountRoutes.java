@@ -365,16 +365,16 @@ public class AccountRoutes {
         return reply(true, 200, list);
     }
 
-    /** The Twilio access-token server (TWILIO_TOKEN_HOST): a token for the identity, as a JSON string. */
+    /** The Twilio access-token server (TWILIO_TOKEN_HOST): a token for the identity (the member's phone number), as a JSON string. */
     Object voipToken(RestStandIn.Exchange ex) {
-        Member m = byKey(ex.query().get("identity"));
+        Member m = members.get(ex.query().get("identity"));
         if (m == null) {
             throw new IllegalArgumentException("unknown identity");
         }
         // a JWT whose grants carry the member's identity (as Twilio's token server gives), unsigned here
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
         m.voipToken = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
-                + b64.encodeToString(("{\"jti\":\"" + UUID.randomUUID() + "\",\"grants\":{\"identity\":\"" + m.userKey + "\"}}")
+                + b64.encodeToString(("{\"jti\":\"" + UUID.randomUUID() + "\",\"grants\":{\"identity\":\"" + m.phone + "\"}}")
                 .getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
         return "\"" + m.voipToken + "\"";
     }

@@ -395,9 +395,9 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getGroupRoomList(userId).enqueue(new MainActivityCallback(this, 2));
     }
 
-    /** Twilio access token for this user, then Voice registration (VoiceRegistrationCallback). */
+    /** Twilio access token for this user's phone number (the identity friends dial and a caller is named by), then Voice registration (VoiceRegistrationCallback). */
     public void getVoipInfo(String fcmToken) {
-        RestfulAdapter.getInstance(TongTong.TWILIO_TOKEN_HOST).getAccessToken(userId, "android").enqueue(new VoiceRegistrationCallback(this, fcmToken));
+        RestfulAdapter.getInstance(TongTong.TWILIO_TOKEN_HOST).getAccessToken(Util.getAppPreferences(mContext, "phoneNumber"), "android").enqueue(new VoiceRegistrationCallback(this, fcmToken));
     }
 
     /** Coin list and employee info of the wallet (WalletRequestFunction → ApiResponseConsumer). */

@@ -79,8 +79,8 @@ public class CallTest {
         RestStandIn server = new RestStandIn();
         AccountRoutes accounts = AccountRoutes.install(server);
         server.start();
-        String me = accounts.addMember("01011112222", "tong1234!", "Me").userKey;
-        // the member's access token as MainActivity.getVoipInfo fetches it from the token server
+        String me = accounts.addMember("01011112222", "tong1234!", "Me").phone;
+        // the member's access token as MainActivity.getVoipInfo fetches it from the token server, for his number
         Util.setAppPreferences(app, "accessToken",
                 RestfulAdapter.getInstance(TongTong.TWILIO_TOKEN_HOST).getAccessToken(me, "android").execute().body());
         server.stop();
