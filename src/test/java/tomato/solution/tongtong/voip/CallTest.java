@@ -34,11 +34,13 @@ import org.linphone.core.Factory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
 import tomato.solution.tongtong.stub.AccountRoutes;
@@ -98,9 +100,11 @@ public class CallTest {
     }
 
     @Test
-    public void anIncomingCallRingsIsAnsweredAndHungUp() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIncomingCallFromAFriendShowsHisNameIsAnsweredAndHungUp() {
+        DBUtil.insertCopyFriendsList("me@messenger.example", "alice@messenger.example", "앨리스", "", "1", "01033334444", 1, 0, 1, 0L, "", "", 0, "");
         FarEnd alice = new FarEnd();
-        Call call = Voice.connect(app, new ConnectOptions.Builder(token("alice"))
+        Call call = Voice.connect(app, new ConnectOptions.Builder(token("01033334444")) // her number, as her token names her
                 .params(Collections.singletonMap("To", "me")).build(), alice);
         CallInvite[] invite = new CallInvite[1];
         Voice.handleMessage(app, Collections.singletonMap("twi_call_sid", call.getSid()), new MessageListener() {
@@ -113,8 +117,10 @@ public class CallTest {
 
         Notification ringing = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(5);
         Intent open = shadowOf(ringing.fullScreenIntent).getSavedIntent();
+        Robolectric.setupContentProvider(PicassoProvider.class); // the call screen loads the friend's picture
         VoiceActivity activity = Robolectric.buildActivity(VoiceActivity.class, open).setup().get();
-        assertEquals("alice", activity.binding.profileName.getText().toString());
+        assertEquals("앨리스", activity.binding.profileName.getText().toString());
+        assertTrue(activity.binding.callStart.isShown() && activity.binding.callStart.getHeight() > 0 && activity.binding.callEnd.getHeight() > 0);
 
         activity.binding.callStart.performClick();
         assertEquals(Call.State.CONNECTED, VoiceActivity.activeCall.getState());
