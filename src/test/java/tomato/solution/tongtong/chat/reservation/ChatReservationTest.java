@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.db.DBUtil;
@@ -91,6 +93,7 @@ public class ChatReservationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scheduleEditAndDeleteAMessage() throws Exception {
         ChatReservationMessageActivity first = open();
         write((ChatReservationMessageFragment) shown(first), "see you tomorrow");
@@ -108,10 +111,16 @@ public class ChatReservationTest {
         write((ChatReservationMessageFragment) shown(second), "see you at ten");
         waitFor(() -> "see you at ten".equals(sent.msg) && second.isFinishing());
 
+        ChatReservationMessageActivity third = open();
+        write((ChatReservationMessageFragment) shown(third), "bring the book");
+        waitFor(third::isFinishing);
         ChatReservationListFragment again = list(open());
-        again.adapter.onClickDelete(1, 0);
-        waitFor(() -> routes.reservations.isEmpty() && again.messageList.isEmpty());
-        assertTrue(DBUtil.getFirstReservationChat().isEmpty());
+        RecyclerView rows = again.getBinding().recyclerView;
+        waitFor(() -> rows.getChildCount() == 2);
+        assertTrue(rows.getChildAt(1).getTop() >= rows.getChildAt(0).getBottom()); // each message on its own row
+        rows.getChildAt(0).findViewById(R.id.delete).performClick();
+        waitFor(() -> routes.reservations.size() == 1 && again.messageList.size() == 1);
+        assertEquals(1, DBUtil.getFirstReservationChat().size());
     }
 
     @Test
