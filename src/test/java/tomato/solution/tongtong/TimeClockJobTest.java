@@ -2,6 +2,7 @@ package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,12 +12,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +43,7 @@ import tomato.solution.tongtong.stub.WalletRoutes;
 
 /** The employee time clock as the bottom menu "출근부" opens it, against the wallet stand-in's time-clock calls. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimeClockJobTest extends StartTestSupport {
     private static WalletRoutes wallet;
 
@@ -75,6 +80,12 @@ public class TimeClockJobTest extends StartTestSupport {
         AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class,
                 new Intent().putExtra("employeeInfo", info)).setup().get();
         waitFor(() -> activity.findViewById(R.id.leave_work_circle) != null);
+        // at the window's size the circles carry their words and the record tab its whole name
+        for (int word : new int[] {R.id.txt_attendance, R.id.txt_leave_work}) {
+            assertTrue(activity.findViewById(word).isShown() && ((TextView) activity.findViewById(word)).getText().length() > 0);
+        }
+        TabLayout tabs = activity.findViewById(R.id.view).findViewById(R.id.tabLayout);
+        assertEquals(0, ((TextView) tabs.getTabAt(1).view.getChildAt(1)).getLayout().getEllipsisCount(0));
         activity.findViewById(R.id.leave_work_circle).performClick();
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
