@@ -20,7 +20,8 @@ import tomato.solution.tongtong.aes.AES256;
  * Stands in for the TongPay server (pay.service.example:444): the TongPay.svc API (balance, usage log, PIN,
  * goods, payment, eto check) and the payment pages PayWebActivity and ExpertPayWebviewActivity post to (charge,
  * expert-room payment). In-memory: a charge raises the balance, a payment lowers it and is logged; a paid expert
- * room stays unpaid until it is paid through the room intro page. Users are linked by {@link #account}.
+ * room stays unpaid until it is paid through the room intro page. A phone number names the member who signed up
+ * with it on the account stand-in ({@link AccountRoutes}).
  */
 public class PayRoutes {
     public static final String HOST = "/pay.service.example";
@@ -39,7 +40,6 @@ public class PayRoutes {
         int flag;
     }
 
-    final Map<String, String> phoneToUser = new HashMap<>();
     final Map<String, Integer> balances = new HashMap<>();
     final Map<String, String> pins = new HashMap<>();
     final Set<String> pinChecked = new HashSet<>();
@@ -73,9 +73,10 @@ public class PayRoutes {
         return pay;
     }
 
-    /** Links a user's key to the phone number the pages and the eto check name them by. */
-    public synchronized void account(String userKey, String phone) {
-        phoneToUser.put(phone, userKey);
+    /** The key of the member the pages and the eto check name by his phone number, or null. */
+    private static String userOf(String phone) {
+        AccountRoutes.Member m = AccountRoutes.installed == null ? null : AccountRoutes.installed.members.get(phone);
+        return m == null ? null : m.userKey;
     }
 
     public synchronized void addGoods(String code, int type, int detailType, int price, String description) {
@@ -159,7 +160,7 @@ public class PayRoutes {
 
     synchronized Object checkEto(JsonObject body) {
         String phone = decrypt(field(body, "hphone"), "TongPhone");
-        String userKey = phoneToUser.get(phone);
+        String userKey = userOf(phone);
         Map<String, Object> model = answer("0000", String.valueOf(etoUsers.contains(phone)));
         ((Map<String, Object>) model.get("d")).put("Data2", String.valueOf(userKey != null && pins.containsKey(userKey)));
         return model;
@@ -189,14 +190,14 @@ public class PayRoutes {
 
     /** The user the page names: the phone encrypted with the date sent as b. */
     private String pageUser(Map<String, String> form, String dateKey) {
-        return phoneToUser.get(decrypt(form.getOrDefault("a", ""), dateKey));
+        return userOf(decrypt(form.getOrDefault("a", ""), dateKey));
     }
 
     synchronized String chargePage(Map<String, String> form) {
-        if (pageUser(form, form.getOrDefault("b", "")) == null) return page("<p>unknown user</p>");
+        if (pageUser(form, form.getOrDefault("b", "")) == null) return page("<p>알 수 없는 회원입니다.</p>");
         return page("<form method='post' action='Charge'>"
                 + hidden("a", form.get("a")) + hidden("b", form.get("b"))
-                + "<input type='number' name='amount' id='amount'/><button id='charge' type='submit'>charge</button></form>");
+                + "<input type='number' name='amount' id='amount'/><button id='charge' type='submit'>충전하기</button></form>");
     }
 
     synchronized String charge(Map<String, String> form) {
@@ -207,9 +208,9 @@ public class PayRoutes {
         } catch (NumberFormatException e) {
             amount = 0;
         }
-        if (userKey == null || amount <= 0) return page("<a id='done' href='tongpay://charge?success=false'>failed</a>");
+        if (userKey == null || amount <= 0) return page("<a id='done' href='tongpay://charge?success=false'>충전하지 못했습니다.</a>");
         balances.put(userKey, balance(userKey) + amount);
-        addLog(userKey, amount, "charge", 0);
+        addLog(userKey, amount, "충전", 0);
         return page("<script>location.href='tongpay://charge?success=true';</script>");
     }
 
@@ -217,9 +218,9 @@ public class PayRoutes {
     synchronized String roomPage(Map<String, String> form) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String roomKey = form.getOrDefault("b", "");
-        if (pageUser(form, today) == null) return page("<p>unknown user</p>");
-        return page("<p>price " + roomPrices.getOrDefault(roomKey, 0) + "</p><form method='post' action='ExpertPay'>"
-                + hidden("a", form.get("a")) + hidden("b", roomKey) + "<button id='pay' type='submit'>pay</button></form>");
+        if (pageUser(form, today) == null) return page("<p>알 수 없는 회원입니다.</p>");
+        return page("<p>이용 금액 " + roomPrices.getOrDefault(roomKey, 0) + "원</p><form method='post' action='ExpertPay'>"
+                + hidden("a", form.get("a")) + hidden("b", roomKey) + "<button id='pay' type='submit'>결제하기</button></form>");
     }
 
     synchronized String payRoom(Map<String, String> form) {
@@ -230,7 +231,7 @@ public class PayRoutes {
         if (userKey == null || balance(userKey) < price) {
             return page("<script>location.href='tongpay://expert?success=false';</script>");
         }
-        spend(userKey, price, "expert room " + roomKey);
+        spend(userKey, price, "전문가 방 " + roomKey);
         paidRooms.add(userKey + " " + roomKey);
         return page("<script>location.href='tongpay://expert?success=true';</script>");
     }

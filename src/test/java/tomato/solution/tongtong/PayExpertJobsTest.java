@@ -81,8 +81,7 @@ public class PayExpertJobsTest extends StartTestSupport {
     @Before
     public void user() {
         signedIn();
-        pay = PayRoutes.install(AppLauncher.rest); // a fresh TongPay for each test
-        pay.account(member.userKey, PHONE);
+        pay = PayRoutes.install(AppLauncher.rest); // a fresh TongPay for each test, which knows the member by his number
     }
 
     /** The charge page's form as the user submits it: the phone encrypted with the date, and the amount. */
