@@ -44,7 +44,11 @@ public class ExpertRoutes {
         return e;
     }
 
-    /** A room of the directory; roomType "OPEN" or "SECRET" (paid). */
+    /**
+     * A room of the directory; roomType "OPEN" or "SECRET" (paid). Its chat room is an expert room (group type
+     * EXPERT); a SECRET room is the paid room of the latest OPEN room listed before it that has none yet (an expert
+     * lists his open room, then its paid room).
+     */
     public synchronized void addRoom(String roomKey, String name, String roomType) {
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("rkey", roomKey);
@@ -57,7 +61,17 @@ public class ExpertRoutes {
             XmppStandIn.Room chat = new XmppStandIn.Room();
             chat.key = roomKey;
             chat.name = name;
-            chat.groupType = roomType;
+            chat.groupType = "EXPERT";
+            chat.roomType = roomType;
+            if ("SECRET".equals(roomType)) {
+                for (int i = rooms.size() - 2; i >= 0; i--) {
+                    XmppStandIn.Room open = XmppRoutes.xmpp.room((String) rooms.get(i).get("rkey"));
+                    if (open != null && "OPEN".equals(open.roomType) && open.secretKey == null) {
+                        open.secretKey = roomKey;
+                        break;
+                    }
+                }
+            }
             XmppRoutes.xmpp.rooms.put(roomKey, chat);
         }
     }

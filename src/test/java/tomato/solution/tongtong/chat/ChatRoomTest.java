@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.StringUtils;
 import org.junit.Test;
@@ -30,14 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import tomato.solution.tongtong.AppLauncher;
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
-import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
 import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.voip.VoiceActivity;
@@ -172,36 +173,25 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), roomKey);
     }
 
-    /** An expert room the member is in (made on the server) shows its secret room's button, which opens the payment for that room. */
+    /** An expert room entered from the expert directory shows its paid room's button, which opens the payment for that room. */
     @Test
     public void expertRoomsSecretChatPaysForItsSecretRoom() throws Exception {
         signIn();
-        bobSignsIn();
-        ChattingCreateRoomIQ expert = expertRoom("Kim's stocks", me());
-        ChattingCreateRoomIQ secret = expertRoom("Kim's secret", "");
-        for (XmppStandIn.Room made : XmppRoutes.xmpp.rooms()) { // the expert server pairs them
-            made.roomType = made.key.equals(secret.getRoomKey()) ? "SECRET" : "OPEN";
-            made.secretKey = made.key.equals(expert.getRoomKey()) ? secret.getRoomKey() : null;
-        }
-        waitFor(() -> DBUtil.getRoomType(me(), expert.getRoomUrl()) == 5);
-        ChattingActivity room = openListedRoom(expert.getRoomUrl());
+        ExpertRoutes expert = ExpertRoutes.install(AppLauncher.rest);
+        expert.addRoom("kim", "Kim's stocks", "OPEN");
+        expert.addRoom("kimsecret", "Kim's secret", "SECRET");
+        ExpertActivity directory = start(ExpertActivity.class, null);
+        waitFor(() -> directory.findViewById(R.id.itemLayout) != null); // the first row: Kim's open room
+        directory.findViewById(R.id.itemLayout).performClick();
+        waitFor(() -> DBUtil.getRoomType(me(), "kim@messenger.example") == 5);
+        ChattingActivity room = openListedRoom("kim@messenger.example");
         waitFor(() -> room.textVIew_B_ExpertSecretChat.isShown());
         room.textVIew_B_ExpertSecretChat.performClick();
         Intent pay = shadowOf(room).getNextStartedActivity();
         assertEquals(PayWebActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(secret.getRoomKey(), pay.getStringExtra("roomKey"));
+        assertEquals("kimsecret", pay.getStringExtra("roomKey"));
         assertEquals("Kim's secret", pay.getStringExtra("roomName"));
-        DBUtil.deleteChatRoom(me(), expert.getRoomUrl());
-    }
-
-    /** Bob, as the expert server's account, makes an expert room with the given members. */
-    private ChattingCreateRoomIQ expertRoom(String name, String members) throws Exception {
-        ChattingCreateRoomIQ create = new ChattingCreateRoomIQ();
-        create.setType(IQ.Type.SET);
-        create.setMember(members);
-        create.setRoomName(name);
-        create.setGrouptype("EXPERT");
-        return (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
+        DBUtil.deleteChatRoom(me(), "kim@messenger.example");
     }
 
     /** The voice call from the profile of a friend who is a member (from the room's toolbar) calls his number. */
