@@ -26,7 +26,7 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 /**
  * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
  * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
- * and 1:1 message routing (receipts travel inside the messages); {@link GroupChatModule} answers the
+ * and 1:1 message routing in the order sent (receipts travel inside the messages); {@link GroupChatModule} answers the
  * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and, through {@link GroupRoomHandler}, fans group
  * messages out to the members of the rooms kept in memory here.
  */
@@ -82,11 +82,23 @@ public class XmppStandIn {
         keys.store(out, "standin".toCharArray());
         server.setTLSCertificateInfo(new java.io.ByteArrayInputStream(out.toByteArray()), "standin");
         server.start();
+        // Vysper handles and relays stanzas on pools of threads, so two sent back to back could overtake each other: one thread each keeps the order sent
+        java.lang.reflect.Field internal = org.apache.vysper.xmpp.delivery.StanzaRelayBroker.class.getDeclaredField("internalRelay");
+        internal.setAccessible(true);
+        inOrder(org.apache.vysper.xmpp.protocol.QueuedStanzaProcessor.class, server.getServerRuntimeContext().getStanzaProcessor());
+        inOrder(org.apache.vysper.xmpp.delivery.inbound.DeliveringInternalInboundStanzaRelay.class, internal.get(server.getServerRuntimeContext().getStanzaRelay()));
         server.addModule(new GroupChatModule(this));
         server.addModule(new LocationModule(this));
         System.setProperty("tongtong.server.host", "127.0.0.1");
         System.setProperty("tongtong.server.port.5222", String.valueOf(port));
         return port;
+    }
+
+    /** The Vysper part (of class kind) runs its work on one thread, in the order given. */
+    private static void inOrder(Class<?> kind, Object part) throws Exception {
+        java.lang.reflect.Field executor = kind.getDeclaredField("executor");
+        executor.setAccessible(true);
+        executor.set(part, java.util.concurrent.Executors.newSingleThreadExecutor());
     }
 
     /**

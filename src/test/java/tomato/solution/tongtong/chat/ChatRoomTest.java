@@ -62,12 +62,17 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         room.ekBar.getBtnSend().performClick();
         Message got = inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
-        Message reply = new Message(me(), Message.Type.chat);
-        reply.setBody(AES256.AES_Encode("hi, I'm bob", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
-        bob.sendPacket(reply);
+        for (int i = 0; i < 10; i++) { // sent back to back, they arrive in the order sent
+            Message reply = new Message(me(), Message.Type.chat);
+            reply.setBody(AES256.AES_Encode("bob's reply " + i, SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+            bob.sendPacket(reply);
+        }
         ListView messages = room.findViewById(R.id.lv_chat);
-        waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi, I'm bob"));
+        waitFor(() -> messages.getCount() == 11);
         assertTrue(shows(messages, 0, "hello bob"));
+        for (int i = 0; i < 10; i++) {
+            assertTrue(shows(messages, i + 1, "bob's reply " + i));
+        }
         // at the screen's size, under the toolbar: the messages, then the input bar
         assertTrue(messages.getHeight() > 100 && room.ekBar.getEtChat().getHeight() > 0);
         assertTrue(room.ekBar.getTop() >= messages.getBottom());
