@@ -157,7 +157,7 @@ public class ChatRoutes {
                     friend.put("imgURI", text(contact, "imgURI"));
                     friend.put("online", XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(XmppRoutes.xmpp.bare(m.userKey.toLowerCase())) ? 1 : 0);
                     friend.put("longOffline", 0);
-                    friend.put("lastLogoffDate", 0);
+                    friend.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.loggedOff(m.userKey.toLowerCase()));
                     friend.put("subType", "0");
                     friend.put("transferExist", false);
                     friend.put("userStatus", "LOGIN");
@@ -249,7 +249,7 @@ public class ChatRoutes {
         return list;
     }
 
-    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in. */
+    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in, and when they last signed out. */
     Object checkUserStatus(RestStandIn.Exchange ex) {
         List<Object> found = new ArrayList<>();
         String keys = ex.query().get("userKeyList");
@@ -260,7 +260,7 @@ public class ChatRoutes {
             status.put("online", online ? 1 : 0);
             status.put("userStatus", online ? "LOGIN" : "LOGOUT");
             status.put("longOffLine", 0);
-            status.put("lastLogoffDate", 0);
+            status.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.loggedOff(key.getAsString().toLowerCase()));
             status.put("subType", 0);
             status.put("transferexist", false);
             status.put("blockstatus", 2);

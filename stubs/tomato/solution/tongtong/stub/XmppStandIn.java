@@ -53,6 +53,8 @@ public class XmppStandIn {
 
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, String> names = new ConcurrentHashMap<>();
+    /** When each user's latest XMPP session ended (ms), by bare JID. */
+    final Map<String, Long> loggedOff = new ConcurrentHashMap<>();
     /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 1 keep them. */
     final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
     /** Each user's hidden users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 0 keep them. */
@@ -103,9 +105,9 @@ public class XmppStandIn {
 
     /**
      * Vysper's TCPEndpoint on 127.0.0.1 only, without TLS: a session counts as encrypted from its first
-     * stanza on, so Vysper offers SASL PLAIN at once.
+     * stanza on, so Vysper offers SASL PLAIN at once. It notes when a signed-in user's session ends.
      */
-    static class LoopbackEndpoint implements org.apache.vysper.xmpp.server.Endpoint {
+    class LoopbackEndpoint implements org.apache.vysper.xmpp.server.Endpoint {
         private final int port;
         private org.apache.vysper.xmpp.server.ServerRuntimeContext context;
         private org.apache.mina.transport.socket.nio.NioSocketAcceptor acceptor;
@@ -137,7 +139,16 @@ public class XmppStandIn {
                 }
             });
             acceptor.setFilterChainBuilder(chain);
-            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter();
+            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter() {
+                @Override
+                public void sessionClosed(org.apache.mina.core.session.IoSession session) throws Exception {
+                    Object user = session.getAttribute(ATTRIBUTE_VYSPER_SESSION);
+                    super.sessionClosed(session);
+                    if (user != null && ((org.apache.vysper.xmpp.server.SessionContext) user).getInitiatingEntity() != null) {
+                        loggedOff.put(((org.apache.vysper.xmpp.server.SessionContext) user).getInitiatingEntity().getBareJID().getFullQualifiedName(), System.currentTimeMillis());
+                    }
+                }
+            };
             handler.setServerRuntimeContext(context);
             acceptor.setHandler(handler);
             acceptor.setReuseAddress(true);
@@ -237,6 +248,11 @@ public class XmppStandIn {
         org.apache.vysper.xmpp.stanza.PresenceStanza latest = server.getServerRuntimeContext().getPresenceCache()
                 .getForBareJID(EntityImpl.parseUnchecked(bare(user)));
         return latest == null ? null : latest.getShow() == null ? "" : latest.getShow();
+    }
+
+    /** When the user's latest session ended (ms), 0 if he never signed out. */
+    public long loggedOff(String user) {
+        return loggedOff.getOrDefault(bare(user), 0L);
     }
 
     boolean isOnline(String bareJid) {

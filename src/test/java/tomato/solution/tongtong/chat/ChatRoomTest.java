@@ -14,7 +14,9 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -76,6 +78,18 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         // at the screen's size, under the toolbar: the messages, then the input bar
         assertTrue(messages.getHeight() > 100 && room.ekBar.getEtChat().getHeight() > 0);
         assertTrue(room.ekBar.getTop() >= messages.getBottom());
+    }
+
+    /** Bob has signed in to chat and out again: his room's subtitle says when he left. */
+    @Test
+    public void roomOfAFriendWhoLeftShowsWhen() throws Exception {
+        bobSignsIn();
+        bob.disconnect();
+        waitFor(() -> XmppRoutes.xmpp.loggedOff(BOB) > 0);
+        ChattingActivity room = openRoomWithBob();
+        String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(BOB)));
+        waitFor(() -> (room.getString(R.string.today_connect) + "  " + left).equals(room.subtitleView.getText().toString()));
+        assertTrue(room.subtitleView.isShown() && room.subtitleView.getHeight() > 0);
     }
 
     /** A message bob sends while the main screen shows the chat tab: his room moves to the top with the message at once. */
