@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -90,6 +92,9 @@ public class ChatListsTest extends StartTestSupport {
             }
         }
         assertEquals("Bob Zed ", names.toString());
+        ArrayList<View> shown = new ArrayList<>(); // drawn in the window
+        fragment.recyclerView.findViewsWithText(shown, "Zed", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(shown.get(0).isShown() && shown.get(0).getHeight() > 0);
     }
 
     @Test

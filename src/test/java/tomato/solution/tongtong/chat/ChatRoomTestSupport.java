@@ -1,8 +1,10 @@
 package tomato.solution.tongtong.chat;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -134,19 +136,24 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         return start(ChattingActivity.class, intent);
     }
 
-    /** The main screen's friends tab, from its menu bar, its list laid out; what the main screen started before is passed over. */
+    /** The main screen's friends tab, from its menu bar, its rows drawn in the window; what the main screen started before is passed over. */
     static FriendsTabFragment openFriendsTab(MainActivity main) throws Exception {
         tapMenu(main, "주소록");
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
         FriendsTabFragment friends = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> friends.friendsAdapter.getItemCount() > 0); // the header first
-        friends.recyclerView.measure(0, 0);
-        friends.recyclerView.layout(0, 0, 1080, 1920);
+        waitFor(() -> friends.recyclerView.getChildCount() > 0); // the header first
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's buttons take no tap in the first second of the clock
         return friends;
+    }
+
+    /** Taps a view as a member can: it shows, with a size, inside the window. */
+    static void tap(View view) {
+        Rect seen = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        view.performClick();
     }
 
     /** Taps the "+" button of the input bar and the menu cell named nameRes, as the room's bottom menu shows it; the menu closes. */

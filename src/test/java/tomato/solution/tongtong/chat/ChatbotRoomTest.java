@@ -31,7 +31,7 @@ public class ChatbotRoomTest extends ChatRoomTestSupport {
         signIn();
         MainActivity main = start(MainActivity.class, null);
         FriendsTabFragment friends = openFriendsTab(main);
-        friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chatbot).performClick();
+        tap(friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chatbot));
         ChattingActivity room = enter(shadowOf(main).getNextStartedActivity());
         room.ekBar.getEtChat().setText("what is tongtong");
         room.ekBar.getBtnSend().performClick();

@@ -37,7 +37,7 @@ public class TransferTabTest extends ChatRoomTestSupport {
         signedIn();
         MainActivity home = start(MainActivity.class, null);
         FriendsTabFragment friends = openFriendsTab(home);
-        friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transfer_layout).performClick();
+        tap(friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transfer_layout));
         TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
         WebView web = transfer.fragment.webView;
         assertEquals("http://127.0.0.1:" + System.getProperty("tongtong.server.http.port") + "/m.service.example", shadowOf(web).getLastLoadedUrl());
