@@ -82,7 +82,15 @@ public class AccountRoutes {
         m.name = name;
         m.certified = m.registered = m.termsAgreed = true;
         members.put(phone, m);
+        named(m);
         return m;
+    }
+
+    /** The XMPP stand-in names the member as he signed up (its room lists and user statuses carry the name). */
+    private static void named(Member m) {
+        if (XmppRoutes.xmpp != null) {
+            XmppRoutes.xmpp.setDisplayName(m.userKey.toLowerCase(), m.name);
+        }
     }
 
     /** The member who signed up with a number ending in phone's last 8 digits (as the contact sync sends them), or null. */
@@ -204,6 +212,7 @@ public class AccountRoutes {
         m.password = dec(f, "encPassword");
         m.name = f.get("name");
         m.registered = true;
+        named(m);
         return reply(true, 200, user(m));
     }
 

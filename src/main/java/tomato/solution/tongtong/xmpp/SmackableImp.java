@@ -710,11 +710,22 @@ public class SmackableImp implements Smackable {
         }
     }
 
-    /** A group room the user is in: kept in the room list under its room JID, of its kind as GroupRoomSyncTask reads the group type. */
+    /**
+     * A group room the user is in: kept in the room list under its room JID, of its kind as GroupRoomSyncTask reads the group type,
+     * its members (the IQ's JID list) as GroupRoomSyncTask writes them and Util.makeRoomName reads them: [{userkey, name}].
+     */
     void saveRoom(String myKey, String roomJid, String roomName, String member, String memberCnt, String groupType) {
         if (roomJid == null || roomJid.isEmpty()) {
             return;
         }
+        List<java.util.Map<String, String>> members = new ArrayList<>();
+        for (String jid : member == null ? new String[0] : member.split(",")) {
+            if (!jid.trim().isEmpty()) {
+                String name = jid.trim().equalsIgnoreCase(myKey) ? Util.getAppPreferences(context, "name") : DBUtil.getName(myKey, jid.trim());
+                members.add(java.util.Map.of("userkey", StringUtils.parseName(jid.trim()), "name", name == null || name.isEmpty() ? StringUtils.parseName(jid.trim()) : name));
+            }
+        }
+        member = new Gson().toJson(members);
         boolean exist = DBUtil.isExistRoom(myKey, roomJid);
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
         int type = java.util.Arrays.asList("member", "expert", "open", "anonymous").indexOf(String.valueOf(groupType).toLowerCase()) + 4;

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -191,13 +193,41 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), roomKey);
     }
 
+    /** Searching the chat tab by a member's name finds his groups: one of the server's list (synced by the main screen), one bob made with him over XMPP. */
+    @Test
+    public void chatTabSearchByAMembersNameFindsHisGroups() throws Exception {
+        signIn();
+        bobSignsIn();
+        String lee = accounts.addMember("01077778888", "pw", "이민호").userKey + "@messenger.example";
+        DBUtil.insertCopyFriendsList(me(), lee, "이민호", "", "4", "01077778888", 0, 0, 1, 0L, "", "", 0, "");
+        XmppStandIn.Room hiking = XmppRoutes.xmpp.createRoom("Hiking", "bob", List.of(me(), lee), null, "");
+        XmppStandIn.Room tennis = XmppRoutes.xmpp.createRoom("Tennis", "bob", List.of(me()), null, "");
+        ChattingCreateRoomIQ golf = bobMakes("Golf", me() + "," + lee, "MEMBER");
+        waitFor(() -> DBUtil.isExistRoom(me(), golf.getRoomUrl()));
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(tennis.key + "@messenger.example") > 0);
+        rooms.search.setText("이민호");
+        Set<String> found = new HashSet<>();
+        for (Object row : rooms.chattingRoomAdapter.items) {
+            found.add(((ChatRoomInfo) row).getRoomKey());
+        }
+        found.remove(null); // the header
+        assertEquals(Set.of(hiking.key + "@messenger.example", golf.getRoomUrl()), found);
+        for (XmppStandIn.Room made : XmppRoutes.xmpp.rooms()) {
+            made.members.clear();
+            DBUtil.deleteChatRoom(me(), made.key + "@messenger.example");
+        }
+        DBUtil.deleteFriendsList(me(), lee);
+    }
+
     /** An expert room the member is in (made on the server) shows its secret room's button, which opens the payment for that room. */
     @Test
     public void expertRoomsSecretChatPaysForItsSecretRoom() throws Exception {
         signIn();
         bobSignsIn();
-        ChattingCreateRoomIQ expert = expertRoom("Kim's stocks", me());
-        ChattingCreateRoomIQ secret = expertRoom("Kim's secret", "");
+        ChattingCreateRoomIQ expert = bobMakes("Kim's stocks", me(), "EXPERT");
+        ChattingCreateRoomIQ secret = bobMakes("Kim's secret", "", "EXPERT");
         for (XmppStandIn.Room made : XmppRoutes.xmpp.rooms()) { // the expert server pairs them
             made.roomType = made.key.equals(secret.getRoomKey()) ? "SECRET" : "OPEN";
             made.secretKey = made.key.equals(expert.getRoomKey()) ? secret.getRoomKey() : null;
@@ -213,13 +243,13 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), expert.getRoomUrl());
     }
 
-    /** Bob, as the expert server's account, makes an expert room with the given members. */
-    private ChattingCreateRoomIQ expertRoom(String name, String members) throws Exception {
+    /** Bob (for an expert room as the expert server's account) makes a room of the group type with the given members. */
+    private ChattingCreateRoomIQ bobMakes(String name, String members, String groupType) throws Exception {
         ChattingCreateRoomIQ create = new ChattingCreateRoomIQ();
         create.setType(IQ.Type.SET);
         create.setMember(members);
         create.setRoomName(name);
-        create.setGrouptype("EXPERT");
+        create.setGrouptype(groupType);
         return (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
     }
 
