@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import tomato.solution.tongtong.MainActivity;
@@ -129,10 +131,10 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().visible().get();
-        profile.findViewById(R.id.layout_hidden).performClick();
+        tap(profile.findViewById(R.id.layout_hidden));
         waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(BOB));
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through once its debounce message ran
-        profile.findViewById(R.id.chatting).performClick();
+        tap(profile.findViewById(R.id.chatting));
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(BOB, chat.getStringExtra("roomKey"));
@@ -253,20 +255,30 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         return (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
     }
 
-    /** The voice call from the profile of a friend who is a member (from the room's toolbar) calls his number. */
+    /** The voice call from the profile of a friend who is a member (from the room's toolbar) calls his number; the call, the number of his contact. */
     @Test
     public void voiceCallFromAFriendsProfileCallsHisNumber() throws Exception {
         AccountRoutes.Member lee = accounts.addMember("01055556666", "pw", "Lee");
+        DBUtil.insertCopyFriendsList(me(), lee.userKey + "@messenger.example", "Lee", "", "7", "01055556666", 0, 0, 1, 0L, "", "", 0, "");
         ChattingActivity room = openRoom(lee.userKey + "@messenger.example", 0);
+        RoboCursor contact = new RoboCursor(); // the phone's contact 7
+        contact.setColumnNames(List.of("_id", "data1"));
+        contact.setResults(new Object[][] {{"7", "010-5555-6666"}});
+        shadowOf(context().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contact);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         room.toolbarProfileImage.performClick();
         ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
-        profile.findViewById(R.id.voip_call).performClick();
+        tap(profile.findViewById(R.id.call));
+        assertEquals("tel:010-5555-6666", shadowOf(profile).getNextStartedActivity().getDataString());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through once its debounce message ran
+        tap(profile.findViewById(R.id.voip_call));
         waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent call = shadowOf(profile).getNextStartedActivity();
         assertEquals(VoiceActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("01055556666", call.getStringExtra("phoneNumber"));
         assertEquals("Lee", call.getStringExtra("name"));
         DBUtil.deleteChatRoom(me(), lee.userKey + "@messenger.example");
+        DBUtil.deleteFriendsList(me(), lee.userKey + "@messenger.example");
     }
 }
