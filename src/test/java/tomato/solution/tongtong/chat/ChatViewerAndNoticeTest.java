@@ -2,12 +2,16 @@ package tomato.solution.tongtong.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.R;
@@ -90,9 +95,17 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         // the gallery's first entry, caught here: Robolectric's file descriptors do not close on Java 17 without --add-opens java.io
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(context().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
-        viewer.findViewById(R.id.img_download).performClick();
+        tap(viewer.findViewById(R.id.img_download));
         assertEquals(context().getString(R.string.text_saved_to_album), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(photo, saved.toByteArray());
+        tap(viewer.findViewById(R.id.img_share)); // a received photo has no file of its own on the phone to share
+        assertEquals(context().getString(R.string.not_exists_image_file), ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(viewer.findViewById(R.id.img_delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewer.isFinishing()); // its one photo gone
     }
 
     /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery. */
