@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 
 import tomato.solution.tongtong.R;
@@ -28,6 +29,7 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 
 /** Creating a group (jobs.md 27) and renaming it (28) through the chat screens, signed in as alice on the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatGroupTest {
     private static XmppStandIn server;
     private ServiceController<XMPPService> controller;
@@ -86,15 +88,16 @@ public class ChatGroupTest {
         DBUtil.insertCopyFriendsList("alice@messenger.example", "carol@messenger.example", "Carol", "", "2", "011", 1, 0, 1, 0L, "", "", 0, "");
         Intent invite = new Intent(RuntimeEnvironment.getApplication(), CreateGroupActivity.class).putExtra("title", "Bob")
                 .putExtra("hostKey", "bob@messenger.example").putExtra("createGroup", 1).putExtra("roomKey", "bob@messenger.example");
-        CreateGroupActivity picker = Robolectric.buildActivity(CreateGroupActivity.class, invite).setup().get();
-        for (int i = 0; i < 50 && picker.groupListFragment.friendsAdapter.getCount() == 0; i++) {
+        CreateGroupActivity picker = Robolectric.buildActivity(CreateGroupActivity.class, invite).setup().visible().get();
+        ListView list = picker.groupListFragment.getListView();
+        for (int i = 0; i < 50 && list.getChildCount() == 0; i++) { // carol's row drawn in the window
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-        ListView list = picker.groupListFragment.getListView();
         assertEquals(1, list.getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        picker.findViewById(R.id.next_layout).performClick();
+        assertTrue(list.getChildAt(0).isShown() && list.getChildAt(0).getHeight() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ChatRoomTestSupport.tap(picker.findViewById(R.id.next_layout));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CreateGroupInfoActivity activity = Robolectric.buildActivity(CreateGroupInfoActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.edit_group_name)).setText("Hiking");
