@@ -55,11 +55,25 @@ public class XhsEmoticonsKeyBoard extends AutoHeightLayout {
         btnSend.setVisibility(GONE);
         btnSend.setText("전송");
         int size = (int) (36 * getResources().getDisplayMetrics().density);
-        for (ImageView button : new ImageView[] {btnMic, btnFace, btnMultimedia}) { // the library's icons: plain shapes
-            GradientDrawable shape = new GradientDrawable();
+        String[] marks = {"음성", "☺", "+"}; // the library's icons: plain circles, each of its own colour with its mark
+        int[] colours = {0xFFEF9A9A, 0xFFFFE082, 0xFFBDBDBD};
+        ImageView[] buttons = {btnMic, btnFace, btnMultimedia};
+        for (int i = 0; i < buttons.length; i++) {
+            String mark = marks[i];
+            GradientDrawable shape = new GradientDrawable() {
+                @Override
+                public void draw(android.graphics.Canvas canvas) {
+                    super.draw(canvas);
+                    android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                    paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+                    paint.setTextSize(getBounds().height() / 2f);
+                    paint.setTextSize(Math.min(paint.getTextSize(), paint.getTextSize() * getBounds().width() * 0.7f / paint.measureText(mark)));
+                    canvas.drawText(mark, getBounds().exactCenterX(), getBounds().exactCenterY() + paint.getTextSize() / 3, paint);
+                }
+            };
             shape.setShape(GradientDrawable.OVAL);
-            shape.setColor(0xFFBDBDBD);
-            button.setImageDrawable(shape);
+            shape.setColor(colours[i]);
+            buttons[i].setImageDrawable(shape);
         }
         chatRow.addView(btnMic, new LinearLayout.LayoutParams(size, size));
         chatRow.addView(etChat, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
