@@ -115,11 +115,9 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     ChattingActivity openListedRoom(String roomKey) throws Exception {
         MainActivity main = start(MainActivity.class, null);
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> roomKey == null ? rooms.chattingRoomAdapter.getItemCount() > 1 // the header, then the rooms
-                : rooms.chattingRoomAdapter.findRoomPosition(roomKey) > 0);
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> roomKey == null ? list.getChildCount() > 1 // the header, then the rooms, drawn in the window
+                : rooms.chattingRoomAdapter.findRoomPosition(roomKey) > 0 && list.findViewHolderForAdapterPosition(rooms.chattingRoomAdapter.findRoomPosition(roomKey)) != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before
         }
@@ -127,7 +125,7 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         while (roomKey != null && !roomKey.equals(((ChatRoomInfo) rooms.chattingRoomAdapter.items.get(row)).getRoomKey())) {
             row++;
         }
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
         return enter(shadowOf(main).getNextStartedActivity());
     }
 
@@ -149,8 +147,9 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         return friends;
     }
 
-    /** Taps a view as a member can: it shows, with a size, inside the window. */
+    /** Taps a view as a member can: scrolled to, it shows with a size inside the window. */
     static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect seen = new Rect();
         assertTrue(view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
         view.performClick();
