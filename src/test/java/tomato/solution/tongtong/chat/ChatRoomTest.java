@@ -113,8 +113,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         bob.sendPacket(hi);
         waitFor(() -> BOB.equals(room(rooms, 1).getRoomKey()));
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null && !list.isLayoutRequested()); // drawn in the window
         ArrayList<View> found = new ArrayList<>();
         list.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(found, "are you there?", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
@@ -165,9 +164,9 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         shadowOf(profile).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         waitFor(() -> "Trail".equals(server.name));
         assertEquals("Trail", profile.title);
-        profile.recyclerView.measure(0, 0);
-        profile.recyclerView.layout(0, 0, 1080, 1920);
-        profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout).performClick();
+        profile.recyclerView.scrollToPosition(4); // the leave row, drawn in the window
+        waitFor(() -> profile.recyclerView.findViewHolderForAdapterPosition(4) != null);
+        tap(profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
