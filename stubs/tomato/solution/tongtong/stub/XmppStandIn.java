@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
  * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
- * and 1:1 message routing (receipts travel inside the messages); {@link GroupChatModule} answers the
+ * and 1:1 message routing in the order sent (receipts travel inside the messages); {@link GroupChatModule} answers the
  * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and, through {@link GroupRoomHandler}, fans group
  * messages out to the members of the rooms kept in memory here.
  * The real server is the app's own, on a host the code names, which no run may reach; no packaged XMPP server
@@ -55,6 +55,8 @@ public class XmppStandIn {
 
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, String> names = new ConcurrentHashMap<>();
+    /** When each user's latest XMPP session ended (ms), by bare JID. */
+    final Map<String, Long> loggedOff = new ConcurrentHashMap<>();
     /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 1 keep them. */
     final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
     /** Each user's hidden users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 0 keep them. */
@@ -84,6 +86,11 @@ public class XmppStandIn {
         keys.store(out, "standin".toCharArray());
         server.setTLSCertificateInfo(new java.io.ByteArrayInputStream(out.toByteArray()), "standin");
         server.start();
+        // Vysper handles and relays stanzas on pools of threads, so two sent back to back could overtake each other: one thread each keeps the order sent
+        java.lang.reflect.Field internal = org.apache.vysper.xmpp.delivery.StanzaRelayBroker.class.getDeclaredField("internalRelay");
+        internal.setAccessible(true);
+        inOrder(org.apache.vysper.xmpp.protocol.QueuedStanzaProcessor.class, server.getServerRuntimeContext().getStanzaProcessor());
+        inOrder(org.apache.vysper.xmpp.delivery.inbound.DeliveringInternalInboundStanzaRelay.class, internal.get(server.getServerRuntimeContext().getStanzaRelay()));
         server.addModule(new GroupChatModule(this));
         server.addModule(new LocationModule(this));
         System.setProperty("tongtong.server.host", "127.0.0.1");
@@ -91,11 +98,18 @@ public class XmppStandIn {
         return port;
     }
 
+    /** The Vysper part (of class kind) runs its work on one thread, in the order given. */
+    private static void inOrder(Class<?> kind, Object part) throws Exception {
+        java.lang.reflect.Field executor = kind.getDeclaredField("executor");
+        executor.setAccessible(true);
+        executor.set(part, java.util.concurrent.Executors.newSingleThreadExecutor());
+    }
+
     /**
      * Vysper's TCPEndpoint on 127.0.0.1 only, without TLS: a session counts as encrypted from its first
-     * stanza on, so Vysper offers SASL PLAIN at once.
+     * stanza on, so Vysper offers SASL PLAIN at once. It notes when a signed-in user's session ends.
      */
-    static class LoopbackEndpoint implements org.apache.vysper.xmpp.server.Endpoint {
+    class LoopbackEndpoint implements org.apache.vysper.xmpp.server.Endpoint {
         private final int port;
         private org.apache.vysper.xmpp.server.ServerRuntimeContext context;
         private org.apache.mina.transport.socket.nio.NioSocketAcceptor acceptor;
@@ -127,7 +141,16 @@ public class XmppStandIn {
                 }
             });
             acceptor.setFilterChainBuilder(chain);
-            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter();
+            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter() {
+                @Override
+                public void sessionClosed(org.apache.mina.core.session.IoSession session) throws Exception {
+                    Object user = session.getAttribute(ATTRIBUTE_VYSPER_SESSION);
+                    super.sessionClosed(session);
+                    if (user != null && ((org.apache.vysper.xmpp.server.SessionContext) user).getInitiatingEntity() != null) {
+                        loggedOff.put(((org.apache.vysper.xmpp.server.SessionContext) user).getInitiatingEntity().getBareJID().getFullQualifiedName(), System.currentTimeMillis());
+                    }
+                }
+            };
             handler.setServerRuntimeContext(context);
             acceptor.setHandler(handler);
             acceptor.setReuseAddress(true);
@@ -227,6 +250,11 @@ public class XmppStandIn {
         org.apache.vysper.xmpp.stanza.PresenceStanza latest = server.getServerRuntimeContext().getPresenceCache()
                 .getForBareJID(EntityImpl.parseUnchecked(bare(user)));
         return latest == null ? null : latest.getShow() == null ? "" : latest.getShow();
+    }
+
+    /** When the user's latest session ended (ms), 0 if he never signed out. */
+    public long loggedOff(String user) {
+        return loggedOff.getOrDefault(bare(user), 0L);
     }
 
     boolean isOnline(String bareJid) {

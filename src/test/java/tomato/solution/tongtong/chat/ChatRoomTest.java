@@ -8,14 +8,19 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import tomato.solution.tongtong.AppLauncher;
@@ -63,15 +69,32 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         room.ekBar.getBtnSend().performClick();
         Message got = inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
-        Message reply = new Message(me(), Message.Type.chat);
-        reply.setBody(AES256.AES_Encode("hi, I'm bob", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
-        bob.sendPacket(reply);
+        for (int i = 0; i < 10; i++) { // sent back to back, they arrive in the order sent
+            Message reply = new Message(me(), Message.Type.chat);
+            reply.setBody(AES256.AES_Encode("bob's reply " + i, SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+            bob.sendPacket(reply);
+        }
         ListView messages = room.findViewById(R.id.lv_chat);
-        waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi, I'm bob"));
+        waitFor(() -> messages.getCount() == 11);
         assertTrue(shows(messages, 0, "hello bob"));
+        for (int i = 0; i < 10; i++) {
+            assertTrue(shows(messages, i + 1, "bob's reply " + i));
+        }
         // at the screen's size, under the toolbar: the messages, then the input bar
         assertTrue(messages.getHeight() > 100 && room.ekBar.getEtChat().getHeight() > 0);
         assertTrue(room.ekBar.getTop() >= messages.getBottom());
+    }
+
+    /** Bob has signed in to chat and out again: his room's subtitle says when he left. */
+    @Test
+    public void roomOfAFriendWhoLeftShowsWhen() throws Exception {
+        bobSignsIn();
+        bob.disconnect();
+        waitFor(() -> XmppRoutes.xmpp.loggedOff(BOB) > 0);
+        ChattingActivity room = openRoomWithBob();
+        String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(BOB)));
+        waitFor(() -> (room.getString(R.string.today_connect) + "  " + left).equals(room.subtitleView.getText().toString()));
+        assertTrue(room.subtitleView.isShown() && room.subtitleView.getHeight() > 0);
     }
 
     /** A message bob sends while the main screen shows the chat tab: his room moves to the top with the message at once. */
@@ -91,8 +114,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         bob.sendPacket(hi);
         waitFor(() -> BOB.equals(room(rooms, 1).getRoomKey()));
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null && !list.isLayoutRequested()); // drawn in the window
         ArrayList<View> found = new ArrayList<>();
         list.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(found, "are you there?", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
@@ -109,10 +131,10 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().visible().get();
-        profile.findViewById(R.id.layout_hidden).performClick();
+        tap(profile.findViewById(R.id.layout_hidden));
         waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(BOB));
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through once its debounce message ran
-        profile.findViewById(R.id.chatting).performClick();
+        tap(profile.findViewById(R.id.chatting));
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(BOB, chat.getStringExtra("roomKey"));
@@ -143,9 +165,9 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         shadowOf(profile).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         waitFor(() -> "Trail".equals(server.name));
         assertEquals("Trail", profile.title);
-        profile.recyclerView.measure(0, 0);
-        profile.recyclerView.layout(0, 0, 1080, 1920);
-        profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout).performClick();
+        profile.recyclerView.scrollToPosition(4); // the leave row, drawn in the window
+        waitFor(() -> profile.recyclerView.findViewHolderForAdapterPosition(4) != null);
+        tap(profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
@@ -173,6 +195,34 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), roomKey);
     }
 
+    /** Searching the chat tab by a member's name finds his groups: one of the server's list (synced by the main screen), one bob made with him over XMPP. */
+    @Test
+    public void chatTabSearchByAMembersNameFindsHisGroups() throws Exception {
+        signIn();
+        bobSignsIn();
+        String lee = accounts.addMember("01077778888", "pw", "이민호").userKey + "@messenger.example";
+        DBUtil.insertCopyFriendsList(me(), lee, "이민호", "", "4", "01077778888", 0, 0, 1, 0L, "", "", 0, "");
+        XmppStandIn.Room hiking = XmppRoutes.xmpp.createRoom("Hiking", "bob", List.of(me(), lee), null, "");
+        XmppStandIn.Room tennis = XmppRoutes.xmpp.createRoom("Tennis", "bob", List.of(me()), null, "");
+        ChattingCreateRoomIQ golf = bobMakes("Golf", me() + "," + lee, "MEMBER");
+        waitFor(() -> DBUtil.isExistRoom(me(), golf.getRoomUrl()));
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(tennis.key + "@messenger.example") > 0);
+        rooms.search.setText("이민호");
+        Set<String> found = new HashSet<>();
+        for (Object row : rooms.chattingRoomAdapter.items) {
+            found.add(((ChatRoomInfo) row).getRoomKey());
+        }
+        found.remove(null); // the header
+        assertEquals(Set.of(hiking.key + "@messenger.example", golf.getRoomUrl()), found);
+        for (XmppStandIn.Room made : XmppRoutes.xmpp.rooms()) {
+            made.members.clear();
+            DBUtil.deleteChatRoom(me(), made.key + "@messenger.example");
+        }
+        DBUtil.deleteFriendsList(me(), lee);
+    }
+
     /** An expert room entered from the expert directory shows its paid room's button, which opens the payment for that room. */
     @Test
     public void expertRoomsSecretChatPaysForItsSecretRoom() throws Exception {
@@ -194,20 +244,40 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), "kim@messenger.example");
     }
 
-    /** The voice call from the profile of a friend who is a member (from the room's toolbar) calls his number. */
+    /** Bob makes a room of the group type with the given members. */
+    private ChattingCreateRoomIQ bobMakes(String name, String members, String groupType) throws Exception {
+        ChattingCreateRoomIQ create = new ChattingCreateRoomIQ();
+        create.setType(IQ.Type.SET);
+        create.setMember(members);
+        create.setRoomName(name);
+        create.setGrouptype(groupType);
+        return (ChattingCreateRoomIQ) bob.createPacketCollectorAndSend(create).nextResultOrThrow();
+    }
+
+    /** The voice call from the profile of a friend who is a member (from the room's toolbar) calls his number; the call, the number of his contact. */
     @Test
     public void voiceCallFromAFriendsProfileCallsHisNumber() throws Exception {
         AccountRoutes.Member lee = accounts.addMember("01055556666", "pw", "Lee");
+        DBUtil.insertCopyFriendsList(me(), lee.userKey + "@messenger.example", "Lee", "", "7", "01055556666", 0, 0, 1, 0L, "", "", 0, "");
         ChattingActivity room = openRoom(lee.userKey + "@messenger.example", 0);
+        RoboCursor contact = new RoboCursor(); // the phone's contact 7
+        contact.setColumnNames(List.of("_id", "data1"));
+        contact.setResults(new Object[][] {{"7", "010-5555-6666"}});
+        shadowOf(context().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contact);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         room.toolbarProfileImage.performClick();
         ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
-        profile.findViewById(R.id.voip_call).performClick();
+        tap(profile.findViewById(R.id.call));
+        assertEquals("tel:010-5555-6666", shadowOf(profile).getNextStartedActivity().getDataString());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through once its debounce message ran
+        tap(profile.findViewById(R.id.voip_call));
         waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent call = shadowOf(profile).getNextStartedActivity();
         assertEquals(VoiceActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("01055556666", call.getStringExtra("phoneNumber"));
         assertEquals("Lee", call.getStringExtra("name"));
         DBUtil.deleteChatRoom(me(), lee.userKey + "@messenger.example");
+        DBUtil.deleteFriendsList(me(), lee.userKey + "@messenger.example");
     }
 }

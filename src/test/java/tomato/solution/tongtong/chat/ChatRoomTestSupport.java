@@ -1,8 +1,10 @@
 package tomato.solution.tongtong.chat;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -113,11 +115,9 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     ChattingActivity openListedRoom(String roomKey) throws Exception {
         MainActivity main = start(MainActivity.class, null);
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> roomKey == null ? rooms.chattingRoomAdapter.getItemCount() > 1 // the header, then the rooms
-                : rooms.chattingRoomAdapter.findRoomPosition(roomKey) > 0);
         RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> roomKey == null ? list.getChildCount() > 1 // the header, then the rooms, drawn in the window
+                : rooms.chattingRoomAdapter.findRoomPosition(roomKey) > 0 && list.findViewHolderForAdapterPosition(rooms.chattingRoomAdapter.findRoomPosition(roomKey)) != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before
         }
@@ -125,7 +125,7 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         while (roomKey != null && !roomKey.equals(((ChatRoomInfo) rooms.chattingRoomAdapter.items.get(row)).getRoomKey())) {
             row++;
         }
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
         return enter(shadowOf(main).getNextStartedActivity());
     }
 
@@ -134,19 +134,25 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         return start(ChattingActivity.class, intent);
     }
 
-    /** The main screen's friends tab, from its menu bar, its list laid out; what the main screen started before is passed over. */
+    /** The main screen's friends tab, from its menu bar, its rows drawn in the window; what the main screen started before is passed over. */
     static FriendsTabFragment openFriendsTab(MainActivity main) throws Exception {
         tapMenu(main, "주소록");
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
         FriendsTabFragment friends = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> friends.friendsAdapter.getItemCount() > 0); // the header first
-        friends.recyclerView.measure(0, 0);
-        friends.recyclerView.layout(0, 0, 1080, 1920);
+        waitFor(() -> friends.recyclerView.getChildCount() > 0); // the header first
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's buttons take no tap in the first second of the clock
         return friends;
+    }
+
+    /** Taps a view as a member can: scrolled to, it shows with a size inside the window. */
+    static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        view.performClick();
     }
 
     /** Taps the "+" button of the input bar and the menu cell named nameRes, as the room's bottom menu shows it; the menu closes. */
