@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.StringUtils;
 import org.junit.Test;
@@ -40,6 +41,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
