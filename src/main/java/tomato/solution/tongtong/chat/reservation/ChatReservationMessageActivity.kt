@@ -70,6 +70,7 @@ class ChatReservationMessageActivity : BindingActivity<ActivityReservationMessag
         navController.navigate(R.id.reservationMessageFragment, bundle)
 
         setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationIcon(R.drawable.prev_bl)
 
         binding.title = intent.getStringExtra("title") ?: ""
