@@ -31,9 +31,7 @@ public class PinEntryView extends LinearLayout {
         g = new PinImageView[length];
         for (int i = 0; i < length; i++) {
             g[i] = new PinImageView(context);
-            LayoutParams box = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            box.setMargins(4, 0, 4, 0);
-            addView(g[i], box);
+            addView(g[i]);
         }
     }
 
