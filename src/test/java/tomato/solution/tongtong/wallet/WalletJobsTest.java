@@ -1,13 +1,16 @@
 package tomato.solution.tongtong.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -220,8 +223,22 @@ public class WalletJobsTest extends StartTestSupport {
         waitFor(() -> home.getCoinData() != null);
         FragmentActivity pay = scanned(home, "tongpay://m100");
         waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
+        ((EditText) pay.findViewById(R.id.input_price)).setText("5000");
+        shadowOf(Looper.getMainLooper()).idle();
+        shownApart(pay.findViewById(R.id.balance), pay.findViewById(R.id.coin_amount), pay.findViewById(R.id.fee), pay.findViewById(R.id.payment_btn));
         payWithPin(pay);
         assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
+        View done = top(pay).requireView();
+        shownApart(done.findViewById(R.id.price), done.findViewById(R.id.fee), done.findViewById(R.id.confirm_btn));
+    }
+
+    /** Each view drawn at the window's size has a size on screen, and none lies over another. */
+    private static void shownApart(View... views) {
+        Rect[] at = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            assertTrue(views[i].getGlobalVisibleRect(at[i] = new Rect()));
+            for (int j = 0; j < i; j++) assertFalse(Rect.intersects(at[i], at[j]));
+        }
     }
 
     /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
