@@ -544,6 +544,7 @@ public class WalletRoutes {
             row.put("fee", fee);
             row.put("min_fee", fee);
             row.put("max_fee", fee);
+            row.put("parent_symbol", coin[1]); // the fee is taken in the coin sent (transfer)
             row.put("is_service", "Y");
             row.put("is_store", "N");
             row.put("type", coin.length > 3 ? coin[3] : "");
