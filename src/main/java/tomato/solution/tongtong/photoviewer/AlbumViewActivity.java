@@ -408,6 +408,7 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
 
         if (toolbar != null) {
             setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationIcon(R.drawable.prev_wh);
         // 0x66 alpha is about 40% opaque black, letting the photo show through the toolbar.

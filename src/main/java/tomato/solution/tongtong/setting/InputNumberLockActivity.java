@@ -160,6 +160,7 @@ public class InputNumberLockActivity extends BaseActivity {
             // toolbar stays as laid out.
             if (toolbar != null) {
                 this.setSupportActionBar(toolbar);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             toolbar.setNavigationIcon(R.drawable.prev_wh);
 

@@ -15,6 +15,7 @@ class WalletSettingActivity : BindingActivity<ActivityWalletSettingBinding>() {
 
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The toolbar navigation icon behaves like the system back button.
         toolbar.setNavigationOnClickListener { super.onBackPressed() }
 

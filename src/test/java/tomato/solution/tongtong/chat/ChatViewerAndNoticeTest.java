@@ -2,6 +2,7 @@ package tomato.solution.tongtong.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
@@ -92,6 +94,7 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         Intent open = shadowOf(room).getNextStartedActivity();
         AlbumViewActivity viewer = start(AlbumViewActivity.class, open);
         assertEquals(1, viewer.pagerAdapter.getCount());
+        assertNull(((Toolbar) viewer.findViewById(R.id.app_bar)).getTitle()); // no app label over the photo
         // the gallery's first entry, caught here: Robolectric's file descriptors do not close on Java 17 without --add-opens java.io
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(context().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);

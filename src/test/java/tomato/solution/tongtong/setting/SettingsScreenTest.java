@@ -2,6 +2,7 @@ package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tomato.solution.tongtong.R;
@@ -48,6 +50,7 @@ public class SettingsScreenTest extends SettingsTestSupport {
         NumberLockSettingActivity lock = opened(settings, NumberLockSettingActivity.class);
         lock.lockSwitch.performClick();
         InputNumberLockActivity set = opened(lock, InputNumberLockActivity.class);
+        assertNull(((Toolbar) set.findViewById(R.id.app_bar)).getTitle()); // its own title only, no app label beside it
         type(set, "1234");
         type(set, "1234");
         assertEquals("1234", Util.getAppPreferences(set, "numberLockPassword"));

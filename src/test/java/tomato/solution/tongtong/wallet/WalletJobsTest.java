@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -364,6 +365,7 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(home).clickMenuItem(R.id.wallet_setting);
         Intent settings = shadowOf(home).getNextStartedActivity();
         FragmentActivity activity = Robolectric.buildActivity(WalletSettingActivity.class, settings).setup().get();
+        assertEquals(activity.getString(R.string.wallet_setting_title), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         activity.findViewById(R.id.change_password).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.edit_password1)).setText("246813");
