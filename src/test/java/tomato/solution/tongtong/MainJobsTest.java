@@ -2,6 +2,7 @@ package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -260,7 +261,11 @@ public class MainJobsTest extends StartTestSupport {
         signedIn();
         FriendsMapActivity screen = Robolectric.buildActivity(FriendsMapActivity.class).setup().get();
         screen.onMapReady(readyMap());
-        waitFor(() -> screen.clusterManager.getAlgorithm().getItems().size() == 1);
+        // the friend's marker is rendered next; its icon needs the Maps SDK, which no machine here has, so it fails now
+        // (left running, the renderer's thread would fail a later test)
+        NullPointerException noMapsSdk = assertThrows(NullPointerException.class, () -> waitFor(() -> false));
+        assertEquals("IBitmapDescriptorFactory is not initialized", noMapsSdk.getMessage());
+        assertEquals(1, screen.clusterManager.getAlgorithm().getItems().size());
     }
 
     private static void addFriendWithPosition() {
