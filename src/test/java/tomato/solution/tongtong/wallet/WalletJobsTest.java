@@ -322,7 +322,8 @@ public class WalletJobsTest extends StartTestSupport {
         java.awt.image.BufferedImage qr = javax.imageio.ImageIO.read(receive.qrFile);
         int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
         String code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText(); // the whole image is the code
         Intent transfer = scan(activity, code);
         assertEquals(4, transfer.getIntExtra("type", 0));
         assertEquals(mine.addresses.get("TTCOIN"), transfer.getStringExtra("address"));
