@@ -46,7 +46,8 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
         RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText(); // the whole image is the code
     }
 
     /** A renewed code is the one saved; scanned on the main screen, it names the member with his phone. */
