@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -46,6 +47,7 @@ public class TransferTabTest extends ChatRoomTestSupport {
         ShadowActivity.IntentForResult pick = shadowOf(transfer).getNextStartedActivityForResult();
         FriendsListActivity list = Robolectric.buildActivity(FriendsListActivity.class, pick.intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.toolbar.getTop() == 0 && list.next.getText().length() > 0); // the toolbar first, the next button with its word
         TransferFriendsFragment tab = (TransferFriendsFragment) ((FragmentHolder) FriendsListActivity.pages.get(0)).fragment;
         RecyclerView rows = tab.getView().findViewById(R.id.recyclerView);
         rows.measure(0, 0);
