@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import tomato.solution.tongtong.R;
@@ -91,5 +92,16 @@ public class OpenChatTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("r1@messenger.example", chat.getStringExtra("roomKey"));
+    }
+
+    /** The open rooms list (nothing opens it: started as Android would): the toolbar over the rooms, drawn in the window. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void roomsListShowsTheToolbarOverTheRooms() throws Exception {
+        routes.openRoom("c1", "Chess club", "openings", "you", "chess");
+        OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().visible().get();
+        OpenChatListFragment fragment = (OpenChatListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> fragment.getBinding().recyclerView.getChildCount() == 1);
+        assertEquals(0, activity.getBinding().toolbar.getTop());
     }
 }
