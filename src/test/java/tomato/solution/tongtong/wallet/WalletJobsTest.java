@@ -341,6 +341,7 @@ public class WalletJobsTest extends StartTestSupport {
         FragmentActivity activity = Robolectric.buildActivity(WalletSendCoinToFriendActivity.class, fromChat).setup().get();
         WalletSelectCoinFragment select = (WalletSelectCoinFragment) top(activity);
         waitFor(() -> select.listAdapter.getItemCount() > 0 && ((WalletSendCoinToFriendActivity) activity).isEtoUser());
+        assertTrue(activity.findViewById(R.id.close_btn).getHeight() > 0 && activity.findViewById(R.id.info_btn).getHeight() > 0); // the toolbar's close and info drawn
         select.binding.recyclerView.getChildAt(0).findViewById(R.id.coin_name).performClick();
         select.binding.confirmBtn.performClick();
         waitFor(() -> top(activity) instanceof WalletSendCoinFriendTabFragment);
