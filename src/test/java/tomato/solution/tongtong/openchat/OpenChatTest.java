@@ -63,6 +63,7 @@ public class OpenChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchPagesThroughRoomsAndEntersOne() throws Exception {
         for (int i = 1; i <= 60; i++) routes.openRoom("r" + i, "Hikers " + i, "weekend walks", "you", "hiking");
         routes.openRoom("c1", "Chess club", "openings", "you", "chess");
@@ -74,6 +75,7 @@ public class OpenChatTest {
         waitFor(() -> fragment.viewModel.getRoomLiveData().getValue() != null
                 && fragment.viewModel.getRoomLiveData().getValue().size() == 50
                 && fragment.viewModel.getRoomLiveData().getValue().get(0).getRname().startsWith("Hikers"));
+        assertTrue(activity.getBinding().back.getHeight() > 0 && activity.getBinding().search.getHeight() > 0); // the bar's back and search drawn
         PagedList<OpenChatModel> rooms = fragment.viewModel.getRoomLiveData().getValue();
         rooms.loadAround(49);
         waitFor(() -> rooms.size() == 60);
