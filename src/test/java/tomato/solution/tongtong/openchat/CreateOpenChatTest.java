@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.openchat;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -69,6 +70,7 @@ public class CreateOpenChatTest {
     @Test
     public void theWizardCreatesAnOpenRoom() throws Exception {
         CreateOpenChatActivity activity = Robolectric.buildActivity(CreateOpenChatActivity.class).setup().visible().get();
+        assertNotNull(activity.getBinding().toolbar.getNavigationIcon()); // the back arrow its navigation click answers
         ((CreateOpenChatFragment) page(activity)).getBinding().editText.setText("Hikers");
         activity.performClickNext();
         ((CreateOpenChatFragment2) page(activity)).getBinding().editText.setText("Weekend walks");
