@@ -343,6 +343,7 @@ public class WalletJobsTest extends StartTestSupport {
         WalletSelectCoinFragment select = (WalletSelectCoinFragment) top(activity);
         waitFor(() -> select.listAdapter.getItemCount() > 0 && ((WalletSendCoinToFriendActivity) activity).isEtoUser());
         assertTrue(activity.findViewById(R.id.close_btn).getHeight() > 0 && activity.findViewById(R.id.info_btn).getHeight() > 0); // the toolbar's close and info drawn
+        assertFalse(select.binding.confirmBtn.isEnabled()); // no coin picked yet
         select.binding.recyclerView.getChildAt(0).findViewById(R.id.coin_name).performClick();
         select.binding.confirmBtn.performClick();
         waitFor(() -> top(activity) instanceof WalletSendCoinFriendTabFragment);
