@@ -719,10 +719,11 @@ public class SmackableImp implements Smackable {
             return;
         }
         List<java.util.Map<String, String>> members = new ArrayList<>();
-        for (String jid : member == null ? new String[0] : member.split(",")) {
-            if (!jid.trim().isEmpty()) {
-                String name = jid.trim().equalsIgnoreCase(myKey) ? Util.getAppPreferences(context, "name") : DBUtil.getName(myKey, jid.trim());
-                members.add(java.util.Map.of("userkey", StringUtils.parseName(jid.trim()), "name", name == null || name.isEmpty() ? StringUtils.parseName(jid.trim()) : name));
+        for (String listed : member == null ? new String[0] : member.split(",")) {
+            String jid = listed.trim();
+            if (!jid.isEmpty()) {
+                String name = jid.equalsIgnoreCase(myKey) ? Util.getAppPreferences(context, "name") : DBUtil.getName(myKey, jid);
+                members.add(java.util.Map.of("userkey", StringUtils.parseName(jid), "name", name == null || name.isEmpty() ? StringUtils.parseName(jid) : name));
             }
         }
         member = new Gson().toJson(members);
