@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -164,6 +165,11 @@ public abstract class StartTestSupport {
             ((XMPPService) app.service).onDestroy();
         }
         return app;
+    }
+
+    /** Whether the view shows as drawn at the window size: laid out with a height, and a text with its words. */
+    protected static boolean shows(View view) {
+        return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).getText().length() == 0);
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads), 10 s at most. */

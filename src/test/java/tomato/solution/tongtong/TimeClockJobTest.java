@@ -82,7 +82,7 @@ public class TimeClockJobTest extends StartTestSupport {
         waitFor(() -> activity.findViewById(R.id.leave_work_circle) != null);
         // at the window's size the circles carry their words and the record tab its whole name
         for (int word : new int[] {R.id.txt_attendance, R.id.txt_leave_work}) {
-            assertTrue(activity.findViewById(word).isShown() && ((TextView) activity.findViewById(word)).getText().length() > 0);
+            assertTrue(shows(activity.findViewById(word)));
         }
         TabLayout tabs = activity.findViewById(R.id.view).findViewById(R.id.tabLayout);
         assertEquals(0, ((TextView) tabs.getTabAt(1).view.getChildAt(1)).getLayout().getEllipsisCount(0));

@@ -94,7 +94,7 @@ public class ChatListsTest extends StartTestSupport {
         assertEquals("Bob Zed ", names.toString());
         ArrayList<View> shown = new ArrayList<>(); // drawn in the window
         fragment.recyclerView.findViewsWithText(shown, "Zed", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(shown.get(0).isShown() && shown.get(0).getHeight() > 0);
+        assertTrue(shows(shown.get(0)));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ChattingActivity room = openRoomWithBob();
         String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(BOB)));
         waitFor(() -> (room.getString(R.string.today_connect) + "  " + left).equals(room.subtitleView.getText().toString()));
-        assertTrue(room.subtitleView.isShown() && room.subtitleView.getHeight() > 0);
+        assertTrue(shows(room.subtitleView));
     }
 
     /** A message bob sends while the main screen shows the chat tab: his room moves to the top with the message at once. */

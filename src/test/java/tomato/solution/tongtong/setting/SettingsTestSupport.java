@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -88,11 +87,6 @@ public abstract class SettingsTestSupport extends StartTestSupport {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return start(screen, next);
-    }
-
-    /** Whether the view shows as drawn at the window size: laid out with a height, and a text with its words. */
-    protected static boolean shows(View view) {
-        return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).getText().length() == 0);
     }
 
     protected static void click(Activity activity, int id) {
