@@ -125,7 +125,8 @@ public class XmppStandIn {
 
         @Override
         public void start() throws java.io.IOException {
-            acceptor = new org.apache.mina.transport.socket.nio.NioSocketAcceptor();
+            // Vysper decodes every session with one shared UTF-8 CharsetDecoder, so sessions are read on one I/O thread
+            acceptor = new org.apache.mina.transport.socket.nio.NioSocketAcceptor(1);
             org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder chain = new org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder();
             chain.addLast("xmppCodec", new org.apache.mina.filter.codec.ProtocolCodecFilter(
                     new org.apache.vysper.mina.codec.XMPPProtocolCodecFactory()));
