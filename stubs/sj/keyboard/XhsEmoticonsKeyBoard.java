@@ -83,7 +83,8 @@ public class XhsEmoticonsKeyBoard extends AutoHeightLayout {
         addView(chatRow);
         funcLayout = new FuncLayout(context, null);
         funcLayout.setVisibility(GONE);
-        addView(funcLayout);
+        // the panel takes a soft keyboard's height (two fifths of the screen), leaving the messages above it in view
+        addView(funcLayout, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, getResources().getDisplayMetrics().heightPixels * 2 / 5));
         btnFace.setOnClickListener(v -> toggleFuncView(FUNC_TYPE_EMOTICON));
         btnMultimedia.setOnClickListener(v -> toggleFuncView(FUNC_TYPE_APPS));
         etChat.addTextChangedListener(new TextWatcher() {

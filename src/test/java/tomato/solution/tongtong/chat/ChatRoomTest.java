@@ -85,6 +85,9 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         // at the screen's size, under the toolbar: the messages, then the input bar
         assertTrue(messages.getHeight() > 100 && room.ekBar.getEtChat().getHeight() > 0);
         assertTrue(room.ekBar.getTop() >= messages.getBottom());
+        room.ekBar.getBtnMultimedia().performClick(); // the "+" panel opens under the messages, which stay in view
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(messages.getHeight() > 100 && room.ekBar.getBottom() <= room.getWindow().getDecorView().getHeight());
     }
 
     /** Bob has signed in to chat and out again: his room's subtitle says when he left. */

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +44,11 @@ public class ChatbotRoomTest extends ChatRoomTestSupport {
         waitFor(() -> messages.getCount() > 1 && shows(messages, messages.getCount() - 1, "You asked: what is tongtong"));
         assertTrue(shows(messages, messages.getCount() - 2, "what is tongtong"));
         assertEquals("standin-gpt-key", room.gptApiKey);
+        View greeting = messages.getChildAt(0); // the greeting, a long text, drawn first in the window
+        assertEquals(1, ((TextView) greeting.findViewById(R.id.tv_time_you)).getLineCount());
+        View bubble = greeting.findViewById(R.id.msg_you_bg); // drawn to the corners its lines reach
+        Bitmap drawn = Bitmap.createBitmap(bubble.getWidth(), bubble.getHeight(), Bitmap.Config.ARGB_8888);
+        bubble.draw(new Canvas(drawn));
+        assertEquals(0xFF, Color.alpha(drawn.getPixel(1, 1)));
     }
 }
