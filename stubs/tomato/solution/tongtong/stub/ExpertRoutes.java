@@ -129,7 +129,7 @@ public class ExpertRoutes {
         }
         Map<String, Object> section = new LinkedHashMap<>();
         section.put("IType", 1);
-        section.put("Title", "rooms");
+        section.put("Title", "전문가 채팅방");
         section.put("IList", list);
         Map<String, Object> a = ok();
         a.put("IntroList", List.of(section));

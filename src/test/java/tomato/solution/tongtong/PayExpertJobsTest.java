@@ -209,6 +209,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0);
         waitFor(() -> activity.findViewById(R.id.itemLayout) != null);
         assertEquals("Kim's stocks", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals("전문가 채팅방", ((TextView) activity.findViewById(R.id.section_label)).getText().toString());
         activity.findViewById(R.id.itemLayout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayWebActivity.class.getName(), next.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -308,7 +309,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder = new RoomListViewHolder(view);
                 break;
             default:
-                view = a_2.h(viewGroup, R.layout.chat_room_list_item, null);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_room_list_item, viewGroup, false);
                 viewHolder = new RoomListViewHolder(view);
                 break;
         }

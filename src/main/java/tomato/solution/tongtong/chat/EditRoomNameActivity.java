@@ -3,6 +3,7 @@ package tomato.solution.tongtong.chat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ import tomato.solution.tongtong.chat.iq.ChangeRoomNameIQ;
 
 /**
  * Renames a group room (extras "roomKey", "roomName"): "save" (enabled while the name is not empty)
- * sends the new name to the chat server and returns it as "roomName".
+ * sends the new name to the chat server and returns it as "roomName"; a blank one keeps the room's name.
  */
 public class EditRoomNameActivity extends BaseActivity {
     public EditText nameInput;
@@ -58,6 +59,7 @@ public class EditRoomNameActivity extends BaseActivity {
         }
         if (item.getItemId() == R.id.menu_save) {
             String roomName = nameInput.getText().toString().trim();
+            if (TextUtils.isEmpty(roomName)) roomName = getIntent().getStringExtra("roomName");
             ChangeRoomNameIQ iq = new ChangeRoomNameIQ();
             iq.setRoomKey(roomKey.split("@")[0]);
             iq.setRoomName(roomName);

@@ -95,6 +95,7 @@ public class ChatGroupTest {
             Thread.sleep(100);
         }
         assertEquals(1, list.getCount());
+        assertEquals(picker.getString(R.string.friends_search_hint), picker.groupListFragment.searchView.getHint().toString());
         assertTrue(list.getChildAt(0).isShown() && list.getChildAt(0).getHeight() > 0);
         list.performItemClick(list.getChildAt(0), 0, 0);
         ChatRoomTestSupport.tap(picker.findViewById(R.id.next_layout));
@@ -122,5 +123,9 @@ public class ChatGroupTest {
         shadowOf(activity).clickMenuItem(R.id.menu_save);
         assertEquals("New", shadowOf(activity).getResultIntent().getStringExtra("roomName"));
         assertEquals(room, waitForRoom("New"));
+        EditRoomNameActivity blank = Robolectric.buildActivity(EditRoomNameActivity.class, rename.putExtra("roomName", "New")).setup().visible().get();
+        blank.nameInput.setText("   "); // a blank name keeps the room's
+        shadowOf(blank).clickMenuItem(R.id.menu_save);
+        assertEquals("New", shadowOf(blank).getResultIntent().getStringExtra("roomName"));
     }
 }

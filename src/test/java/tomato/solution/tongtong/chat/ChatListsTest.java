@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -76,6 +79,26 @@ public class ChatListsTest extends StartTestSupport {
         assertEquals("carol@messenger.example bob@messenger.example ", keys.toString());
     }
 
+    /** The chat tab at the window size: a group row's name, member count and time apart; its options item and search field in words. */
+    @Test
+    public void chatTabShowsAGroupRowApartAndSaysWhatItsItemsDo() {
+        String master = member.userKey + "@messenger.example";
+        DBUtil.insertChatRoomList(master, "hike@messenger.example", "hike@messenger.example", "", "", "토요 클라이밍", "bob,carol", "2", "",
+                "1", "0", "1", 1, "", 0, 0, "", 1, false, "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        MainActivity main = main();
+        ChattingRoomFragment fragment = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        View row = list.findViewHolderForAdapterPosition(fragment.chattingRoomAdapter.findRoomPosition("hike@messenger.example")).itemView;
+        DBUtil.deleteChatRoom(master, "hike@messenger.example"); // the database outlives the test
+        Rect name = new Rect(), count = new Rect(), time = new Rect();
+        row.findViewById(R.id.txt_room_title).getGlobalVisibleRect(name);
+        row.findViewById(R.id.txt_member_cnt).getGlobalVisibleRect(count);
+        row.findViewById(R.id.txt_room_time).getGlobalVisibleRect(time);
+        assertTrue(name.right < count.left && count.right < time.left && !time.isEmpty());
+        assertEquals(main.getString(R.string.chat_new_chat), main.optionsMenu.findItem(R.id.action_new_chat).getTitle().toString());
+        assertEquals(main.getString(R.string.chat_room_search_hint), fragment.search.getHint().toString());
+    }
+
     @Test
     public void friendsTabListsFriendsByName() {
         String master = member.userKey + "@messenger.example";
@@ -95,6 +118,7 @@ public class ChatListsTest extends StartTestSupport {
         ArrayList<View> shown = new ArrayList<>(); // drawn in the window
         fragment.recyclerView.findViewsWithText(shown, "Zed", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(shows(shown.get(0)));
+        assertEquals(main.getString(R.string.friends_search_hint), fragment.search.getHint().toString());
     }
 
     @Test
