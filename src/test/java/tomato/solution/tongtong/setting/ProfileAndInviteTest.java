@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -89,6 +90,10 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         click(profile, R.id.setting);
         SetMyProfileActivity edit = opened(profile, SetMyProfileActivity.class);
         assertEquals(member.name, edit.binding.nick.getText().toString());
+        assertEquals(edit.getString(R.string.profile_edit_title), edit.binding.toolbar.getTitle().toString());
+        for (EditText field : new EditText[] {edit.binding.nick, edit.binding.comment, edit.binding.phone, edit.binding.address, edit.binding.addr}) {
+            assertTrue(field.getHint().length() > 0); // each field says what it takes
+        }
 
         click(edit, R.id.camera_setting);
         ProfileBottomSheetDialog sheet = (ProfileBottomSheetDialog) edit.getSupportFragmentManager().findFragmentByTag("bottomSheet");
@@ -117,6 +122,7 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         click(friends, R.id.invitation);
         InvitationListActivity invite = opened(friends, InvitationListActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(invite.getString(R.string.invitation_search_hint), ((EditText) invite.findViewById(R.id.search_field)).getHint().toString());
         invite.findViewById(R.id.next).performClick();
         waitFor(() -> shadowOf(invite).peekNextStartedActivity() != null);
         Intent sms = shadowOf(invite).getNextStartedActivity();
