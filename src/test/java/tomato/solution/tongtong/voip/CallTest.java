@@ -10,7 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 
 import com.squareup.picasso.PicassoProvider;
 import com.twilio.voice.Call;
@@ -38,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
@@ -48,7 +51,7 @@ import tomato.solution.tongtong.stub.RestStandIn;
 
 /** Voice calls over Twilio Voice (job 72) and SIP calls over Linphone (job 73), on the in-process stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class CallTest {
+public class CallTest extends StartTestSupport {
     private Application app;
 
     @Before
@@ -63,6 +66,13 @@ public class CallTest {
     private static String token(String identity) {
         String grants = "{\"grants\":{\"identity\":\"" + identity + "\"}}";
         return "h." + Base64.encodeToString(grants.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".s";
+    }
+
+    /** Whether the view is drawn whole inside the window (320x470). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shows(view) && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     /** Call events as the far end sees them. */
@@ -93,6 +103,7 @@ public class CallTest {
         assertEquals(Call.State.RINGING, call.getState());
         assertEquals("client:" + me, call.getFrom());
         assertEquals("bob", call.getTo());
+        assertTrue(onScreen(activity.binding.callEnd)); // an outgoing call has no answer button
 
         activity.binding.callEnd.performClick();
         assertEquals(Call.State.DISCONNECTED, call.getState());
@@ -124,6 +135,8 @@ public class CallTest {
 
         activity.binding.callStart.performClick();
         assertEquals(Call.State.CONNECTED, VoiceActivity.activeCall.getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(activity.binding.callEnd));
         activity.binding.callEnd.performClick();
         assertEquals(List.of("ringing", "connected", "disconnected"), alice.events);
         assertTrue(activity.isFinishing());
@@ -147,9 +160,33 @@ public class CallTest {
         VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, open).setup().get();
         activity.findViewById(R.id.call_start).performClick();
         assertEquals(org.linphone.core.Call.State.StreamsRunning, outgoing.getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(activity.findViewById(R.id.call_end)));
 
         activity.findViewById(R.id.call_end).performClick();
         assertEquals(org.linphone.core.Call.State.Released, outgoing.getState());
+        assertTrue(activity.isFinishing());
+        bob.stop();
+        VoipCore.Companion.getCoreContext().stop();
+    }
+
+    @Test
+    public void aSipCallDialedRingsTheCalleeAndHangingUpEndsIt() {
+        Util.setAppPreferences(app, "phoneNumber", PHONE);
+        VoipCore.Companion.initCore(app); // as the application starts it for a signed-in member
+        Core bob = Factory.instance().createCore(null, null, app);
+        bob.setPrimaryContact("sip:01098765432@127.0.0.1:5038");
+        bob.start();
+        Intent dial = new Intent(app, VoipCallActivity.class).putExtra("outGoing", true)
+                .putExtra("voipNum", "01098765432").putExtra("name", "Bob");
+        Robolectric.setupContentProvider(PicassoProvider.class); // the call screen loads the callee's picture
+        VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, dial).setup().get();
+        org.linphone.core.Call incoming = bob.getCurrentCall();
+        assertEquals(org.linphone.core.Call.State.IncomingReceived, incoming.getState());
+        assertTrue(onScreen(activity.findViewById(R.id.call_end)));
+
+        activity.findViewById(R.id.call_end).performClick();
+        assertEquals(org.linphone.core.Call.State.Released, incoming.getState());
         assertTrue(activity.isFinishing());
         bob.stop();
         VoipCore.Companion.getCoreContext().stop();
