@@ -26,6 +26,7 @@ import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.fcm.GCMHelper;
 import tomato.solution.tongtong.fcm.GCMServerUtil;
 import tomato.solution.tongtong.preferences.PreferenceHelper;
+import tomato.solution.tongtong.voip.VoipCore;
 
 /**
  * Sign-in with phone number and password (LoginCallback → TermsCheckCallback → handleLoginResponse), auto-login
@@ -142,6 +143,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         Util.setAppPreferences(context, "profileImgThumb", value.getProfileImgThume());
         Util.setAppPreferences4(context, "isLogin", true);
         Util.setAppPreferences4(context, "isLogout", false);
+        new VoipCore().voipCoreStart(context);
         String registrationId = new GCMHelper(context).getRegistrationId(context);
         if (!TextUtils.isEmpty(registrationId)) {
             GCMServerUtil.setDeviceToken(context, registrationId);

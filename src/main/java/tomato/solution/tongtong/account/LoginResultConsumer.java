@@ -10,6 +10,7 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.model.LoginModel;
 import tomato.solution.tongtong.preferences.PreferenceHelper;
+import tomato.solution.tongtong.voip.VoipCore;
 
 public final class LoginResultConsumer implements Consumer {
 
@@ -59,6 +60,7 @@ public final class LoginResultConsumer implements Consumer {
                     String name = data.getName();
                     Util.setAppPreferences(tmpActivity.context, "name", name);
                     Util.setAppPreferences4(tmpActivity.context, "isLogin", true);
+                    new VoipCore().voipCoreStart(tmpActivity.context);
                     TongTong.callNoAdEndDate();
                     tmpActivity.startActivity(new Intent(tmpActivity.context, MainActivity.class));
                     tmpActivity.finish();

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 class VoipCore {
+    /** The core again with the member's number, once sign-in has stored it: the application's was started before. */
     fun voipCoreStart(context: Context) {
+        coreContext.stop()
         initCore(context)
     }
 

@@ -43,6 +43,7 @@ import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.account.LoginActivity;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
@@ -143,9 +144,16 @@ public class CallTest extends StartTestSupport {
     }
 
     @Test
-    public void anIncomingSipCallRingsIsAnsweredAndHungUp() {
-        Util.setAppPreferences(app, "phoneNumber", "01011112222");
-        VoipCore.Companion.initCore(app); // as the application starts it for a signed-in member
+    public void aMemberWhoHasJustSignedInIsRungOverSipAnswersAndHangsUp() throws Exception {
+        RestStandIn server = new RestStandIn();
+        AccountRoutes.install(server).addMember(PHONE, PASSWORD, "Me");
+        server.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.editId.setText(PHONE);
+        login.editPassword.setText(PASSWORD);
+        login.btnLogin.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null); // the main screen, once signed in
+        server.stop();
         Core bob = Factory.instance().createCore(null, null, app);
         bob.setPrimaryContact("sip:01098765432@127.0.0.1:5038");
         bob.start();
