@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 
+import tomato.solution.tongtong.chat.ChatEvent;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 
 /** Dialog button listener of several screens; kind picks the job the target is cast for. */
@@ -20,10 +21,16 @@ public final class f_2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            // The album's delete confirmation: the saved copy of the page shown is deleted and the page
+            // The album's delete confirmation: the photo's message goes as the room album deletes it (the open room drops
+            // it from the database, the phone and its list), the saved copy of the page shown is deleted and the page
             // leaves the album; the screen closes when no page is left.
             case 2: {
                 AlbumViewActivity activity = (AlbumViewActivity) target;
+                ChatEvent.DeleteMessageEvent event = new ChatEvent.DeleteMessageEvent();
+                event.setMsgType(activity.currentFile.getFileType());
+                event.setPacketId(activity.currentFile.getPacketId());
+                event.setSelectedImages(java.util.Collections.singletonList(activity.currentFile));
+                activity.eventBus.post(event);
                 String path = activity.currentFile.getOriginalPath();
                 if (!TextUtils.isEmpty(path)) new File(path).delete();
                 activity.fileList.remove(activity.currentFile);

@@ -108,6 +108,7 @@ public class ChatRoutes {
         info.put("thumbnailPath", url);
         info.put("originalname", u.name);
         info.put("extension", extension);
+        info.put("fileType", u.fType); // the upload's own type (0 image, 1 video, 2 document, 4 voice), as the receiver stores the file by it
         info.put("size", String.valueOf(u.data == null ? 0 : u.data.length));
         info.put("name", extension.isEmpty() ? u.name : u.name.substring(0, u.name.lastIndexOf('.')));
         info.put("thumbSize", imageSize(u.data)); // WIDTHxHEIGHT, as the rooms and viewers read it

@@ -222,10 +222,15 @@ public class ChattingAlbumFragment extends Fragment implements View.OnClickListe
                         Log.d("onClick_forwarding", "선택된 이미지 없음");
                         return;
                     }
-                    // Every selected image must exist as a local original. The loop stops at the
-                    // first missing file, and that aborts the whole forward.
+                    // Every selected image must exist as a local original, or as its stored copy
+                    // (a received photo's thumbnail), which is forwarded in its place, as the photo
+                    // viewer shares it. The loop stops at the first missing file, and that aborts
+                    // the whole forward.
                     boolean isExistsFile = false;
                     for (FileData imageInfo : (List<FileData>) selectedImages) {
+                        if (!Util.isExistsFile(imageInfo.getOriginalPath())) {
+                            imageInfo.setOriginalPath(imageInfo.getThumbnailPath());
+                        }
                         isExistsFile = Util.isExistsFile(imageInfo.getOriginalPath());
                         if(!isExistsFile) {
                             break;

@@ -119,7 +119,8 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
                 if (fileType ==1) {
 
                     // Sharing goes ahead if either the original or the current thumbnail exists,
-                    // but only originalPath and the activity's width and height are passed on.
+                    // and passes on the one that exists (a received photo's stored copy is its
+                    // thumbnail) with the activity's width and height.
                     boolean isExists = Util.isExistsFile(originalPath);
                     if (!isExists) {
                         isExists = Util.isExistsFile(fileList.get(currentPosition).getThumbnailPath());
@@ -129,7 +130,7 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
                         ArrayList<FileData> imageInfo = new ArrayList<FileData>();                                   //원본이미지 전달
                         FileData item0 = new FileData();
 
-                        item0.setOriginalPath(originalPath);
+                        item0.setOriginalPath(Util.isExistsFile(originalPath) ? originalPath : fileList.get(currentPosition).getThumbnailPath());
                         item0.setWidth(width);
                         item0.setHeight(height);
 

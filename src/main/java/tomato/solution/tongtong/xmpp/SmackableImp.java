@@ -528,7 +528,7 @@ public class SmackableImp implements Smackable {
                 event.setProfileImgThumb(info.getProfileImgThume());
                 event.setLocation(info.getSublocality_level_2());
                 event.setTransferUser(info.isTransferexist());
-                imp.eventBus.post(event);
+                new Handler(Looper.getMainLooper()).post(() -> imp.eventBus.post(event)); // the room sets isOnline on its UI thread before it words the status
             }
         } else if (packet instanceof ChattingCreateRoomIQ) {
             ChattingCreateRoomIQ iq = (ChattingCreateRoomIQ) packet;
@@ -662,6 +662,9 @@ public class SmackableImp implements Smackable {
             }
         }
         imp.saveMessage(myKey, roomKey, sender, message.getBody(), "", name, message.getPacketID(), 0, fileInfo, "", msgType, isGroupChat);
+        if (msgType == 1 || msgType == 4) { // a received picture or voice file is stored on the phone; the room shows it stored
+            new ImageDownloadTask(imp).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, myKey, roomKey, message.getPacketID(), fileInfo);
+        }
         if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
                     roomKey, text, name, name, roomKey, "", isGroupChat, msgType));
@@ -698,14 +701,18 @@ public class SmackableImp implements Smackable {
         event.setChatMessageInfo(info);
         if (eventBus != null) {
             eventBus.post(event);
-            // the chat tab moves the room up with its last line, as the room list reads it
-            for (ChatRoomInfo room : DBUtil.getChatRoomList(myKey)) {
-                if (roomKey.equals(room.getRoomKey())) {
-                    ChatEvent.AddRoomEvent roomEvent = new ChatEvent.AddRoomEvent();
-                    roomEvent.setRoomKey(roomKey);
-                    roomEvent.setChatRoomInfo(room);
-                    eventBus.post(roomEvent);
-                }
+            showRoom(myKey, roomKey);
+        }
+    }
+
+    /** The chat tab moves the room up (or adds it) with its last line, as the room list reads it. */
+    void showRoom(String myKey, String roomKey) {
+        for (ChatRoomInfo room : DBUtil.getChatRoomList(myKey)) {
+            if (roomKey.equals(room.getRoomKey())) {
+                ChatEvent.AddRoomEvent roomEvent = new ChatEvent.AddRoomEvent();
+                roomEvent.setRoomKey(roomKey);
+                roomEvent.setChatRoomInfo(room);
+                eventBus.post(roomEvent);
             }
         }
     }
@@ -732,6 +739,7 @@ public class SmackableImp implements Smackable {
         int type = java.util.Arrays.asList("member", "expert", "open", "anonymous").indexOf(String.valueOf(groupType).toLowerCase()) + 4;
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
+        showRoom(myKey, roomJid); // the open chat tab lists it at once
     }
 
     public static void handleKickedFromRoom(SmackableImp imp, String room, boolean banned, String actor, String reason) {

@@ -87,16 +87,19 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         assertTrue(room.ekBar.getTop() >= messages.getBottom());
     }
 
-    /** Bob has signed in to chat and out again: his room's subtitle says when he left. */
+    /** Bob's room shows him signed in; once he signed out, it says when he left. */
     @Test
-    public void roomOfAFriendWhoLeftShowsWhen() throws Exception {
+    public void roomOfAFriendShowsHimComingAndGoing() throws Exception {
         bobSignsIn();
+        ChattingActivity room = openRoomWithBob();
+        waitFor(() -> room.getString(R.string.online).equals(room.subtitleView.getText().toString()));
+        assertTrue(shows(room.subtitleView));
+        room.finish();
         bob.disconnect();
         waitFor(() -> XmppRoutes.xmpp.loggedOff(BOB) > 0);
-        ChattingActivity room = openRoomWithBob();
+        ChattingActivity again = openListedRoom(BOB);
         String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(BOB)));
-        waitFor(() -> (room.getString(R.string.today_connect) + "  " + left).equals(room.subtitleView.getText().toString()));
-        assertTrue(shows(room.subtitleView));
+        waitFor(() -> (again.getString(R.string.today_connect) + "  " + left).equals(again.subtitleView.getText().toString()));
     }
 
     /** A message bob sends while the main screen shows the chat tab: his room moves to the top with the message at once. */
@@ -120,6 +123,24 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ArrayList<View> found = new ArrayList<>();
         list.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(found, "are you there?", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+    }
+
+    /** A group bob makes with the member while the main screen shows the chat tab: it shows on the tab at once. */
+    @Test
+    public void groupMadeWithTheMemberShowsOnTheOpenChatTab() throws Exception {
+        signIn();
+        bobSignsIn();
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 0); // the header
+        ChattingCreateRoomIQ golf = bobMakes("Golf", me(), "MEMBER");
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(golf.getRoomUrl()) == 1 && list.findViewHolderForAdapterPosition(1) != null && !list.isLayoutRequested());
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(found, "Golf", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        XmppRoutes.xmpp.rooms().forEach(made -> made.members.clear());
+        DBUtil.deleteChatRoom(me(), golf.getRoomUrl());
     }
 
     private static ChatRoomInfo room(ChattingRoomFragment rooms, int row) {

@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,12 +23,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
-import org.json.JSONObject;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,8 +47,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.ServerSetting;
+import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.iq.FileExtension;
+import tomato.solution.tongtong.chat.model.FileData;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
@@ -66,30 +79,40 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         return openListedRoom(BOB);
     }
 
-    /** A photo bob sent, as the room stores a received file message: the server's file info, the photo on the file server. */
-    private static byte[] photoFromBob() throws Exception {
-        ChatRoutes.Upload upload = new ChatRoutes.Upload();
-        upload.seq = ChatRoutes.chat.uploads.size() + 1;
-        upload.name = "sunset.png";
-        upload.data = new byte[] {(byte) 0x89, 'P', 'N', 'G'};
-        ChatRoutes.chat.uploads.add(upload);
-        String url = ServerSetting.url("https://api.service.example/v1/api/chat/file/" + upload.seq);
-        JSONObject info = new JSONObject().put("seq", upload.seq).put("fullPath", url).put("thumbnailPath", url)
-                .put("originalname", upload.name).put("extension", "png").put("thumbSize", "4x4")
-                .put("expireDate", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
-        String body = AES256.AES_Encode(context().getString(R.string.file_type_picture), SHA256.rennoVikEnhancedSHA256(BOB, BOB));
-        DBUtil.saveChat(me(), BOB, BOB, body, "", "10:00", 1, "Bob", "", 1, "2026-12-14 10:00:00", 1, "photo-1", "",
-                0, 0, 0, 0, info.toString(), "", "", "", "", "", 0, 0, 0, 1, 0);
-        return upload.data;
+    /** Bob sends a photo as the room's sender forms it: uploaded to the chat server, whose answer is the message's file info. */
+    private void bobSendsAPhoto() throws Exception {
+        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("cType", "0").addFormDataPart("fType", "0")
+                .addFormDataPart("sunset.png", "sunset.png", RequestBody.create(png.toByteArray(), MediaType.parse("image/png"))).build();
+        String upload = ServerSetting.url("https://api.service.example/v1/api/chat/upload/bob/" + member.userKey);
+        FileExtension file = new FileExtension();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(upload).post(form).build()).execute()) {
+            file.setFileInfo(new JSONArray(answer.body().string()).getJSONObject(0).toString());
+        }
+        Message photo = new Message(me(), Message.Type.chat);
+        photo.setBody(AES256.AES_Encode(context().getString(R.string.file_type_picture), SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        photo.addExtension(file);
+        bob.sendPacket(photo);
     }
 
-    @Test
-    public void tappedPhotoOpensTheViewerThatSavesIt() throws Exception {
+    /** The room with bob's photo in it, stored on the phone when it came. */
+    private ChattingActivity roomWithBobsPhoto() throws Exception {
         signInBoth();
-        byte[] photo = photoFromBob();
         ChattingActivity room = openRoomWithBob();
+        bobSendsAPhoto();
         ListView messages = room.findViewById(R.id.lv_chat);
-        waitFor(() -> messages.getCount() == 1);
+        waitFor(() -> messages.getCount() == 1 && Util.isExistsFile(((ChatMessageInfo) messages.getAdapter().getItem(0)).getThumbnailPath()));
+        return room;
+    }
+
+    /** Bob's photo opens in the viewer, which saves it and shares it; deleted there, it is gone from the room. */
+    @Test
+    public void tappedPhotoOpensTheViewerThatSavesSharesAndDeletesIt() throws Exception {
+        ChattingActivity room = roomWithBobsPhoto();
+        ListView messages = room.findViewById(R.id.lv_chat);
         messages.getAdapter().getView(0, null, messages).findViewById(R.id.image_view_you_layout).performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
         AlbumViewActivity viewer = start(AlbumViewActivity.class, open);
@@ -100,23 +123,27 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         shadowOf(context().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
         tap(viewer.findViewById(R.id.img_download));
         assertEquals(context().getString(R.string.text_saved_to_album), ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(photo, saved.toByteArray());
-        tap(viewer.findViewById(R.id.img_share)); // a received photo has no file of its own on the phone to share
-        assertEquals(context().getString(R.string.not_exists_image_file), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(ChatRoutes.chat.uploads.get(ChatRoutes.chat.uploads.size() - 1).data, saved.toByteArray());
+        tap(viewer.findViewById(R.id.img_share));
+        picksFriendsForTheStoredPhoto(shadowOf(viewer).getNextStartedActivity());
+        viewer = start(AlbumViewActivity.class, open);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(viewer.findViewById(R.id.img_delete));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewer.isFinishing()); // its one photo gone
+        assertEquals(0, messages.getCount());
+        room.finish();
+        ListView reopened = openListedRoom(BOB).findViewById(R.id.lv_chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, reopened.getCount());
     }
 
-    /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery. */
+    /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery and forwarded. */
     @Test
-    public void friendProfileAlbumSavesThePickedPhoto() throws Exception {
-        signInBoth();
-        byte[] photo = photoFromBob();
-        ChattingActivity room = openRoomWithBob();
+    public void friendProfileAlbumSavesAndForwardsThePickedPhoto() throws Exception {
+        ChattingActivity room = roomWithBobsPhoto();
         room.toolbarProfileImage.performClick();
         ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
         profile.findViewById(R.id.layout_album).performClick();
@@ -131,7 +158,16 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         ByteArrayOutputStream saved = new ByteArrayOutputStream(); // the gallery's entry (see the viewer's test)
         shadowOf(context().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
         album.albumFragment.saveButton.performClick();
-        assertArrayEquals(photo, saved.toByteArray());
+        assertArrayEquals(ChatRoutes.chat.uploads.get(ChatRoutes.chat.uploads.size() - 1).data, saved.toByteArray());
+        album.albumFragment.forwardingButton.performClick();
+        picksFriendsForTheStoredPhoto(shadowOf(album).getNextStartedActivity());
+    }
+
+    /** The friends are picked to pass on the photo: its file on the phone. */
+    @SuppressWarnings("unchecked")
+    private static void picksFriendsForTheStoredPhoto(Intent started) {
+        assertEquals(SelectFriendsListActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(Util.isExistsFile(((List<FileData>) started.getSerializableExtra("imageInfo")).get(0).getOriginalPath()));
     }
 
     @Test

@@ -8,7 +8,7 @@ public class FileModel {
     private String seq;
     private String fullPath;
     private String thumbnailPath;
-    private String originalname, name, extension, size, thumbSize, expireDate, duration, durationsec;
+    private String originalname, name, extension, size, thumbSize, expireDate, duration, durationsec, fileType;
 
     public String getSeq() { return seq; }
     public String getFullPath() { return fullPath; }
