@@ -18,7 +18,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,12 +108,12 @@ public class SettingsScreenTest extends SettingsTestSupport {
 
     /** The chat "+" menu order: a moved cell is stored, and each row shows its own cell after the list scrolls (a short screen: rows are reused). */
     @Test
-    @Config(qualifiers = "w320dp-h240dp")
     public void chatPlusMenuOrderIsStoredAndSurvivesScrolling() throws Exception {
         SettingActivity settings = settingsScreen();
         click(settings, R.id.menu_config);
         Intent menu = shadowOf(settings).peekNextStartedActivity();
         assertEquals(1, menu.getIntExtra("type", 0));
+        RuntimeEnvironment.setQualifiers("w320dp-h240dp"); // the menu screen in a short window
         ConfigMenuActivity activity = opened(settings, ConfigMenuActivity.class);
         String[] before = TongTong.BottomMenu.get_ChatBottomMenuList(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import java.time.Duration;
 
@@ -66,8 +65,6 @@ public abstract class SettingsTestSupport extends StartTestSupport {
     /** The settings tab's menu cell with this icon, tapped as the grid shows it. */
     protected void tapCell(SettingTabFragment tab, int icon) {
         RecyclerView grid = tab.getBinding().recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
         for (int i = 0; i < tab.getAdapter().getItemCount(); i++) {
             if (tab.getAdapter().getMenuItems().get(i).getResId() == icon) {
                 ((SettingTabListAdapter.MenuViewHolder) grid.findViewHolderForAdapterPosition(i)).getBinding().itemLayout.performClick();
