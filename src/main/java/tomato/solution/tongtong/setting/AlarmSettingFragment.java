@@ -73,7 +73,7 @@ public class AlarmSettingFragment extends RxFragment {
                 break;
             case R.id.alarm_setting: {
                 String[] ringtone = resources.getStringArray(R.array.ringtone_list);
-                selectedRingtone = Util.getAppPreferences5(context, "ringtonePosition");
+                selectedRingtone = java.util.Arrays.asList(ringtone).indexOf(Util.getRingtonePreferences(context));
                 new AlertDialog.Builder(getActivity())
                         .setTitle(resources.getString(R.string.pref_ringtone_setting))
                         .setSingleChoiceItems(ringtone, selectedRingtone, new RingtoneClickListener(this, ringtone, 0))

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -64,6 +67,20 @@ public class AlarmSettingTest extends SettingsTestSupport {
         waitFor(() -> played.size() == 2);
         bob.disconnect();
         assertEquals(duck, played.get(1));
+    }
+
+    /** On a new install the ringtone list opens on the member's tone (tongtong_big); 확인 with no tap keeps it. */
+    @Test
+    public void ringtoneListOpensOnTheCurrentTone() throws Exception {
+        tapCell(settingsTab(), R.drawable.set_02);
+        AlarmSettingActivity alarm = opened(main, AlarmSettingActivity.class);
+        click(alarm, R.id.alarm_setting);
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        ListView tones = choice.getListView();
+        assertEquals("tongtong_big", tones.getItemAtPosition(tones.getCheckedItemPosition()));
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tongtong_big", alarm.getSharedPreferences("prefer", Context.MODE_PRIVATE).getString("ringtone", null));
     }
 
     /** A member who has not asked for push notices is offered the request, whose page opens on the web host. */
