@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -42,6 +44,11 @@ public class MintNftTest extends SettingsTestSupport {
         return list.isShown() && list.getChildCount() > 0;
     }
 
+    /** Whether the text reads plainly on its own colour (a contrast of 4.5:1 at least). */
+    static boolean readsPlainly(TextView text) {
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), ((ColorDrawable) text.getBackground()).getColor()) >= 4.5;
+    }
+
     /** NFT "Me" from the settings tab, once its lists show. */
     TelmeTixActivity nftMe(SettingTabFragment tab) throws Exception {
         tab.getBinding().telmeTixLayout.performClick();
@@ -69,6 +76,7 @@ public class MintNftTest extends SettingsTestSupport {
         TextView asset = me.getBinding().propertyRecyclerView.getChildAt(0).findViewById(R.id.content);
         assertEquals(wallet.addresses.get("TTCOIN"), asset.getText().toString());
 
+        assertTrue(readsPlainly(me.getBinding().buttonMint));
         me.getBinding().buttonMint.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NoWriteDialog);
         Dialog noWrite = ShadowDialog.getLatestDialog();
