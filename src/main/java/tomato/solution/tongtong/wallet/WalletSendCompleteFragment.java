@@ -75,8 +75,8 @@ public class WalletSendCompleteFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_wallet_send_complete, container, false);
         ButterKnife.bind(this, view);
         String symbol = data == null ? "" : (TextUtils.isEmpty(data.getDisplay_symbol()) ? data.getSymbol() : data.getDisplay_symbol());
-        coin_amount.setText(String.format("%s %s", Util.makeStringComma5(amount), symbol));
-        coin_fee.setText(String.format("%s %s", Util.makeStringComma5(String.valueOf(fee)), symbol));
+        coin_amount.setText(String.format("%s %s", Util.makeStringComma6(amount), symbol));
+        coin_fee.setText(String.format("%s %s", Util.makeStringComma6(String.valueOf(fee)), symbol));
         fee_layout.setVisibility(fee > 0 ? View.VISIBLE : View.GONE);
         return view;
     }

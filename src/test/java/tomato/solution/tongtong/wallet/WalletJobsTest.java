@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -134,6 +136,9 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(made.name, Util.getAppPreferences(activity, "wallet_name"));
         assertEquals("135792", Util.getAppPreferences(activity, "wallet_pincode"));
         assertEquals(2048, Bip39Reader.bip39List(activity, "en").size()); // the next wallet draws from all the words
+        activity.findViewById(R.id.wallet_home_btn).performClick();
+        waitFor(() -> top(activity) instanceof WalletHomeCoinListFragment);
+        assertTrue(hidesUnder(top(activity)));
     }
 
     @Test
@@ -151,6 +156,14 @@ public class WalletJobsTest extends StartTestSupport {
         typePassword(activity, "135792", "135792");
         waitFor(() -> name.equals(Util.getAppPreferences(activity, "wallet_name")));
         assertEquals(member.userKey, kept.userKey);
+        waitFor(() -> top(activity) instanceof WalletHomeCoinListFragment);
+        assertTrue(hidesUnder(top(activity)));
+    }
+
+    /** Whether the screen hides the one under it: its background is opaque. */
+    private static boolean hidesUnder(Fragment screen) {
+        Drawable background = screen.requireView().getBackground();
+        return background != null && background.getOpacity() == PixelFormat.OPAQUE;
     }
 
     @Test
@@ -164,7 +177,7 @@ public class WalletJobsTest extends StartTestSupport {
         WalletSendCoinFragment send = (WalletSendCoinFragment) top(activity);
         WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2);
         tab.edit_addr.setText(friend.addresses.get("TTCOIN"));
-        tab.edit_coin_amount.setText("4");
+        tab.edit_coin_amount.setText("7.5");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tab.send_btn.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -172,9 +185,11 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
         waitFor(() -> !wallet.transactions.isEmpty());
-        assertEquals(4.0, friend.balances.get("TTCOIN").doubleValue(), 0);
-        assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
+        assertEquals(7.5, friend.balances.get("TTCOIN").doubleValue(), 0);
+        assertEquals(10 - 7.5 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
         waitFor(() -> top(activity) instanceof WalletSendCompleteFragment);
+        WalletSendCompleteFragment receipt = (WalletSendCompleteFragment) top(activity);
+        assertEquals("7.5 TTC / 0.1 TTC", receipt.coin_amount.getText() + " / " + receipt.coin_fee.getText());
     }
 
     @Test
@@ -189,6 +204,7 @@ public class WalletJobsTest extends StartTestSupport {
         WalletSendCoinFriendTabFragment tab = (WalletSendCoinFriendTabFragment) ((WalletSendCoinFragment) top(activity)).pagerAdapter.getItem(0);
         tab.select_friend_layout.performClick();
         waitFor(() -> top(activity) instanceof WalletSelectFriendFragment && ((WalletSelectFriendFragment) top(activity)).adapter.getCount() == 1);
+        assertTrue(hidesUnder(top(activity)) && ((WalletSelectFriendFragment) top(activity)).search.getHint().length() > 0); // the field says what it takes
         ListView friends = ((WalletSelectFriendFragment) top(activity)).getListView();
         friends.performItemClick(friends.getAdapter().getView(0, null, friends), 0, 0);
         waitFor(() -> friend.addresses.get("TTCOIN").equals(tab.toAddress));
@@ -205,7 +221,7 @@ public class WalletJobsTest extends StartTestSupport {
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
         kept(mine);
-        return Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        return Robolectric.buildActivity(WalletHomeActivity.class).setup().visible().get();
     }
 
     /** The app keeps the member's wallet (made or restored before). */
@@ -420,6 +436,14 @@ public class WalletJobsTest extends StartTestSupport {
 
     @Test
     public void gateWidgetOpensTheGate() throws Exception {
+        // the launcher shows the widget at its smallest (gate_widget_info: 250x110dp): each number has its line's height
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
+        View gate = widgets.getViewFor(widgets.createWidget(GateWidget.class, R.layout.gate_widget));
+        float dp = context().getResources().getDisplayMetrics().density;
+        gate.measure(View.MeasureSpec.makeMeasureSpec((int) (250 * dp), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((int) (110 * dp), View.MeasureSpec.EXACTLY));
+        gate.layout(0, 0, gate.getMeasuredWidth(), gate.getMeasuredHeight());
+        TextView six = gate.findViewById(R.id.btn6);
+        assertTrue(six.getHeight() - six.getTotalPaddingTop() - six.getTotalPaddingBottom() >= six.getLineHeight());
         wallet.wallet("mywallet", "pw", "me", 0);
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_name", "mywallet");
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_password", "pw");
