@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -214,6 +215,11 @@ public class MainJobsTest extends StartTestSupport {
         }
         waitFor(() -> wallet.transactions.stream().anyMatch(tx -> "출근".equals(tx.memo)
                 && tx.to.equals(wallet.wallets.get("timecard1").addresses.get("TTCOIN"))));
+        // the completion over the PIN pad: 출근 완료, the amount, the fee and the worded confirm one under another
+        waitFor(() -> screen.findViewById(R.id.payment_complete_text) != null);
+        View done = screen.getSupportFragmentManager().findFragmentById(R.id.wallet_container).requireView();
+        shownApart(done.findViewById(R.id.payment_complete_text), done.findViewById(R.id.price), done.findViewById(R.id.fee), done.findViewById(R.id.confirm_btn));
+        assertTrue(shows(done.findViewById(R.id.confirm_btn)));
         Util.setAppPreferences4(context(), "wallet_create", false);
     }
 

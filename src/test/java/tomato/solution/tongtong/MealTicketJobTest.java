@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,9 @@ public class MealTicketJobTest extends StartTestSupport {
                 .putExtra("type", 2).putExtra("fm_seq", "1").putExtra("employeeInfo", info)).setup().get();
         RecyclerView stores = scanned.findViewById(R.id.recyclerView);
         waitFor(() -> stores.getAdapter().getItemCount() == 1 && stores.getChildCount() == 1);
-        stores.getChildAt(0).performClick();
+        View row = stores.getChildAt(0); // the store's picture, name and address apart
+        shownApart(row.findViewById(R.id.image), row.findViewById(R.id.name), row.findViewById(R.id.addr));
+        row.performClick();
         Intent menuIntent = shadowOf(scanned).getNextStartedActivity();
         MealMenuListActivity menu = Robolectric.buildActivity(MealMenuListActivity.class, menuIntent).setup().get();
         waitFor(() -> menu.findViewById(R.id.plus) != null);
@@ -75,6 +78,7 @@ public class MealTicketJobTest extends StartTestSupport {
         }
         waitFor(() -> menu.findViewById(R.id.product) != null);
         assertEquals("식권 2장", ((TextView) menu.findViewById(R.id.product)).getText().toString());
+        shownApart(menu.findViewById(R.id.toolbar_title), menu.findViewById(R.id.product)); // the completion under the toolbar
         assertEquals(10 - 3.0 - wallet.fee, kim.balances.get("TTCOIN").doubleValue(), 1e-9);
         MealCouponModel usage = new Gson().fromJson(new Gson().toJson(wallet.meals.call(
                 Map.of("method", "mealticket_usage_list", "hp", PHONE))), MealCouponModel.class);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -147,6 +149,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         typePin(home, pin);
         waitFor(() -> home.findViewById(R.id.confirm_btn) != null);
+        assertEquals("확인", ((TextView) home.findViewById(R.id.confirm_btn)).getText().toString());
         assertEquals(2000, pay.balance(member.userKey));
         home.findViewById(R.id.confirm_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,7 +171,9 @@ public class PayExpertJobsTest extends StartTestSupport {
     @Test
     public void payPatternIsRegisteredAndThenChosen() throws Exception {
         PayHomeActivity home = Robolectric.buildActivity(PayHomeActivity.class).setup().get();
-        shadowOf(home).clickMenuItem(R.id.menu_setting);
+        Menu options = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu(); // the pay home's menu: 설정
+        assertEquals("설정", options.findItem(R.id.menu_setting).getTitle().toString());
+        options.performIdentifierAction(R.id.menu_setting, 0);
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.password_management).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,13 @@
 package tomato.solution.tongtong;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,6 +173,15 @@ public abstract class StartTestSupport {
     /** Whether the view shows as drawn at the window size: laid out with a height, and a text with its words. */
     protected static boolean shows(View view) {
         return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).getText().length() == 0);
+    }
+
+    /** Each view drawn at the window's size has a size on screen, and none lies over another. */
+    protected static void shownApart(View... views) {
+        Rect[] at = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            assertTrue(views[i].getGlobalVisibleRect(at[i] = new Rect()));
+            for (int j = 0; j < i; j++) assertFalse(Rect.intersects(at[i], at[j]));
+        }
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-ins arrive on other threads), 10 s at most. */

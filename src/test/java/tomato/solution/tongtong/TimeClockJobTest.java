@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -111,6 +113,12 @@ public class TimeClockJobTest extends StartTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
         waitFor(() -> "out".equals(wallet.calls.get(wallet.calls.size() - 1).get("w_type")));
+        TabLayout tabs = activity.findViewById(R.id.view).findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick(); // the record tab: the late day's date, time and memo row apart
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view).findViewById(R.id.viewPager).computeScroll(); // the frame that ends the pager's scroll
+        View row = (View) activity.findViewById(R.id.comment_layout).getParent();
+        shownApart(row.findViewById(R.id.date), row.findViewById(R.id.time), row.findViewById(R.id.comment), row.findViewById(R.id.ic_arrow));
         activity.findViewById(R.id.comment_layout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("bus was late");

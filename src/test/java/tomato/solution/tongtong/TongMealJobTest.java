@@ -1,6 +1,11 @@
 package tomato.solution.tongtong;
 
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +37,18 @@ public class TongMealJobTest extends StartTestSupport {
         TongMealHomeActivity activity = Robolectric.buildActivity(TongMealHomeActivity.class).setup().get();
         RecyclerView home = activity.findViewById(R.id.recyclerView);
         waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0 && home.getChildCount() > 0);
-        home.getChildAt(0).findViewById(R.id.itemView).performClick();
+        View row = home.getChildAt(0); // the coin's picture beside its name
+        shownApart(row.findViewById(R.id.image), row.findViewById(R.id.name));
+        row.findViewById(R.id.itemView).performClick();
         waitFor(() -> Navigation.findNavController(activity, R.id.tong_meal_host).getCurrentDestination().getId() == R.id.tongMealOrderFragment);
         waitFor(() -> {
             RecyclerView menu = activity.findViewById(R.id.recyclerView);
             return menu != home && menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
         });
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0); // the menu row: its picture, words, minus, count and plus apart
+        shownApart(item.findViewById(R.id.menu_icon), item.findViewById(R.id.menu_symbol), item.findViewById(R.id.menu_price),
+                item.findViewById(R.id.minus), item.findViewById(R.id.count), item.findViewById(R.id.plus));
         activity.findViewById(R.id.order).performClick();
         waitFor(() -> Navigation.findNavController(activity, R.id.tong_meal_host).getCurrentDestination().getId() == R.id.tongMealPaymentFragment);
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -231,15 +230,6 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
         View done = top(pay).requireView();
         shownApart(done.findViewById(R.id.price), done.findViewById(R.id.fee), done.findViewById(R.id.confirm_btn));
-    }
-
-    /** Each view drawn at the window's size has a size on screen, and none lies over another. */
-    private static void shownApart(View... views) {
-        Rect[] at = new Rect[views.length];
-        for (int i = 0; i < views.length; i++) {
-            assertTrue(views[i].getGlobalVisibleRect(at[i] = new Rect()));
-            for (int j = 0; j < i; j++) assertFalse(Rect.intersects(at[i], at[j]));
-        }
     }
 
     /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
