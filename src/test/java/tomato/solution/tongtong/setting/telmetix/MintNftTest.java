@@ -84,6 +84,7 @@ public class MintNftTest extends SettingsTestSupport {
         noWrite.findViewById(R.id.confirm).performClick();
         MintNftActivity mint = opened(me, MintNftActivity.class);
         waitFor(() -> showsRows(mint.getBinding().normalMintRecyclerView));
+        assertTrue(readsPlainly(mint.getBinding().buttonMint));
         mint.getBinding().buttonMint.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NftMintDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
