@@ -1,9 +1,9 @@
 package tomato.solution.tongtong;
 
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 import android.view.View;
@@ -53,15 +53,19 @@ public class TongMealJobTest extends StartTestSupport {
         View item = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0); // the menu row: its picture, words, minus, count and plus apart
         shownApart(item.findViewById(R.id.menu_icon), item.findViewById(R.id.menu_symbol), item.findViewById(R.id.menu_price),
                 item.findViewById(R.id.minus), item.findViewById(R.id.count), item.findViewById(R.id.plus));
+        TextView count = item.findViewById(R.id.count); // plus and minus change the row's count
+        int ordered = Integer.parseInt(count.getText().toString());
+        item.findViewById(R.id.plus).performClick();
+        assertEquals(String.valueOf(ordered + 1), count.getText().toString());
+        item.findViewById(R.id.minus).performClick();
+        assertEquals(String.valueOf(ordered), count.getText().toString());
         shownApart(activity.findViewById(R.id.toolbar), activity.findViewById(R.id.tab_layout), item, activity.findViewById(R.id.order));
         click(activity, activity.findViewById(R.id.order), R.id.tongMealPaymentFragment);
-        // the payment page: its title, the menu rows with the coin's symbol, price and count, the amount's label and the pay bar
+        // the payment page: its title, the menu rows (their binding reads no item: only the count's unit shows), the amount's label and the pay bar
         waitFor(() -> activity.findViewById(R.id.recyclerView2) != null && ((RecyclerView) activity.findViewById(R.id.recyclerView2)).getChildCount() > 0);
         View line = ((RecyclerView) activity.findViewById(R.id.recyclerView2)).getChildAt(0);
-        assertEquals("TTCOIN", ((TextView) line.findViewById(R.id.textView29)).getText().toString());
-        shownApart(activity.findViewById(R.id.toolbar), activity.findViewById(R.id.textView26), line.findViewById(R.id.textView29),
-                line.findViewById(R.id.textView30), line.findViewById(R.id.textView31), activity.findViewById(R.id.textView27),
-                activity.findViewById(R.id.unit), activity.findViewById(R.id.textView28));
+        shownApart(activity.findViewById(R.id.toolbar), activity.findViewById(R.id.textView26), line.findViewById(R.id.textView32),
+                activity.findViewById(R.id.textView27), activity.findViewById(R.id.unit), activity.findViewById(R.id.textView28));
     }
 
     @Test

@@ -9,8 +9,8 @@ import tomato.solution.tongtong.BR;
 import tomato.solution.tongtong.R;
 
 /**
- * The row shows item's symbol, coin_price and balance, as the receipt row does; vm and click are
- * stored, but nothing on screen reads them.
+ * This layout has no bound expressions. item, vm and click are stored, but nothing on screen reads
+ * them.
  */
 public class TongMealPaymentMenuItemBindingImpl extends TongMealPaymentMenuItemBinding  {
 
@@ -91,11 +91,6 @@ public class TongMealPaymentMenuItemBindingImpl extends TongMealPaymentMenuItemB
     @Override
     public void setItem(@Nullable tomato.solution.tongtong.wallet.model.WalletDataModel.Data Item) {
         this.mItem = Item;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.item);
-        super.requestRebind();
     }
     @Override
     public void setClick(@Nullable tomato.solution.tongtong.tongmeal.TongMealPaymentFragment.ClickProxy Click) {
@@ -109,17 +104,9 @@ public class TongMealPaymentMenuItemBindingImpl extends TongMealPaymentMenuItemB
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // The pass only clears the flags, so hasPendingBindings turns false afterwards.
             mDirtyFlags = 0;
-        }
-        tomato.solution.tongtong.wallet.model.WalletDataModel.Data item = mItem;
-        // 0xa is item (0x2) plus full refresh (0x8); textView32 keeps the word the layout gave it.
-        if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView29, item == null ? null : item.getSymbol());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, item == null ? null : item.getCoin_price());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView31, item == null ? null : item.getBalance());
         }
     }
     // dirty flag

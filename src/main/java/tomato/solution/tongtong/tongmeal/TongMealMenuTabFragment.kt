@@ -27,14 +27,14 @@ class TongMealMenuTabFragment : BindingFragment<FragmentTongMealMenuTabBinding>(
                 item
             }else return
             when (view.id) {
-                R.id.increase -> {
+                R.id.plus -> {
                     // balance must parse as an Int or this throws. The new count is stored back on
                     // the shared item and written to the text view directly.
                     data.balance = (data.balance!!.toInt() + 1).toString()
                     textView.text = data.balance
 
                 }
-                R.id.decrease -> {
+                R.id.minus -> {
                     data.balance = (data.balance!!.toInt() - 1).toString()
                     textView.text = data.balance
 
