@@ -2,7 +2,8 @@
  * Stand-in for Linphone's org.linphone.core.Core (the Linphone SDK,
  * org.linphone:linphone-sdk-android, is not served). Started cores
  * form an in-process SIP exchange: an INVITE to sip:<user>@<host> rings the started core whose
- * primary contact has that user name; no such core gives the Error state ("Not Found").
+ * primary contact has that user name (a number, in its local or international form: the app's contact carries the
+ * number the login gave, +82 …); no such core gives the Error state ("Not Found").
  */
 package org.linphone.core;
 
@@ -46,7 +47,7 @@ public class Core {
         Core callee = null;
         for (Core core : started) {
             Address contact = Address.parse(core.primaryContact);
-            if (core != this && contact != null && contact.getUsername().equals(address.getUsername())) callee = core;
+            if (core != this && contact != null && same(contact.getUsername(), address.getUsername())) callee = core;
         }
         if (callee == null) {
             call.setState(Call.State.Error, "Not Found");
@@ -61,6 +62,11 @@ public class Core {
         incoming.setState(Call.State.IncomingReceived, "Incoming call");
         call.setState(Call.State.OutgoingRinging, "Remote ringing");
         return call;
+    }
+
+    private static boolean same(String user, String dialled) {
+        com.google.i18n.phonenumbers.PhoneNumberUtil numbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        return user.equals(dialled) || numbers.isNumberMatch(user, dialled).compareTo(com.google.i18n.phonenumbers.PhoneNumberUtil.MatchType.NSN_MATCH) >= 0;
     }
 
     void callStateChanged(Call call, Call.State state, String message) {

@@ -26,6 +26,8 @@ public class AccountRoutes {
         public boolean certified, registered, loggedIn, termsAgreed;
         public Double latitude, longitude;
         public String voipToken;
+        /** The members he added as friends (their userKeys, lower case): by the contact sync or the add-friend form. */
+        public final java.util.Set<String> friends = java.util.concurrent.ConcurrentHashMap.newKeySet();
     }
 
     /** The routes installed last (the wallet's time clock finds a member by userKey, the chat routes the contacts who signed up). */
@@ -157,7 +159,7 @@ public class AccountRoutes {
         v.put("userKey", m.userKey);
         v.put("name", m.name);
         v.put("decPhoneNum", m.phone);
-        v.put("interPhoneNum", m.phone);
+        v.put("interPhoneNum", international(m));
         v.put("nationType", m.nation);
         v.put("passwd", passwd(m));
         v.put("userStatus", "LOGIN");
@@ -165,6 +167,16 @@ public class AccountRoutes {
         v.put("deviceType", "ANDROID");
         v.put("tongtonguser", true);
         return v;
+    }
+
+    /** The member's number in the international form the server gives ("+82 10-1111-2222"); as he signed up if it does not parse. */
+    private static String international(Member m) {
+        com.google.i18n.phonenumbers.PhoneNumberUtil numbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        try {
+            return numbers.format(numbers.parse(m.phone, m.nation), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+        } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+            return m.phone;
+        }
     }
 
     Object requestRegisterCerti(RestStandIn.Exchange ex) throws Exception {
@@ -357,12 +369,12 @@ public class AccountRoutes {
         return true;
     }
 
-    /** Every other member with a known position (the stand-in treats all members as friends). */
+    /** The member's friends with a known position. */
     Object friendsLocation(RestStandIn.Exchange ex) {
-        String userKey = ex.path().substring(ex.path().lastIndexOf('/') + 1);
+        Member me = byKey(ex.path().substring(ex.path().lastIndexOf('/') + 1));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Member m : members.values()) {
-            if (!m.userKey.equalsIgnoreCase(userKey) && m.latitude != null) {
+            if (me != null && me.friends.contains(m.userKey.toLowerCase()) && m.latitude != null) {
                 Map<String, Object> v = new LinkedHashMap<>();
                 v.put("userkey", m.userKey);
                 v.put("name", m.name);
@@ -377,7 +389,7 @@ public class AccountRoutes {
 
     /** The Twilio access-token server (TWILIO_TOKEN_HOST): a token for the identity (the member's phone number), as a JSON string. */
     Object voipToken(RestStandIn.Exchange ex) {
-        Member m = members.get(ex.query().get("identity"));
+        Member m = signedUp(ex.query().get("identity")); // the number as the login gave it (+82 …)
         if (m == null) {
             throw new IllegalArgumentException("unknown identity");
         }

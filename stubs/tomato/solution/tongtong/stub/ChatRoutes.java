@@ -1,7 +1,7 @@
 /*
  * Stands in for the chat calls of the app's REST backend (api.service.example): file uploads of the chat
  * room and of event pages (kept in memory and downloadable under /api.service.example/v1/api/chat/file/SEQ), recommended friends,
- * contact sync (against the members who signed up) and the users' statuses (who is signed in on the XMPP stand-in), the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
+ * contact sync (against the members who signed up, who become the sender's friends) and the users' statuses (who is signed in on the XMPP stand-in), the push-notice subscriptions, the member rooms, room alarms, the GPT key; and for the
  * GPT chatbot's outside API (api.openai.com), which answers each question with a plain reply naming it
  * and the tokens used (counted as words).
  * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
@@ -140,16 +140,23 @@ public class ChatRoutes {
         }
     }
 
-    /** The members among the contacts sent (allContact: a JSON list of the add-friend form's {p, n} or the contact sync's {phone, name, id, imgURI}, a phone's last 8 digits): those who signed up. */
-    Object syncClientInfo(RestStandIn.Exchange ex) {
+    /**
+     * The members among the contacts sent (allContact: a JSON list of the add-friend form's {p, n} or the contact sync's {phone, name, id, imgURI}, a phone's last 8 digits): those who signed up,
+     * who become the friends of the member who sent them (encUserKey).
+     */
+    Object syncClientInfo(RestStandIn.Exchange ex) throws Exception {
         List<Object> found = new ArrayList<>();
         String all = ex.form().get("allContact");
         if (all != null && all.trim().startsWith("[") && AccountRoutes.installed != null) {
+            AccountRoutes.Member owner = AccountRoutes.installed.byKey(tomato.solution.tongtong.aes.AES256.AES_Decode(ex.form().get("encUserKey"), ex.form().get("timestamp")));
             for (JsonElement element : com.google.gson.JsonParser.parseString(all).getAsJsonArray()) {
                 JsonObject contact = element.getAsJsonObject();
                 AccountRoutes.Member m = AccountRoutes.installed.signedUp(text(contact, "p") + text(contact, "phone"));
                 String name = text(contact, "n") + text(contact, "name"); // as the member's phone book names him
                 if (m != null) {
+                    if (owner != null) {
+                        owner.friends.add(m.userKey.toLowerCase());
+                    }
                     Map<String, Object> friend = new LinkedHashMap<>();
                     friend.put("userKey", m.userKey);
                     friend.put("name", name.isEmpty() ? m.name : name);
@@ -160,7 +167,7 @@ public class ChatRoutes {
                     friend.put("longOffline", 0);
                     friend.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.loggedOff(m.userKey.toLowerCase()));
                     friend.put("subType", "0");
-                    friend.put("transferExist", false);
+                    friend.put("transferExist", transferUser(m.userKey));
                     friend.put("userStatus", "LOGIN");
                     found.add(friend);
                 }
@@ -169,6 +176,11 @@ public class ChatRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("value", found);
         return answer;
+    }
+
+    /** Whether the member takes transfers: a wallet of the wallet routes is registered to him (as a coin is sent to a friend's). */
+    static boolean transferUser(String userKey) {
+        return WalletRoutes.installed != null && WalletRoutes.installed.wallets.values().stream().anyMatch(w -> userKey.equalsIgnoreCase(w.userKey));
     }
 
     private static String text(JsonObject object, String name) {
@@ -263,7 +275,7 @@ public class ChatRoutes {
             status.put("longOffLine", 0);
             status.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.loggedOff(key.getAsString().toLowerCase()));
             status.put("subType", 0);
-            status.put("transferexist", false);
+            status.put("transferexist", transferUser(key.getAsString()));
             status.put("blockstatus", 2);
             found.add(status);
         }

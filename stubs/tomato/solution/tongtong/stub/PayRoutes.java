@@ -74,9 +74,9 @@ public class PayRoutes {
         return pay;
     }
 
-    /** The key of the member the pages and the eto check name by his phone number, or null. */
+    /** The key of the member the pages and the eto check name by his phone number (the app sends it as the login gave it, +82 …), or null. */
     private static String userOf(String phone) {
-        AccountRoutes.Member m = AccountRoutes.installed == null ? null : AccountRoutes.installed.members.get(phone);
+        AccountRoutes.Member m = AccountRoutes.installed == null ? null : AccountRoutes.installed.signedUp(phone);
         return m == null ? null : m.userKey;
     }
 

@@ -72,11 +72,15 @@ public class WalletRoutes {
     /** Coins the inviting member gets when a friend enters the invite code. */
     public static final int REFERRAL_REWARD = 10;
 
+    /** The routes installed last (the chat routes tell who takes transfers by his wallet). */
+    public static WalletRoutes installed;
+
     /** Where this server hands out the coins' icons (the URL the coin list gives). */
     private String iconBase = "";
 
     public static WalletRoutes install(RestStandIn server) {
         WalletRoutes w = new WalletRoutes();
+        installed = w;
         server.route("POST", HOST + "/api/v1/secret_key", w::secretKey)
                 .route("POST", HOST + "/api/v1/tt_wallet_call", w::walletCall)
                 .route("POST", HOST + "/api/v1/realtime_sise", w::realtimeSise)

@@ -1,7 +1,9 @@
 /*
  * Stands in for the app's XMPP server (host TongTong.SERVER_HOST_NAME, port 5222): Apache Vysper run
  * in-process on 127.0.0.1 and a free port, no TLS, SASL PLAIN. Vysper serves login, roster, presence
- * and 1:1 message routing in the order sent (receipts travel inside the messages); {@link GroupChatModule} answers the
+ * and 1:1 message routing in the order sent (receipts travel inside the messages); as the app's server keeps its friends'
+ * rosters, a member's subscription to a friend he added (the account routes' friends) is approved for that friend
+ * ({@link FriendsPresenceHandler}); {@link GroupChatModule} answers the
  * app's custom IQs (urn:groupchat:*, urn:xmppp:userstatus) and, through {@link GroupRoomHandler}, fans group
  * messages out to the members of the rooms kept in memory here.
  * The real server is the app's own, on a host the code names, which no run may reach; no packaged XMPP server
@@ -55,7 +57,7 @@ public class XmppStandIn {
 
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, String> names = new ConcurrentHashMap<>();
-    /** When each user's latest XMPP session ended (ms), by bare JID. */
+    /** When each user last left (ms), by bare JID: his unavailable presence, sent or sent for him when his session ended. */
     final Map<String, Long> loggedOff = new ConcurrentHashMap<>();
     /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 1 keep them. */
     final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
@@ -91,6 +93,12 @@ public class XmppStandIn {
         internal.setAccessible(true);
         inOrder(org.apache.vysper.xmpp.protocol.QueuedStanzaProcessor.class, server.getServerRuntimeContext().getStanzaProcessor());
         inOrder(org.apache.vysper.xmpp.delivery.inbound.DeliveringInternalInboundStanzaRelay.class, internal.get(server.getServerRuntimeContext().getStanzaRelay()));
+        // the presence handler the server's lookup hands each presence to: Vysper's, approving subscriptions to friends
+        java.lang.reflect.Field lookup = org.apache.vysper.xmpp.server.DefaultServerRuntimeContext.class.getDeclaredField("stanzaHandlerLookup");
+        lookup.setAccessible(true);
+        java.lang.reflect.Field presence = org.apache.vysper.xmpp.protocol.StanzaHandlerLookup.class.getDeclaredField("presenceHandler");
+        presence.setAccessible(true);
+        presence.set(lookup.get(server.getServerRuntimeContext()), new FriendsPresenceHandler());
         server.addModule(new GroupChatModule(this));
         server.addModule(new LocationModule(this));
         System.setProperty("tongtong.server.host", "127.0.0.1");
@@ -107,7 +115,7 @@ public class XmppStandIn {
 
     /**
      * Vysper's TCPEndpoint on 127.0.0.1 only, without TLS: a session counts as encrypted from its first
-     * stanza on, so Vysper offers SASL PLAIN at once. It notes when a signed-in user's session ends.
+     * stanza on, so Vysper offers SASL PLAIN at once.
      */
     class LoopbackEndpoint implements org.apache.vysper.xmpp.server.Endpoint {
         private final int port;
@@ -141,16 +149,7 @@ public class XmppStandIn {
                 }
             });
             acceptor.setFilterChainBuilder(chain);
-            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter() {
-                @Override
-                public void sessionClosed(org.apache.mina.core.session.IoSession session) throws Exception {
-                    Object user = session.getAttribute(ATTRIBUTE_VYSPER_SESSION);
-                    super.sessionClosed(session);
-                    if (user != null && ((org.apache.vysper.xmpp.server.SessionContext) user).getInitiatingEntity() != null) {
-                        loggedOff.put(((org.apache.vysper.xmpp.server.SessionContext) user).getInitiatingEntity().getBareJID().getFullQualifiedName(), System.currentTimeMillis());
-                    }
-                }
-            };
+            org.apache.vysper.mina.XmppIoHandlerAdapter handler = new org.apache.vysper.mina.XmppIoHandlerAdapter();
             handler.setServerRuntimeContext(context);
             acceptor.setHandler(handler);
             acceptor.setReuseAddress(true);
@@ -161,6 +160,43 @@ public class XmppStandIn {
         public void stop() {
             acceptor.unbind();
             acceptor.dispose();
+        }
+    }
+
+    /**
+     * Vysper's presence handler. A user who leaves (his unavailable presence) is noted before his contacts hear it; a
+     * member's request to subscribe to a member he added as a friend is approved for the friend, signed in or not, as
+     * Vysper handles the friend's approval (his roster item, the roster pushes, his presence sent to the member).
+     */
+    class FriendsPresenceHandler extends org.apache.vysper.xmpp.modules.core.im.handler.PresenceHandler {
+        private final Approval approval = new Approval();
+
+        @Override
+        protected Stanza executeCore(org.apache.vysper.xmpp.stanza.XMPPCoreStanza stanza, org.apache.vysper.xmpp.server.ServerRuntimeContext context,
+                                     boolean outbound, org.apache.vysper.xmpp.server.SessionContext session) {
+            org.apache.vysper.xmpp.stanza.PresenceStanza presence = (org.apache.vysper.xmpp.stanza.PresenceStanza) stanza;
+            Entity user = outbound ? session.getInitiatingEntity().getBareJID() : null;
+            if (outbound && presence.getPresenceType() == org.apache.vysper.xmpp.stanza.PresenceStanzaType.UNAVAILABLE && presence.getTo() == null
+                    && isOnline(user.getFullQualifiedName())) {
+                loggedOff.put(user.getFullQualifiedName(), System.currentTimeMillis());
+            }
+            Stanza answer = super.executeCore(stanza, context, outbound, session);
+            if (outbound && presence.getPresenceType() == org.apache.vysper.xmpp.stanza.PresenceStanzaType.SUBSCRIBE && AccountRoutes.installed != null) {
+                AccountRoutes.Member member = AccountRoutes.installed.byKey(user.getNode());
+                if (member != null && member.friends.contains(presence.getTo().getNode())) {
+                    approval.approve(presence.getTo().getBareJID(), user, context, session);
+                }
+            }
+            return answer;
+        }
+    }
+
+    /** Vysper's handling of an approval a user sends (subscribed), for the friend the server approves for. */
+    static class Approval extends org.apache.vysper.xmpp.modules.core.im.handler.PresenceSubscriptionHandler {
+        void approve(Entity friend, Entity user, org.apache.vysper.xmpp.server.ServerRuntimeContext context, org.apache.vysper.xmpp.server.SessionContext session) {
+            Stanza subscribed = StanzaBuilder.createPresenceStanza(friend, user, null, org.apache.vysper.xmpp.stanza.PresenceStanzaType.SUBSCRIBED, null, null).build();
+            handleOutboundSubscriptionApproval(new org.apache.vysper.xmpp.stanza.PresenceStanza(subscribed), context, session, context.getResourceRegistry(),
+                    org.apache.vysper.xmpp.modules.roster.persistence.RosterManagerUtils.getRosterInstance(context, session));
         }
     }
 
@@ -252,14 +288,16 @@ public class XmppStandIn {
         return latest == null ? null : latest.getShow() == null ? "" : latest.getShow();
     }
 
-    /** When the user's latest session ended (ms), 0 if he never signed out. */
+    /** When the user last left (ms), 0 if he never signed out. */
     public long loggedOff(String user) {
         return loggedOff.getOrDefault(bare(user), 0L);
     }
 
+    /** Whether the user is signed in and available (a resource of his has sent presence and no unavailable since). */
     boolean isOnline(String bareJid) {
-        return !server.getServerRuntimeContext().getResourceRegistry()
-                .getSessions(EntityImpl.parseUnchecked(bareJid)).isEmpty();
+        org.apache.vysper.xmpp.state.resourcebinding.ResourceRegistry registry = server.getServerRuntimeContext().getResourceRegistry();
+        return !registry.getSessions(EntityImpl.parseUnchecked(bareJid)).isEmpty()
+                && !registry.getAvailableResources(EntityImpl.parseUnchecked(bareJid)).isEmpty();
     }
 
     /** Pushes an IQ result in namespace ns, from the room, to every member but except (may be null). */

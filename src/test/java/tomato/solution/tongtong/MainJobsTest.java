@@ -255,10 +255,12 @@ public class MainJobsTest extends StartTestSupport {
                         : m.getReturnType() == int.class ? 0 : m.getReturnType() == boolean.class ? false : null));
     }
 
+    /** Park, a friend added by the add-friend form, is on the map; Choi, who is no friend, is not. */
     @Test
     public void friendsMapShowsTheFriendsPositionsOnceTheMapIsReady() throws Exception {
-        addFriendWithPosition();
         signedIn();
+        addFriend("Park", withPosition("01077778888", "Park").phone);
+        withPosition("01088889999", "Choi");
         FriendsMapActivity screen = Robolectric.buildActivity(FriendsMapActivity.class).setup().get();
         screen.onMapReady(readyMap());
         // the friend's marker is rendered next; its icon needs the Maps SDK, which no machine here has, so it fails now
@@ -268,10 +270,11 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(1, screen.clusterManager.getAlgorithm().getItems().size());
     }
 
-    private static void addFriendWithPosition() {
-        tomato.solution.tongtong.stub.AccountRoutes.Member friend = accounts.addMember("01077778888", "frnd1234!", "Park");
+    private static tomato.solution.tongtong.stub.AccountRoutes.Member withPosition(String phone, String name) {
+        tomato.solution.tongtong.stub.AccountRoutes.Member friend = accounts.addMember(phone, "frnd1234!", name);
         friend.latitude = 37.56;
         friend.longitude = 126.97;
+        return friend;
     }
 
     /** The main screen of a started process, signed in to the XMPP stand-in. */

@@ -84,10 +84,10 @@ public class PayExpertJobsTest extends StartTestSupport {
         pay = PayRoutes.install(AppLauncher.rest); // a fresh TongPay for each test, which knows the member by his number
     }
 
-    /** The charge page's form as the user submits it: the phone encrypted with the date, and the amount. */
+    /** The charge page's form as the user submits it: the phone (as the app posted it) encrypted with the date, and the amount. */
     private static void charge(int amount) throws Exception {
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String form = "a=" + URLEncoder.encode(AES256.AES_Encode(PHONE, date), "UTF-8") + "&b=" + date + "&amount=" + amount;
+        String form = "a=" + URLEncoder.encode(AES256.AES_Encode(INTER_PHONE, date), "UTF-8") + "&b=" + date + "&amount=" + amount;
         HttpURLConnection http = (HttpURLConnection) new URL(ServerSetting.url("https://pay.service.example:444/Charge")).openConnection();
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {
@@ -219,7 +219,7 @@ public class PayExpertJobsTest extends StartTestSupport {
             form.put(field.split("=", 2)[0], URLDecoder.decode(field.split("=", 2)[1], "UTF-8"));
         }
         assertEquals("room1", form.get("b"));
-        assertEquals(PHONE, AES256.AES_Decode(form.get("a"), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        assertEquals(INTER_PHONE, AES256.AES_Decode(form.get("a"), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 
     /** The directory's row (its itemLayout) that shows the room's name. */

@@ -37,6 +37,8 @@ import tomato.solution.tongtong.xmpp.XMPPService;
 /** The stand-ins and a signed-up member for the start and account tests; servers start before the application. */
 public abstract class StartTestSupport {
     public static final String PHONE = "01011112222";
+    /** PHONE in the international form the login gives (interPhoneNum), which the app keeps. */
+    public static final String INTER_PHONE = "+82 10-1111-2222";
     public static final String PASSWORD = "tong1234!";
     protected static AccountRoutes accounts;
     protected static AccountRoutes.Member member;
@@ -85,9 +87,18 @@ public abstract class StartTestSupport {
         XmppRoutes.xmpp.addUser(member.userKey.toLowerCase(), member.session);
         Util.setAppPreferences(context(), "userKey", member.userKey);
         Util.setAppPreferences(context(), "password", member.session);
-        Util.setAppPreferences(context(), "phoneNumber", PHONE);
+        Util.setAppPreferences(context(), "phoneNumber", INTER_PHONE);
         Util.setAppPreferences4(context(), "isLogin", true);
         AppLauncher.bindXmppService();
+    }
+
+    /** Once the app is signed in to the XMPP stand-in, the member adds a friend by the add-friend form (as a scanned QR code fills it). */
+    protected static void addFriend(String name, String phone) throws Exception {
+        waitFor(() -> TongTong.getInstance().getSmackable() != null && TongTong.getInstance().getSmackable().isAuthenticated());
+        Intent form = new Intent(context(), tomato.solution.tongtong.chat.AddUserActivity.class).putExtra("name", name).putExtra("phone", phone);
+        Activity add = Robolectric.buildActivity(tomato.solution.tongtong.chat.AddUserActivity.class, form).setup().get();
+        add.findViewById(R.id.next_layout).performClick();
+        waitFor(add::isFinishing);
     }
 
     /** Bob, a plain XMPP client, signed in to the XMPP stand-in (where he is a user), waiting for an answer as long as Smack does. */

@@ -32,7 +32,7 @@ public class WalletAppLinkJobTest extends StartTestSupport {
         shadowOf(context().getPackageManager()).installPackage(walletApp);
         Robolectric.setupContentProvider(WalletAppStandIn.class, "com.tongtong.wallet");
         WalletAppStandIn.userKey = member.userKey;
-        WalletAppStandIn.nationalNumber = PHONE;
+        WalletAppStandIn.nationalNumber = INTER_PHONE; // as the family's server gives it, and the app compares it with its own
         WalletAppStandIn.walletName = "kim-wallet";
         WalletAppStandIn.walletPassword = "pw-1";
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // the screen shows the NFT profile picture

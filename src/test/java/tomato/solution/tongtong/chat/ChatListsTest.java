@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
@@ -97,6 +103,49 @@ public class ChatListsTest extends StartTestSupport {
         assertTrue(shows(shown.get(0)));
     }
 
+    /** A friend added by the add-friend form signs in and out on his app: the friends tab, pulled to refresh, says he is online, then when he left. */
+    @Test
+    public void friendsTabShowsAFriendComingAndGoing() throws Exception {
+        AccountRoutes.Member lee = accounts.addMember("01044445555", "lee1234!", "Lee");
+        XmppRoutes.xmpp.addUser(lee.userKey.toLowerCase(), "session-lee");
+        MainActivity main = main();
+        try {
+            addFriend("Lee", lee.phone);
+            tapMenu(main, "주소록");
+            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
+            FriendsTabFragment tab = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            XMPPTCPConnection leesApp = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+            leesApp.connect();
+            leesApp.login(lee.userKey.toLowerCase(), "session-lee", "TongTong");
+            pulledUntil(tab, "Lee", main.getString(R.string.online));
+            leesApp.disconnect();
+            waitFor(() -> XmppRoutes.xmpp.loggedOff(lee.userKey) > 0);
+            String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(lee.userKey)));
+            pulledUntil(tab, "Lee", main.getString(R.string.today_connect) + "  " + left);
+        } finally {
+            DBUtil.deleteFriendsList(member.userKey + "@messenger.example", lee.userKey + "@messenger.example"); // the database outlives the test
+        }
+    }
+
+    /** The friends tab is pulled to refresh, as a member pulls it, until the friend's row, drawn, says text. */
+    private static void pulledUntil(FriendsTabFragment tab, String name, String text) throws InterruptedException {
+        waitFor(() -> {
+            if (tab.mSwipeRefreshLayout.isRefreshing()) {
+                return false; // the last pull's load is running
+            }
+            for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
+                View row = tab.recyclerView.getChildAt(i);
+                TextView shown = row.findViewById(R.id.name);
+                if (shown != null && name.equals(shown.getText().toString()) && text.equals(((TextView) row.findViewById(R.id.last_date)).getText().toString())) {
+                    return shows(row.findViewById(R.id.last_date));
+                }
+            }
+            tab.mSwipeRefreshLayout.setRefreshing(true);
+            tab.onRefresh();
+            return false;
+        });
+    }
+
     @Test
     public void groupRoomListLoadsTheUsersGroupsAndSearchesThem() {
         signedIn();
@@ -110,14 +159,25 @@ public class ChatListsTest extends StartTestSupport {
         assertEquals(0, fragment.adapter.getItemCount());
     }
 
+    /** The friends tab's 알림 shortcut (a member with a Korean number) opens the push notices; one is subscribed to on the server. */
     @Test
     public void pushNoticeSubscriptionIsSentToTheServer() {
-        signedIn();
         Map<String, Object> notice = new LinkedHashMap<>();
         notice.put("alimkey", "N1");
         notice.put("title", "Market news");
         ChatRoutes.chat.notices.add(notice);
-        RequestPushListActivity activity = Robolectric.buildActivity(RequestPushListActivity.class).setup().visible().get();
+        MainActivity main = main();
+        tapMenu(main, "주소록");
+        idle();
+        FriendsTabFragment tab = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        View shortcut = tab.recyclerView.findViewById(R.id.alarm_layout);
+        assertTrue(shows(shortcut));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the header's buttons take no tap in the first second of the clock
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        shortcut.performClick();
+        RequestPushListActivity activity = Robolectric.buildActivity(RequestPushListActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         idle();
         shadowOf(activity).clickMenuItem(R.id.menu_list);
         idle();

@@ -19,23 +19,34 @@ import org.robolectric.shadows.ShadowActivity;
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.AccountRoutes;
+import tomato.solution.tongtong.stub.WalletRoutes;
 
 /** The remittance web tab (jobs.md 38), opened from the friends tab's header. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferTabTest extends ChatRoomTestSupport {
-    /** The friend goes (the database outlives the test). */
+    AccountRoutes.Member dana, eve;
+
+    /** The friends go (the database outlives the test). */
     @Override
     void forget() {
-        DBUtil.deleteFriendsList(me(), "dana@messenger.example");
+        DBUtil.deleteFriendsList(me(), dana.userKey + "@messenger.example");
+        DBUtil.deleteFriendsList(me(), eve.userKey + "@messenger.example");
     }
 
-    /** Transfer from the header: the page is asked of the server; its send link picks a friend, who is handed to the page's script. */
+    /**
+     * Transfer from the header: the page is asked of the server; its send link picks a friend among those who take
+     * transfers (Dana, who has a wallet; not Eve), who is handed to the page's script.
+     */
     @Test
     public void pickedFriendIsHandedToThePage() throws Exception {
-        DBUtil.insertCopyFriendsList(member.userKey + "@messenger.example", "dana@messenger.example", "Dana", "", "3", "01033334444", 1, 0, 1, 0L, "", "", 1, "");
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        signedIn();
+        dana = accounts.addMember("01033334444", "dana1234!", "Dana");
+        eve = accounts.addMember("01066667777", "eve1234!", "Eve");
+        routes(WalletRoutes.class).wallet("danawallet", "pw", dana.userKey, 0);
+        signIn();
+        addFriend("Dana", dana.phone);
+        addFriend("Eve", eve.phone);
         MainActivity home = start(MainActivity.class, null);
         FriendsTabFragment friends = openFriendsTab(home);
         tap(friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transfer_layout));
@@ -52,10 +63,11 @@ public class TransferTabTest extends ChatRoomTestSupport {
         RecyclerView rows = tab.getView().findViewById(R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next tap through
         list.findViewById(R.id.next).performClick();
         shadowOf(transfer).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        assertEquals("sendResult(\"dana@messenger.example\", \"01033334444\", \"Dana\")", shadowOf(web).getLastEvaluatedJavascript());
+        assertEquals("sendResult(\"" + dana.userKey + "@messenger.example\", \"01033334444\", \"Dana\")", shadowOf(web).getLastEvaluatedJavascript());
     }
 }

@@ -131,7 +131,7 @@ public class CallTest {
 
     @Test
     public void anIncomingSipCallRingsIsAnsweredAndHungUp() {
-        Util.setAppPreferences(app, "phoneNumber", "01011112222");
+        Util.setAppPreferences(app, "phoneNumber", "+82 10-1111-2222"); // the number as the login gives it; callers dial the local form
         VoipCore.Companion.initCore(app); // as the application starts it for a signed-in member
         Core bob = Factory.instance().createCore(null, null, app);
         bob.setPrimaryContact("sip:01098765432@127.0.0.1:5038");
