@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import tomato.solution.tongtong.BaseFragment;
 import tomato.solution.tongtong.EventConsumer;
@@ -45,6 +46,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongSubAction;
 import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.model.AdsModel;
 import tomato.solution.tongtong.preferences.PreferenceHelper2;
@@ -274,6 +276,12 @@ public class FriendsTabFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Subscribe
     public void onEvent(ChatEvent.InsertFriendsEvent event) {
+        getFriends(false);
+    }
+
+    /** A sync, a profile change or a friend's coming and going: the rows are loaded again from the stored list. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TongTongEvent.RefreshFriendsTab event) {
         getFriends(false);
     }
 

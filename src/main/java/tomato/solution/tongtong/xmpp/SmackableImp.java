@@ -55,6 +55,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.UserStatusIQProvider;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.ChatEvent;
@@ -765,6 +766,7 @@ public class SmackableImp implements Smackable {
         event.setRoomKey(userJid);
         event.setSubTitle(online == 1 ? "online" : "");
         eventBus.post(event);
+        eventBus.post(new TongTongEvent.RefreshFriendsTab()); // the friends tab shows the status just stored
     }
 
     /** Asks for the status of the users of the 1:1 rooms (job 43): CheckUserStatusWorkManager writes it into the room list. */

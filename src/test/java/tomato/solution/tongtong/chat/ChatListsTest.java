@@ -127,7 +127,7 @@ public class ChatListsTest extends StartTestSupport {
         assertEquals(main.getString(R.string.friends_search_hint), fragment.search.getHint().toString());
     }
 
-    /** A friend added by the add-friend form signs in and out on his app: the friends tab, pulled to refresh, says he is online, then when he left. */
+    /** A friend added by the add-friend form signs in and out on his app: the friends tab says he is online, then when he left. */
     @Test
     public void friendsTabShowsAFriendComingAndGoing() throws Exception {
         AccountRoutes.Member lee = accounts.addMember("01044445555", "lee1234!", "Lee");
@@ -141,22 +141,20 @@ public class ChatListsTest extends StartTestSupport {
             XMPPTCPConnection leesApp = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
             leesApp.connect();
             leesApp.login(lee.userKey.toLowerCase(), "session-lee", "TongTong");
-            pulledUntil(tab, "Lee", main.getString(R.string.online));
+            showsUntil(tab, "Lee", main.getString(R.string.online));
             leesApp.disconnect();
             waitFor(() -> XmppRoutes.xmpp.loggedOff(lee.userKey) > 0);
             String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(lee.userKey)));
-            pulledUntil(tab, "Lee", main.getString(R.string.today_connect) + "  " + left);
+            showsUntil(tab, "Lee", main.getString(R.string.today_connect) + "  " + left);
         } finally {
             DBUtil.deleteFriendsList(member.userKey + "@messenger.example", lee.userKey + "@messenger.example"); // the database outlives the test
         }
     }
 
-    /** The friends tab is pulled to refresh, as a member pulls it, until the friend's row, drawn, says text. */
-    private static void pulledUntil(FriendsTabFragment tab, String name, String text) throws InterruptedException {
+    /** The friends tab, as drawn, comes to show the friend's row saying text, with no pull to refresh. */
+    private static void showsUntil(FriendsTabFragment tab, String name, String text) throws InterruptedException {
         waitFor(() -> {
-            if (tab.mSwipeRefreshLayout.isRefreshing()) {
-                return false; // the last pull's load is running
-            }
+            shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
                 View row = tab.recyclerView.getChildAt(i);
                 TextView shown = row.findViewById(R.id.name);
@@ -164,8 +162,6 @@ public class ChatListsTest extends StartTestSupport {
                     return shows(row.findViewById(R.id.last_date));
                 }
             }
-            tab.mSwipeRefreshLayout.setRefreshing(true);
-            tab.onRefresh();
             return false;
         });
     }
