@@ -762,11 +762,8 @@ public class SmackableImp implements Smackable {
 
     public void updateFriendStatus(String userJid, int online, int isLogin, int longOffLine, String profileImg,
             String profileImgThumb, boolean transferexist, String imageUri, String type) {
-        ChatEvent.UpdateSubTitleEvent event = new ChatEvent.UpdateSubTitleEvent();
-        event.setRoomKey(userJid);
-        event.setSubTitle(online == 1 ? "online" : "");
-        eventBus.post(event);
-        eventBus.post(new TongTongEvent.RefreshFriendsTab()); // the friends tab shows the status just stored
+        // the friends tab shows the status just stored; the friend's room has its own from UpdateLoginStatusEvent
+        eventBus.post(new TongTongEvent.RefreshFriendsTab());
     }
 
     /** Asks for the status of the users of the 1:1 rooms (job 43): CheckUserStatusWorkManager writes it into the room list. */
