@@ -133,7 +133,7 @@ public class AccountRoutes {
         return reply(result, code, value, "value");
     }
 
-    private static String dec(Map<String, String> form, String field) throws Exception {
+    static String dec(Map<String, String> form, String field) throws Exception {
         return AES256.AES_Decode(form.get(field), form.get("timestamp"));
     }
 

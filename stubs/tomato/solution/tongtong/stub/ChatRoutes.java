@@ -149,7 +149,7 @@ public class ChatRoutes {
         List<Object> found = new ArrayList<>();
         String all = ex.form().get("allContact");
         if (all != null && all.trim().startsWith("[") && AccountRoutes.installed != null) {
-            AccountRoutes.Member owner = AccountRoutes.installed.byKey(tomato.solution.tongtong.aes.AES256.AES_Decode(ex.form().get("encUserKey"), ex.form().get("timestamp")));
+            AccountRoutes.Member owner = AccountRoutes.installed.byKey(AccountRoutes.dec(ex.form(), "encUserKey"));
             for (JsonElement element : com.google.gson.JsonParser.parseString(all).getAsJsonArray()) {
                 JsonObject contact = element.getAsJsonObject();
                 AccountRoutes.Member m = AccountRoutes.installed.signedUp(text(contact, "p") + text(contact, "phone"));
