@@ -36,6 +36,11 @@ open class RelayActivity : BindingActivity<ActivityRelayBinding>() {
         setSupportActionBar(binding.toolbar)
 
         binding.toolbar.setNavigationIcon(R.drawable.prev_wh)
+        title = getString(R.string.relay_title)
+
+        // A new screen starts with no pick (an earlier screen's pick would be sent to).
+        friendsListInfo = null
+        roomInfo = null
 
         forwardingMessage = intent.getStringExtra("forwardingMessage")
 
@@ -64,14 +69,17 @@ open class RelayActivity : BindingActivity<ActivityRelayBinding>() {
         RxBus.listen(RxEvent.EventRoomTagInfo::class.java).compose(bindToLifecycle()).subscribe { obj ->
             roomInfo = obj.info
             // A room pick clears the flag and a friend pick sets it, so it names whichever of
-            // roomInfo or friendsListInfo was chosen last; the other keeps its old value.
+            // roomInfo or friendsListInfo was chosen last; the other keeps its old value. The
+            // fragment checks that row alone.
             isFriendClick = false
+            (supportFragmentManager.findFragmentById(R.id.fragment_container) as RelayFragment).showPick()
         }
 
         //friend
         RxBus.listen(RxEvent.EventFriendInfo::class.java).compose(bindToLifecycle()).subscribe { obj ->
             friendsListInfo = obj.model
             isFriendClick = true
+            (supportFragmentManager.findFragmentById(R.id.fragment_container) as RelayFragment).showPick()
         }
     }
 
@@ -87,8 +95,8 @@ open class RelayActivity : BindingActivity<ActivityRelayBinding>() {
         fun newInstance() = RelayActivity()
 
         /**
-         * Companion state is shared by all instances and outlives the activity, so selections
-         * persist until overwritten.
+         * Companion state is shared by all instances; onCreate clears the pick, and the room list
+         * reads roomInfo to check the picked room.
          */
         var isFriendClick = false
 

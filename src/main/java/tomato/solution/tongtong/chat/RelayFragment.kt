@@ -10,6 +10,8 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import tomato.solution.tongtong.R
+import tomato.solution.tongtong.RxBus
+import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.chat.model.FileData
 import tomato.solution.tongtong.databinding.FragmentRelayBinding
 import tomato.solution.tongtong.tongmeal.BindingFragment
@@ -163,8 +165,22 @@ class RelayFragment : BindingFragment<FragmentRelayBinding>() {
             false
         }
 
+        // A friend's row click names him to the activity (the first value, with no userId, is none).
         viewModel.friendsListInfo.observe(viewLifecycleOwner) {
+            if (it.userId != null) {
+                RxBus.publish(RxEvent.EventFriendInfo(it))
+            }
         }
+    }
+
+    /**
+     * Checks the row of the friend or the room picked last, and no other.
+     */
+    fun showPick() {
+        viewModel.items.value?.forEach { it.isChecked = RelayActivity.isFriendClick && it === RelayActivity.friendsListInfo }
+        chatRoomAdapter.items?.forEach { (it as ChatRoomInfo).isCheckMode = !RelayActivity.isFriendClick && it.roomKey != null && it.roomKey == RelayActivity.roomInfo?.roomKey }
+        binding.friendsListRecyclerView.adapter?.notifyDataSetChanged()
+        chatRoomAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,8 @@ import tomato.solution.tongtong.tongmeal.BaseViewModel
 import tomato.solution.tongtong.tongmeal.NotNullMutableLiveData
 
 /**
- * Acts as the ChattingRoomAdapter listener, but its room callbacks do nothing here.
+ * Acts as the ChattingRoomAdapter listener: a room's click names the room; its other room
+ * callbacks do nothing here.
  */
 class RelayViewModel : BaseViewModel(), ChattingRoomAdapter.ChatRoomAdapterListener {
     internal val _items = NotNullMutableLiveData(arrayListOf<FriendsListInfo>()) // '친구 목록'을 담는 변수
@@ -65,8 +66,11 @@ class RelayViewModel : BaseViewModel(), ChattingRoomAdapter.ChatRoomAdapterListe
 
     }
 
+    /**
+     * A room's row click: the row's title is the room's name (the activity then takes the room).
+     */
     override fun onItemClick(keyValue: String?, items: RoomTagInfo?) {
-        
+        items?.roomName = keyValue
     }
 
     override fun onItemLongClick(keyValue: String?, items: RoomTagInfo?) {

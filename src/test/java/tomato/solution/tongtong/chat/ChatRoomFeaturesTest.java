@@ -13,10 +13,15 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -120,6 +125,42 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         assertFalse(DBUtil.isExistMessage(me(), BOB, sent));
     }
 
+    /** A text forwarded from Lee's room reaches bob, picked on the forward screen (his row checked): its 보내기 opens his room, which sends it. */
+    @Test
+    public void messageForwardedToAPickedFriendReachesHim() throws Exception {
+        String lee = accounts.addMember("01033334444", "pw", "Lee").userKey + "@messenger.example";
+        DBUtil.insertCopyFriendsList(me(), BOB, "Bob", "", "8", "01099990000", 0, 0, 1, 0L, "", "", 0, "");
+        BlockingQueue<Message> inbox = bobsInbox();
+        ChattingActivity room = openRoom(lee, 0);
+        room.ekBar.getEtChat().setText("meet at noon");
+        room.ekBar.getBtnSend().performClick();
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 1);
+        menuItem(messages, 2);
+        SelectFriendsListActivity relay = start(SelectFriendsListActivity.class, shadowOf(room).getNextStartedActivity());
+        RecyclerView friends = relay.findViewById(R.id.friendsListRecyclerView);
+        waitFor(() -> friends.getChildCount() > 0);
+        assertEquals(relay.getString(R.string.relay_title), relay.getSupportActionBar().getTitle());
+        shownApart(relay.findViewById(R.id.toolbar), friends, relay.findViewById(R.id.room_list_recyclerView), relay.findViewById(R.id.next_layout));
+        int bobsRow = 0;
+        while (!"Bob".contentEquals(((TextView) friends.getChildAt(bobsRow).findViewById(R.id.name)).getText())) {
+            bobsRow++;
+        }
+        tap(friends.getChildAt(bobsRow));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(((CheckBox) friends.getChildAt(bobsRow).findViewById(R.id.checkBox)).isChecked());
+        tap(relay.findViewById(R.id.next_layout));
+        assertTrue(relay.isFinishing());
+        leave(relay);
+        ChattingActivity bobs = enter(shadowOf(relay).getNextStartedActivity());
+        assertEquals(BOB, bobs.roomKey);
+        Message got = inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals("meet at noon", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        DBUtil.deleteFriendsList(me(), BOB);
+        DBUtil.deleteChatRoom(me(), lee);
+        DBUtil.deleteChatRoom(me(), BOB);
+    }
+
     /** Long-presses the member's first message and taps the menu's item. */
     private static void menuItem(ListView messages, int item) {
         messages.getAdapter().getView(0, null, messages).findViewById(R.id.txt_msg_me).performLongClick();
@@ -127,8 +168,8 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Backs out of the room (it finishes and is destroyed). */
-    private void leave(ChattingActivity room) {
+    /** Backs out of the room or screen (it finishes and is destroyed). */
+    private void leave(Activity room) {
         for (ActivityController<? extends Activity> controller : screens) {
             if (controller.get() == room) {
                 controller.pause().stop().destroy();

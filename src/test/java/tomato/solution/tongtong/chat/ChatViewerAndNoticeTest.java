@@ -17,13 +17,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +37,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.util.StringUtils;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.json.JSONArray;
 import org.junit.Test;
@@ -55,6 +60,8 @@ import tomato.solution.tongtong.chat.model.FileData;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
+import tomato.solution.tongtong.stub.XmppRoutes;
+import tomato.solution.tongtong.stub.XmppStandIn;
 
 /** Photo viewer (34), room album (35), message notifications (40) and read receipts (44): the member and bob in a 1:1 room. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,10 +147,18 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         assertEquals(0, reopened.getCount());
     }
 
-    /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery and forwarded. */
+    /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery and forwarded to a group, picked on the forward screen, where bob gets it. */
     @Test
     public void friendProfileAlbumSavesAndForwardsThePickedPhoto() throws Exception {
+        XmppStandIn.Room team = XmppRoutes.xmpp.createRoom("Team", "bob", List.of(me().toLowerCase()), null, "");
+        String teamKey = team.key + "@messenger.example";
         ChattingActivity room = roomWithBobsPhoto();
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> {
+            if (((Message) p).getBody() != null) {
+                inbox.add((Message) p);
+            }
+        }, new MessageTypeFilter(Message.Type.groupchat));
         room.toolbarProfileImage.performClick();
         ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
         profile.findViewById(R.id.layout_album).performClick();
@@ -160,7 +175,29 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         album.albumFragment.saveButton.performClick();
         assertArrayEquals(ChatRoutes.chat.uploads.get(ChatRoutes.chat.uploads.size() - 1).data, saved.toByteArray());
         album.albumFragment.forwardingButton.performClick();
-        picksFriendsForTheStoredPhoto(shadowOf(album).getNextStartedActivity());
+        Intent forward = shadowOf(album).getNextStartedActivity();
+        picksFriendsForTheStoredPhoto(forward);
+        SelectFriendsListActivity relay = start(SelectFriendsListActivity.class, forward);
+        RelayFragment picker = (RelayFragment) relay.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView rooms = relay.findViewById(R.id.room_list_recyclerView);
+        waitFor(() -> picker.chatRoomAdapter.findRoomPosition(teamKey) > 0); // the group the main screen synced
+        int row = picker.chatRoomAdapter.findRoomPosition(teamKey);
+        rooms.scrollToPosition(row);
+        waitFor(() -> rooms.findViewHolderForAdapterPosition(row) != null);
+        tap(rooms.findViewHolderForAdapterPosition(row).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(((CheckBox) rooms.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.check_box)).isChecked());
+        tap(relay.findViewById(R.id.next_layout));
+        assertTrue(relay.isFinishing());
+        screens.get(screens.size() - 1).pause().stop().destroy(); // the finished forward screen goes
+        ChattingActivity group = enter(shadowOf(relay).getNextStartedActivity());
+        assertEquals(teamKey, group.roomKey);
+        waitFor(() -> !inbox.isEmpty()); // uploaded first
+        Message got = inbox.poll();
+        assertEquals(teamKey, StringUtils.parseBareAddress(got.getFrom()));
+        assertEquals(context().getString(R.string.file_type_picture), AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        team.members.clear();
+        DBUtil.deleteChatRoom(me(), teamKey);
     }
 
     /** The friends are picked to pass on the photo: its file on the phone. */
