@@ -25,6 +25,7 @@ public class AddUserActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        setTitle(R.string.add_user);
         findViewById(R.id.progressBar).setVisibility(android.view.View.GONE);
         if (savedInstanceState == null) {
             AddUserFragment fragment = new AddUserFragment();

@@ -137,6 +137,7 @@ public class CreateGroupActivity extends SwipeBackActivity implements FriendsLis
 
     if (toolbar != null) {
       setSupportActionBar(toolbar);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     toolbar.setNavigationIcon(R.drawable.prev_wh);

@@ -24,6 +24,7 @@ public class FilePickerActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        setTitle(R.string.profile_videos);
         findViewById(R.id.progressBar).setVisibility(android.view.View.GONE);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_common, VideoPickerFragment.newInstance(getIntent().getStringExtra("targetKey"))).commit();

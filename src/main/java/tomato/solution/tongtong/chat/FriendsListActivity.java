@@ -73,6 +73,7 @@ public class FriendsListActivity extends BaseActivity implements TransferFriends
         resources = getResources();
         if (toolbar != null) {
             setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationIcon(R.drawable.prev_wh);
 

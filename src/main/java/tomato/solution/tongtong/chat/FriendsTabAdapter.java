@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -107,23 +108,19 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Large and regular rows share FriendsListViewHolder and differ only in layout.
         if (viewType == 77) {
-            View view = org.spongycastle.crypto.digests.a_2.h(parent,
-                    R.layout.friends_tab_header_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.friends_tab_header_item, parent, false);
             HeaderViewHolder holder = new HeaderViewHolder(view);
             return holder;
         } else if (viewType == CATEGORY_VIEW) {
-            View view = org.spongycastle.crypto.digests.a_2.h(parent,
-                    R.layout.chat_room_category_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_room_category_item, parent, false);
             CategoryViewHolder holder = new CategoryViewHolder(view);
             return holder;
         } else if (viewType == LARGE_LIST_VIEW) {
-            View view = org.spongycastle.crypto.digests.a_2.h(parent,
-                    R.layout.friends_tab_item_large, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.friends_tab_item_large, parent, false);
             FriendsListViewHolder holder = new FriendsListViewHolder(view);
             return holder;
         } else {
-            View view = org.spongycastle.crypto.digests.a_2.h(parent,
-                    R.layout.friends_tab_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.friends_tab_item, parent, false);
             FriendsListViewHolder holder = new FriendsListViewHolder(view);
             return holder;
         }

@@ -24,6 +24,7 @@ public class GroupRoomListActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        setTitle(R.string.friends_group_rooms);
         findViewById(R.id.progressBar).setVisibility(android.view.View.GONE);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_common, new GroupRoomListFragment()).commit();

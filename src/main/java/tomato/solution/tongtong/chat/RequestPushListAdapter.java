@@ -3,6 +3,7 @@ package tomato.solution.tongtong.chat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -129,7 +130,7 @@ public class RequestPushListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 		View view = null;
-		view = org.spongycastle.crypto.digests.a_2.h(parent, R.layout.request_push_list_item, null);
+		view = LayoutInflater.from(parent.getContext()).inflate(R.layout.request_push_list_item, parent, false);
 
 		return new RequestPushListViewHolder(view);
 	}

@@ -24,6 +24,7 @@ public class StockListActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        setTitle(R.string.search_stock);
         findViewById(R.id.progressBar).setVisibility(android.view.View.GONE);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_common, new StockListFragment()).commit();

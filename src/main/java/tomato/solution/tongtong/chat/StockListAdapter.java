@@ -2,6 +2,7 @@ package tomato.solution.tongtong.chat;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public class StockListAdapter extends RecyclerView.Adapter<StockListAdapter.Stoc
 
     @Override
     public StockListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StockListViewHolder(org.spongycastle.crypto.digests.a_2.h(parent, R.layout.member_list_item, null));
+        return new StockListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.member_list_item, parent, false));
     }
 
     @Override

@@ -2,6 +2,7 @@ package tomato.solution.tongtong.chat;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -59,7 +60,7 @@ public class TransferFriendsAdapter extends RecyclerView.Adapter<TransferFriends
 
     @Override
     public FriendsListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FriendsListViewHolder(View.inflate(parent.getContext(), R.layout.invitation_list_item, null));
+        return new FriendsListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.invitation_list_item, parent, false));
     }
 
     @Override

@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +73,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         Picker.gallery.add(png.getPath()); // the device's photos, as the picker shows them
         BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity chat = openRoomWithBob();
-        clickMenu(chat, R.string.bottom_menu_album);
+        pick(chat, R.string.bottom_menu_album);
         waitFor(() -> ChatRoutes.chat.uploads.size() == 1);
         ChatRoutes.Upload upload = ChatRoutes.chat.uploads.get(0);
         assertEquals(member.userKey + "/bob", upload.userKey + "/" + upload.targetKey);
@@ -104,7 +103,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity chat = openRoomWithBob();
-        clickMenu(chat, R.string.chat_bottom_menu_file);
+        pick(chat, R.string.chat_bottom_menu_file);
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(chat).receiveResult(pick, ChattingActivity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads.example/7")));
@@ -158,7 +157,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         BlockingQueue<Message> inbox = bobsInbox();
         ChattingActivity chat = openRoomWithBob();
-        clickMenu(chat, R.string.file_type_video);
+        pick(chat, R.string.file_type_video);
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(chat).receiveResult(pick, ChattingActivity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads.example/8")));
@@ -213,15 +212,5 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    /** The chat "+" menu's item of that name, clicked. */
-    private static void clickMenu(ChattingActivity chat, int name) {
-        chat.ekBar.getBtnMultimedia().performClick();
-        ArrayList<View> items = new ArrayList<>();
-        chat.ekBar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        chat.ekBar.layout(0, 0, 1080, 1920);
-        chat.ekBar.findViewsWithText(items, chat.getString(name), View.FIND_VIEWS_WITH_TEXT);
-        ((View) items.get(0).getParent()).performClick();
     }
 }

@@ -158,17 +158,16 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
     /** Taps the "+" button of the input bar and the menu cell named nameRes, as the room's bottom menu shows it; the menu closes. */
     static void pick(ChattingActivity room, int nameRes) {
         room.ekBar.getBtnMultimedia().performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the menu drawn in the window
         ViewPager pages = room.ekBar.findViewById(R.id.viewPager);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            RecyclerView cells = pages.getChildAt(i).findViewById(R.id.recyclerView);
-            cells.measure(0, 0);
-            cells.layout(0, 0, 1080, 1920);
-        }
         ArrayList<View> found = new ArrayList<>();
         pages.findViewsWithText(found, room.getString(nameRes), View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
+        View cell = (View) found.get(0).getParent();
+        for (int page = 0; page < pages.getAdapter().getCount() && !cell.getGlobalVisibleRect(new Rect()); page++) {
+            pages.setCurrentItem(page, false); // swiped to the cell's page, as a member swipes the menu
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tap(cell);
         room.ekBar.reset();
     }
 

@@ -118,10 +118,8 @@ public class ChatShareTest extends ChatRoomTestSupport {
         EventBus.getDefault().post(stockMenu);
         StockListActivity stocks = Robolectric.buildActivity(StockListActivity.class, shadowOf(room).getNextStartedActivity()).setup().visible().get();
         RecyclerView list = stocks.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing());
         confirm();
         Message stock = (Message) inbox.poll(10, TimeUnit.SECONDS);

@@ -16,7 +16,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -151,10 +150,10 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         waitFor(() -> album.albumFragment.adapter != null && album.albumFragment.adapter.getItemCount() == 1);
         album.selectText.performClick();
         RecyclerView grid = album.albumFragment.recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 320, 400);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null); // drawn in the window
+        tap(grid.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("1", album.countText.getText().toString());
+        shownApart(album.countText, album.selectText); // the count set off from 취소
         ByteArrayOutputStream saved = new ByteArrayOutputStream(); // the gallery's entry (see the viewer's test)
         shadowOf(context().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
         album.albumFragment.saveButton.performClick();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +51,9 @@ public class TransferTabTest extends ChatRoomTestSupport {
         addFriend("Eve", eve.phone);
         MainActivity home = start(MainActivity.class, null);
         FriendsTabFragment friends = openFriendsTab(home);
-        tap(friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transfer_layout));
+        ViewGroup cell = friends.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transfer_layout);
+        assertEquals(1, ((TextView) cell.getChildAt(0)).getLineCount()); // 송금 on one line, the header's cells of equal width
+        tap(cell);
         TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
         WebView web = transfer.fragment.webView;
         assertEquals("http://127.0.0.1:" + System.getProperty("tongtong.server.http.port") + "/m.service.example", shadowOf(web).getLastLoadedUrl());
@@ -61,10 +65,9 @@ public class TransferTabTest extends ChatRoomTestSupport {
         assertTrue(list.toolbar.getTop() == 0 && list.next.getText().length() > 0); // the toolbar first, the next button with its word
         TransferFriendsFragment tab = (TransferFriendsFragment) ((FragmentHolder) FriendsListActivity.pages.get(0)).fragment;
         RecyclerView rows = tab.getView().findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null); // drawn in the window
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next tap through
         list.findViewById(R.id.next).performClick();
         shadowOf(transfer).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
