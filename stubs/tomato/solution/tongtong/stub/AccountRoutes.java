@@ -89,6 +89,11 @@ public class AccountRoutes {
         return m;
     }
 
+    /** The member dropped out (the settings' drop-out): no longer signed up, so his phone and password sign in no more. */
+    public void unregister(Member m) {
+        m.registered = m.certified = false;
+    }
+
     /** The XMPP stand-in names the member as he signed up (its room lists and user statuses carry the name). */
     private static void named(Member m) {
         if (XmppRoutes.xmpp != null) {

@@ -1,7 +1,8 @@
 /*
  * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
- * push-request status and its pages, the invitation supporter code, drop-out, and the NFT "Me" profile (personal info
- * and its public flags, profile photos, wallet PIN check, minting). Everything lives in memory per userKey.
+ * push-request status and its pages, the invitation supporter code, drop-out (which unregisters the member on the
+ * account routes), and the NFT "Me" profile (personal info and its public flags, profile photos, wallet PIN check,
+ * minting). Everything lives in memory per userKey.
  * A profile's name and phone are those of the member who signed up (the account routes' member), its wallet address
  * that of the wallet the member made on the wallet routes, and the wallet PIN checked is the one the wallet routes
  * keep with the wallet; AppLauncher hands in the installed account and wallet routes (alone, these routes keep their own).
@@ -161,9 +162,11 @@ public class SettingRoutes {
 
     Object dropClient(RestStandIn.Exchange ex) throws Exception {
         Map<String, String> f = ex.form();
-        Profile p = profiles.get(AES256.AES_Decode(f.get("encUserKey"), f.get("timestamp")));
+        String userKey = AES256.AES_Decode(f.get("encUserKey"), f.get("timestamp"));
+        Profile p = accounts.byKey(userKey) == null ? null : profile(userKey); // a member's, his profile viewed or not
         if (p == null || p.dropped) return answer(false, false);
         p.dropped = true;
+        accounts.unregister(p.member);
         return answer(true, true);
     }
 

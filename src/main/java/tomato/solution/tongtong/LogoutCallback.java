@@ -10,6 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.voip.VoipCore;
 
 import voice.VoiceRegistrationListener;
 
@@ -43,6 +44,8 @@ public final class LogoutCallback implements Callback {
             Util.setAppPreferences(mainActivity.mContext, "numberLockPassword", "");
             Util.setAppPreferences(mainActivity.mContext, "phoneNumber", "");
             Util.setAppPreferences(mainActivity.mContext, "indexArrays", "");
+            // the SIP core again as at sign-in: it reads the cleared number, so calls to his no longer ring here
+            new VoipCore().voipCoreStart(mainActivity.mContext);
 
             // Must run before the next two lines, which clear the access token and FCM token it
             // reads.

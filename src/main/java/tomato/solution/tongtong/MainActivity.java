@@ -42,6 +42,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.twilio.voice.RegistrationListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -163,6 +164,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
             return;
         }
         TongTong.getInstance().setIsCreatedMainActivity(true);
+        eventBus.register(this);
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);
         mToolbar = toolbar;
@@ -279,6 +281,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        eventBus.unregister(this);
         disposables.dispose();
         if (TongTong.getInstance().mainActivity == this) {
             TongTong.getInstance().setIsCreatedMainActivity(false);
@@ -535,6 +538,14 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
 
     public boolean isConnected() {
         return serviceAdapter != null && serviceAdapter.isAuthenticated();
+    }
+
+    /** The contact sync friends management's sync row asks for (from 2), run as the first entry runs it (MainServiceConnection). */
+    @Subscribe
+    public void onEvent(TongTongEvent.SyncRosterEvent event) {
+        if (serviceAdapter != null) {
+            serviceAdapter.syncRoster(event.getFrom());
+        }
     }
 
     public boolean canSetStatus() {

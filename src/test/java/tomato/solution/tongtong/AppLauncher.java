@@ -49,7 +49,7 @@ public class AppLauncher {
     public static final String DEMO_PASSWORD = "tong1234!";
     /** The route classes of the parts, in stubs/tomato/solution/tongtong/stub; those present are installed. */
     static final String[] ROUTES = {"AccountRoutes", "ChatRoutes", "WalletRoutes", "PayRoutes", "ExpertRoutes",
-            "SettingRoutes", "MessagingRoutes", "XmppRoutes"};
+            "SettingRoutes", "MessagingRoutes", "XmppRoutes", "NewsRoutes"};
 
     public static RestStandIn rest;
     /** The installed routes of each part, by class name (tests fill their in-memory data). */

@@ -61,6 +61,7 @@ import tomato.solution.tongtong.chat.CreateGroupActivity;
 import tomato.solution.tongtong.setting.InputNumberLockActivity;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
+import tomato.solution.tongtong.voip.VoipCore;
 import tomato.solution.tongtong.wallet.WalletInviteActivity;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.db.DBUtil;
@@ -395,12 +396,16 @@ public class MainJobsTest extends StartTestSupport {
     @Test
     public void logoutClearsTheSessionAndShowsTheLoginScreen() throws Exception {
         MainActivity main = main();
+        new VoipCore().voipCoreStart(context()); // the SIP core with the member's number, as his sign-in started it
         member.loggedIn = true;
         MainActivity.g(main);
         waitFor(() -> !member.loggedIn && !Util.getAppPreferences4(context(), "isLogin"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(Util.getAppPreferences(context(), "password").length() > 0);
+        // the core again with no number: a SIP call to his rings on this phone no more
+        assertEquals("sip:@127.0.0.1:5038", VoipCore.Companion.getCoreContext().getCore().getPrimaryContact());
+        VoipCore.Companion.getCoreContext().stop();
     }
 
     /** The no-ad check a sign-in (or the start of a signed-in app) makes; the flag starts opposite to the answer awaited. */

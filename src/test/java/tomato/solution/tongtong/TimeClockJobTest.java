@@ -27,10 +27,10 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,6 +48,12 @@ import tomato.solution.tongtong.stub.WalletRoutes;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimeClockJobTest extends StartTestSupport {
     private static WalletRoutes wallet;
+
+    /** The time clock closes after the test: open, it would take the next test's employee info too. */
+    @After
+    public void close() {
+        closeScreens();
+    }
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -74,13 +80,12 @@ public class TimeClockJobTest extends StartTestSupport {
         }
     }
 
-    /** The clock-out up to its payment button: the time clock with the employee info as MainActivity loads it
-     * (timecard_employee_info) and the bottom menu "출근부" passes it on, then the department QR scanned. */
-    private static AttendanceActivity clockOut() throws Exception {
+    /** The clock-in or -out (its circle) up to its payment button: the time clock with the employee info as MainActivity
+     * loads it (timecard_employee_info) and the bottom menu "출근부" passes it on, then the department QR scanned. */
+    private AttendanceActivity clock(int circle) throws Exception {
         EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
                 Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
-        AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class,
-                new Intent().putExtra("employeeInfo", info)).setup().get();
+        AttendanceActivity activity = start(AttendanceActivity.class, new Intent().putExtra("employeeInfo", info));
         waitFor(() -> activity.findViewById(R.id.leave_work_circle) != null);
         // at the window's size the circles carry their words and the record tab its whole name
         for (int word : new int[] {R.id.txt_attendance, R.id.txt_leave_work}) {
@@ -88,7 +93,7 @@ public class TimeClockJobTest extends StartTestSupport {
         }
         TabLayout tabs = activity.findViewById(R.id.view).findViewById(R.id.tabLayout);
         assertEquals(0, ((TextView) tabs.getTabAt(1).view.getChildAt(1)).getLayout().getEllipsisCount(0));
-        activity.findViewById(R.id.leave_work_circle).performClick();
+        activity.findViewById(circle).performClick();
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "ttcoinsolutionqr://timecard?d_seq=7"));
@@ -104,9 +109,10 @@ public class TimeClockJobTest extends StartTestSupport {
     public void clockOutByDepartmentQrIsRecordedAndALateDayTakesAMemo() throws Exception {
         signedIn();
         Util.setAppPreferences(context(), "wallet_pincode", "123456");
+        wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "7", "Dev", "Kim", "00:00"); // no day yet; in after midnight: late
         wallet.timeClock.setCompany("1", 0, 0, 100, true, true); // the site where the phone is
         wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
-        AttendanceActivity activity = clockOut();
+        AttendanceActivity activity = clock(R.id.leave_work_circle);
         waitFor(() -> activity.findViewById(R.id.pin1) != null);
         for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
             activity.findViewById(key).performClick();
@@ -126,12 +132,32 @@ public class TimeClockJobTest extends StartTestSupport {
         waitFor(() -> "bus was late".equals(wallet.calls.get(wallet.calls.size() - 1).get("work_memo")));
     }
 
+    /** Past the PIN, a clock-in goes back to the time clock's home, which offers the clock-out, and the record tab lists the day at once. */
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void clockInByDepartmentQrGoesBackHomeAndIsRecordedAtOnce() throws Exception {
+        signedIn();
+        Util.setAppPreferences(context(), "wallet_pincode", "123456");
+        wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "7", "Dev", "Kim", "23:59"); // not in yet today, in by 23:59
+        wallet.timeClock.setCompany("1", 0, 0, 100, true, true);
+        AttendanceActivity activity = clock(R.id.attendance_circle);
+        waitFor(() -> activity.findViewById(R.id.pin1) != null);
+        for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
+            activity.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> activity.findViewById(R.id.pin1) == null && activity.findViewById(R.id.leave_work_circle).isEnabled());
+        waitFor(() -> activity.findViewById(R.id.comment_layout) != null);
+        View row = (View) activity.findViewById(R.id.comment_layout).getParent();
+        assertTrue(((TextView) row.findViewById(R.id.time)).getText().toString().matches("출근 \\d\\d:\\d\\d ~ 퇴근 "));
+    }
+
     @Test
     @Config(shadows = DeviceLocation.class)
     public void aClockOutAwayFromTheSiteIsRefused() throws Exception {
         signedIn();
         wallet.timeClock.setCompany("1", 37.5665, 126.978, 100, true, true); // the site in Seoul, the phone at 0,0
-        AttendanceActivity activity = clockOut();
+        AttendanceActivity activity = clock(R.id.leave_work_circle);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context().getString(R.string.wallet_attendance_toast), ShadowToast.getTextOfLatestToast());
         assertNull(activity.findViewById(R.id.pin1));

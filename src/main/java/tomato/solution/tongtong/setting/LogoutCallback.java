@@ -14,6 +14,7 @@ import retrofit2.Response;
 import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.voip.VoipCore;
 
 /**
  * Local sign-out runs for any HTTP response, error statuses included. Only a transport failure,
@@ -45,6 +46,8 @@ public final class LogoutCallback implements Callback<LogoutModel> {
             Util.setAppPreferences(fragment.context, "numberLockPassword", "");
             Util.setAppPreferences(fragment.context, "phoneNumber", "");
             Util.setAppPreferences(fragment.context, "indexArrays", "");
+            // the SIP core again as at sign-in: it reads the cleared number, so calls to his no longer ring here
+            new VoipCore().voipCoreStart(fragment.context);
             // Unregister has to read accessToken and FCMtoken before they are blanked just below.
             Voice.unregister(
                     Util.getAppPreferences(fragment.context, "accessToken"),

@@ -14,6 +14,7 @@ import retrofit2.Response;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.voip.VoipCore;
 
 /**
  * Handles the dropClient response. It acts only on a successful status. Besides the login data, it
@@ -44,6 +45,7 @@ public final class LogoutClientCallback implements Callback<LogoutModel> {
                 // Later requests read an empty userKey until a new login stores one.
                 Util.setAppPreferences(fragment.context, "userKey", "");
                 Util.setAppPreferences(fragment.context, "phoneNumber", "");
+                new VoipCore().voipCoreStart(fragment.context); // the SIP core without his number, as at logout
                 Util.setAppPreferences3(fragment.context, "seq", 0);
                 Util.setAppPreferences(fragment.context, "name", "");
                 Util.setAppPreferences4(fragment.context, "isLogin", false);

@@ -15,9 +15,9 @@ class CoreContextVoip(val context: Context) {
     val voipNotificationManager: VoipNotificationManager by lazy { VoipNotificationManager(context) }
 
     fun start() {
-        // the member's SIP identity: the number SIP addresses carry (the notifications read them as phone
-        // numbers) on the SIP host the call screen dials
-        core.primaryContact = "sip:" + Util.getAppPreferences(context, "phoneNumber") + "@" +
+        // the member's SIP identity: his stored number (+82 10-2220-5050) in digits (+821022205050), as the
+        // notifications read a caller's number, on the SIP host the call screen dials
+        core.primaryContact = "sip:" + Util.getAppPreferences(context, "phoneNumber").replace(" ", "").replace("-", "") + "@" +
                 ServerSetting.host("203.0.113.10") + ":" + ServerSetting.port(5038)
         core.start()
         voipNotificationManager.onCoreReady()

@@ -9,8 +9,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.LogHelper;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.Value;
+import tomato.solution.tongtong.setting.FriendsManagementActivity;
 
 public final class SyncCallback implements SyncClientWorkManagerCallback {
 
@@ -65,6 +67,11 @@ public final class SyncCallback implements SyncClientWorkManagerCallback {
         // posted UI runnable has added the last value.
         if (firstEntry && finish) {
             SmackableImp.finishSync(jss, "0", contacts);
+            // friends management shows the time of the sync its row asked for
+            FriendsManagementActivity shown = TongTong.getInstance().friendsManagementActivity;
+            if (shown != null) {
+                shown.refreshTime(System.currentTimeMillis());
+            }
         }
     }
 

@@ -13,6 +13,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -27,6 +30,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,10 +39,13 @@ import org.robolectric.shadows.ShadowToast;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.AddUserActivity;
+import tomato.solution.tongtong.chat.ProfileActivity;
 import tomato.solution.tongtong.chat.ProfileBottomSheetDialog;
+import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.stub.NewsRoutes;
 import tomato.solution.tongtong.stub.SettingRoutes;
 
-/** My profile, my QR code and inviting contacts, from the main screen's settings tab against the stand-ins. */
+/** My profile, my QR code and inviting contacts, from the main screen's settings tab against the stand-ins; a friend's profile news. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileAndInviteTest extends SettingsTestSupport {
@@ -112,6 +119,28 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         assertEquals("hello", settings.profile(member.userKey).statusMsg);
         assertEquals("N", settings.profile(member.userKey).phoneOpenYn);
         waitFor(edit::isFinishing);
+    }
+
+    /** A friend's profile, as his chat room's toolbar opens it, lists the news he read and wrote, filed on the news service by his number. */
+    @Test
+    public void aFriendsProfileListsHisNews() throws Exception {
+        NewsRoutes news = routes(NewsRoutes.class);
+        news.read("+82 10-5555-6666", "기준금리 동결", "뉴스통");
+        for (String title : new String[] {"첫 글", "둘째 글", "셋째 글"}) {
+            news.wrote("010-5555-6666", title, "Lee");
+        }
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        DBUtil.insertCopyFriendsList(member.userKey + "@messenger.example", "lee@messenger.example", "Lee", "", "7", "01055556666", 0, 0, 1, 0L, "", "", 0, "");
+        Intent open = new Intent(context(), ProfileActivity.class).putExtra("name", "Lee")
+                .putExtra("targetKey", "lee@messenger.example").putExtra("uri", "").putExtra("isGroupChat", 0);
+        ProfileActivity profile = start(ProfileActivity.class, open);
+        waitFor(() -> profile.viewNewsAdapter.getItemCount() == 1 && profile.writeNewsAdapter.getItemCount() == 3);
+        later();
+        RecyclerView read = profile.findViewById(R.id.rcv_view_news);
+        assertTrue(shows(profile.findViewById(R.id.title_view_news)) && shows(profile.findViewById(R.id.title_write_news)));
+        assertEquals("기준금리 동결", ((TextView) read.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        DBUtil.deleteFriendsList(member.userKey + "@messenger.example", "lee@messenger.example");
     }
 
     @Test

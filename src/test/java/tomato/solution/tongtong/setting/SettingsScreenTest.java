@@ -17,6 +17,9 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -28,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.voip.VoipCore;
 
 /** The settings screen, from the main screen's settings tab, and the screens it opens: number lock, language, font size, storage, menu order. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +109,44 @@ public class SettingsScreenTest extends SettingsTestSupport {
         click(storage, R.id.delete_cache);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !cached.exists());
+    }
+
+    /** 로그아웃 from the settings screen: the session ends, and a SIP call to the member's number rings on this phone no more. */
+    @Test
+    public void logoutEndsTheSessionAndTheSipNumber() throws Exception {
+        SettingActivity screen = settingsScreen();
+        new VoipCore().voipCoreStart(screen); // the SIP core with the member's number, as his sign-in started it
+        Core caller = Factory.instance().createCore(null, null, screen);
+        caller.setPrimaryContact("sip:01098765432@127.0.0.1:5038");
+        caller.start();
+        click(screen, R.id.logout);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !Util.getAppPreferences4(screen, "isLogin"));
+        Call call = caller.inviteAddressWithParams(Factory.instance().createAddress("sip:" + PHONE + "@127.0.0.1:5038"), caller.createCallParams(null));
+        assertEquals(Call.State.Released, call.getState()); // no core has his number: released unanswered, never ringing
+        caller.stop();
+        VoipCore.Companion.getCoreContext().stop();
+    }
+
+    /** 탈퇴 from the settings screen: the member is signed out and unregistered, so his phone and password sign in no more. */
+    @Test
+    public void aMemberWhoDroppedOutCannotSignInAgain() throws Exception {
+        SettingActivity screen = settingsScreen();
+        try {
+            click(screen, R.id.drop_out);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> !Util.getAppPreferences4(screen, "isLogin"));
+            LoginActivity login = start(LoginActivity.class, null);
+            login.editId.setText(PHONE);
+            login.editPassword.setText(PASSWORD);
+            login.btnLogin.performClick();
+            waitFor(() -> login.popUp != null && login.popUp.isShowing()); // not a member (asked to sign up)
+            assertEquals(login.getString(R.string.not_registered_user), shadowOf(login.popUp).getMessage().toString());
+            assertFalse(Util.getAppPreferences4(login, "isLogin"));
+        } finally { // the class's member signs up again for the other tests
+            member.registered = member.certified = true;
+            settings.profile(member.userKey).dropped = false;
+        }
     }
 
     /** The chat "+" menu order: a moved cell is stored, and each row shows its own cell after the list scrolls (a short screen: rows are reused). */

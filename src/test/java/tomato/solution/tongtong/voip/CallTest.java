@@ -143,10 +143,14 @@ public class CallTest extends StartTestSupport {
         assertTrue(activity.isFinishing());
     }
 
+    /** Bob, a friend, calls from his phone, whose core the app started with the number his sign-in stored (+82 10-…). */
     @Test
-    public void aMemberWhoHasJustSignedInIsRungOverSipAnswersAndHangsUp() throws Exception {
+    public void aMemberWhoHasJustSignedInIsRungOverSipByAFriendNamedAnswersAndHangsUp() throws Exception {
+        Util.setAppPreferences(app, "phoneNumber", "+82 10-9876-5432");
+        VoipCore.Companion.initCore(app);
+        Core bob = VoipCore.Companion.getCoreContext().getCore();
         RestStandIn server = new RestStandIn();
-        AccountRoutes.install(server).addMember(PHONE, PASSWORD, "Me");
+        AccountRoutes.Member me = AccountRoutes.install(server).addMember(PHONE, PASSWORD, "Me");
         server.start();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.editId.setText(PHONE);
@@ -154,18 +158,19 @@ public class CallTest extends StartTestSupport {
         login.btnLogin.performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null); // the main screen, once signed in
         server.stop();
-        Core bob = Factory.instance().createCore(null, null, app);
-        bob.setPrimaryContact("sip:01098765432@127.0.0.1:5038");
-        bob.start();
+        bob.start(); // his phone's core stays on (the sign-in restarted this phone's)
+        DBUtil.insertCopyFriendsList(me.userKey.toLowerCase() + "@messenger.example", "bob@messenger.example", "밥", "", "1", "01098765432", 1, 0, 1, 0L, "", "", 0, "");
         org.linphone.core.Call outgoing = bob.inviteAddressWithParams(
                 Factory.instance().createAddress("sip:01011112222@127.0.0.1:5038"), bob.createCallParams(null));
         assertEquals(org.linphone.core.Call.State.OutgoingRinging, outgoing.getState());
 
         Notification ringing = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().stream().filter(n -> Notification.CATEGORY_CALL.equals(n.category)).findFirst().get();
+        assertEquals("밥 통통전화", ringing.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(ringing.fullScreenIntent).getSavedIntent();
         Robolectric.setupContentProvider(PicassoProvider.class); // the call screen loads the caller's picture
         VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, open).setup().get();
+        assertEquals("밥", ((android.widget.TextView) activity.findViewById(R.id.profile_name)).getText().toString());
         activity.findViewById(R.id.call_start).performClick();
         assertEquals(org.linphone.core.Call.State.StreamsRunning, outgoing.getState());
         shadowOf(Looper.getMainLooper()).idle();

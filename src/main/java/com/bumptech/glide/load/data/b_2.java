@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.sj.emoji.EmojiBean;
 
 import retrofit2.Call;
@@ -15,6 +18,8 @@ import sj.keyboard.interfaces.EmoticonClickListener;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TimecardWorkCallback;
 import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.attendance.AttendanceHomeFragment;
+import tomato.solution.tongtong.attendance.AttendanceRecordFragment;
 import tomato.solution.tongtong.wallet.SecretKeyForAccountCreateCallback;
 import tomato.solution.tongtong.wallet.WalletRegisterCallback;
 import tomato.solution.tongtong.wallet.WalletUtils;
@@ -29,8 +34,9 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
  * 5: an ad click reported (owner AdClickListener), logged.
  * As the chat input's emoticon listener (kind 1, target the EditText): the delete key deletes, an emoji or
  *    emoticon is put in at the cursor.
- * 6: the answer of the wallet server to a clock-in paid from the PIN pad (owner wallet.TimecardWorkCallback): its
- *    message is shown.
+ * 6: the answer of the wallet server to a clock-in or -out from the time clock's PIN pad (owner
+ *    wallet.TimecardWorkCallback): its message is shown; once recorded, the pad and the payment step close on the time
+ *    clock's home, which reads the day's state again, and the record tab reads its month again.
  */
 public final class b_2 implements Callback, EmoticonClickListener<Object> {
     public final Object target;
@@ -89,6 +95,14 @@ public final class b_2 implements Callback, EmoticonClickListener<Object> {
                 callback.fragment.setProgressDialog(callback.fragment.getActivity(), false);
                 String message = response.body() != null ? ((WalletDataModel) response.body()).getMessage() : response.message();
                 callback.fragment.showToast(callback.fragment.getActivity(), message);
+                if (response.body() != null && "200".equals(((WalletDataModel) response.body()).getCode()) && callback.fragment.isAdded()) {
+                    FragmentManager pages = callback.fragment.getParentFragmentManager();
+                    pages.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    for (Fragment page : pages.getFragments()) {
+                        if (page instanceof AttendanceHomeFragment) ((AttendanceHomeFragment) page).setEmployeeInfo();
+                        if (page instanceof AttendanceRecordFragment) ((AttendanceRecordFragment) page).loadRecords();
+                    }
+                }
                 break;
             }
             default:
