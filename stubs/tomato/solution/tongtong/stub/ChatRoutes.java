@@ -166,7 +166,7 @@ public class ChatRoutes {
                     friend.put("imgURI", text(contact, "imgURI"));
                     friend.put("online", XmppRoutes.xmpp != null && XmppRoutes.xmpp.isOnline(XmppRoutes.xmpp.bare(m.userKey.toLowerCase())) ? 1 : 0);
                     friend.put("longOffline", 0);
-                    friend.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.loggedOff(m.userKey.toLowerCase()));
+                    friend.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.lastSeen(m.userKey.toLowerCase()));
                     friend.put("subType", "0");
                     friend.put("transferExist", transferUser(m.userKey));
                     friend.put("userStatus", "LOGIN");
@@ -188,16 +188,18 @@ public class ChatRoutes {
         return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
-    /** type 0: the notices the user subscribed to; any other type: all notices, each with its status. */
+    /** type 0: the notices the user subscribed to; any other type: all notices, each with its status; each with its count of subscribers. */
     Object noticeList(RestStandIn.Exchange ex) {
         List<String> mine = subscriptions.get(tail(ex, "/v1/api/notice/")[0]);
         boolean mineOnly = "0".equals(ex.query().get("type"));
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> notice : notices) {
-            boolean subscribed = mine != null && mine.contains(String.valueOf(notice.get("alimkey")));
+            String alimkey = String.valueOf(notice.get("alimkey"));
+            boolean subscribed = mine != null && mine.contains(alimkey);
             if (!mineOnly || subscribed) {
                 Map<String, Object> row = new LinkedHashMap<>(notice);
                 row.put("status", subscribed ? 1 : 0);
+                row.put("count", subscriptions.values().stream().filter(keys -> keys.contains(alimkey)).count());
                 list.add(row);
             }
         }
@@ -263,7 +265,7 @@ public class ChatRoutes {
         return list;
     }
 
-    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in, and when they last signed out. */
+    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in, and when the server last saw them. */
     Object checkUserStatus(RestStandIn.Exchange ex) {
         List<Object> found = new ArrayList<>();
         String keys = ex.query().get("userKeyList");
@@ -274,7 +276,7 @@ public class ChatRoutes {
             status.put("online", online ? 1 : 0);
             status.put("userStatus", online ? "LOGIN" : "LOGOUT");
             status.put("longOffLine", 0);
-            status.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.loggedOff(key.getAsString().toLowerCase()));
+            status.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.lastSeen(key.getAsString().toLowerCase()));
             status.put("subType", 0);
             status.put("transferexist", transferUser(key.getAsString()));
             status.put("blockstatus", 2);

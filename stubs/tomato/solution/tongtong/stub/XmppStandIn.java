@@ -59,6 +59,8 @@ public class XmppStandIn {
     final Map<String, String> names = new ConcurrentHashMap<>();
     /** When each user last left (ms), by bare JID: his unavailable presence, sent or sent for him when his session ended. */
     final Map<String, Long> loggedOff = new ConcurrentHashMap<>();
+    /** When each user last signed up or in (ms), by bare JID: the account routes give him a password at either (addUser). */
+    final Map<String, Long> signedIn = new ConcurrentHashMap<>();
     /** Each user's blocked users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 1 keep them. */
     final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
     /** Each user's hidden users (bare JIDs), as urn:xmpp:blockregist/blockcancel with status 0 keep them. */
@@ -216,6 +218,7 @@ public class XmppStandIn {
         try {
             Entity jid = EntityImpl.parse(name + "@" + domain);
             accounts.addUser(jid, password);
+            signedIn.put(jid.getFullQualifiedName(), System.currentTimeMillis());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -292,6 +295,11 @@ public class XmppStandIn {
     /** When the user last left (ms), 0 if he never signed out. */
     public long loggedOff(String user) {
         return loggedOff.getOrDefault(bare(user), 0L);
+    }
+
+    /** When the server last saw the user (ms): his last leave, sign-in or sign-up, whichever came last; 0 if it never knew him. */
+    public long lastSeen(String user) {
+        return Math.max(loggedOff(user), signedIn.getOrDefault(bare(user), 0L));
     }
 
     /** Whether the user is signed in and available (a resource of his has sent presence and no unavailable since). */

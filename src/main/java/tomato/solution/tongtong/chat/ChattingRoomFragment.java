@@ -478,7 +478,9 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
 
             // Also removes the room from the shared list, first match only. The return right after
             // remove stops the for-each from going on after the list has changed, which would
-            // throw.
+            // throw. The shared list is the adapter's own items outside check mode and search, so
+            // the adapter is told of the row it lost (removeRoom above leaves a room the database
+            // still holds, as on 나만 나가기 before the push answer).
             if(TongTong.getInstance().chatRoomList != null && TongTong.getInstance().chatRoomList.size() > 0){
                 int index = 0;
                 for(ChatRoomInfo info : TongTong.getInstance().chatRoomList){
@@ -489,6 +491,9 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
                     }else{
                         if(roomKey.equals(info.getRoomKey())){
                             TongTong.getInstance().chatRoomList.remove(index);
+                            if (TongTong.getInstance().chatRoomList == chattingRoomAdapter.items) {
+                                chattingRoomAdapter.notifyItemRemoved(index);
+                            }
                             return;
                         }
                     }

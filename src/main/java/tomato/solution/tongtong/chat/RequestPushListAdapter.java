@@ -171,7 +171,7 @@ public class RequestPushListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 			selectedItem = filteredList.get(position);
 
 			name.setText(selectedItem.getTitle());
-			count.setText(String.valueOf(selectedItem.getCount()));
+			count.setText(resources.getString(R.string.request_push_subscriber_count, selectedItem.getCount()));
 			itemView.setTag(selectedItem.getAlimkey());
 		}
 

@@ -20,6 +20,7 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.ChatMessageInfo;
 import tomato.solution.tongtong.chat.ChatRoomInfo;
 import tomato.solution.tongtong.chat.FriendsListInfo;
+import tomato.solution.tongtong.chat.Value;
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageDb;
 
 /**
@@ -1362,6 +1363,24 @@ public class DBUtil {
         DatabaseManager.getInstance().openDatabase().execSQL("insert or replace into copyFriends (" + columns
                 + ", isHidden) select " + columns + ", (select c.isHidden from copyFriends c where c.userId = f.userId)"
                 + " from friendsList f;");
+    }
+
+    /**
+     * The friends the last contact sync stored for master (friendsList), each as the sync's Value: his user key
+     * (without the domain) and name.
+     */
+    public static ArrayList<Value> getSyncedFriends(String master) {
+        ArrayList<Value> friends = new ArrayList<>();
+        Cursor cursor = DatabaseManager.getInstance().openDatabase().query("friendsList", new String[]{"userId", "name"},
+                "master=?", new String[]{master}, null, null, null);
+        while (cursor.moveToNext()) {
+            Value friend = new Value();
+            friend.setUserKey(cursor.getString(0).split("@")[0]);
+            friend.setName(cursor.getString(1));
+            friends.add(friend);
+        }
+        cursor.close();
+        return friends;
     }
 
     /**

@@ -190,10 +190,10 @@ public abstract class GenericService extends Service {
         chat.putExtra("isRead", 0);
         Util.setAppPreferences3(GenericService.this, "notification", 1);
 
-        // Request code 0 and one target activity make every room share a single PendingIntent.
-        // FLAG_UPDATE_CURRENT replaces its extras with this call's values. FLAG_IMMUTABLE is
-        // required from Android 12 on.
-        PendingIntent chatPendingIntent = PendingIntent.getActivity(GenericService.this, 0, chat, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The room's notification id is the request code, so each room has its own PendingIntent.
+        // FLAG_UPDATE_CURRENT replaces the room's extras with this call's values. FLAG_IMMUTABLE
+        // is required from Android 12 on.
+        PendingIntent chatPendingIntent = PendingIntent.getActivity(GenericService.this, data.id, chat, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String ringtone = Util.getRingtonePreferences(GenericService.this);
         Log.d("notification", "ringtone : " + ringtone);

@@ -54,6 +54,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.UserStatusIQProvider;
@@ -97,6 +99,7 @@ import tomato.solution.tongtong.chat.iq.MemberRejectionIQProvider;
 import tomato.solution.tongtong.chat.iq.MessageResponseIQProvider;
 import tomato.solution.tongtong.chat.iq.MessageTrustIQProvider;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.wallet.model.ClientInfo;
 
 /**
  * The app's XMPP connection (Smack 4.0.7 over TCP, host and port from TongConfiguration, i.e.
@@ -644,6 +647,9 @@ public class SmackableImp implements Smackable {
         PacketExtension file = message.getExtension("file", "urn:xmpp:file");
         String fileInfo = file instanceof DefaultPacketExtension ? ((DefaultPacketExtension) file).getValue("fileinfo") : "";
         String name = DBUtil.getName(myKey, sender);
+        if (name.isEmpty()) { // a member who is not his friend: named as the server's profile of him names him
+            name = imp.profileName(sender);
+        }
         String text = message.getBody(); // the notification shows the text as the sender wrote it; the room keeps it encrypted
         try {
             text = tomato.solution.tongtong.aes.AES256.AES_Decode(text, tomato.solution.tongtong.aes.SHA256.rennoVikEnhancedSHA256(sender, sender));
@@ -669,6 +675,17 @@ public class SmackableImp implements Smackable {
         if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
                     roomKey, text, name, name, roomKey, "", isGroupChat, msgType));
+        }
+    }
+
+    /** The member's name in the server's profile of him (asked as the profile screens ask it), "" when none comes. */
+    String profileName(String jid) {
+        try {
+            Response<ClientInfo> profile = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getProfileInfo(StringUtils.parseName(jid), "1").execute();
+            return profile.isSuccessful() ? profile.body().getValue().getName() : "";
+        } catch (Exception e) {
+            log(2, "profile of " + jid + " not read: " + e);
+            return "";
         }
     }
 
@@ -830,10 +847,10 @@ public class SmackableImp implements Smackable {
         Util.setAppPreferences4(imp.context, "isFirstEntry", false);
         if ("0".equals(result)) {
             DBUtil.copySyncedFriends();
-            if (contacts != null) { // the synced friends into the roster (SmackableConsumer's roster mode), once the UI thread listed the last
-                new Handler(Looper.getMainLooper()).post(() -> Observable.fromIterable(new ArrayList<Object>(contacts))
-                        .subscribeOn(Schedulers.io()).subscribe(new SmackableConsumer(imp, 3), new SmackableConsumer(imp, 2)));
-            }
+            // the synced friends just stored into the roster (SmackableConsumer's roster mode), whether or not the
+            // progress dialog was up to list them in contacts
+            Observable.fromIterable(DBUtil.getSyncedFriends(Util.getAppPreferences(imp.context, "userKey") + "@messenger.example"))
+                    .subscribeOn(Schedulers.io()).subscribe(new SmackableConsumer(imp, 3), new SmackableConsumer(imp, 2));
         }
         debugLog("contact sync finished: " + result + ", " + (contacts == null ? 0 : contacts.size()) + " contacts");
     }

@@ -62,7 +62,8 @@ public final class SyncCallback implements SyncClientWorkManagerCallback {
         }
 
         // Runs on the calling thread, apart from the dialog check, so it can finish before the
-        // posted UI runnable has added the last value.
+        // posted UI runnable has added the last value. finishSync subscribes the friends the sync
+        // stored, not contacts, so none is missed.
         if (firstEntry && finish) {
             SmackableImp.finishSync(jss, "0", contacts);
         }

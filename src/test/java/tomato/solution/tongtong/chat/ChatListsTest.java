@@ -151,6 +151,24 @@ public class ChatListsTest extends StartTestSupport {
         }
     }
 
+    /** A friend added by the add-friend form who never signed out: the friends tab says when the server last saw him (his sign-in). */
+    @Test
+    public void friendsTabSaysWhenAFriendWhoNeverSignedOutWasLastSeen() throws Exception {
+        AccountRoutes.Member park = accounts.addMember("01022223333", "park1234!", "Park");
+        XmppRoutes.xmpp.addUser(park.userKey.toLowerCase(), "session-park"); // his sign-in gives him his session password
+        MainActivity main = main();
+        try {
+            addFriend("Park", park.phone);
+            tapMenu(main, "주소록");
+            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
+            FriendsTabFragment tab = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            String seen = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.lastSeen(park.userKey)));
+            showsUntil(tab, "Park", main.getString(R.string.today_connect) + "  " + seen);
+        } finally {
+            DBUtil.deleteFriendsList(member.userKey + "@messenger.example", park.userKey + "@messenger.example"); // the database outlives the test
+        }
+    }
+
     /** The friends tab, as drawn, comes to show the friend's row saying text, with no pull to refresh. */
     private static void showsUntil(FriendsTabFragment tab, String name, String text) throws InterruptedException {
         waitFor(() -> {
@@ -203,9 +221,14 @@ public class ChatListsTest extends StartTestSupport {
         idle();
         RequestPushAllListFragment all = (RequestPushAllListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
         assertEquals(1, all.adapter.getItemCount());
+        TextView subscribers = all.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_member_cnt);
+        assertEquals(main.getString(R.string.request_push_subscriber_count, 0), subscribers.getText().toString());
         all.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(ChatRoutes.chat.subscriptions.get(member.userKey).contains("N1"));
+        TextView counted = all.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_member_cnt); // the list as loaded again
+        assertEquals(main.getString(R.string.request_push_subscriber_count, 1), counted.getText().toString());
+        assertTrue(shows(counted));
     }
 }

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +28,10 @@ import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.util.StringUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +150,74 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         assertEquals(1, found.size());
         XmppRoutes.xmpp.rooms().forEach(made -> made.members.clear());
         DBUtil.deleteChatRoom(me(), golf.getRoomUrl());
+    }
+
+    /** 나만 나가기 on bob's row of the open chat tab: the row is gone as drawn, and a group bob makes next shows there. */
+    @Test
+    public void leavingARoomTakesItsRowAndANewGroupStillShows() throws Exception {
+        signIn();
+        bobSignsIn();
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "", "1", "0", "1", 1, "", 0, 0, "", 0, false,
+                "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(BOB) == 1 && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        choose("채팅방 나가기");
+        choose("나만 나가기");
+        waitFor(() -> !DBUtil.isExistRoom(me(), BOB) && !list.isLayoutRequested());
+        assertEquals(1, list.getChildCount()); // the header alone
+        ChattingCreateRoomIQ golf = bobMakes("Golf", me(), "MEMBER");
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(golf.getRoomUrl()) == 1 && list.findViewHolderForAdapterPosition(1) != null && !list.isLayoutRequested());
+        assertEquals(2, list.getChildCount());
+        XmppRoutes.xmpp.rooms().forEach(made -> made.members.clear());
+        DBUtil.deleteChatRoom(me(), golf.getRoomUrl());
+    }
+
+    /** A message from 이준호, a member who is not the member's friend: his notice, his chat-tab row and his room carry the name his profile gives. */
+    @Test
+    public void messageFromAMemberWhoIsNoFriendShowsHisName() throws Exception {
+        signIn();
+        AccountRoutes.Member lee = accounts.addMember("01088889999", "pw", "이준호");
+        String leeJid = lee.userKey.toLowerCase() + "@messenger.example";
+        XmppRoutes.xmpp.addUser(lee.userKey.toLowerCase(), "session-lee");
+        XMPPTCPConnection leesApp = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        leesApp.connect();
+        leesApp.login(lee.userKey.toLowerCase(), "session-lee", "TongTong");
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        Message hi = new Message(me(), Message.Type.chat);
+        hi.setBody(AES256.AES_Encode("hello", SHA256.rennoVikEnhancedSHA256(leeJid, leeJid)));
+        leesApp.sendPacket(hi);
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(leeJid) == 1 && list.findViewHolderForAdapterPosition(1) != null && !list.isLayoutRequested());
+        leesApp.disconnect();
+        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_room_title);
+        assertEquals("이준호", name.getText().toString());
+        assertTrue(shows(name));
+        Notification notice = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("이준호", notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        ChattingActivity room = enter(shadowOf(main).getNextStartedActivity());
+        assertEquals("이준호", room.toolbarTitleView.getText().toString());
+        DBUtil.deleteChatRoom(me(), leeJid);
+    }
+
+    /** Taps the item of the dialog's list that reads text. */
+    private static void choose(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence[] items = shadowOf(dialog).getItems();
+        for (int i = 0; i < items.length; i++) {
+            if (text.contentEquals(items[i])) {
+                shadowOf(dialog).clickOnItem(i);
+                return;
+            }
+        }
+        throw new AssertionError(text);
     }
 
     private static ChatRoomInfo room(ChattingRoomFragment rooms, int row) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -165,6 +167,34 @@ public class XMPPServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AudioManager.RINGER_MODE_SILENT, service.ringerMode);
         assertEquals(1, presences.size());
+    }
+
+    /** A notice each from bob's room and carol's: each, tapped, opens its own room. */
+    @Test
+    public void eachRoomsNoticeOpensItsOwnRoom() throws Exception {
+        server.addUser("carol", "pw");
+        XMPPTCPConnection carol = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", port, "messenger.example"));
+        carol.connect();
+        carol.login("carol", "pw", "TongTong");
+        for (XMPPTCPConnection sender : List.of(bob, carol)) {
+            String jid = sender.getUser().split("/")[0];
+            Message hi = new Message("alice@messenger.example", Message.Type.chat);
+            hi.setBody(AES256.AES_Encode("hi from " + jid, SHA256.rennoVikEnhancedSHA256(jid, jid)));
+            sender.sendPacket(hi);
+        }
+        NotificationManager notices = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(notices).getAllNotifications().size() == 2;
+        });
+        carol.disconnect();
+        for (Notification notice : shadowOf(notices).getAllNotifications()) {
+            notice.contentIntent.send();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("hi from " + opened.getStringExtra("roomKey"), notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        }
+        DBUtil.deleteChatRoom("alice@messenger.example", "bob@messenger.example"); // the database outlives the test
+        DBUtil.deleteChatRoom("alice@messenger.example", "carol@messenger.example");
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
