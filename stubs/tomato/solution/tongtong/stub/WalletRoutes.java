@@ -166,9 +166,9 @@ public class WalletRoutes {
             case "wallet_transfer_to_address":
                 return transfer(wallet, q);
             case "tx_list":
-                return history(q.get("addr"), q.get("symbol"));
-            case "recent_tx_list":
-                return history(wallet == null ? null : wallet.addresses.get(q.get("symbol")), q.get("symbol"));
+                return history(q.get("addr"), q.get("symbol"), false);
+            case "recent_tx_list": // the wallet's own sends: the addresses it sent to
+                return history(wallet == null ? null : wallet.addresses.get(q.get("symbol")), q.get("symbol"), true);
             case "tomato_coupon_info": {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", BigDecimal.ZERO)));
@@ -481,11 +481,11 @@ public class WalletRoutes {
         return tx;
     }
 
-    private Object history(String addr, String symbol) {
+    private Object history(String addr, String symbol, boolean sendsOnly) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = transactions.size() - 1; i >= 0; i--) {
             Tx tx = transactions.get(i);
-            if (addr != null && (addr.equals(tx.from) || addr.equals(tx.to))
+            if (addr != null && (addr.equals(tx.from) || !sendsOnly && addr.equals(tx.to))
                     && (symbol == null || symbol.equals(tx.symbol))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("trx_id", tx.id);
@@ -494,6 +494,8 @@ public class WalletRoutes {
                 row.put("to_addr", tx.to);
                 row.put("amount", plain(tx.amount));
                 row.put("fee", plain(tx.fee));
+                row.put("tx_to_addr", tx.to); // the fields the recent-address list reads
+                row.put("tx_amount_to_transfer", plain(tx.amount));
                 row.put("memo", tx.memo);
                 row.put("is_completed", 1);
                 row.put("trx_timestamp", tx.time);
@@ -577,11 +579,17 @@ public class WalletRoutes {
 
     private Wallet byPhone(String phone) {
         for (Wallet w : wallets.values()) {
-            if (w.name.equals(phone) || (phone != null && (phone.equals(w.userKey) || phone.equals(w.phone)))) {
+            if (w.name.equals(phone) || (phone != null && (phone.equals(w.userKey) || samePhone(phone, w.phone)))) {
                 return w;
             }
         }
         return null;
+    }
+
+    /** Whether two numbers are one member's, whatever form each is in (+82 10-…, 010…): by their last 8 digits, as AccountRoutes.signedUp matches. */
+    static boolean samePhone(String a, String b) {
+        String x = a == null ? "" : a.replaceAll("[^0-9]", ""), y = b == null ? "" : b.replaceAll("[^0-9]", "");
+        return x.length() >= 8 && y.length() >= 8 && x.endsWith(y.substring(y.length() - 8));
     }
 
     private static double price(String symbol) {

@@ -449,7 +449,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
 
     /** The toolbar's navigation icon: the QR scanner, or none. */
     public void setScanMenuIcon(boolean visible) {
-        toolbar.setNavigationIcon(visible ? R.drawable.btn_qr : 0);
+        toolbar.setNavigationIcon(visible ? getDrawable(R.drawable.btn_qr) : null);
     }
 
     public boolean isShowingProgress() {

@@ -65,6 +65,7 @@ class WalletRegistCardFragment : BindingFragment<FragmentRegistCardBinding>() {
         setProgressDialog(activity, true)
         val bin = binding.cardNum.text.toString().replace("-", "").replace(" ", "").take(6)
         RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getCardInfo(bin)
+            .doOnSuccess { check(it.result) { "no card company: " + it.code } } // refused (result false): the error path below
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())

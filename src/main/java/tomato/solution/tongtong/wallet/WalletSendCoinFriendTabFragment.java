@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,12 +28,18 @@ import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.evmetix.rennovik.AESException.InternalException;
 import de.hdodenhof.circleimageview.CircleImageView;
 import tomato.solution.tongtong.BaseFragment;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.RxBus;
 import tomato.solution.tongtong.RxEvent;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.setting.SetupEventConsumer;
 import tomato.solution.tongtong.wallet.model.WalletDataModel;
 
@@ -159,13 +166,15 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.send_btn:
+                if (type == 1 && isAmountValid) {
+                    sendToPhone();
+                    return;
+                }
                 if (TextUtils.isEmpty(toAddress) || !isAmountValid) {
                     showToast(getActivity(), getString(R.string.wallet_send_coin_text11));
                     return;
                 }
-                hideSoftInput();
-                setProgressDialog(getActivity(), true);
-                cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
+                startSend();
                 break;
             case R.id.max_btn:
                 edit_coin_amount.setText(coinData.getBalance());
@@ -204,6 +213,40 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
         }
     }
 
+    /** The face check, then the transfer to toAddress. */
+    public void startSend() {
+        hideSoftInput();
+        setProgressDialog(getActivity(), true);
+        cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
+    }
+
+    /**
+     * The phone tab: the friend whose number ends in the typed number's last 8 digits; his address is asked as the
+     * friend tab asks it, and the send goes on with it. A number of no friend is told so.
+     */
+    public void sendToPhone() {
+        String digits = edit_phone.getText().toString().replaceAll("[^0-9]", "");
+        String master = Util.getAppPreferences(context, "userKey") + "@messenger.example";
+        try (Cursor cursor = DatabaseManager.getInstance().openDatabase().query("copyFriends", null, "master=?", new String[]{master}, null, null, null)) {
+            while (digits.length() >= 8 && cursor.moveToNext()) {
+                if (String.valueOf(cursor.getString(cursor.getColumnIndex("phoneNumber"))).replaceAll("[^0-9]", "").endsWith(digits.substring(digits.length() - 8))) {
+                    String userKey = "";
+                    try {
+                        userKey = AES256.AES_Encode(Util.getAppPreferences(context, "userKey"), "YOUR_WALLET_AES_KEY");
+                    } catch (InternalException e) {
+                        e.printStackTrace();
+                    }
+                    setProgressDialog(getActivity(), true);
+                    RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(userKey).enqueue(new PhoneAddressCallback(this, userKey,
+                            cursor.getString(cursor.getColumnIndex("userId")).split("@")[0], cursor.getString(cursor.getColumnIndex("name")),
+                            cursor.getString(cursor.getColumnIndex("profileImg"))));
+                    return;
+                }
+            }
+        }
+        showMessage(getString(R.string.wallet_send_coin_no_member));
+    }
+
     /** The receiver chosen: name, profile image and wallet address. */
     public void setAddress(String name, String profileImg, String address) {
         receiverName = name == null ? "" : name;
@@ -214,12 +257,12 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
             Glide.with(this).load(profileImg).into(profile_image);
         }
         tv_send_address.setText(toAddress);
-        send_btn.setEnabled(isAmountValid && !TextUtils.isEmpty(toAddress));
+        send_btn.setEnabled(isAmountValid && (type == 1 || !TextUtils.isEmpty(toAddress))); // the phone tab asks the address on send
     }
 
     public void onAmountChanged(CharSequence s) {
         tv_send_amount.setText(s);
-        send_btn.setEnabled(isAmountValid && !TextUtils.isEmpty(toAddress));
+        send_btn.setEnabled(isAmountValid && (type == 1 || !TextUtils.isEmpty(toAddress)));
     }
 
     public void showBalanceExceeded() {
@@ -259,7 +302,7 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
     /** The transfer ended (done or failed): the amount may be sent again. */
     public void onTransferFinished() {
         authFailCount = 0;
-        send_btn.setEnabled(isAmountValid && !TextUtils.isEmpty(toAddress));
+        send_btn.setEnabled(isAmountValid && (type == 1 || !TextUtils.isEmpty(toAddress)));
     }
 
     public void hideSoftInput() {

@@ -56,6 +56,7 @@ import tomato.solution.tongtong.wallet.core.tools.security.TTKeyStore;
 import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
 import tomato.solution.tongtong.wallet.core.wallets.CryptoTransaction;
 import tomato.solution.tongtong.wallet.core.wallets.bitcoin.WalletBitcoinManager;
+import tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashManager;
 import tomato.solution.tongtong.widget.GateWidget;
 
 /** The wallet's jobs from the main screen's wallet cell or WalletHomeActivity against the stand-ins (a new wallet server each test). */
@@ -218,6 +219,61 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(10 - 4 - wallet.fee, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
+    @Test
+    public void sendTabsOnTheMainScreenSendToAFriendsNumber() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        kept(mine);
+        FragmentActivity cell = walletCell();
+        DBUtil.insertCopyFriendsList(member.userKey + "@messenger.example", "you@messenger.example", "You", "", "1", "01077553311", 1, 0, 0, 5L, "", "", 0, "");
+        waitFor(() -> cell.findViewById(R.id.send_btn) != null);
+        cell.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> top(cell) instanceof WalletSendCoinFragment);
+        WalletSendCoinFragment send = (WalletSendCoinFragment) top(cell);
+        send.tabLayout.getTabAt(1).select(); // the 전화번호 tab, then 친구 and back: the scan icon hides
+        send.tabLayout.getTabAt(0).select();
+        send.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletSendCoinFriendTabFragment tab = (WalletSendCoinFriendTabFragment) send.pagerAdapter.getItem(1);
+        tab.edit_phone.setText("010-2222-3333");
+        tab.edit_coin_amount.setText("4");
+        tab.send_btn.performClick();
+        assertEquals(cell.getString(R.string.wallet_send_coin_no_member), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // the send button takes clicks again
+        tab.edit_phone.setText("+82 10-7755-3311"); // the friend's number in another form
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tab.send_btn.performClick();
+        waitFor(() -> shadowOf(cell).peekNextStartedActivityForResult() != null);
+        assertEquals(friend.addresses.get("TTCOIN"), tab.toAddress);
+        Intent scan = shadowOf(cell).getNextStartedActivityForResult().intent;
+        shadowOf(cell).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true));
+        waitFor(() -> friend.balances.get("TTCOIN").doubleValue() == 4.0);
+    }
+
+    @Test
+    public void recentAddressFillsTheAddressTab() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        wallet.transfer(mine, friend, "TTCOIN", new BigDecimal("2.5"), "");
+        wallet.transfer(friend, mine, "TTCOIN", new BigDecimal("1"), ""); // received: not an address sent to
+        FragmentActivity activity = home(mine);
+        waitFor(() -> activity.findViewById(R.id.send_btn) != null);
+        activity.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> activity.findViewById(R.id.used_addr_btn) != null);
+        WalletSendCoinFragment send = (WalletSendCoinFragment) top(activity);
+        send.tabLayout.getTabAt(2).select();
+        activity.findViewById(R.id.used_addr_btn).performClick();
+        waitFor(() -> top(activity) instanceof WalletRecentlyUsedAddrListFragment);
+        RecyclerView rows = ((WalletRecentlyUsedAddrListFragment) top(activity)).recyclerView;
+        waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
+        assertTrue(hidesUnder(top(activity)));
+        assertEquals(friend.addresses.get("TTCOIN"), ((TextView) rows.getChildAt(0).findViewById(R.id.addr)).getText().toString());
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.date)).getText().toString().contains("(2.5 TTC"));
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(friend.addresses.get("TTCOIN"), ((WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2)).edit_addr.getText().toString());
+    }
+
     private FragmentActivity home(WalletRoutes.Wallet mine) {
         kept(mine);
         return Robolectric.buildActivity(WalletHomeActivity.class).setup().visible().get();
@@ -369,11 +425,15 @@ public class WalletJobsTest extends StartTestSupport {
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "wallet_pincode", "135792");
         FragmentActivity activity = Robolectric.buildActivity(WalletRegistCardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.card_num)).setText("4111-1111-1111-1111");
+        ((EditText) activity.findViewById(R.id.card_num)).setText("1111-1111-1111-1111"); // of no card company
         ((EditText) activity.findViewById(R.id.date)).setText("12/29");
         ((EditText) activity.findViewById(R.id.birth)).setText("19900101");
         ((EditText) activity.findViewById(R.id.pwd)).setText("12");
         activity.findViewById(R.id.all).performClick();
+        activity.findViewById(R.id.regist).performClick();
+        waitFor(() -> activity.getString(R.string.wallet_credit_card_text_17).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.findViewById(R.id.pin1) == null);
+        ((EditText) activity.findViewById(R.id.card_num)).setText("4111-1111-1111-1111");
         activity.findViewById(R.id.regist).performClick();
         waitFor(() -> activity.findViewById(R.id.pin1) != null);
         for (int pin : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
@@ -409,7 +469,7 @@ public class WalletJobsTest extends StartTestSupport {
     public void friendsInviteCodeRewardsTheInviter() throws Exception {
         WalletRoutes.Wallet inviter = wallet.wallet("inviter", "pw", "you", 0);
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", member.userKey, 0);
-        mine.phone = PHONE;
+        mine.phone = INTER_PHONE; // as the app files it
         Util.setAppPreferences(RuntimeEnvironment.getApplication(), "userKey", member.userKey);
         FragmentActivity home = home(mine);
         shadowOf(home).clickMenuItem(R.id.menu_invite);
@@ -445,12 +505,25 @@ public class WalletJobsTest extends StartTestSupport {
     }
 
     @Test
-    public void dashBalanceWidgetShowsTheBalance() {
+    public void dashBalanceWidgetShowsTheBalance() throws Exception {
+        WalletDashManager dash = WalletDashManager.instance = new WalletDashManager(context()); // this test's application's (not an earlier test's)
         // the launcher adds the widget: Android makes the provider and calls its onUpdate (no Dash wallet yet: 0)
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
         int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
                 R.layout.wallet_dash_balance_widget);
         assertEquals("0.00", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
+        // the member's Dash wallet (restored from words) gets a coin: the widget follows
+        tomato.solution.tongtong.wallet.core.util.WalletDashUtils.restoreFromSeed(WORDS, dash.params()).saveToFile(dash.walletFile());
+        Transaction funding = new Transaction(dash.params());
+        funding.addInput(new TransactionInput(dash.params(), funding, new byte[0], new TransactionOutPoint(dash.params(), 0, Sha256Hash.of(new byte[] {2}))));
+        funding.addOutput(Coin.valueOf(1000000), Address.fromString(dash.params(), dash.getReceiveAddress(context()).stringify()));
+        try {
+            assertTrue(dash.registerTransaction(new CryptoTransaction(new TTCoreTransaction(funding))));
+            assertEquals("0.01", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
+        } finally {
+            dash.wipeData(context());
+            WalletDashManager.instance = null;
+        }
     }
 
     @Test

@@ -358,6 +358,7 @@ public class WalletDashManager implements BaseWalletManager {
     @Override
     public void refreshCachedBalance(Context app) {
         setCachedBalance(app, new BigDecimal(getWallet().getBalance(Wallet.BalanceType.ESTIMATED).value));
+        WalletDashBalanceWidgetProvider.updateWidgets(app, getWallet()); // the home-screen balance widgets follow it
     }
 
     @Override
