@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.squareup.picasso.Picasso
 
+import java.text.SimpleDateFormat
+import java.util.Locale
+
 import tomato.solution.tongtong.chat.FriendsListInfo
 import tomato.solution.tongtong.chat.RelayFriendsAdapter
 import tomato.solution.tongtong.chat.RelayViewModel
@@ -35,9 +38,11 @@ fun onClickWithDebouncing(view: View, listener: View.OnClickListener) {
     view.setOnClickListener(DebouncedClickListener(true, 500L, listener))
 }
 
+/** The friend's last connection (epoch ms) as MM.dd HH:mm; nothing when none is known. */
 @BindingAdapter("setDate")
 fun setDate(view: TextView, item: FriendsListInfo?) {
-    view.text = item?.lastDate?.toString() ?: ""
+    val last = item?.lastDate?.toLongOrNull() ?: 0L
+    view.text = if (last > 0) SimpleDateFormat("MM.dd HH:mm", Locale.getDefault()).format(last) else ""
 }
 
 @BindingAdapter("items", "vm", "click")
