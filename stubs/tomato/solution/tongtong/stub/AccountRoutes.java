@@ -103,13 +103,23 @@ public class AccountRoutes {
 
     /** The member who signed up with a number ending in phone's last 8 digits (as the contact sync sends them), or null. */
     public Member signedUp(String phone) {
-        String digits = phone.replaceAll("[^0-9]", "");
         for (Member m : members.values()) {
-            if (m.registered && digits.length() >= 8 && m.phone.endsWith(digits.substring(digits.length() - 8))) {
+            if (m.registered && samePhone(m.phone, phone)) {
                 return m;
             }
         }
         return null;
+    }
+
+    /** Whether two numbers are one member's, whatever form each is in (+82 10-…, 010…): by their last 8 digits. */
+    public static boolean samePhone(String a, String b) {
+        return !phoneKey(a).isEmpty() && phoneKey(a).equals(phoneKey(b));
+    }
+
+    /** A number's last 8 digits, by which the stand-ins know a member's number in any form; "" for fewer. */
+    public static String phoneKey(String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        return digits.length() >= 8 ? digits.substring(digits.length() - 8) : "";
     }
 
     /** A cell of the bottom menu; the app's own chat, setting and menu cells name their bundled icon, the others an icon URL of this server. */

@@ -120,7 +120,7 @@ public class MealTicketCalls {
             case "mealticket_usage_list": {
                 Map<String, Map<String, Object>> days = new LinkedHashMap<>();
                 for (Map<String, Object> o : orders) {
-                    if (!WalletRoutes.samePhone((String) o.get("hp"), q.get("hp"))) continue;
+                    if (!AccountRoutes.samePhone((String) o.get("hp"), q.get("hp"))) continue;
                     Map<String, Object> day = days.computeIfAbsent((String) o.get("o_date"), d -> {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("date", d);

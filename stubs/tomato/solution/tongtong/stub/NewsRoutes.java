@@ -1,8 +1,8 @@
 /*
  * Stands in for the news service's profile news list (news.service.example, NewsTongSecond/TongTongProfileNewsList.aspx),
  * which a friend's profile asks for by his phone number (the form's userid): the news he read and the news he wrote.
- * In memory, filed per member's number (read, wrote): a number is known by its digits, whatever form is sent
- * (+82 10-…, 010-…, 010…); a list with nothing filed is left out of the answer, as the profile then hides its section.
+ * In memory, filed per member's number (read, wrote): a number is known by its last 8 digits, whatever form is sent
+ * (+82 10-…, 010-…, 010…: AccountRoutes.phoneKey); a list with nothing filed is left out of the answer, as the profile then hides its section.
  * The real server is a partner's news service, which no package serves and no run may reach (see RestStandIn).
  */
 package tomato.solution.tongtong.stub;
@@ -22,7 +22,7 @@ public class NewsRoutes {
         public String seq, title, alliance, pubDate, writer;
     }
 
-    /** The news each number read and wrote, by the number's national digits. */
+    /** The news each number read and wrote, by the number's last 8 digits. */
     public final Map<String, List<Article>> read = new LinkedHashMap<>();
     public final Map<String, List<Article>> written = new LinkedHashMap<>();
     private int nextSeq = 1;
@@ -33,17 +33,11 @@ public class NewsRoutes {
         return n;
     }
 
-    /** The number's national digits: "+82 10-1234-5678", "010-1234-5678" and "01012345678" are one number. */
-    static String number(String phone) {
-        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
-        return digits.startsWith("820") ? digits.substring(2) : digits.startsWith("82") ? "0" + digits.substring(2) : digits;
-    }
-
     /** Files an article of the press alliance that the member with this number read, today. */
     public synchronized Article read(String phone, String title, String alliance) {
         Article a = article(title);
         a.alliance = alliance;
-        read.computeIfAbsent(number(phone), k -> new ArrayList<>()).add(a);
+        read.computeIfAbsent(AccountRoutes.phoneKey(phone), k -> new ArrayList<>()).add(a);
         return a;
     }
 
@@ -51,7 +45,7 @@ public class NewsRoutes {
     public synchronized Article wrote(String phone, String title, String writer) {
         Article a = article(title);
         a.writer = writer;
-        written.computeIfAbsent(number(phone), k -> new ArrayList<>()).add(a);
+        written.computeIfAbsent(AccountRoutes.phoneKey(phone), k -> new ArrayList<>()).add(a);
         return a;
     }
 
@@ -64,7 +58,7 @@ public class NewsRoutes {
     }
 
     synchronized Object profileNewsList(RestStandIn.Exchange ex) {
-        String number = number(ex.form().get("userid"));
+        String number = AccountRoutes.phoneKey(ex.form().get("userid"));
         Map<String, Object> answer = new LinkedHashMap<>();
         if (read.containsKey(number)) answer.put("viewNews", read.get(number));
         if (written.containsKey(number)) answer.put("writeNews", written.get(number));

@@ -162,7 +162,7 @@ public class PayRoutes {
     synchronized Object checkEto(JsonObject body) {
         String phone = decrypt(field(body, "hphone"), "TongPhone");
         String userKey = userOf(phone);
-        Map<String, Object> model = answer("0000", String.valueOf(etoUsers.stream().anyMatch(eto -> WalletRoutes.samePhone(eto, phone))));
+        Map<String, Object> model = answer("0000", String.valueOf(etoUsers.stream().anyMatch(eto -> AccountRoutes.samePhone(eto, phone))));
         ((Map<String, Object>) model.get("d")).put("Data2", String.valueOf(userKey != null && pins.containsKey(userKey)));
         return model;
     }

@@ -579,17 +579,11 @@ public class WalletRoutes {
 
     private Wallet byPhone(String phone) {
         for (Wallet w : wallets.values()) {
-            if (w.name.equals(phone) || (phone != null && (phone.equals(w.userKey) || samePhone(phone, w.phone)))) {
+            if (w.name.equals(phone) || (phone != null && (phone.equals(w.userKey) || AccountRoutes.samePhone(phone, w.phone)))) {
                 return w;
             }
         }
         return null;
-    }
-
-    /** Whether two numbers are one member's, whatever form each is in (+82 10-…, 010…): by their last 8 digits, as AccountRoutes.signedUp matches. */
-    static boolean samePhone(String a, String b) {
-        String x = a == null ? "" : a.replaceAll("[^0-9]", ""), y = b == null ? "" : b.replaceAll("[^0-9]", "");
-        return x.length() >= 8 && y.length() >= 8 && x.endsWith(y.substring(y.length() - 8));
     }
 
     private static double price(String symbol) {

@@ -368,6 +368,23 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         newsTomatoUserKey = "0000000002!usr-00000000-0000-0000-0000-000000000002@messenger.example";
     }
 
+    /**
+     * The extras a room's row opens the room with: its title, key, type, read state and picture. Member count and
+     * members are attached only for room types other than 0 and 2, so the room must not expect them for those types.
+     */
+    public static Intent putRoomExtras(Intent intent, String title, RoomTagInfo info) {
+        intent.putExtra("title", title);
+        intent.putExtra("roomKey", info.getRoomKey());
+        intent.putExtra("isGroupChat", info.getIsGroupChat());
+        intent.putExtra("isRead", info.getIsRead());
+        intent.putExtra("uri", info.getProfileImg());
+        if (info.getIsGroupChat() != 0 && info.getIsGroupChat() != 2) {
+            intent.putExtra("memberCnt", info.getMemberCnt());
+            intent.putExtra("member", info.getMember());
+        }
+        return intent;
+    }
+
     public ChattingActivity() {
         new OkHttpClient();
         eventBus = EventBus.getDefault();

@@ -330,18 +330,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
         // case the row is removed and a toast is shown instead of opening the room.
         boolean resultIsExist = DBUtil.isExistRoom(myId, roomTagInfo.getRoomKey());
         if(resultIsExist == true) {
-            chatIntent.putExtra("title", roomName);
-            chatIntent.putExtra("roomKey", roomTagInfo.getRoomKey());
-            chatIntent.putExtra("isGroupChat", roomTagInfo.getIsGroupChat());
-            chatIntent.putExtra("isRead", roomTagInfo.getIsRead());
-            chatIntent.putExtra("uri", roomTagInfo.getProfileImg());
-            // Member count and members are only sent for room types other than 0 and 2.
-            if (roomTagInfo.getIsGroupChat() != 0 && roomTagInfo.getIsGroupChat() != 2) {
-                chatIntent.putExtra("memberCnt", roomTagInfo.getMemberCnt());
-                chatIntent.putExtra("member", roomTagInfo.getMember());
-
-            }
-            startActivity(chatIntent);
+            startActivity(ChattingActivity.putRoomExtras(chatIntent, roomName, roomTagInfo));
 
             getWalletData(getActivity());
         } else {

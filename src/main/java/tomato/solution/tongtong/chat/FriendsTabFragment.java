@@ -177,21 +177,7 @@ public class FriendsTabFragment extends BaseFragment implements SwipeRefreshLayo
             inputMethodManager.hideSoftInputFromWindow(this.search.getWindowToken(), 0);
         }
 
-        Intent intent = new Intent(getActivity(), ChattingActivity.class);
-        intent.putExtra("title", uri);
-        intent.putExtra("roomKey", info.getRoomKey());
-        intent.putExtra("isGroupChat", info.getIsGroupChat());
-        intent.putExtra("isRead", info.getIsRead());
-        intent.putExtra("uri", info.getProfileImg());
-
-        // Member count and member list are attached only for room types other than 0 and 2, so the
-        // opened activity must not expect them for those types.
-        if (info.getIsGroupChat() != 0 && info.getIsGroupChat() != 2) {
-            intent.putExtra("memberCnt", info.getMemberCnt());
-            intent.putExtra("member", info.getMember());
-        }
-
-        startActivity(intent);
+        startActivity(ChattingActivity.putRoomExtras(new Intent(getActivity(), ChattingActivity.class), uri, info));
         getWalletData(getActivity());
     }
 

@@ -32,16 +32,7 @@ public final class RelayClickListener implements View.OnClickListener {
             intent.putExtra("uri", friendsListInfo.getProfileImg());
             intent.putExtra("isGroupChat", 0);
         } else if (!RelayActivity.Companion.isFriendClick() && roomTagInfo != null) {
-            intent.putExtra("title", roomTagInfo.getRoomName());
-            intent.putExtra("roomKey", roomTagInfo.getRoomKey());
-            intent.putExtra("isGroupChat", roomTagInfo.getIsGroupChat());
-            intent.putExtra("isRead", roomTagInfo.getIsRead());
-            intent.putExtra("uri", roomTagInfo.getProfileImg());
-            // Member count and members go with the room types other than 0 and 2, as the chat tab opens them.
-            if (roomTagInfo.getIsGroupChat() != 0 && roomTagInfo.getIsGroupChat() != 2) {
-                intent.putExtra("memberCnt", roomTagInfo.getMemberCnt());
-                intent.putExtra("member", roomTagInfo.getMember());
-            }
+            ChattingActivity.putRoomExtras(intent, roomTagInfo.getRoomName(), roomTagInfo); // as the chat tab opens it
         } else {
             return;
         }

@@ -225,11 +225,11 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
      * friend tab asks it, and the send goes on with it. A number of no friend is told so.
      */
     public void sendToPhone() {
-        String digits = edit_phone.getText().toString().replaceAll("[^0-9]", "");
+        String typed = Util.convertPhoneNumber(edit_phone.getText().toString()); // its last 8 digits, as the app compares numbers
         String master = Util.getAppPreferences(context, "userKey") + "@messenger.example";
         try (Cursor cursor = DatabaseManager.getInstance().openDatabase().query("copyFriends", null, "master=?", new String[]{master}, null, null, null)) {
-            while (digits.length() >= 8 && cursor.moveToNext()) {
-                if (String.valueOf(cursor.getString(cursor.getColumnIndex("phoneNumber"))).replaceAll("[^0-9]", "").endsWith(digits.substring(digits.length() - 8))) {
+            while (typed.length() == 8 && cursor.moveToNext()) {
+                if (typed.equals(Util.convertPhoneNumber(cursor.getString(cursor.getColumnIndex("phoneNumber"))))) {
                     String userKey = "";
                     try {
                         userKey = AES256.AES_Encode(Util.getAppPreferences(context, "userKey"), "YOUR_WALLET_AES_KEY");
