@@ -135,9 +135,7 @@ public class ChatListsTest extends StartTestSupport {
         MainActivity main = main();
         try {
             addFriend("Lee", lee.phone);
-            tapMenu(main, "주소록");
-            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
-            FriendsTabFragment tab = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            FriendsTabFragment tab = ChatRoomTestSupport.openFriendsTab(main);
             XMPPTCPConnection leesApp = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
             leesApp.connect();
             leesApp.login(lee.userKey.toLowerCase(), "session-lee", "TongTong");
@@ -159,9 +157,7 @@ public class ChatListsTest extends StartTestSupport {
         MainActivity main = main();
         try {
             addFriend("Park", park.phone);
-            tapMenu(main, "주소록");
-            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FriendsTabFragment);
-            FriendsTabFragment tab = (FriendsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            FriendsTabFragment tab = ChatRoomTestSupport.openFriendsTab(main);
             String seen = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.lastSeen(park.userKey)));
             showsUntil(tab, "Park", main.getString(R.string.today_connect) + "  " + seen);
         } finally {

@@ -37,12 +37,7 @@ public class FriendsManagementTest extends SettingsTestSupport {
         XmppRoutes.xmpp.addUser("u2", "pw");
         XmppRoutes.xmpp.blocked(member.userKey.toLowerCase()).add("u2@messenger.example");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
-        tapCell(settingsTab(), R.drawable.set_03);
-        TongTong app = (TongTong) RuntimeEnvironment.getApplication();
-        waitFor(() -> app.getSmackable() != null && app.getSmackable().isAuthenticated());
-        FriendSettingActivity friends = opened(main, FriendSettingActivity.class);
-        click(friends, R.id.friends_management);
-        FriendsManagementActivity manage = opened(friends, FriendsManagementActivity.class);
+        FriendsManagementActivity manage = friendsManagement();
         click(manage, R.id.block_friends);
         HiddenFriendsActivity blocked = opened(manage, HiddenFriendsActivity.class);
         assertFalse(blocked.hiddenMode);
@@ -69,12 +64,7 @@ public class FriendsManagementTest extends SettingsTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         Util.setAppPreferences2(context(), "isFirstEntry", false); // synced before: the main screen syncs nothing by itself
         try {
-            tapCell(settingsTab(), R.drawable.set_03);
-            TongTong app = (TongTong) RuntimeEnvironment.getApplication();
-            waitFor(() -> app.getSmackable() != null && app.getSmackable().isAuthenticated());
-            FriendSettingActivity friends = opened(main, FriendSettingActivity.class);
-            click(friends, R.id.friends_management);
-            FriendsManagementActivity manage = opened(friends, FriendsManagementActivity.class);
+            FriendsManagementActivity manage = friendsManagement();
             click(manage, R.id.sync_contacts);
             String master = member.userKey + "@messenger.example";
             waitFor(() -> "Lee".equals(DBUtil.getName(master, lee.userKey.toLowerCase() + "@messenger.example")));
@@ -82,5 +72,15 @@ public class FriendsManagementTest extends SettingsTestSupport {
         } finally {
             WorkManagerImpl.setDelegate(before);
         }
+    }
+
+    /** Friends management from the settings tab's friends cell, once the app is signed in to the XMPP stand-in. */
+    private FriendsManagementActivity friendsManagement() throws Exception {
+        tapCell(settingsTab(), R.drawable.set_03);
+        TongTong app = (TongTong) RuntimeEnvironment.getApplication();
+        waitFor(() -> app.getSmackable() != null && app.getSmackable().isAuthenticated());
+        FriendSettingActivity friends = opened(main, FriendSettingActivity.class);
+        click(friends, R.id.friends_management);
+        return opened(friends, FriendsManagementActivity.class);
     }
 }
