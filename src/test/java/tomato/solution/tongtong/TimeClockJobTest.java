@@ -112,13 +112,14 @@ public class TimeClockJobTest extends StartTestSupport {
         wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "7", "Dev", "Kim", "00:00"); // no day yet; in after midnight: late
         wallet.timeClock.setCompany("1", 0, 0, 100, true, true); // the site where the phone is
         wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
+        int sent = wallet.calls.size();
         AttendanceActivity activity = clock(R.id.leave_work_circle);
         waitFor(() -> activity.findViewById(R.id.pin1) != null);
         for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
             activity.findViewById(key).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        waitFor(() -> "out".equals(wallet.calls.get(wallet.calls.size() - 1).get("w_type")));
+        waitFor(() -> called(sent, "w_type", "out")); // the time clock's home and records are read again after it
         TabLayout tabs = activity.findViewById(R.id.view).findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick(); // the record tab: the late day's date, time and memo row apart
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -129,7 +130,17 @@ public class TimeClockJobTest extends StartTestSupport {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("bus was late");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "bus was late".equals(wallet.calls.get(wallet.calls.size() - 1).get("work_memo")));
+        waitFor(() -> called(sent, "work_memo", "bus was late"));
+    }
+
+    /** Whether a wallet call made since the first `from` carries the value. */
+    private static boolean called(int from, String key, String value) {
+        for (int i = from; i < wallet.calls.size(); i++) {
+            if (value.equals(wallet.calls.get(i).get(key))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Past the PIN, a clock-in goes back to the time clock's home, which offers the clock-out, and the record tab lists the day at once. */
