@@ -153,8 +153,8 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
     public static boolean isLoading;
 
     /**
-     * For the -1 contact these mirror the local preferences. For everyone else they are set only
-     * through setHiddenFriend.
+     * For the -1 contact these mirror the local preferences. For everyone else they are set
+     * through setHiddenFriend and the server's answers to hiding and blocking (UpdateHiddenFriendEvent).
      */
     public static boolean isHiddenFriend;
     public static boolean isBlocked;
@@ -387,8 +387,8 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
                 break;
             case R.id.layout_hidden:
                 // The -1 contact toggles hiding locally and persists it. Others send a cancel or
-                // register IQ and leave the local flags unchanged until setHiddenFriend reports
-                // the new state.
+                // register IQ and leave the local flags unchanged until the server's answer
+                // (UpdateHiddenFriendEvent) reports the new state.
                 if(isGroupChat == -1) {
                     // 로컬 설정으로 별도처리
                     isHiddenFriend = !isHiddenFriend;

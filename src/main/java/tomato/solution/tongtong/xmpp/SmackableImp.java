@@ -610,6 +610,18 @@ public class SmackableImp implements Smackable {
             ChatEvent.DeleteMessageEvent event = new ChatEvent.DeleteMessageEvent();
             event.setPacketId(((BroadCastChatDeletedIQ) packet).getTarget());
             imp.eventBus.post(event);
+        } else if ((packet instanceof tomato.solution.tongtong.setting.BlockRegistIQ || packet instanceof tomato.solution.tongtong.setting.BlockCancelIQ)
+                && ((org.jivesoftware.smack.packet.IQ) packet).getType() == org.jivesoftware.smack.packet.IQ.Type.RESULT) {
+            // a hide or block (status 0 or 1) or its release, as the server took it: the friend's stored flag, an open
+            // profile's toggles and the friends tab follow it
+            boolean hidden = packet instanceof tomato.solution.tongtong.setting.BlockRegistIQ;
+            ChatEvent.UpdateHiddenFriendEvent event = new ChatEvent.UpdateHiddenFriendEvent();
+            event.setIsHidden(hidden);
+            event.setRoomKey(hidden ? ((tomato.solution.tongtong.setting.BlockRegistIQ) packet).getTargetKey() : ((tomato.solution.tongtong.setting.BlockCancelIQ) packet).getTargetKey());
+            event.setStatus(hidden ? ((tomato.solution.tongtong.setting.BlockRegistIQ) packet).getStatus() : ((tomato.solution.tongtong.setting.BlockCancelIQ) packet).getStatus());
+            DBUtil.updateIsHidden(myKey, event.getRoomKey(), hidden ? 1 : 0);
+            imp.eventBus.post(event);
+            imp.eventBus.post(new TongTongEvent.RefreshFriendsTab());
         } else if (packet instanceof tomato.solution.tongtong.setting.BlockListIQ) {
             // the hidden (status 0) and blocked (status 1) friends ([{"targetkey","status"}]): those of the mode the
             // hidden-friends screen asked for, named as the friends list names them; an open hidden-friends screen reloads

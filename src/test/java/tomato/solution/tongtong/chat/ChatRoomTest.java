@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -224,7 +225,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         return (ChatRoomInfo) rooms.chattingRoomAdapter.items.get(row);
     }
 
-    /** The friend's profile from the room's toolbar: hiding bob tells the server, and its chat button opens the 1:1 room. */
+    /** The friend's profile from the room's toolbar: hiding and blocking bob tell the server, whose answers turn the toggles, and its chat button opens the 1:1 room. */
     @Test
     public void friendProfileHidesBobAndOpensTheChat() throws Exception {
         ChattingActivity room = openRoomWithBob();
@@ -233,7 +234,12 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().visible().get();
         tap(profile.findViewById(R.id.layout_hidden));
         waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(BOB));
+        waitFor(() -> profile.getString(R.string.profile_pref_hidden_friend_clear).equals(profile.hidden.getText().toString()));
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through once its debounce message ran
+        tap(profile.findViewById(R.id.layout_block));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> profile.getString(R.string.profile_pref_block_friend_clear).equals(profile.block.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
         tap(profile.findViewById(R.id.chatting));
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());

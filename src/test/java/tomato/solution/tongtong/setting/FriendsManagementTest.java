@@ -1,17 +1,19 @@
 package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
 import android.view.View;
 import android.provider.ContactsContract;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -28,28 +30,54 @@ import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
-/** Friends management, from the settings tab's friends cell: the blocked friends the XMPP server keeps are listed, and one is released; the contacts are synced. */
+/** Friends management, from the settings tab's friends cell: the hidden and blocked friends the XMPP server keeps are listed and released; the contacts are synced. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsManagementTest extends SettingsTestSupport {
 
+    /** A hidden and a blocked friend (as the friends tab's 숨기기 and 차단하기 leave them) are listed on their screens, each row his name and a 해제 button; released, both come back on the friends tab. */
     @Test
-    public void blockedFriendIsListedAndReleased() throws Exception {
-        XmppRoutes.xmpp.addUser("u2", "pw");
-        XmppRoutes.xmpp.blocked(member.userKey.toLowerCase()).add("u2@messenger.example");
+    public void hiddenAndBlockedFriendsReleasedComeBackOnTheFriendsTab() throws Exception {
+        AccountRoutes.Member lee = accounts.addMember("01044445555", "pw", "Lee"), park = accounts.addMember("01055556666", "pw", "Park");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         FriendsManagementActivity manage = friendsManagement();
-        click(manage, R.id.block_friends);
-        HiddenFriendsActivity blocked = opened(manage, HiddenFriendsActivity.class);
-        assertFalse(blocked.hiddenMode);
-        waitFor(() -> blocked.listFragment.adapter.getCount() == 1);
-        assertEquals("u2@messenger.example", blocked.listFragment.adapter.getItem(0).getUserId());
+        String master = member.userKey + "@messenger.example", leeJid = lee.userKey + "@messenger.example", parkJid = park.userKey + "@messenger.example";
+        try {
+            addFriend("Lee", lee.phone);
+            addFriend("Park", park.phone);
+            XmppRoutes.xmpp.hidden(master).add(leeJid);
+            XmppRoutes.xmpp.blocked(master).add(parkJid);
+            DBUtil.updateIsHidden(master, leeJid, 1);
+            DBUtil.updateIsHidden(master, parkJid, 1);
+            release(manage, R.id.hidden_friends, "Lee");
+            release(manage, R.id.block_friends, "Park");
+            tapMenu(main, "주소록");
+            waitFor(() -> {
+                ArrayList<View> shown = new ArrayList<>();
+                main.findViewById(R.id.fragment_container).findViewsWithText(shown, "Lee", View.FIND_VIEWS_WITH_TEXT);
+                main.findViewById(R.id.fragment_container).findViewsWithText(shown, "Park", View.FIND_VIEWS_WITH_TEXT);
+                return shown.size() == 2;
+            });
+        } finally {
+            DBUtil.deleteFriendsList(master, leeJid); // the database outlives the test
+            DBUtil.deleteFriendsList(master, parkJid);
+        }
+    }
 
-        ListView list = blocked.findViewById(R.id.list);
-        View row = blocked.listFragment.adapter.getView(0, null, list);
-        row.findViewById(R.id.btn_hidden_friends_management).performClick();
+    /** The friend named is the one row of the screen the button opens; his row's 해제, then 확인, releases him. */
+    private void release(FriendsManagementActivity manage, int button, String name) throws Exception {
+        click(manage, button);
+        HiddenFriendsActivity screen = opened(manage, HiddenFriendsActivity.class);
+        ListView list = screen.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() == 1);
+        TextView shown = list.getChildAt(0).findViewById(R.id.textView_hidden_friends_name);
+        Button release = list.getChildAt(0).findViewById(R.id.btn_hidden_friends_management);
+        assertEquals(name, shown.getText().toString());
+        assertEquals(screen.getString(R.string.hidden_friends_release), release.getText().toString());
+        shownApart(shown, release);
+        release.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> XmppRoutes.xmpp.blocked(member.userKey.toLowerCase()).isEmpty());
-        assertEquals(0, blocked.listFragment.adapter.getCount());
+        waitFor(() -> list.getChildCount() == 0);
+        screen.finish();
     }
 
     /** The contact-sync row runs the app's contact sync: a contact who signed up becomes a friend, and the row shows the sync's time. */
