@@ -89,9 +89,10 @@ public class AccountRoutes {
         return m;
     }
 
-    /** The member dropped out (the settings' drop-out): no longer signed up, so his phone and password sign in no more. */
+    /** The member dropped out (the settings' drop-out): no longer signed up, so his phone and password sign in no more, and his phone signs up as a new member. */
     public void unregister(Member m) {
         m.registered = m.certified = false;
+        members.remove(m.phone);
     }
 
     /** The XMPP stand-in names the member as he signed up (its room lists and user statuses carry the name). */

@@ -2,6 +2,7 @@ package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,7 +33,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.account.CertificationActivity;
 import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.voip.VoipCore;
 
 /** The settings screen, from the main screen's settings tab, and the screens it opens: number lock, language, font size, storage, menu order. */
@@ -128,14 +132,13 @@ public class SettingsScreenTest extends SettingsTestSupport {
         VoipCore.Companion.getCoreContext().stop();
     }
 
-    /** 탈퇴 from the settings screen: the member is signed out and unregistered, so his phone and password sign in no more. */
+    /** 탈퇴 from the settings screen: the member is signed out and unregistered, so his phone and password sign in no more; signed up again, his phone is a new account, without the old one's friends, that can drop out again. */
     @Test
-    public void aMemberWhoDroppedOutCannotSignInAgain() throws Exception {
-        SettingActivity screen = settingsScreen();
+    public void aMemberWhoDroppedOutSignsInNoMoreAndSignsUpAsANewAccount() throws Exception {
+        AccountRoutes.Member dropped = member;
+        dropped.friends.add("lee"); // a friend the server kept for him
         try {
-            click(screen, R.id.drop_out);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> !Util.getAppPreferences4(screen, "isLogin"));
+            dropOut(settingsScreen());
             LoginActivity login = start(LoginActivity.class, null);
             login.editId.setText(PHONE);
             login.editPassword.setText(PASSWORD);
@@ -143,10 +146,38 @@ public class SettingsScreenTest extends SettingsTestSupport {
             waitFor(() -> login.popUp != null && login.popUp.isShowing()); // not a member (asked to sign up)
             assertEquals(login.getString(R.string.not_registered_user), shadowOf(login.popUp).getMessage().toString());
             assertFalse(Util.getAppPreferences4(login, "isLogin"));
+
+            CertificationActivity signUp = start(CertificationActivity.class, null);
+            signUp.phone.setText(PHONE);
+            signUp.btnSendNumber.performClick();
+            waitFor(() -> signUp.userKey != null);
+            signUp.certiNum.setText(accounts.sentCodes.get(PHONE));
+            signUp.btnConfirm.performClick();
+            waitFor(() -> signUp.inputPasswordLayout.getVisibility() == View.VISIBLE);
+            signUp.inputPassword1.setText(PASSWORD);
+            signUp.inputPassword2.setText(PASSWORD);
+            signUp.check_age_layer.performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through after this
+            signUp.btnJoin.performClick();
+            waitFor(() -> accounts.signedUp(PHONE) != null);
+            member = accounts.signedUp(PHONE);
+            assertNotEquals(dropped.userKey, member.userKey);
+            assertTrue(member.friends.isEmpty());
+            dropOut(settingsScreen());
+            assertNull(accounts.signedUp(PHONE));
         } finally { // the class's member signs up again for the other tests
+            member = dropped;
+            accounts.members.put(PHONE, member);
             member.registered = member.certified = true;
             settings.profile(member.userKey).dropped = false;
         }
+    }
+
+    /** 탈퇴 on the settings screen, confirmed: the app signs out. */
+    private static void dropOut(SettingActivity screen) throws InterruptedException {
+        click(screen, R.id.drop_out);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !Util.getAppPreferences4(screen, "isLogin"));
     }
 
     /** The chat "+" menu order: a moved cell is stored, and each row shows its own cell after the list scrolls (a short screen: rows are reused). */
