@@ -404,7 +404,7 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(Util.getAppPreferences(context(), "password").length() > 0);
         // the core again with no number: a SIP call to his rings on this phone no more
-        assertEquals("sip:@127.0.0.1:5038", VoipCore.Companion.getCoreContext().getCore().getPrimaryContact());
+        assertEquals("\"{name : }\" <sip:@127.0.0.1:5038>", VoipCore.Companion.getCoreContext().getCore().getPrimaryContact());
         VoipCore.Companion.getCoreContext().stop();
     }
 

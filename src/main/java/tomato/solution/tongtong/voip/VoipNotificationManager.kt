@@ -183,9 +183,8 @@ class VoipNotificationManager(private val context: Context) {
         val body = context.getString(R.string.voip_missed_calls_notification_body)
         var content = String.format(body,missedCount)
 
-        // When no row is found the title is empty; the display name is used only when the stored
-        // name is the empty string.
-        val name = if(callUsers?.name != "") {callUsers?.name ?: ""} else {testDisplayName.toString()}
+        // The stored name of a friend, else the caller's display name (empty when neither is known).
+        val name = if(!callUsers?.name.isNullOrEmpty()) {callUsers?.name ?: ""} else {testDisplayName ?: ""}
 
         // 2개 알림을 전송(개별 To 그룹)
         var builder = NotificationCompat.Builder(
@@ -290,7 +289,7 @@ class VoipNotificationManager(private val context: Context) {
             fullScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             fullScreenIntent.action = "tomato.solution.tongtong.action.voip"
-            fullScreenIntent.putExtra("name", callUsers?.name)
+            fullScreenIntent.putExtra("name", callUsers?.name ?: testDisplayName)
             fullScreenIntent.putExtra("profileImg", callUsers?.profileImg )
             val fullScreenPendingIntent = PendingIntent.getActivity(
                 manager.context, 0, fullScreenIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT

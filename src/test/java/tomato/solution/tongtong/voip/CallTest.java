@@ -183,6 +183,33 @@ public class CallTest extends StartTestSupport {
         VoipCore.Companion.getCoreContext().stop();
     }
 
+    /** Park, who is no friend, calls from his phone, whose core the app started with the number and name his sign-in stored: the notice, the call screen and the missed call name him. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSipCallFromAMemberWhoIsNoFriendNamesHim() {
+        Util.setAppPreferences(app, "phoneNumber", "+82 10-5555-6666");
+        Util.setAppPreferences(app, "name", "박");
+        VoipCore.Companion.initCore(app);
+        Core park = VoipCore.Companion.getCoreContext().getCore();
+        Util.setAppPreferences(app, "phoneNumber", PHONE);
+        VoipCore.Companion.initCore(app); // this phone's, as the application starts it for a signed-in member
+        org.linphone.core.Call outgoing = park.inviteAddressWithParams(
+                Factory.instance().createAddress("sip:" + PHONE + "@127.0.0.1:5038"), park.createCallParams(null));
+
+        NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification ringing = shadowOf(notices).getAllNotifications().stream().filter(n -> Notification.CATEGORY_CALL.equals(n.category)).findFirst().get();
+        assertEquals("박 통통전화", ringing.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Robolectric.setupContentProvider(PicassoProvider.class); // the call screen loads the caller's picture
+        VoipCallActivity activity = Robolectric.buildActivity(VoipCallActivity.class, shadowOf(ringing.fullScreenIntent).getSavedIntent()).setup().visible().get();
+        assertTrue(onScreen(activity.findViewById(R.id.profile_name)));
+        assertEquals("박", ((android.widget.TextView) activity.findViewById(R.id.profile_name)).getText().toString());
+
+        outgoing.terminate(); // he hangs up before it is answered
+        assertEquals("박", shadowOf(notices).getNotification(2).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        park.stop();
+        VoipCore.Companion.getCoreContext().stop();
+    }
+
     @Test
     public void aSipCallDialedRingsTheCalleeAndHangingUpEndsIt() {
         Util.setAppPreferences(app, "phoneNumber", PHONE);
