@@ -305,7 +305,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder = new HeaderViewHolder(view);
                 break;
             case CHECK_LIST_VIEW:
-                view = a_2.h(viewGroup, R.layout.relay_room_list_item, null);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.relay_room_list_item, viewGroup, false);
                 viewHolder = new RoomListViewHolder(view);
                 break;
             default:

@@ -183,11 +183,11 @@ class RelayFragment : BindingFragment<FragmentRelayBinding>() {
         chatRoomAdapter.notifyDataSetChanged()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // isCheckMode is shared through the adapter class, so it is reset here so later room lists
-        // do not start in check mode.
-        ChattingRoomAdapter.isCheckMode = false
+    override fun onPause() {
+        super.onPause()
+        // isCheckMode is shared through the adapter class, so it is reset as the screen closes,
+        // before the screen beneath (the chat tab) draws its room list again.
+        if (requireActivity().isFinishing) ChattingRoomAdapter.isCheckMode = false
     }
 
     companion object {

@@ -2,6 +2,7 @@ package tomato.solution.tongtong.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
@@ -46,10 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.Util;
@@ -198,6 +202,46 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         assertEquals(context().getString(R.string.file_type_picture), AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
         team.members.clear();
         DBUtil.deleteChatRoom(me(), teamKey);
+    }
+
+    /** A gallery photo shared to the app while the chat tab shows opens the forward screen, its room rows the list's width; backed out of, the chat tab draws its rows as before, with no check boxes. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void photoSharedOverTheChatTabOpensTheForwardScreenAndBackLeavesTheTab() throws Exception {
+        signIn();
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "", "1", "0", "1", 1, "", 0, 0, "", 0, false,
+                "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        MainActivity main = start(MainActivity.class, null);
+        ActivityController<MainActivity> mainScreen = (ActivityController<MainActivity>) screens.get(0);
+        ChattingRoomFragment tab = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> tab.chattingRoomAdapter.findRoomPosition(BOB) > 0 && list.findViewHolderForAdapterPosition(tab.chattingRoomAdapter.findRoomPosition(BOB)) != null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before
+        }
+        Uri photo = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
+        shadowOf(context().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        mainScreen.newIntent(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, photo)); // the gallery's share
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent forward = shadowOf(main).getNextStartedActivity();
+        picksFriendsForTheStoredPhoto(forward);
+        mainScreen.pause();
+        SelectFriendsListActivity relay = start(SelectFriendsListActivity.class, forward);
+        ActivityController<?> relayScreen = screens.get(screens.size() - 1);
+        mainScreen.stop();
+        RelayFragment picker = (RelayFragment) relay.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView rooms = relay.findViewById(R.id.room_list_recyclerView);
+        waitFor(() -> picker.chatRoomAdapter.findRoomPosition(BOB) > 0 && rooms.findViewHolderForAdapterPosition(picker.chatRoomAdapter.findRoomPosition(BOB)) != null);
+        View row = rooms.findViewHolderForAdapterPosition(picker.chatRoomAdapter.findRoomPosition(BOB)).itemView;
+        assertEquals(rooms.getWidth(), row.getWidth());
+        relay.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(relay.isFinishing());
+        relayScreen.pause(); // the forward screen closes: the main screen comes back before it is gone
+        mainScreen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle(); // drawn again, then the forward screen stops
+        relayScreen.stop().destroy();
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof ChattingRoomAdapter.HeaderViewHolder);
+        assertFalse(list.findViewHolderForAdapterPosition(tab.chattingRoomAdapter.findRoomPosition(BOB)).itemView.findViewById(R.id.check_box).isShown());
     }
 
     /** The friends are picked to pass on the photo: its file on the phone. */
