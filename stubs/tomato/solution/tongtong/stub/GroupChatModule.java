@@ -274,7 +274,7 @@ public class GroupChatModule extends DefaultModule {
             info.put("name", standIn.names.getOrDefault(jid, key));
             info.put("online", standIn.isOnline(jid) ? 1 : 0);
             info.put("status", standIn.isOnline(jid) ? "online" : "offline");
-            info.put("lastLogoutDate", standIn.loggedOff(jid));
+            info.put("lastLogoutDate", standIn.lastSeen(jid));
             out.add(info);
         }
         return new Gson().toJson(out);

@@ -62,11 +62,13 @@ import tomato.solution.tongtong.voip.VoiceActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomTest extends ChatRoomTestSupport {
     static final String CAROL = "carol@messenger.example";
+    static final String DAN = "dan@messenger.example";
 
     @Override
     void forget() {
         DBUtil.deleteChatRoom(me(), BOB); // the database outlives the test
         DBUtil.deleteChatRoom(me(), CAROL);
+        DBUtil.deleteChatRoom(me(), DAN);
     }
 
     @Test
@@ -109,6 +111,15 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ChattingActivity again = openListedRoom(BOB);
         String left = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.loggedOff(BOB)));
         waitFor(() -> (again.getString(R.string.today_connect) + "  " + left).equals(again.subtitleView.getText().toString()));
+    }
+
+    /** Dan signed up and never signed in: his room says when the server last saw him, at his sign-up. */
+    @Test
+    public void roomOfAFriendWhoNeverSignedInSaysWhenHeSignedUp() throws Exception {
+        XmppRoutes.xmpp.addUser("dan", "pw"); // his sign-up
+        ChattingActivity room = openRoom(DAN, 0);
+        String seen = new SimpleDateFormat("HH:mm").format(new Date(XmppRoutes.xmpp.lastSeen(DAN)));
+        waitFor(() -> (room.getString(R.string.today_connect) + "  " + seen).equals(room.subtitleView.getText().toString()));
     }
 
     /** A message bob sends while the main screen shows the chat tab: his room moves to the top with the message at once. */
