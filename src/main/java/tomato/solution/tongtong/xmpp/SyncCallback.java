@@ -67,6 +67,8 @@ public final class SyncCallback implements SyncClientWorkManagerCallback {
         // posted UI runnable has added the last value. finishSync subscribes the friends the sync
         // stored, not contacts, so none is missed.
         if (firstEntry && finish) {
+            // the dialog may show after the last progress was skipped (the main thread busy): its close is posted after its show
+            jss.dismissProgressDialog();
             SmackableImp.finishSync(jss, "0", contacts);
             // friends management shows the time of the sync its row asked for
             FriendsManagementActivity shown = TongTong.getInstance().friendsManagementActivity;

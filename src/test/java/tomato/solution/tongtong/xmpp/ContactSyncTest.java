@@ -2,6 +2,7 @@ package tomato.solution.tongtong.xmpp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
 
 import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
@@ -66,7 +68,7 @@ public class ContactSyncTest extends StartTestSupport {
         }
     }
 
-    /** The main thread busy at the first entry (1.5 s) while the sync stores Lee: his coming and going still shows on the friends tab. */
+    /** The main thread busy at the first entry (1.5 s) while the sync stores Lee: the sync's dialog closes at its end, and his coming and going still shows on the friends tab. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void friendSyncedWhileTheMainThreadIsBusyShowsHisComingAndGoing() throws Exception {
@@ -84,6 +86,7 @@ public class ContactSyncTest extends StartTestSupport {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
             new Handler(Looper.getMainLooper()).post(ContactSyncTest::busy); // the main screen loading, after the sync began
             waitFor(() -> "Lee".equals(DBUtil.getName(master, friend)) && !Util.getAppPreferences2(context(), "isFirstEntry"));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing()); // the sync's dialog, shown late, closes
             tapMenu(main, "주소록");
             XMPPTCPConnection leesApp = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
             leesApp.connect();
