@@ -193,13 +193,14 @@ public class ChatListsTest extends StartTestSupport {
         assertEquals(0, fragment.adapter.getItemCount());
     }
 
-    /** The friends tab's 알림 shortcut (a member with a Korean number) opens the push notices; one is subscribed to on the server. */
+    /** The friends tab's 알림 shortcut (a member with a Korean number) opens the push notices, each row as tall as it holds; one is subscribed to on the server. */
     @Test
-    public void pushNoticeSubscriptionIsSentToTheServer() {
+    public void pushNoticeSubscriptionIsSentToTheServer() throws Exception {
         Map<String, Object> notice = new LinkedHashMap<>();
         notice.put("alimkey", "N1");
         notice.put("title", "Market news");
         ChatRoutes.chat.notices.add(notice);
+        ChatRoutes.chat.notices.add(new LinkedHashMap<>(Map.of("alimkey", "N2", "title", "Weather")));
         MainActivity main = main();
         tapMenu(main, "주소록");
         idle();
@@ -216,7 +217,9 @@ public class ChatListsTest extends StartTestSupport {
         shadowOf(activity).clickMenuItem(R.id.menu_list);
         idle();
         RequestPushAllListFragment all = (RequestPushAllListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_common);
-        assertEquals(1, all.adapter.getItemCount());
+        assertEquals(2, all.adapter.getItemCount());
+        View weather = all.recyclerView.findViewHolderForAdapterPosition(1).itemView; // each row as tall as it holds, the second one in the window
+        assertTrue(shows(weather) && weather.getBottom() <= all.recyclerView.getHeight());
         TextView subscribers = all.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_member_cnt);
         assertEquals(main.getString(R.string.request_push_subscriber_count, 0), subscribers.getText().toString());
         all.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
