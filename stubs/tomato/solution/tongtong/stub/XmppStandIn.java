@@ -269,7 +269,7 @@ public class XmppStandIn {
         room.imageUrl = imageUrl;
         room.members.add(room.constructor);
         for (String m : members) {
-            if (!m.trim().isEmpty()) {
+            if (!m.trim().isEmpty() && !"null".equals(m.trim())) { // the app writes "null" where it names no member (an open room)
                 room.members.add(bare(m));
             }
         }

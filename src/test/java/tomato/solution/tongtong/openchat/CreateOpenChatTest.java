@@ -1,6 +1,8 @@
 package tomato.solution.tongtong.openchat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,6 +25,8 @@ import org.robolectric.android.controller.ServiceController;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.chat.ChatRoomInfo;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
@@ -79,5 +83,10 @@ public class CreateOpenChatTest {
         activity.performClickNext();
 
         OpenChatTest.waitFor(() -> server.rooms().stream().anyMatch(r -> "Hikers".equals(r.name) && "OPEN".equals(r.groupType)));
+        // the member who made it is its one member, as the server's answer lists them
+        OpenChatTest.waitFor(() -> DBUtil.getChatRoomList("alice@messenger.example").stream().anyMatch(r -> "Hikers".equals(r.getRoomName())));
+        ChatRoomInfo made = DBUtil.getChatRoomList("alice@messenger.example").stream().filter(r -> "Hikers".equals(r.getRoomName())).findFirst().get();
+        assertEquals(1, made.getMemberCnt());
+        assertTrue(made.getMember().contains("\"userkey\":\"alice\""));
     }
 }
