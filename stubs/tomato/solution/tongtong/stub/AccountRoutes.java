@@ -1,10 +1,10 @@
 /*
  * Stands in for the member and shell calls of the app's REST backend (api.service.example): sign-up with a
  * certification code, sign-in, auto-login, password change and reset, device token (one device per account:
- * each sign-in issues a new session password), logout, NFT terms consent, the bottom menu, the app version and
- * the group-room list; and the no-ad entitlement check of api.chain.example, which answers "not entitled" (202)
- * for a member no test has granted an end date. Members live in memory; encrypted fields are AES256 keyed by the
- * request's timestamp.
+ * each sign-in issues a new session password), logout, NFT terms consent, the bottom menu (its icons each with
+ * its cell's name), the app version and the group-room list; and the no-ad entitlement check of api.chain.example,
+ * which answers "not entitled" (202) for a member no test has granted an end date. Members live in memory; encrypted
+ * fields are AES256 keyed by the request's timestamp.
  * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
  */
 package tomato.solution.tongtong.stub;
@@ -71,7 +71,7 @@ public class AccountRoutes {
                 .route("GET", HOST + "/v1/api/etc/myfriends/location/", a::friendsLocation)
                 .route("GET", "/203.0.113.30/token", a::voipToken)
                 .route("GET", "/api.chain.example/api/adcheck", a::noAdCheck)
-                .context(HOST + "/file/menu/icon/", WalletRoutes::icon)
+                .context(HOST + "/file/menu/icon/", a::menuIcon)
                 // the settings' profile reads this path by a plain userKey in the query; the session check sends a form
                 .share("POST", HOST + "/member/getclientinfo", ex -> ex.form().containsKey("timestamp") ? a.clientInfo(ex) : RestStandIn.PASS);
         return a;
@@ -131,6 +131,17 @@ public class AccountRoutes {
         item.put("android_scheme_name", scheme);
         item.put("web_url", webUrl);
         menu.add(item);
+    }
+
+    /** A cell's icon: the plain square with the name of the menu cell whose icon it is. */
+    void menuIcon(com.sun.net.httpserver.HttpExchange http) throws java.io.IOException {
+        String word = "";
+        for (Map<String, Object> item : menu) {
+            if (String.valueOf(item.get("menu_icon")).endsWith(http.getRequestURI().getPath())) {
+                word = (String) item.get("menu_name");
+            }
+        }
+        WalletRoutes.icon(http, word);
     }
 
     static Map<String, Object> reply(boolean result, int code, Object value, String valueKey) {

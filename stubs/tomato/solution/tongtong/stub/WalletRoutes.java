@@ -561,6 +561,11 @@ public class WalletRoutes {
 
     /** A coin's icon: a plain square PNG, one colour per symbol. */
     static void icon(com.sun.net.httpserver.HttpExchange http) throws java.io.IOException {
+        icon(http, "");
+    }
+
+    /** The plain square with a word on it (a menu cell's name), in black or white as the square is light or dark. */
+    static void icon(com.sun.net.httpserver.HttpExchange http, String word) throws java.io.IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(72, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int colour = http.getRequestURI().getPath().hashCode() | 0x404040;
         for (int x = 0; x < 72; x++) {
@@ -568,7 +573,34 @@ public class WalletRoutes {
                 image.setRGB(x, y, colour);
             }
         }
+        if (!word.isEmpty()) {
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            java.awt.Color square = new java.awt.Color(colour);
+            g.setColor(0.299 * square.getRed() + 0.587 * square.getGreen() + 0.114 * square.getBlue() > 150 ? java.awt.Color.BLACK : java.awt.Color.WHITE);
+            float size = 20;
+            do {
+                g.setFont(hangul().deriveFont(java.awt.Font.BOLD, size--));
+            } while (g.getFontMetrics().stringWidth(word) > 66);
+            java.awt.FontMetrics m = g.getFontMetrics();
+            g.drawString(word, (72 - m.stringWidth(word)) / 2, (72 - m.getHeight()) / 2 + m.getAscent());
+            g.dispose();
+        }
         RestStandIn.png(http, image);
+    }
+
+    private static java.awt.Font hangul;
+
+    /** A font with Hangul: the Korean font that Robolectric's native graphics brings on the class path (this machine has none). */
+    private static synchronized java.awt.Font hangul() throws java.io.IOException {
+        if (hangul == null) {
+            try (java.io.InputStream in = WalletRoutes.class.getResourceAsStream("/fonts/NanumGothic.ttf")) {
+                hangul = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in);
+            } catch (java.awt.FontFormatException e) {
+                throw new java.io.IOException(e);
+            }
+        }
+        return hangul;
     }
 
     /** A referral's hp: the app puts the member's nation type (KR…) before the phone number. */

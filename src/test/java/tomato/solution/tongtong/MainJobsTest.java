@@ -86,9 +86,10 @@ public class MainJobsTest extends StartTestSupport {
         return shown.get();
     }
 
-    /** The main screen of a test ends with it (its RxBus subscriptions with it), as the next test has its own; bob signs out. */
+    /** The main screen of a test ends with it (its RxBus subscriptions with it) and the screens it started, as the next test has its own; bob signs out. */
     @After
     public void closeMain() throws Exception {
+        closeScreens();
         if (shown != null) {
             shown.pause().stop().destroy();
             shown = null;
@@ -116,7 +117,22 @@ public class MainJobsTest extends StartTestSupport {
         return AppLauncher.rest.log.stream().anyMatch(line -> line.contains(path));
     }
 
+    /** Whether an icon carries a word: besides its one solid shape's colour, something of another colour is drawn on it. */
+    private static boolean carriesAWord(android.graphics.drawable.Drawable icon) {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (android.graphics.Color.alpha(bitmap.getPixel(x, y)) == 255) {
+                    colours.add(bitmap.getPixel(x, y));
+                }
+            }
+        }
+        return colours.size() > 1;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bottomMenuFromTheServerLaunchesAPartnerApp() throws Exception {
         TongTong.getInstance().setBottomMenuList();
         waitFor(() -> TongTong.BottomMenu.get_BottomMenuList(context()).size() == accounts.menu.size());
@@ -124,9 +140,10 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(accounts.menu.size(), main.mainAdapter.getItemCount());
         shown.visible();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < accounts.menu.size(); i++) { // each cell shows its icon (the server's, or the app's own)
+        for (int i = 0; i < accounts.menu.size(); i++) { // each cell shows its icon (the server's, or the app's own) with its word
             ImageView icon = main.recyclerViewMenu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageView_Menu);
             waitFor(() -> icon.getWidth() > 0 && icon.getHeight() > 0 && icon.getDrawable() != null);
+            assertTrue(carriesAWord(icon.getDrawable()));
         }
         ImageView friends = main.recyclerViewMenu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView_Menu);
         tapMenu(main, "주소록"); // a cell keeps its own icon once another tab is chosen
@@ -137,10 +154,14 @@ public class MainJobsTest extends StartTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void optionItemsDoTheirTabsWork() {
         MainActivity main = main();
         shadowOf(main).clickMenuItem(R.id.action_new_chat);
-        assertEquals(CreateGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent newChat = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreateGroupActivity.class.getName(), newChat.getComponent().getClassName());
+        CreateGroupActivity invite = start(CreateGroupActivity.class, newChat);
+        assertTrue(carriesAWord(((androidx.appcompat.widget.Toolbar) invite.findViewById(R.id.toolbar)).getNavigationIcon())); // its back icon
         shadowOf(main).clickMenuItem(R.id.action_wallet_invite);
         assertEquals(WalletInviteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(main).clickMenuItem(R.id.action_add_friend);
