@@ -88,6 +88,19 @@ public class SettingsScreenTest extends SettingsTestSupport {
     }
 
     @Test
+    public void errorLogIsMailedAsAnAttachment() throws Exception {
+        SettingActivity settings = settingsScreen();
+        click(settings, R.id.send_log);
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        android.net.Uri log = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://tomato.solution.tongtong.fileProvider", log.getScheme() + "://" + log.getAuthority());
+        assertEquals("error_log.txt", log.getLastPathSegment());
+    }
+
+    @Test
     public void languageFontAndCacheAreChanged() throws Exception {
         SettingActivity settings = settingsScreen();
         click(settings, R.id.language);
