@@ -57,6 +57,8 @@ import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.expert.ExpertProfileActivity;
 import tomato.solution.tongtong.expert.expertstore.ExpertStoreDiaGnosisRequestActivity;
+import tomato.solution.tongtong.meal.MealReceiptActivity;
+import tomato.solution.tongtong.openchat.CreateOpenChatActivity;
 import tomato.solution.tongtong.pay.PayHomeActivity;
 import tomato.solution.tongtong.pay.PayHomeFragment;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
@@ -289,14 +291,45 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(() -> shows(vods, "Morning briefing"));
     }
 
+    private static final EmployeeInfoModel EMPLOYEE = new Gson().fromJson("{\"code\":\"200\",\"data\":{\"solution_type\":{\"timecard\":\"Y\"},"
+            + "\"timecard\":{\"d_seq\":\"7\",\"c_name\":\"Tomato\"}}}", EmployeeInfoModel.class);
+
     @Test
     public void attendanceOpensWithItsFourTabs() throws Exception {
-        EmployeeInfoModel info = new Gson().fromJson("{\"code\":\"200\",\"data\":{\"solution_type\":{\"timecard\":\"Y\"},"
-                + "\"timecard\":{\"d_seq\":\"7\",\"c_name\":\"Tomato\"}}}", EmployeeInfoModel.class);
         AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class,
-                new Intent().putExtra("employeeInfo", info)).setup().get();
+                new Intent().putExtra("employeeInfo", EMPLOYEE)).setup().visible().get();
         ViewPager pager = activity.findViewById(R.id.view).findViewById(R.id.viewPager);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
         assertEquals("Tomato", ((TextView) activity.findViewById(R.id.company_name)).getText().toString());
+        assertEquals("출근부", title(activity)); // its toolbar's title
+    }
+
+    /** The words of the first toolbar drawn under view: its title, or the title text laid in it ("" if none shows). */
+    private static String title(View view, boolean inToolbar) {
+        if (view instanceof TextView) {
+            return inToolbar && shows(view) ? ((TextView) view).getText().toString() : "";
+        }
+        String words = "";
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount() && words.isEmpty(); i++) {
+            words = title(((android.view.ViewGroup) view).getChildAt(i), inToolbar || (view instanceof Toolbar && shows(view)));
+        }
+        return words;
+    }
+
+    private static String title(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return title(screen.getWindow().getDecorView(), false);
+    }
+
+    @Test
+    public void payOpenChatStoreAndMealScreensNameThemselves() throws Exception {
+        PayHomeActivity pay = start(PayHomeActivity.class, null);
+        assertEquals("통통페이", title(pay));
+        ((Toolbar) pay.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_setting, 0);
+        assertEquals("통통페이 설정", title(pay));
+        assertEquals("오픈채팅방 만들기", title(start(CreateOpenChatActivity.class, null)));
+        assertEquals("전문가 스토어", title(start(ExpertProfileActivity.class, new Intent().putExtra("roomKey", "room1").putExtra("name", "Kim"))));
+        assertEquals("식권 가맹점", title(start(QRcodeProcessActivity.class, new Intent().putExtra("type", 2).putExtra("employeeInfo", EMPLOYEE)))); // a scanned meal ticket's stores
+        assertEquals("식권 영수증", title(start(MealReceiptActivity.class, null)));
     }
 }

@@ -62,6 +62,8 @@ class MealFranchiseeListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.d(TAG, "onViewCreated")
+        if (activity is MealHomeActivity) // the home's toolbar names the tab
+            requireView().findViewById<View>(R.id.franchisee_toolbar).visibility = View.GONE
         val itemDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(itemDecoration)
 

@@ -37,6 +37,7 @@ public class PaySettingFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_pay_setting, container, false);
 		ButterKnife.bind(this, view);
+		toolbar.setTitle(R.string.pay_setting_title);
 		title.setText(getString(R.string.text_tongtong_pay));
 		return view;
 	}
