@@ -227,6 +227,16 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         }
         if (first != null) {
             new BottomMenuItemClickListener(this).onItemClick(first);
+            // the chat cell as drawn holds the selection, so choosing another cell turns it off
+            Object chat = first.getTag();
+            recyclerViewMenu.post(() -> {
+                for (int i = 0; i < recyclerViewMenu.getChildCount(); i++) {
+                    View cell = recyclerViewMenu.getChildAt(i).findViewById(R.id.imageView_Menu);
+                    if (cell.getTag() == chat && "chat".equals(selectedMenuIcon)) {
+                        selectedMenuView = cell;
+                    }
+                }
+            });
         } else if (!menu.isEmpty()) {
             replaceFragment(tomato.solution.tongtong.chat.ChattingRoomFragment.newInstance());
         }

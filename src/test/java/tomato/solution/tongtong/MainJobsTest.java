@@ -131,6 +131,12 @@ public class MainJobsTest extends StartTestSupport {
         return colours.size() > 1;
     }
 
+    /** The colour of an icon's shape, above its word. */
+    private static int shapeColour(android.graphics.drawable.Drawable icon) {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 6);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bottomMenuFromTheServerLaunchesAPartnerApp() throws Exception {
@@ -146,7 +152,10 @@ public class MainJobsTest extends StartTestSupport {
             assertTrue(carriesAWord(icon.getDrawable()));
         }
         ImageView friends = main.recyclerViewMenu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView_Menu);
-        tapMenu(main, "주소록"); // a cell keeps its own icon once another tab is chosen
+        ImageView chat = main.recyclerViewMenu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView_Menu);
+        int chatOn = shapeColour(chat.getDrawable());
+        tapMenu(main, "주소록"); // the chat cell selected at start turns off, and a cell keeps its own icon once another tab is chosen
+        waitFor(() -> chat.getDrawable() != null && shapeColour(chat.getDrawable()) != chatOn);
         tapMenu(main, "chat");
         waitFor(() -> friends.getDrawable() != null);
         main.recyclerViewMenu.findViewHolderForAdapterPosition(accounts.menu.size() - 1).itemView.findViewById(R.id.imageView_Menu).performClick();
