@@ -506,7 +506,8 @@ public class WalletJobsTest extends StartTestSupport {
 
     @Test
     public void dashBalanceWidgetShowsTheBalance() throws Exception {
-        WalletDashManager dash = WalletDashManager.instance = new WalletDashManager(context()); // this test's application's (not an earlier test's)
+        // the manager as the start made it: Android made the manifest's widget provider before the application
+        WalletDashManager dash = WalletDashManager.getInstance(context());
         // the launcher adds the widget: Android makes the provider and calls its onUpdate (no Dash wallet yet: 0)
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
         int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
@@ -522,7 +523,6 @@ public class WalletJobsTest extends StartTestSupport {
             assertEquals("0.01", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
         } finally {
             dash.wipeData(context());
-            WalletDashManager.instance = null;
         }
     }
 

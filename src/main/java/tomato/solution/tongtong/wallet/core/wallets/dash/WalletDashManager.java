@@ -62,7 +62,8 @@ public class WalletDashManager implements BaseWalletManager {
     }
 
     public WalletDashManager(Context app) {
-        // The balance widget asks for the manager before any screen has set the app's context: the application then.
+        // The balance widget asks for the manager before any screen has set the app's context: the application then,
+        // or null when Android makes the widget provider before the application (walletFile and refreshCachedBalance take it later).
         this.app = app != null ? app.getApplicationContext() : TongTong.getInstance();
     }
 
@@ -358,7 +359,8 @@ public class WalletDashManager implements BaseWalletManager {
     @Override
     public void refreshCachedBalance(Context app) {
         setCachedBalance(app, new BigDecimal(getWallet().getBalance(Wallet.BalanceType.ESTIMATED).value));
-        WalletDashBalanceWidgetProvider.updateWidgets(app, getWallet()); // the home-screen balance widgets follow it
+        // the home-screen balance widgets follow it (a manager made before the application takes it now)
+        WalletDashBalanceWidgetProvider.updateWidgets(app != null ? app : TongTong.getInstance(), getWallet());
     }
 
     @Override
