@@ -256,7 +256,8 @@ public class WalletJobsTest extends StartTestSupport {
         WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
         wallet.transfer(mine, friend, "TTCOIN", new BigDecimal("2.5"), "");
         wallet.transfer(friend, mine, "TTCOIN", new BigDecimal("1"), ""); // received: not an address sent to
-        FragmentActivity activity = home(mine);
+        kept(mine);
+        FragmentActivity activity = walletCell();
         waitFor(() -> activity.findViewById(R.id.send_btn) != null);
         activity.findViewById(R.id.send_btn).performClick();
         waitFor(() -> activity.findViewById(R.id.used_addr_btn) != null);
@@ -271,7 +272,9 @@ public class WalletJobsTest extends StartTestSupport {
         assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.date)).getText().toString().contains("(2.5 TTC"));
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(friend.addresses.get("TTCOIN"), ((WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2)).edit_addr.getText().toString());
+        WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2);
+        assertEquals(friend.addresses.get("TTCOIN"), tab.edit_addr.getText().toString());
+        assertTrue(tab.text_fee.getHeight() >= tab.text_fee.getLineHeight()); // the fee and total whole under the address's two lines
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
