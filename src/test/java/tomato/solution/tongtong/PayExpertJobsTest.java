@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -150,6 +151,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         typePin(home, pin);
         waitFor(() -> home.findViewById(R.id.confirm_btn) != null);
         assertEquals("확인", ((TextView) home.findViewById(R.id.confirm_btn)).getText().toString());
+        assertTrue(home.findViewById(R.id.confirm_btn) instanceof Button);
         assertEquals(2000, pay.balance(member.userKey));
         home.findViewById(R.id.confirm_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,6 +177,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertEquals("설정", options.findItem(R.id.menu_setting).getTitle().toString());
         options.performIdentifierAction(R.id.menu_setting, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(56 * home.getResources().getDisplayMetrics().density, home.findViewById(R.id.password_management).getHeight(), 1); // a row a finger can hit
         home.findViewById(R.id.password_management).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.password_type).performClick();
