@@ -286,6 +286,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(request::isFinishing);
         shadowOf(activity).receiveResult(sent, shadowOf(request).getResultCode(), null);
         waitFor(() -> shows(activity, "Tomato Systems"));
+        assertTrue(activity.findViewById(R.id.textVIew_B_RequestDia).getBottom() <= activity.findViewById(R.id.recyclerView).getTop()); // the header above its rows
 
         expert.addVod("room1", "Morning briefing", "https://vod.example/1");
         ExpertProfileActivity vods = store(R.id.store_vod);
