@@ -22,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
+import tomato.solution.tongtong.meal.MealHomeActivity;
 import tomato.solution.tongtong.meal.MealMenuListActivity;
+import tomato.solution.tongtong.meal.MealReceiptActivity;
 import tomato.solution.tongtong.meal.model.MealCouponModel;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
-/** Company meal tickets as a scanned newTicket code opens them (MainResultHandler), paid from the wallet, against the wallet stand-in. */
+/** Company meal tickets as a scanned newTicket code opens them (MainResultHandler), paid from the wallet, then the order in the usage tab and its receipt, against the wallet stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MealTicketJobTest extends StartTestSupport {
     private static WalletRoutes wallet;
@@ -87,5 +89,14 @@ public class MealTicketJobTest extends StartTestSupport {
         assertEquals("2", order.getOrder_detail().get(0).getQuantity());
         menu.findViewById(R.id.confirm_btn).performClick();
         assertTrue(menu.isFinishing());
+
+        // the usage tab (MealHomeActivity: nothing opens it in this version, so as Android would) and the order's receipt
+        MealHomeActivity home = Robolectric.buildActivity(MealHomeActivity.class, new Intent().putExtra("employeeInfo", info)).setup().get();
+        waitFor(() -> home.findViewById(R.id.coin) != null);
+        assertEquals("9,000원 / 3.0 TTC", ((TextView) home.findViewById(R.id.price)).getText() + " / " + ((TextView) home.findViewById(R.id.coin)).getText());
+        ((View) home.findViewById(R.id.image).getParent()).performClick(); // the row
+        MealReceiptActivity receipt = Robolectric.buildActivity(MealReceiptActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9,000원", ((TextView) receipt.findViewById(R.id.price)).getText().toString());
     }
 }

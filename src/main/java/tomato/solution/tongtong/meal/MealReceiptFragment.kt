@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import tomato.solution.tongtong.R
+import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.meal.model.MealCouponModel
 
 /**
@@ -41,7 +42,7 @@ class MealReceiptFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.store_name)!!.text = orderList?.f_name
         view.findViewById<TextView>(R.id.date)!!.text = "%s %s".format(date ?: "", orderList?.o_time ?: "")
-        view.findViewById<TextView>(R.id.price)!!.text = orderList?.total_price
+        view.findViewById<TextView>(R.id.price)!!.text = Util.makeStringComma(orderList?.total_price?.toDouble()?.toInt().toString())
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = MealReceiptOrderListAdapter(orderList?.order_detail?.toMutableList())

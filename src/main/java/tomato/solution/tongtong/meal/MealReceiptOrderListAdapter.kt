@@ -20,8 +20,7 @@ class MealReceiptOrderListAdapter(orderList: MutableList<MealCouponModel.Data.Ou
     val TAG = this.javaClass.simpleName
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemListViewHolder {
-        // Inflated without a parent, so the item root's layout params are not applied.
-        val binding = MealReceiptListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MealReceiptListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemListViewHolder(binding, parent.context)
     }
 
@@ -53,9 +52,7 @@ class MealReceiptOrderListAdapter(orderList: MutableList<MealCouponModel.Data.Ou
             // e.g. "1500.7" becomes 1500. A non-numeric price throws NumberFormatException.
             binding.price.text = Util.makeStringComma(item.price?.toDouble()?.toInt().toString())
 
-            val couponFormat = context.getString(R.string.wallet_payment_text16)
-            val couponString = String.format(couponFormat, item.od_usage_coin)
-            binding.coin.text = couponString
+            binding.coin.text = context.getString(R.string.meal_coin_amount, item.od_usage_coin)
 
             binding.quantity.text = item.quantity
         }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
+import tomato.solution.tongtong.R
+import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.databinding.MealUsageListItemBinding
 import tomato.solution.tongtong.meal.model.MealCouponModel
 
@@ -30,8 +32,8 @@ class MealUsageItemAdapter(private val items: List<MealCouponModel.Data.OuterLis
     inner class ItemViewHolder(private val binding: MealUsageListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MealCouponModel.Data.OuterList.InnerList) {
             binding.name.text = item.f_name
-            binding.price.text = item.total_price
-            binding.coin.text = item.usage_coin
+            binding.price.text = Util.makeStringComma(item.total_price?.toDouble()?.toInt().toString())
+            binding.coin.text = binding.root.context.getString(R.string.meal_coin_amount, item.usage_coin)
             binding.time.text = item.o_time
             Glide.with(binding.image).load(item.main_img).into(binding.image)
             binding.root.setOnClickListener {

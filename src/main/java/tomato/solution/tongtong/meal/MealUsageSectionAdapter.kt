@@ -20,7 +20,7 @@ class MealUsageSectionAdapter(items: MutableList<MealCouponModel.Data.OuterList>
     val TAG = this.javaClass.simpleName
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionViewHolder {
-        val binding = MealUsageSectionItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MealUsageSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Done once per created holder, so rebinding does not stack divider decorations.
         binding.recyclerView.addItemDecoration(DividerItemDecoration(parent.context, 1))
         binding.recyclerView.layoutManager = LinearLayoutManager(parent.context, RecyclerView.VERTICAL, false)
