@@ -52,7 +52,9 @@ class MealReceiptOrderListAdapter(orderList: MutableList<MealCouponModel.Data.Ou
             // e.g. "1500.7" becomes 1500. A non-numeric price throws NumberFormatException.
             binding.price.text = Util.makeStringComma(item.price?.toDouble()?.toInt().toString())
 
-            binding.coin.text = context.getString(R.string.meal_coin_amount, item.od_usage_coin)
+            val couponFormat = context.getString(R.string.wallet_payment_text16)
+            val couponString = String.format(couponFormat, item.od_usage_coin)
+            binding.coin.text = couponString
 
             binding.quantity.text = item.quantity
         }

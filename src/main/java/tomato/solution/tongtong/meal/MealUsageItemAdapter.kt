@@ -33,7 +33,7 @@ class MealUsageItemAdapter(private val items: List<MealCouponModel.Data.OuterLis
         fun bind(item: MealCouponModel.Data.OuterList.InnerList) {
             binding.name.text = item.f_name
             binding.price.text = Util.makeStringComma(item.total_price?.toDouble()?.toInt().toString())
-            binding.coin.text = binding.root.context.getString(R.string.meal_coin_amount, item.usage_coin)
+            binding.coin.text = binding.root.context.getString(R.string.wallet_payment_text16, item.usage_coin)
             binding.time.text = item.o_time
             Glide.with(binding.image).load(item.main_img).into(binding.image)
             binding.root.setOnClickListener {
