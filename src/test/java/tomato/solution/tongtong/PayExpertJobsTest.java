@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -152,6 +153,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         typePin(home, pin);
         waitFor(() -> home.findViewById(R.id.confirm_btn) != null);
         assertEquals("확인", ((TextView) home.findViewById(R.id.confirm_btn)).getText().toString());
+        assertTrue(home.findViewById(R.id.confirm_btn) instanceof Button);
         assertEquals(2000, pay.balance(member.userKey));
         home.findViewById(R.id.confirm_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,6 +179,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertEquals("설정", options.findItem(R.id.menu_setting).getTitle().toString());
         options.performIdentifierAction(R.id.menu_setting, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(56 * home.getResources().getDisplayMetrics().density, home.findViewById(R.id.password_management).getHeight(), 1); // a row a finger can hit
         home.findViewById(R.id.password_management).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.password_type).performClick();
@@ -285,6 +288,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(request::isFinishing);
         shadowOf(activity).receiveResult(sent, shadowOf(request).getResultCode(), null);
         waitFor(() -> shows(activity, "Tomato Systems"));
+        assertTrue(activity.findViewById(R.id.textVIew_B_RequestDia).getBottom() <= activity.findViewById(R.id.recyclerView).getTop()); // the header above its rows
 
         expert.addVod("room1", "Morning briefing", "https://vod.example/1");
         ExpertProfileActivity vods = store(R.id.store_vod);

@@ -20,8 +20,7 @@ class MealReceiptOrderListAdapter(orderList: MutableList<MealCouponModel.Data.Ou
     val TAG = this.javaClass.simpleName
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemListViewHolder {
-        // Inflated without a parent, so the item root's layout params are not applied.
-        val binding = MealReceiptListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MealReceiptListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemListViewHolder(binding, parent.context)
     }
 

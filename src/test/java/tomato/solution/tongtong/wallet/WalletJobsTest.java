@@ -256,7 +256,8 @@ public class WalletJobsTest extends StartTestSupport {
         WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
         wallet.transfer(mine, friend, "TTCOIN", new BigDecimal("2.5"), "");
         wallet.transfer(friend, mine, "TTCOIN", new BigDecimal("1"), ""); // received: not an address sent to
-        FragmentActivity activity = home(mine);
+        kept(mine);
+        FragmentActivity activity = walletCell();
         waitFor(() -> activity.findViewById(R.id.send_btn) != null);
         activity.findViewById(R.id.send_btn).performClick();
         waitFor(() -> activity.findViewById(R.id.used_addr_btn) != null);
@@ -271,7 +272,9 @@ public class WalletJobsTest extends StartTestSupport {
         assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.date)).getText().toString().contains("(2.5 TTC"));
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(friend.addresses.get("TTCOIN"), ((WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2)).edit_addr.getText().toString());
+        WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2);
+        assertEquals(friend.addresses.get("TTCOIN"), tab.edit_addr.getText().toString());
+        assertTrue(tab.text_fee.getHeight() >= tab.text_fee.getLineHeight()); // the fee and total whole under the address's two lines
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
@@ -506,7 +509,8 @@ public class WalletJobsTest extends StartTestSupport {
 
     @Test
     public void dashBalanceWidgetShowsTheBalance() throws Exception {
-        WalletDashManager dash = WalletDashManager.instance = new WalletDashManager(context()); // this test's application's (not an earlier test's)
+        // the manager as the start made it: Android made the manifest's widget provider before the application
+        WalletDashManager dash = WalletDashManager.getInstance(context());
         // the launcher adds the widget: Android makes the provider and calls its onUpdate (no Dash wallet yet: 0)
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context()));
         int id = widgets.createWidget(tomato.solution.tongtong.wallet.core.wallets.dash.WalletDashBalanceWidgetProvider.class,
@@ -522,7 +526,6 @@ public class WalletJobsTest extends StartTestSupport {
             assertEquals("0.01", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_wallet_balance)).getText().toString());
         } finally {
             dash.wipeData(context());
-            WalletDashManager.instance = null;
         }
     }
 
