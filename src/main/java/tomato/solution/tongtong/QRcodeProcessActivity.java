@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -42,9 +43,11 @@ public class QRcodeProcessActivity extends BaseActivity {
         employeeData = getIntent().getParcelableExtra("employeeInfo");
         isEtoUser = getIntent().getBooleanExtra("isEtoUser", false);
         Fragment fragment;
+        int title = 0;
         switch (getIntent().getIntExtra("type", 0)) {
             case 1:
                 fragment = WalletFranchiseeFragment.Companion.newInstance("storefix", getIntent().getStringExtra("host"), "");
+                title = R.string.wallet_store_payment_title;
                 break;
             case 2:
                 fragment = MealFranchiseeListFragment.Companion.newInstance(employeeData);
@@ -54,16 +57,22 @@ public class QRcodeProcessActivity extends BaseActivity {
                 break;
             case 4:
                 fragment = WalletSendCoinFragment.newInstance(walletData, getIntent().getStringExtra("address"));
+                title = R.string.wallet_send_coin_title;
                 break;
             case 5:
                 fragment = WalletGiftPaymentFragment.Companion.newInstance(getIntent().getStringExtra("company_name"),
                         getIntent().getStringExtra("company_number"), getIntent().getStringExtra("id"),
                         getIntent().getStringExtra("item_price"), getIntent().getStringExtra("send_type"),
                         getIntent().getStringExtra("confirmed_check"), getIntent().getStringExtra("transfer_uniq_id"), walletData);
+                title = R.string.wallet_gift_payment_title;
                 break;
             default:
                 finish();
                 return;
+        }
+        if (title != 0) {
+            ((Toolbar) findViewById(R.id.toolbar)).setTitle(title);
+            findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.wallet_container, fragment).commit();

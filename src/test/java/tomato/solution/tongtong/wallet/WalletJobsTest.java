@@ -392,6 +392,7 @@ public class WalletJobsTest extends StartTestSupport {
         Intent transfer = scan(activity, code);
         assertEquals(4, transfer.getIntExtra("type", 0));
         assertEquals(mine.addresses.get("TTCOIN"), transfer.getStringExtra("address"));
+        assertEquals("코인 보내기", ((Toolbar) scanned(activity, code).findViewById(R.id.toolbar)).getTitle().toString()); // the send screen names itself
     }
 
     @Test
