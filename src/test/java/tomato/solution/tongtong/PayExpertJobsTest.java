@@ -332,6 +332,10 @@ public class PayExpertJobsTest extends StartTestSupport {
         ((Toolbar) pay.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_setting, 0);
         assertEquals("통통페이 설정", title(pay));
         assertEquals("오픈채팅방 만들기", title(start(CreateOpenChatActivity.class, null)));
+        ExpertActivity experts = start(ExpertActivity.class, null);
+        assertEquals("증권전문가", title(experts));
+        waitFor(() -> experts.findViewById(R.id.itemLayout) != null);
+        assertEquals(experts.findViewById(R.id.fragment).getWidth(), ((View) experts.findViewById(R.id.itemLayout).getParent()).getWidth()); // a room's row as wide as the list
         assertEquals("전문가 스토어", title(start(ExpertProfileActivity.class, new Intent().putExtra("roomKey", "room1").putExtra("name", "Kim"))));
         assertEquals("식권 가맹점", title(start(QRcodeProcessActivity.class, new Intent().putExtra("type", 2).putExtra("employeeInfo", EMPLOYEE)))); // a scanned meal ticket's stores
         assertEquals("식권 영수증", title(start(MealReceiptActivity.class, null)));

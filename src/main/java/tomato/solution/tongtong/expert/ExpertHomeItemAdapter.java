@@ -2,6 +2,7 @@ package tomato.solution.tongtong.expert;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -64,7 +65,7 @@ public class ExpertHomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v1 = org.spongycastle.crypto.digests.a_2.h(parent,R.layout.expert_list_item,null);
+        View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.expert_list_item, parent, false);
         return new ExpertHomeItemListViewHolder(v1);
     }
 

@@ -84,7 +84,7 @@ public class ExpertHomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //create items
         if(viewType == 1){
-            View v2 = org.spongycastle.crypto.digests.a_2.h(parent,R.layout.expert_home_section_row_layout,null);
+            View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.expert_home_section_row_layout, parent, false);
             return new ExpertHomeSectionViewHolder(v2);
         }else if(viewType == 2){
             // attachToRoot is false because RecyclerView attaches the row itself.
@@ -93,7 +93,7 @@ public class ExpertHomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             return new ExpertHomeBannerViewHolder(v1);
         }
         else {
-            View v2 = org.spongycastle.crypto.digests.a_2.h(parent,R.layout.expert_home_section_row_layout,null);
+            View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.expert_home_section_row_layout, parent, false);
             return new ExpertHomeSectionViewHolder(v2);
         }
 
