@@ -116,7 +116,7 @@ public class ExpertActivity extends BaseActivity {
 			setSupportActionBar(toolbar);
 			toolbar.setNavigationIcon(R.drawable.prev_wh);
 		}
-		setTitle(R.string.expert_tab_title);
+		setTitle("");
 
 		ExpertTabFragment fragment = ExpertTabFragment.newInstance("OPEN", from);
 

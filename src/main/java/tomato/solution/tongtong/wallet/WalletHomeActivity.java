@@ -210,7 +210,7 @@ public class WalletHomeActivity extends BaseActivity {
     ButterKnife.bind(this);
     activity = this;
 
-    setTitle(R.string.wallet);
+    setTitle("");
     getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black_toolbar_bg));
 
     if (toolbar != null) {
