@@ -297,11 +297,11 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RecyclerView.ViewHolder viewHolder;
         switch (i) {
             case CATEGORY_VIEW:
-                view = a_2.h(viewGroup, R.layout.chat_room_category_item, null);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_room_category_item, viewGroup, false);
                 viewHolder = new CategoryViewHolder(view);
                 break;
             case HEADER_VIEW:
-                view = a_2.h(viewGroup, R.layout.chat_room_tab_header_item, null);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_room_tab_header_item, viewGroup, false);
                 viewHolder = new HeaderViewHolder(view);
                 break;
             case CHECK_LIST_VIEW:

@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.spongycastle.crypto.digests.a_2;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 
@@ -61,12 +61,12 @@ public final class GroupProfileListAdapter extends RecyclerView.Adapter {
         // The view types must match getItemViewType: 77 is the header, 79 is the bottom row, and
         // anything else (78) is a list row.
         if (i == 77) {
-            return new GroupProfileActivity$GroupProfileListAdapter$HeaderViewHolder(this, a_2.h(viewGroup, R.layout.group_profile_header_item, null));
+            return new GroupProfileActivity$GroupProfileListAdapter$HeaderViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.group_profile_header_item, viewGroup, false));
         }
         if (i == 79) {
-            return new GroupProfileActivity$GroupProfileListAdapter$BottomViewHolder(this, a_2.h(viewGroup, R.layout.group_profile_bottom_item, null));
+            return new GroupProfileActivity$GroupProfileListAdapter$BottomViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.group_profile_bottom_item, viewGroup, false));
         }
-        return new GroupProfileActivity$GroupProfileListAdapter$GroupListHolder(this, a_2.h(viewGroup, R.layout.group_profile_list_item, null));
+        return new GroupProfileActivity$GroupProfileListAdapter$GroupListHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.group_profile_list_item, viewGroup, false));
     }
 
     @Override

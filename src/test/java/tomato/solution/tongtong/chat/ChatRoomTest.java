@@ -274,6 +274,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         Intent open = shadowOf(room).getNextStartedActivity();
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, open).setup().visible().get();
         waitFor(() -> profile.adapter.getItemCount() == 5); // the room, its three members, leaving
+        assertEquals(profile.recyclerView.getWidth(), profile.recyclerView.findViewHolderForAdapterPosition(1).itemView.getWidth()); // a member's row as wide as the list
         shadowOf(profile).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(profile).getNextStartedActivity();
         EditRoomNameActivity rename = Robolectric.buildActivity(EditRoomNameActivity.class, edit).setup().visible().get();
@@ -327,6 +328,9 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(tennis.key + "@messenger.example") > 0);
         rooms.search.setText("이민호");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(1).itemView.getWidth()); // the 채팅방 category row as wide as the list
         Set<String> found = new HashSet<>();
         for (Object row : rooms.chattingRoomAdapter.items) {
             found.add(((ChatRoomInfo) row).getRoomKey());
