@@ -113,7 +113,9 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
 
         edit.binding.nick.setText("Lee");
         edit.binding.comment.setText("hello");
+        int open = edit.binding.textviewButtonPhone.getCurrentTextColor();
         click(edit, R.id.textview_button_phone);
+        assertNotEquals(open, edit.binding.textviewButtonPhone.getCurrentTextColor()); // 공개 shows it is off
         click(edit, R.id.save_btn);
         waitFor(() -> "Lee".equals(member.name));
         assertEquals("hello", settings.profile(member.userKey).statusMsg);
