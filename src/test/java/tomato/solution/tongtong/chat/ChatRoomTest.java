@@ -242,7 +242,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ChattingActivity room = openRoomWithBob();
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().visible().get();
+        ProfileActivity profile = start(ProfileActivity.class, open);
         tap(profile.findViewById(R.id.layout_hidden));
         waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(BOB));
         waitFor(() -> profile.getString(R.string.profile_pref_hidden_friend_clear).equals(profile.hidden.getText().toString()));
@@ -272,12 +272,12 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ChattingActivity room = openListedRoom(server.key + "@messenger.example");
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
-        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, open).setup().visible().get();
+        GroupProfileActivity profile = start(GroupProfileActivity.class, open);
         waitFor(() -> profile.adapter.getItemCount() == 5); // the room, its three members, leaving
         assertEquals(profile.recyclerView.getWidth(), profile.recyclerView.findViewHolderForAdapterPosition(1).itemView.getWidth()); // a member's row as wide as the list
         shadowOf(profile).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(profile).getNextStartedActivity();
-        EditRoomNameActivity rename = Robolectric.buildActivity(EditRoomNameActivity.class, edit).setup().visible().get();
+        EditRoomNameActivity rename = start(EditRoomNameActivity.class, edit);
         rename.nameInput.setText("Trail");
         shadowOf(rename).clickMenuItem(R.id.menu_save);
         shadowOf(profile).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
