@@ -55,7 +55,7 @@ public class XhsEmoticonsKeyBoard extends AutoHeightLayout {
         btnSend.setVisibility(GONE);
         btnSend.setText("전송");
         int size = (int) (36 * getResources().getDisplayMetrics().density);
-        String[] marks = {"음성", "☺", "+"}; // the library's icons: plain circles, each of its own colour with its mark
+        String[] marks = {"음성", "☺", "추가"}; // the library's icons: plain circles, each of its own colour with its mark
         int[] colours = {0xFFEF9A9A, 0xFFFFE082, 0xFFBDBDBD};
         ImageView[] buttons = {btnMic, btnFace, btnMultimedia};
         for (int i = 0; i < buttons.length; i++) {

@@ -117,20 +117,6 @@ public class MainJobsTest extends StartTestSupport {
         return AppLauncher.rest.log.stream().anyMatch(line -> line.contains(path));
     }
 
-    /** Whether an icon carries a word: besides its one solid shape's colour, something of another colour is drawn on it. */
-    private static boolean carriesAWord(android.graphics.drawable.Drawable icon) {
-        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int x = 0; x < bitmap.getWidth(); x++) {
-            for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (android.graphics.Color.alpha(bitmap.getPixel(x, y)) == 255) {
-                    colours.add(bitmap.getPixel(x, y));
-                }
-            }
-        }
-        return colours.size() > 1;
-    }
-
     /** The colour of an icon's shape, above its word. */
     private static int shapeColour(android.graphics.drawable.Drawable icon) {
         android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();

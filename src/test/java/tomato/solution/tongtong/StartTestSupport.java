@@ -186,6 +186,20 @@ public abstract class StartTestSupport {
         return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).getText().length() == 0);
     }
 
+    /** Whether an icon carries a word: besides its one solid shape's colour, something of another colour is drawn on it. */
+    protected static boolean carriesAWord(android.graphics.drawable.Drawable icon) {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (android.graphics.Color.alpha(bitmap.getPixel(x, y)) == 255) {
+                    colours.add(bitmap.getPixel(x, y));
+                }
+            }
+        }
+        return colours.size() > 1;
+    }
+
     /** Each view drawn at the window's size has a size on screen, and none lies over another. */
     protected static void shownApart(View... views) {
         Rect[] at = new Rect[views.length];

@@ -105,6 +105,7 @@ public class MintNftTest extends SettingsTestSupport {
     public void nftSettingsStoreTheNicknameAndWalletSwitches() throws Exception {
         routes(WalletRoutes.class).wallet("kim-wallet", "pw", member.userKey, 0);
         TelmeTixActivity me = nftMe(settingsTab());
+        assertTrue(carriesAWord(me.getBinding().optionButton.getDrawable()) && carriesAWord(me.getBinding().infoNormal.getDrawable())); // they say what a tap does
         me.getBinding().optionButton.performClick();
         me.optionBalloon.getContentView().findViewById(R.id.constraintLayout_set_info).performClick();
         TelmeTixSettingActivity set = opened(me, TelmeTixSettingActivity.class);
