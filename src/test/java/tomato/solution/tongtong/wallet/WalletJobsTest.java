@@ -235,6 +235,8 @@ public class WalletJobsTest extends StartTestSupport {
         send.tabLayout.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         WalletSendCoinFriendTabFragment tab = (WalletSendCoinFriendTabFragment) send.pagerAdapter.getItem(1);
+        assertTrue(tab.send_btn instanceof android.widget.Button); // 보내기 looks like a button
+        assertTrue(tab.tv_send_amount.getHeight() >= tab.tv_send_amount.getLineHeight()); // and leaves the rows above it whole
         tab.edit_phone.setText("010-2222-3333");
         tab.edit_coin_amount.setText("4");
         tab.send_btn.performClick();
