@@ -26,6 +26,7 @@ import tomato.solution.tongtong.setting.SettingTabFragment;
 import tomato.solution.tongtong.setting.SettingsTestSupport;
 import tomato.solution.tongtong.setting.telmetix.dialog.NftMintDialog;
 import tomato.solution.tongtong.setting.telmetix.dialog.NoWriteDialog;
+import tomato.solution.tongtong.setting.telmetix.dialog.TongTongWalletDialog;
 import tomato.solution.tongtong.stub.SettingRoutes;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
@@ -114,5 +115,24 @@ public class MintNftTest extends SettingsTestSupport {
         set.getBinding().propertySettingRecyclerView.getChildAt(0).performClick();
         SettingRoutes.Profile profile = settings.profile(member.userKey);
         waitFor(() -> "N".equals(profile.publicInfo.get("nickname")) && "N".equals(profile.publicInfo.get("wallet")));
+    }
+
+    /** With no wallet kept and the wallet app installed, the mint offers to link the wallet app, worded, and 닫기 closes the offer. */
+    @Test
+    public void mintWithNoWalletOffersTheWalletApp() throws Exception {
+        android.content.pm.PackageInfo walletApp = new android.content.pm.PackageInfo();
+        walletApp.packageName = "com.tongtong.wallet";
+        org.robolectric.Shadows.shadowOf(context().getPackageManager()).installPackage(walletApp);
+        TelmeTixActivity me = nftMe(settingsTab());
+        me.getBinding().buttonMint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NoWriteDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        MintNftActivity mint = opened(me, MintNftActivity.class);
+        mint.getBinding().buttonMint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TongTongWalletDialog);
+        TongTongWalletDialog offer = (TongTongWalletDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(offer.binding.interlock) && shows(offer.binding.imageViewClose) && carriesAWord(offer.binding.imageViewClose.getDrawable()));
+        offer.binding.imageViewClose.performClick();
+        assertFalse(offer.isShowing());
     }
 }
