@@ -67,9 +67,13 @@ public class WalletDashManager implements BaseWalletManager {
         this.app = app != null ? app.getApplicationContext() : TongTong.getInstance();
     }
 
+    /** The context, or the application for a manager made before it (the widget provider's, as the system makes it). */
+    private static Context orApplication(Context context) {
+        return context != null ? context : TongTong.getInstance();
+    }
+
     public File walletFile() {
-        // a manager made before the application (the widget provider's, as the system makes it) takes it now
-        return (app != null ? app : TongTong.getInstance()).getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
+        return orApplication(app).getFileStreamPath(TTConstants.Files.WALLET_FILENAME_PROTOBUF);
     }
 
     /** The wallet in the wallet file, read once; while there is no file, an empty wallet that is not kept. */
@@ -359,8 +363,7 @@ public class WalletDashManager implements BaseWalletManager {
     @Override
     public void refreshCachedBalance(Context app) {
         setCachedBalance(app, new BigDecimal(getWallet().getBalance(Wallet.BalanceType.ESTIMATED).value));
-        // the home-screen balance widgets follow it (a manager made before the application takes it now)
-        WalletDashBalanceWidgetProvider.updateWidgets(app != null ? app : TongTong.getInstance(), getWallet());
+        WalletDashBalanceWidgetProvider.updateWidgets(orApplication(app), getWallet()); // the home-screen balance widgets follow it
     }
 
     @Override
