@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Environment;
@@ -100,6 +101,28 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         assertEquals(1, DBUtil.getTimerFlag(me(), BOB));
         leave(room);
         waitFor(() -> !DBUtil.isExistRoom(me(), BOB));
+    }
+
+    /** The "+" menu's 타이머 lists its options as words; 타이머 켜기 shows the label and its notice and keeps it, 타이머 끄기 hides it. */
+    @Test
+    public void timerOptionsShowAsWordsAndSetTheTimer() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        pick(room, R.string.chat_menu_timer);
+        AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog drawn in its window
+        String[] words = room.getResources().getStringArray(R.array.timer_option);
+        for (int i = 0; i < words.length; i++) {
+            TextView row = (TextView) options.getListView().getChildAt(i);
+            assertTrue(shows(row) && words[i].contentEquals(row.getText()));
+        }
+        shadowOf(options).clickOnItem(1);
+        assertEquals(room.getString(R.string.timer_alert_msg), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertEquals(View.VISIBLE, room.timeLimitText.getVisibility());
+        assertEquals(1, DBUtil.getTimerFlag(me(), BOB));
+        pick(room, R.string.chat_menu_timer);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(View.INVISIBLE, room.timeLimitText.getVisibility());
+        assertEquals(0, DBUtil.getTimerFlag(me(), BOB));
     }
 
     /** A sent text's long-press menu copies it, forwards it to a friend picker, and deletes it from the room and the DB. */

@@ -21,6 +21,7 @@ import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,6 +91,7 @@ public class ChatShareTest extends ChatRoomTestSupport {
         shadowOf(room.getContentResolver()).setCursor(picked, row);
         shadowOf(room).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         Activity preview = Robolectric.buildActivity(ContactPreviewActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        assertEquals(preview.getString(R.string.cancel), ((TextView) preview.findViewById(R.id.close)).getText().toString());
         preview.findViewById(R.id.send).performClick();
         Message contact = (Message) inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("\uc5f0\ub77d\ucc98: Lee", AES256.AES_Decode(contact.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
