@@ -89,6 +89,7 @@ public class UserSettingActivity extends SwipeBackActivity {
 		toolbar = (Toolbar) findViewById(R.id.app_bar);
 		if (toolbar != null) {
 			setSupportActionBar(toolbar);
+			getSupportActionBar().setDisplayShowTitleEnabled(false); // toolbar_title holds the title, not the app's label
 		}
 		toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
 
@@ -127,7 +128,10 @@ public class UserSettingActivity extends SwipeBackActivity {
 		super.onConfigurationChanged(newConfig);
 	}
 
-	public class UserSettingFragment extends PreferenceFragment implements Preference.OnPreferenceClickListener {
+	// Static, as Android recreates a fragment by its class alone; the screen's context and resources come with onAttach.
+	public static class UserSettingFragment extends PreferenceFragment implements Preference.OnPreferenceClickListener {
+		private Context mContext;
+		private Resources res;
 
 		private PreferenceScreen mypage;
 		private PreferenceScreen friends;
@@ -148,6 +152,8 @@ public class UserSettingActivity extends SwipeBackActivity {
 		@Override
 		public void onAttach(Context context) {
 			super.onAttach(context);
+			mContext = context;
+			res = context.getResources();
 		}
 
 		@Override
@@ -341,7 +347,7 @@ public class UserSettingActivity extends SwipeBackActivity {
 
 							// The toolbar title is outside the fragment, so it is set again by
 							// hand.
-							mTitle.setText(res.getString(R.string.user_setting));
+							((UserSettingActivity) getActivity()).mTitle.setText(res.getString(R.string.user_setting));
 
 							//faagment 다시 적용
 							UserSettingFragment fg = new UserSettingFragment().newInstance();

@@ -145,6 +145,19 @@ public class SettingsScreenTest extends SettingsTestSupport {
         VoipCore.Companion.getCoreContext().stop();
     }
 
+    /** The old settings list opens titled, its rows in Korean, and its first row opens the settings screen. */
+    @Test
+    public void userSettingListOpensAndItsRowOpensTheSettingsScreen() throws Exception {
+        signedIn();
+        UserSettingActivity list = start(UserSettingActivity.class, null);
+        assertTrue(shows(list.findViewById(R.id.toolbar_title)));
+        assertNull(((Toolbar) list.findViewById(R.id.app_bar)).getTitle()); // its own title only, no app label beside it
+        ListView rows = list.findViewById(android.R.id.list);
+        assertEquals(list.getString(R.string.setting_tab_set), ((TextView) rows.getChildAt(0).findViewById(android.R.id.title)).getText().toString());
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        opened(list, SettingActivity.class);
+    }
+
     /** 탈퇴 from the settings screen: the member is signed out and unregistered, so his phone and password sign in no more; signed up again, his phone is a new account, without the old one's friends, that can drop out again. */
     @Test
     public void aMemberWhoDroppedOutSignsInNoMoreAndSignsUpAsANewAccount() throws Exception {
