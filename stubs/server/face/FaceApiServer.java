@@ -100,7 +100,8 @@ public class FaceApiServer implements HttpHandler {
             }
             case "ms/getPhotos": {
                 JsonArray list = new JsonArray();
-                long userDbId = in.get("id").getAsLong();
+                UserRecord owner = findUser(str(in, "userId"));
+                long userDbId = owner != null ? owner.id : in.get("id").getAsLong();
                 for (PhotoRecord photo : photos.values()) {
                     if (photo.userDbId == userDbId) {
                         JsonObject item = new JsonObject();

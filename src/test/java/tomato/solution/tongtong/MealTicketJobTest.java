@@ -65,12 +65,13 @@ public class MealTicketJobTest extends StartTestSupport {
         Intent menuIntent = shadowOf(scanned).getNextStartedActivity();
         MealMenuListActivity menu = Robolectric.buildActivity(MealMenuListActivity.class, menuIntent).setup().get();
         waitFor(() -> menu.findViewById(R.id.plus) != null);
+        assertEquals("1.5 TTC", ((TextView) menu.findViewById(R.id.coin)).getText().toString()); // the dish's coins
         for (int i = 0; i < 2; i++) {
             menu.findViewById(R.id.plus).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("2", ((TextView) menu.findViewById(R.id.count)).getText().toString());
-        assertEquals("3.0", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
+        assertEquals("3.0 TTC", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
         assertEquals("9,000원", ((TextView) menu.findViewById(R.id.price)).getText().toString()); // the order's total
         menu.findViewById(R.id.payment_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,6 +81,8 @@ public class MealTicketJobTest extends StartTestSupport {
         }
         waitFor(() -> menu.findViewById(R.id.product) != null);
         assertEquals("식권 2장", ((TextView) menu.findViewById(R.id.product)).getText().toString());
+        View done = menu.getSupportFragmentManager().findFragmentByTag("WalletPaymentCompleteFragment").requireView(); // its payment and fee in TTC
+        assertEquals("3.1 TTC / 0.1 TTC", ((TextView) done.findViewById(R.id.price)).getText() + " / " + ((TextView) done.findViewById(R.id.fee)).getText());
         shownApart(menu.findViewById(R.id.toolbar_title), menu.findViewById(R.id.product)); // the completion under the toolbar
         assertEquals(10 - 3.0 - wallet.fee, kim.balances.get("TTCOIN").doubleValue(), 1e-9);
         MealCouponModel usage = new Gson().fromJson(new Gson().toJson(wallet.meals.call(

@@ -77,7 +77,7 @@ class MealMenuListFragment : Fragment() {
     private fun pay() {
         val host = activity as? MealMenuListActivity ?: return
         val orderId = quantities.filterValues { it > 0 }.map { "${it.key}:${it.value}" }.joinToString(",")
-        val pinPad = WalletSecurityPasswordFragment.newInstance(WalletDataModel.Data(symbol = "TTCOIN"), 0.0,
+        val pinPad = WalletSecurityPasswordFragment.newInstance(WalletDataModel.Data(symbol = "TTCOIN", parent_symbol = "TTC"), 0.0,
             host.sumCoin.toString(), menu.firstOrNull()?.addr ?: "", "", WalletConstants.FROM_MEAL_SOLUTION, "식권",
             host.mCount, host.sumPrice.toInt(), fseq ?: "", "0", orderId, "")
         host.supportFragmentManager.beginTransaction().add(R.id.wallet_container, pinPad, "WalletSecurityPasswordFragment")
@@ -92,7 +92,7 @@ class MealMenuListFragment : Fragment() {
         val view = view ?: return
         view.findViewById<TextView>(R.id.order_title)!!.text = title
         view.findViewById<TextView>(R.id.price)!!.text = Util.makeStringComma(sumPrice.toString())
-        view.findViewById<TextView>(R.id.coin_amount)!!.text = sumCoin.toString()
+        view.findViewById<TextView>(R.id.coin_amount)!!.text = getString(R.string.wallet_payment_text16, sumCoin.toString())
         view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter?.notifyDataSetChanged()
     }
 
@@ -150,7 +150,7 @@ class MealMenuListFragment : Fragment() {
             val quantity = quantities[item.fm_seq] ?: 0
             holder.binding.name.text = item.fm_name
             holder.binding.price.text = Util.makeStringComma(item.fm_price.toString())
-            holder.binding.coin.text = item.ttcoin_count.toString()
+            holder.binding.coin.text = getString(R.string.wallet_payment_text16, item.ttcoin_count.toString())
             holder.binding.count.text = quantity.toString()
             Glide.with(holder.binding.image).load(item.img).into(holder.binding.image)
             holder.binding.plus.setOnClickListener { change(item, quantity + 1, 1) }

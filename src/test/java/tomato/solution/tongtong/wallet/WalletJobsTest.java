@@ -450,13 +450,18 @@ public class WalletJobsTest extends StartTestSupport {
         assertTrue(tomato.solution.tongtong.TongTong.prefs.getString("wallet_credit_card", "").contains("4111-1111-1111-1111"));
     }
 
-    @Test
-    public void walletSettingsChangePinAndAuthMethod() throws Exception {
+    /** The wallet settings as the home's menu item 지갑 설정 opens them. */
+    private FragmentActivity walletSettings() throws InterruptedException {
         FragmentActivity home = home(wallet.wallet("mywallet", "pw", "me", 10));
         waitFor(() -> home.findViewById(R.id.balance) != null);
         shadowOf(home).clickMenuItem(R.id.wallet_setting);
-        Intent settings = shadowOf(home).getNextStartedActivity();
-        FragmentActivity activity = Robolectric.buildActivity(WalletSettingActivity.class, settings).setup().get();
+        Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(WalletSettingActivity.class, settings).setup().get();
+    }
+
+    @Test
+    public void walletSettingsChangePinAndAuthMethod() throws Exception {
+        FragmentActivity activity = walletSettings();
         assertEquals(activity.getString(R.string.wallet_setting_title), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         activity.findViewById(R.id.change_password).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -469,6 +474,29 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.number).performClick();
         assertEquals("number", tomato.solution.tongtong.TongTong.prefs.getString("wallet_authentic_method", ""));
+    }
+
+    /** 얼굴 등록 a second time asks first (이미 등록한 얼굴이 있습니다) instead of opening the camera again. */
+    @Test
+    public void secondFaceRegistrationAsksFirst() throws Exception {
+        FragmentActivity activity = walletSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.findViewById(R.id.regist_face).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String face = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="; // a 1x1 PNG
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESULT", true).putExtra("SNAPSHOT", new String[] {face}));
+        waitFor(() -> dialogSays(activity.getString(R.string.wallet_setting_text_11)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        activity.findViewById(R.id.regist_face).performClick();
+        waitFor(() -> dialogSays(activity.getString(R.string.wallet_setting_text_10)));
+        assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);
+    }
+
+    private static boolean dialogSays(String msg) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.msg); // not the spinner
+        return text != null && msg.contentEquals(text.getText());
     }
 
     @Test
