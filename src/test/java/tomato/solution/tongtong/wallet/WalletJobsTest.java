@@ -491,6 +491,19 @@ public class WalletJobsTest extends StartTestSupport {
         activity.findViewById(R.id.regist_face).performClick();
         waitFor(() -> dialogSays(activity.getString(R.string.wallet_setting_text_10)));
         assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);
+        // 확인 asks the wallet PIN on its own screen; the right PIN opens the camera again
+        Util.setAppPreferences(activity, "wallet_pincode", "135792");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Intent pin = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity pad = Robolectric.buildActivity(tomato.solution.tongtong.wallet.WalletPasswordActivity.class, pin).setup().get();
+        for (int key : new int[] {R.id.pin1, R.id.pin3, R.id.pin5, R.id.pin7, R.id.pin9, R.id.pin2}) {
+            pad.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(pad::isFinishing);
+        shadowOf(activity).receiveResult(pin, shadowOf(pad).getResultCode(), null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(ScanActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static boolean dialogSays(String msg) {
