@@ -265,7 +265,7 @@ public class ChatRoutes {
         return list;
     }
 
-    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in, and when the server last saw them. */
+    /** The statuses of the users in userKeyList (a JSON list of user keys): online and logged in while signed in on the XMPP stand-in, when the server last saw them, and whether the asker (userkey) hid or blocked them. */
     Object checkUserStatus(RestStandIn.Exchange ex) {
         List<Object> found = new ArrayList<>();
         String keys = ex.query().get("userKeyList");
@@ -279,7 +279,7 @@ public class ChatRoutes {
             status.put("lastLogoffDate", XmppRoutes.xmpp == null ? 0 : XmppRoutes.xmpp.lastSeen(key.getAsString().toLowerCase()));
             status.put("subType", 0);
             status.put("transferexist", transferUser(key.getAsString()));
-            status.put("blockstatus", 2);
+            status.put("blockstatus", XmppRoutes.xmpp == null ? 2 : XmppRoutes.xmpp.blockStatus(ex.query().get("userkey"), key.getAsString()));
             found.add(status);
         }
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -259,12 +259,12 @@ public class GroupChatModule extends DefaultModule {
                         "ejectedcnt", String.valueOf(ejected.size()));
             }
             default: // userstatus
-                return XmppStandIn.fields("userstatus", userStatus(XmppStandIn.text(q, "userKey")));
+                return XmppStandIn.fields("userstatus", userStatus(from, XmppStandIn.text(q, "userKey")));
         }
     }
 
-    /** The JSON list of UserStatusInfo for a JSON list of user keys. */
-    private String userStatus(String keysJson) {
+    /** The JSON list of UserStatusInfo for a JSON list of user keys, as the user from asks for them. */
+    private String userStatus(String from, String keysJson) {
         List<String> keys = new Gson().fromJson(keysJson, new TypeToken<List<String>>() { }.getType());
         List<Map<String, Object>> out = new ArrayList<>();
         for (String key : keys == null ? new ArrayList<String>() : keys) {
@@ -275,6 +275,7 @@ public class GroupChatModule extends DefaultModule {
             info.put("online", standIn.isOnline(jid) ? 1 : 0);
             info.put("status", standIn.isOnline(jid) ? "online" : "offline");
             info.put("lastLogoutDate", standIn.lastSeen(jid));
+            info.put("blockstatus", standIn.blockStatus(from, jid));
             out.add(info);
         }
         return new Gson().toJson(out);

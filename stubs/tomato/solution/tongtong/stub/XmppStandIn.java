@@ -237,6 +237,11 @@ public class XmppStandIn {
         return hides.computeIfAbsent(bare(user), u -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
+    /** The blockstatus userstatus answers asker for user, from asker's own lists: 1 blocked, 0 hidden, 2 neither. */
+    public int blockStatus(String asker, String user) {
+        return blocked(asker).contains(bare(user)) ? 1 : hidden(asker).contains(bare(user)) ? 0 : 2;
+    }
+
     public Room room(String key) {
         return rooms.get(key);
     }

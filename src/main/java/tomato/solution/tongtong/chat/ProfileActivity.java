@@ -281,6 +281,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
             isBlocked = TongTong.prefs.getBoolean("gpt_block", false);
             refreshView();
         } else {
+            isHiddenFriend = isBlocked = false; // not the last profile's: the status answer (HiddenFriendEvent) brings this friend's own
             if (!TextUtils.isEmpty(roomKey)) {
                 ArrayList<String> userKeys = new ArrayList<String>();
                 String[] keys = roomKey.split("@");
@@ -582,10 +583,10 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
 
     /**
      * This touches views, so it must run on the main thread. The phone is filled only when none is
-     * known yet. The wallet and news accounts keep the save-contact row hidden.
+     * known yet and the status brings one. The wallet and news accounts keep the save-contact row hidden.
      */
     public static void bindProfile(ProfileActivity activity, String mobile, String url) {
-        if (TextUtils.isEmpty(contactPhone)) {
+        if (TextUtils.isEmpty(contactPhone) && !TextUtils.isEmpty(mobile)) {
             contactPhone = mobile;
             activity.layout_phone.setVisibility(View.VISIBLE);
             activity.phoneNumber.setText(contactPhone);

@@ -533,6 +533,15 @@ public class SmackableImp implements Smackable {
                 event.setLocation(info.getSublocality_level_2());
                 event.setTransferUser(info.isTransferexist());
                 new Handler(Looper.getMainLooper()).post(() -> imp.eventBus.post(event)); // the room sets isOnline on its UI thread before it words the status
+                if (TongTong.getInstance().isCreatedProfileActivity()) { // and an open profile his hide and block (0 hidden, 1 blocked, 2 neither), as UserStatusCallback posts them
+                    ChatEvent.HiddenFriendEvent hidden = new ChatEvent.HiddenFriendEvent();
+                    hidden.setIsHidden(info.getBlockstatus() == 0);
+                    hidden.setIsBlock(info.getBlockstatus() == 1);
+                    hidden.setTarget(event.getUserKey());
+                    hidden.setProfileImage(info.getProfileImg());
+                    hidden.setPhone(info.getPhonenum());
+                    imp.eventBus.post(hidden);
+                }
             }
         } else if (packet instanceof ChattingCreateRoomIQ) {
             ChattingCreateRoomIQ iq = (ChattingCreateRoomIQ) packet;
@@ -638,6 +647,9 @@ public class SmackableImp implements Smackable {
                 }
             } catch (JSONException e) {
                 imp.log(2, "block list not read: " + e);
+            }
+            if (TongTong.prefs.getBoolean(status.equals("0") ? "gpt_hidden" : "gpt_block", false)) { // the chatbot, hidden or blocked on this phone alone (HiddenChatbotClickListener)
+                hidden.add(new tomato.solution.tongtong.setting.HiddenFriendsInfo(imp.context.getString(tomato.solution.tongtong.R.string.chat_gpt_userkey), imp.context.getString(tomato.solution.tongtong.R.string.chat_gpt_title)));
             }
             imp.tongTong.setHiddenFriendsList(hidden);
             if (imp.tongTong.hiddenFriendsActivity != null) {

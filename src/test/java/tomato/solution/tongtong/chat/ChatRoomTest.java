@@ -258,6 +258,24 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         assertTrue(profile.isFinishing());
     }
 
+    /** Each friend's profile opens on his own hide state: carol hidden from hers, dan's reads 숨김 and its tap hides him; carol's, opened again, reads 숨김 해제. */
+    @Test
+    public void friendProfileOpensOnItsOwnFriendsHideState() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        room.toolbarProfileImage.performClick();
+        Intent open = shadowOf(room).getNextStartedActivity();
+        String unhide = room.getString(R.string.profile_pref_hidden_friend_clear);
+        ProfileActivity carol = start(ProfileActivity.class, new Intent(open).putExtra("targetKey", CAROL).putExtra("name", "Carol"));
+        tap(carol.findViewById(R.id.layout_hidden));
+        waitFor(() -> unhide.equals(carol.hidden.getText().toString()));
+        ProfileActivity dan = start(ProfileActivity.class, new Intent(open).putExtra("targetKey", DAN).putExtra("name", "Dan"));
+        assertEquals(room.getString(R.string.profile_pref_hidden_friend), dan.hidden.getText().toString());
+        tap(dan.findViewById(R.id.layout_hidden));
+        waitFor(() -> XmppRoutes.xmpp.hidden(me()).contains(DAN) && unhide.equals(dan.hidden.getText().toString()));
+        ProfileActivity again = start(ProfileActivity.class, new Intent(open).putExtra("targetKey", CAROL).putExtra("name", "Carol"));
+        waitFor(() -> unhide.equals(again.hidden.getText().toString()));
+    }
+
     /** The group room's profile from its toolbar: its members, renaming it, leaving it (all told to the server). */
     @Test
     public void groupProfileListsMembersRenamesAndLeaves() throws Exception {

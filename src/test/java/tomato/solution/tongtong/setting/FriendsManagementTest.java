@@ -63,7 +63,22 @@ public class FriendsManagementTest extends SettingsTestSupport {
         }
     }
 
-    /** The friend named is the one row of the screen the button opens; his row's 해제, then 확인, releases him. */
+    /** The chatbot hidden from the friends tab's header (its long-press menu's 숨기기) is the one row of the hidden friends, 통통 AI; its 해제 brings it back on the friends tab. */
+    @Test
+    public void chatbotHiddenOnTheFriendsTabIsListedAndReleased() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        FriendsManagementActivity manage = friendsManagement();
+        tapMenu(main, "주소록");
+        waitFor(() -> main.findViewById(R.id.chatbot) != null && shows(main.findViewById(R.id.chatbot)));
+        main.findViewById(R.id.chatbot).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 숨기기
+        release(manage, R.id.hidden_friends, main.getString(R.string.chat_gpt_title));
+        tapMenu(main, "setting");
+        tapMenu(main, "주소록");
+        waitFor(() -> main.findViewById(R.id.chatbot) != null && shows(main.findViewById(R.id.chatbot)));
+    }
+
+    /** The friend named is the one row of the screen the button opens; his row's 해제, then 확인, releases him (the chatbot's 해제 alone). */
     private void release(FriendsManagementActivity manage, int button, String name) throws Exception {
         click(manage, button);
         HiddenFriendsActivity screen = opened(manage, HiddenFriendsActivity.class);
@@ -75,7 +90,9 @@ public class FriendsManagementTest extends SettingsTestSupport {
         assertEquals(screen.getString(R.string.hidden_friends_release), release.getText().toString());
         shownApart(shown, release);
         release.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        if (ShadowAlertDialog.getLatestAlertDialog().isShowing()) { // a friend's release asks first, the chatbot's goes at once
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         waitFor(() -> list.getChildCount() == 0);
         screen.finish();
     }
