@@ -276,6 +276,8 @@ public class GroupChatModule extends DefaultModule {
             info.put("status", standIn.isOnline(jid) ? "online" : "offline");
             info.put("lastLogoutDate", standIn.lastSeen(jid));
             info.put("blockstatus", standIn.blockStatus(from, jid));
+            AccountRoutes.Member member = AccountRoutes.installed == null ? null : AccountRoutes.installed.byKey(key);
+            info.put("phonenum", member == null ? null : member.phone);
             out.add(info);
         }
         return new Gson().toJson(out);

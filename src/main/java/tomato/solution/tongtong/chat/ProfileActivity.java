@@ -583,10 +583,10 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
 
     /**
      * This touches views, so it must run on the main thread. The phone is filled only when none is
-     * known yet and the status brings one. The wallet and news accounts keep the save-contact row hidden.
+     * known yet. The wallet and news accounts keep the save-contact row hidden.
      */
     public static void bindProfile(ProfileActivity activity, String mobile, String url) {
-        if (TextUtils.isEmpty(contactPhone) && !TextUtils.isEmpty(mobile)) {
+        if (TextUtils.isEmpty(contactPhone)) {
             contactPhone = mobile;
             activity.layout_phone.setVisibility(View.VISIBLE);
             activity.phoneNumber.setText(contactPhone);
