@@ -281,6 +281,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
             isBlocked = TongTong.prefs.getBoolean("gpt_block", false);
             refreshView();
         } else {
+            isHiddenFriend = isBlocked = false; // not the last profile's: the status answer (HiddenFriendEvent) brings this friend's own
             if (!TextUtils.isEmpty(roomKey)) {
                 ArrayList<String> userKeys = new ArrayList<String>();
                 String[] keys = roomKey.split("@");
