@@ -3,6 +3,7 @@ package tomato.solution.tongtong.expert;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.R;
@@ -14,7 +15,8 @@ public class ExpertSecretChatUsageListActivity extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_expert_profile);
+		setContentView(R.layout.activity_expert_secret_chat_usage_list);
+		((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(v -> finish());
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().add(R.id.fragment, new ExpertSecretChatUsageListFragment()).commit();
 		}

@@ -37,6 +37,7 @@ public class ExpertSecretChatUsageListFragment extends Fragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_expert_out_user_list, container, false);
 		empty_view = view.findViewById(R.id.empty_view);
+		empty_view.setText(R.string.expert_secret_chat_empty);
 		recyclerView = view.findViewById(R.id.recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		progressBar = new ProgressBar(inflater.getContext());

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,12 +28,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import tomato.solution.tongtong.PopupActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.ChattingActivity;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
 /** The notification settings, from the settings tab's cell: the ringtone and the push-request row. */
@@ -67,6 +70,24 @@ public class AlarmSettingTest extends SettingsTestSupport {
         waitFor(() -> played.size() == 2);
         bob.disconnect();
         assertEquals(duck, played.get(1));
+    }
+
+    /** With 팝업 on (as a new install has it) and the screen off, a friend's message pops up; its 예 has room to be tapped and opens the chat. */
+    @Test
+    public void popupOfANewMessageOpensTheChat() throws Exception {
+        settingsTab();
+        shadowOf(main.getSystemService(PowerManager.class)).setIsInteractive(false);
+        waitFor(() -> TongTong.getInstance().getSmackable().isAuthenticated());
+        XmppRoutes.xmpp.addUser("bob", "pw");
+        XMPPTCPConnection bob = bobSignedIn();
+        Message hello = new Message(member.userKey + "@messenger.example", Message.Type.chat);
+        hello.setBody(AES256.AES_Encode("안녕", SHA256.rennoVikEnhancedSHA256("bob@messenger.example", "bob@messenger.example")));
+        bob.sendPacket(hello);
+        PopupActivity popup = opened(main, PopupActivity.class);
+        bob.disconnect();
+        assertTrue(popup.findViewById(R.id.popup_open).getWidth() > 0);
+        click(popup, R.id.popup_open);
+        assertEquals(ChattingActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** On a new install the ringtone list opens on the member's tone (tongtong_big); 확인 with no tap keeps it. */
