@@ -338,7 +338,9 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(() -> experts.findViewById(R.id.itemLayout) != null);
         assertEquals(experts.findViewById(R.id.fragment).getWidth(), ((View) experts.findViewById(R.id.itemLayout).getParent()).getWidth()); // a room's row as wide as the list
         assertEquals("전문가 스토어", title(start(ExpertProfileActivity.class, new Intent().putExtra("roomKey", "room1").putExtra("name", "Kim"))));
-        assertEquals("비밀 채팅방", title(start(ExpertSecretChatUsageListActivity.class, null))); // the member's secret rooms, from the experts' menu
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the menu's double-tap guard
+        shadowOf(experts).clickMenuItem(R.id.menu); // the member's secret rooms, from the experts' menu
+        assertEquals("비밀 채팅방", title(start(ExpertSecretChatUsageListActivity.class, shadowOf(experts).getNextStartedActivityForResult().intent)));
         assertEquals("식권 가맹점", title(start(QRcodeProcessActivity.class, new Intent().putExtra("type", 2).putExtra("employeeInfo", EMPLOYEE)))); // a scanned meal ticket's stores
         assertEquals("식권 영수증", title(start(MealReceiptActivity.class, null)));
     }
