@@ -125,7 +125,7 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         assertEquals(0, DBUtil.getTimerFlag(me(), BOB));
     }
 
-    /** A sent text's long-press menu copies it, forwards it to a friend picker, and deletes it from the room and the DB. */
+    /** A sent text's long-press menu copies it, forwards it to a friend picker, and deletes it from the room and the DB; a received one's has no 다시 보내기. */
     @Test
     public void messageMenuCopiesForwardsAndDeletes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -146,6 +146,15 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         menuItem(messages, 1);
         waitFor(() -> messages.getCount() == 0);
         assertFalse(DBUtil.isExistMessage(me(), BOB, sent));
+        bobsInbox();
+        Message his = new Message(me(), Message.Type.chat); // bob's text is his: nothing to send again
+        his.setBody(AES256.AES_Encode("hi", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        bob.sendPacket(his);
+        waitFor(() -> messages.getCount() == 1);
+        messages.getAdapter().getView(0, null, messages).findViewById(R.id.txt_msg_you).performLongClick();
+        android.widget.ListAdapter items = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
+        assertEquals(java.util.Arrays.asList("복사", "삭제", "전달"), java.util.Arrays.asList(items.getItem(0), items.getItem(1), items.getItem(2)));
+        assertEquals(3, items.getCount());
     }
 
     /** A text forwarded from Lee's room reaches bob, picked on the forward screen (his row checked): its 보내기 opens his room, which sends it. */
