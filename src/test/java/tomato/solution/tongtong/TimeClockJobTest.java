@@ -83,10 +83,7 @@ public class TimeClockJobTest extends StartTestSupport {
     /** The clock-in or -out (its circle) up to its payment button: the time clock with the employee info as MainActivity
      * loads it (timecard_employee_info) and the bottom menu "출근부" passes it on, then the department QR scanned. */
     private AttendanceActivity clock(int circle) throws Exception {
-        EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
-                Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
-        AttendanceActivity activity = start(AttendanceActivity.class, new Intent().putExtra("employeeInfo", info));
-        waitFor(() -> activity.findViewById(R.id.leave_work_circle) != null);
+        AttendanceActivity activity = open();
         // at the window's size the circles carry their words and the record tab its whole name
         for (int word : new int[] {R.id.txt_attendance, R.id.txt_leave_work}) {
             assertTrue(shows(activity.findViewById(word)));
@@ -102,6 +99,26 @@ public class TimeClockJobTest extends StartTestSupport {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         activity.findViewById(R.id.payment_btn).performClick();
         return activity;
+    }
+
+    /** The time clock with the employee info as MainActivity loads it (timecard_employee_info) and "출근부" passes it on. */
+    private AttendanceActivity open() throws Exception {
+        EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
+                Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
+        AttendanceActivity activity = start(AttendanceActivity.class, new Intent().putExtra("employeeInfo", info));
+        waitFor(() -> activity.findViewById(R.id.leave_work_circle) != null);
+        return activity;
+    }
+
+    @Test
+    public void theRecordTabsMonthOpensTheMonthPicker() throws Exception {
+        signedIn();
+        AttendanceActivity activity = open();
+        ((TabLayout) activity.findViewById(R.id.view).findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) activity.findViewById(R.id.selected_date).getParent()).performClick(); // a tap on the month ("2026년 12월") lands on its row
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

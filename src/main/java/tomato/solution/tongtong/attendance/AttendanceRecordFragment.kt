@@ -82,7 +82,7 @@ class AttendanceRecordFragment : BindingFragment<FragmentAttendanceRecordBinding
         }
         if (getEmployeeInfo(activity) != null) employeeInfo = getEmployeeInfo(activity)
         binding.selectedDate.text = String.format(getString(R.string.attendance_tab2_text_6), selectedYear.toString(), selectedMonth.toString())
-        binding.selectedDate.setOnClickListener(DispatchClickListener(this, 5))
+        view.findViewById<View>(R.id.dateLayout).setOnClickListener(DispatchClickListener(this, 5))
         pagerAdapter = RecordSubTabAdapter(null, employeeInfo?.data?.timecard?.d_seq)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = pagerAdapter
