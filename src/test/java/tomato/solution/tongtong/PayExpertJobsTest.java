@@ -16,7 +16,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -267,17 +266,6 @@ public class PayExpertJobsTest extends StartTestSupport {
     private static boolean shows(ExpertProfileActivity activity, String title) {
         TextView item = activity.findViewById(R.id.item_title);
         return item != null && item.isShown() && title.equals(item.getText().toString());
-    }
-
-    @Test
-    public void storeBackIconReturnsFromAMenuToTheMenus() throws Exception {
-        ExpertProfileActivity activity = store(R.id.store_diagnosis);
-        assertNull(activity.findViewById(R.id.store_noti));
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick(); // the back icon
-        }
-        waitFor(() -> activity.findViewById(R.id.store_noti) != null);
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
@@ -34,7 +33,6 @@ public class ExpertProfileActivity extends BaseActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_expert_profile);
-        ((Toolbar) this.findViewById(R.id.toolbar)).setNavigationOnClickListener(v -> this.onBackPressed());
         ButterKnife.bind(this);
         this.setTitle("");
         Intent intent = this.getIntent();
