@@ -166,9 +166,9 @@ public class WalletRoutes {
             case "wallet_transfer_to_address":
                 return transfer(wallet, q);
             case "tx_list":
-                return history(q.get("addr"), q.get("symbol"), false);
+                return history(q.get("addr"), q.get("symbol"), false, q);
             case "recent_tx_list": // the wallet's own sends: the addresses it sent to
-                return history(wallet == null ? null : wallet.addresses.get(q.get("symbol")), q.get("symbol"), true);
+                return history(wallet == null ? null : wallet.addresses.get(q.get("symbol")), q.get("symbol"), true, q);
             case "tomato_coupon_info": {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("point", wallet == null ? "0" : plain(wallet.balances.getOrDefault("TTCO", BigDecimal.ZERO)));
@@ -481,7 +481,7 @@ public class WalletRoutes {
         return tx;
     }
 
-    private Object history(String addr, String symbol, boolean sendsOnly) {
+    private Object history(String addr, String symbol, boolean sendsOnly, Map<String, String> q) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = transactions.size() - 1; i >= 0; i--) {
             Tx tx = transactions.get(i);
@@ -507,7 +507,9 @@ public class WalletRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total_num", list.size());
         data.put("addr", addr == null ? "" : addr);
-        data.put("tx_list", list);
+        // the asked page (page from 1, pagesize rows each); past the end an empty list
+        long size = Long.parseLong(q.getOrDefault("pagesize", "" + Integer.MAX_VALUE)), from = (Long.parseLong(q.getOrDefault("page", "1")) - 1) * size;
+        data.put("tx_list", list.subList((int) Math.min(from, list.size()), (int) Math.min(from + size, list.size())));
         return answer("200", "success", data);
     }
 

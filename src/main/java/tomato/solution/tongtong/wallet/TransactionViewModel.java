@@ -15,7 +15,7 @@ public class TransactionViewModel extends ViewModel {
     public LiveData<PagedList<TransactionModel.Data.Transaction>> transactions;
 
     public void init(WalletDataModel.Data data) {
-        PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(false).build();
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setInitialLoadSizeHint(20).setEnablePlaceholders(false).build(); // the first load one page long: the server counts pages of pagesize rows
         transactions = new LivePagedListBuilder<Integer, TransactionModel.Data.Transaction>(new TransactionDataFactory(data), config).build();
     }
 }

@@ -2,7 +2,9 @@ package tomato.solution.tongtong.wallet
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
+import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
+import app.callbacks.DispatchClickListener
 import com.google.android.material.tabs.TabLayout
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.databinding.ActivityWalletInviteBinding
@@ -18,6 +20,7 @@ class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar).setNavigationOnClickListener(DispatchClickListener(this, 29)) // the listener's last kind finishes this screen
         val tabs = ActivityCompat.requireViewById<TabLayout>(this, R.id.tab_layout)
         tabs.addTab(tabs.newTab().setText(R.string.invite_friend))
         tabs.addTab(tabs.newTab().setText(R.string.wallet_invite_code_tab))

@@ -128,7 +128,7 @@ public class WalletSendCoinAddressTabFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.send_btn:
                 if (TextUtils.isEmpty(edit_addr.getText().toString()) || !amountEntered) {
-                    showToast(getActivity(), getString(R.string.wallet_send_coin_text11));
+                    showToast(getActivity(), getString(R.string.wallet_send_coin_no_recipient));
                     return;
                 }
                 hideSoftInput();

@@ -171,7 +171,7 @@ public class WalletSendCoinFriendTabFragment extends BaseFragment {
                     return;
                 }
                 if (TextUtils.isEmpty(toAddress) || !isAmountValid) {
-                    showToast(getActivity(), getString(R.string.wallet_send_coin_text11));
+                    showToast(getActivity(), getString(R.string.wallet_send_coin_no_recipient));
                     return;
                 }
                 startSend();

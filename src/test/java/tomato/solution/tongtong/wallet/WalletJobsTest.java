@@ -364,9 +364,60 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals("18.3", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
         assertEquals("TTCO", ((TextView) coins.getChildAt(1).findViewById(R.id.coin_name)).getText().toString());
         assertEquals("1,500", ((TextView) coins.getChildAt(1).findViewById(R.id.balance)).getText().toString());
+        assertEquals(View.GONE, coins.getChildAt(1).findViewById(R.id.send_btn).getVisibility()); // the coupon row offers no 보내기 (nor 받기)
+        assertEquals(View.GONE, coins.getChildAt(1).findViewById(R.id.receive_btn).getVisibility());
+        int[] coupon = new int[2];
+        coins.getChildAt(1).getLocationInWindow(coupon);
         ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
         waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
                 && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() == 1);
+        WalletCoinTransactionListFragment history = (WalletCoinTransactionListFragment) top(activity);
+        int[] list = new int[2];
+        history.recyclerView.getLocationInWindow(list);
+        assertTrue(coupon[1] < list[1]);
+        tap(activity, coins.getWidth() / 2f, (coupon[1] + list[1]) / 2f); // the history's blank head, above its list, over the coupon row
+        assertEquals(history, top(activity)); // opens nothing underneath
+    }
+
+    /** A finger's tap at x, y of the activity's window. */
+    private static void tap(Activity activity, float x, float y) {
+        View window = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void historyListsEachTransferOnceAcrossPages() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        WalletRoutes.Wallet friend = wallet.wallet("friend", "pw2", "you", 0);
+        for (int i = 0; i < 25; i++) { // more than the app's page of 20
+            wallet.transfer(mine, friend, "TTCOIN", new BigDecimal("0.1"), "");
+        }
+        FragmentActivity activity = home(mine);
+        waitFor(() -> activity.findViewById(R.id.balance) != null);
+        ((View) activity.findViewById(R.id.balance).getParent()).performClick();
+        waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
+                && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() >= 20);
+        WalletCoinTransactionListFragment list = (WalletCoinTransactionListFragment) top(activity);
+        list.recyclerView.scrollToPosition(list.coinAdapter.getItemCount() - 1); // scrolled to the end: the next pages are asked
+        waitFor(() -> new java.util.ArrayList<>(wallet.calls).stream().anyMatch(q -> q != null && "tx_list".equals(q.get("method")) && "3".equals(q.get("page"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, list.coinAdapter.getItemCount());
+    }
+
+    @Test
+    public void sendWithoutAnAddressAsksForIt() throws Exception {
+        FragmentActivity activity = home(wallet.wallet("mywallet", "pw", "me", 10));
+        waitFor(() -> activity.findViewById(R.id.send_btn) != null);
+        activity.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> top(activity) instanceof WalletSendCoinFragment);
+        WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) ((WalletSendCoinFragment) top(activity)).pagerAdapter.getItem(2);
+        tab.edit_coin_amount.setText("1");
+        assertTrue(tab.send_btn.isEnabled()); // the amount alone lets 보내기 be tapped
+        tab.send_btn.performClick();
+        assertEquals(activity.getString(R.string.wallet_send_coin_no_recipient), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -529,6 +580,12 @@ public class WalletJobsTest extends StartTestSupport {
         activity.findViewById(R.id.btn).performClick();
         waitFor(() -> inviter.inviteCode.equals(mine.friendCode));
         assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN").doubleValue(), 0);
+        Toolbar bar = activity.findViewById(R.id.toolbar); // its back icon closes it
+        assertTrue(bar.getNavigationIcon() != null);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        }
+        assertTrue(activity.isFinishing());
     }
 
     @Test
