@@ -171,15 +171,15 @@ public class WalletHomeCoinListAdapter extends RecyclerView.Adapter<RecyclerView
             balance = view.findViewById(R.id.balance);
             my_price = view.findViewById(R.id.my_price);
             view.setOnClickListener(new CyberMoneyItemClickListener(this));
-            view.findViewById(R.id.send_btn).setVisibility(View.GONE); // the coupon is neither sent nor received (its history hides both)
-            view.findViewById(R.id.receive_btn).setVisibility(View.GONE);
+            view.findViewById(R.id.send_btn).setOnClickListener(new CyberMoneyClickListener(this));
+            view.findViewById(R.id.receive_btn).setOnClickListener(new CyberMoneyViewHolderClickListener(this));
         }
 
         void bind(WalletDataModel.Data data) {
             showCoin(data, ic_coin, coin_name, balance, my_price);
         }
 
-        /** The coupon is spent in stores only: a tap shows its history. */
+        /** The coupon is spent in stores only: any tap shows its history. */
         public void onClick(View view) {
             fragment.addFragmentAndBackStack(R.id.wallet_container,
                     WalletCoinTransactionListFragment.newInstance(items.get(getAdapterPosition())),

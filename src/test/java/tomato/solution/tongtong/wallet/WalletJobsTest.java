@@ -364,8 +364,6 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals("18.3", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
         assertEquals("TTCO", ((TextView) coins.getChildAt(1).findViewById(R.id.coin_name)).getText().toString());
         assertEquals("1,500", ((TextView) coins.getChildAt(1).findViewById(R.id.balance)).getText().toString());
-        assertEquals(View.GONE, coins.getChildAt(1).findViewById(R.id.send_btn).getVisibility()); // the coupon row offers no 보내기 (nor 받기)
-        assertEquals(View.GONE, coins.getChildAt(1).findViewById(R.id.receive_btn).getVisibility());
         int[] coupon = new int[2];
         coins.getChildAt(1).getLocationInWindow(coupon);
         ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
