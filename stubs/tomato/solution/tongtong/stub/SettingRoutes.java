@@ -2,7 +2,7 @@
  * The settings part of the REST stand-in: my profile (info, edit, photo upload and delete), QR codes and their images, the
  * push-request status and its pages, the invitation supporter code, drop-out (which unregisters the member on the
  * account routes), and the NFT "Me" profile (personal info and its public flags, profile photos, wallet PIN check,
- * minting). Everything lives in memory per userKey.
+ * minting; the photos listed main first and their files served). Everything lives in memory per userKey.
  * A profile's name and phone are those of the member who signed up (the account routes' member), its wallet address
  * that of the wallet the member made on the wallet routes, and the wallet PIN checked is the one the wallet routes
  * keep with the wallet; AppLauncher hands in the installed account and wallet routes (alone, these routes keep their own).
@@ -89,6 +89,7 @@ public class SettingRoutes {
                 .route("PUT", HOST + "/v1/api/attach/public/", ex -> s.photoChange(ex, "public"))
                 .route("POST", HOST + "/v1/api/external/wallet/get_pin_info/", s::pinInfo)
                 .context(HOST + "/files/qr/", SettingRoutes::qrImage)
+                .context(HOST + "/files/profile/", s::photoFile)
                 .context(HOST + "/push/", s::pushPage);
         return s;
     }
@@ -171,11 +172,20 @@ public class SettingRoutes {
     }
 
     Object uploadProfile(RestStandIn.Exchange ex) {
-        Profile p = profile(last(ex));
         Object file = ex.parts().get("uploadfile");
+        Photo photo = addPhoto(profile(last(ex)));
+        photo.data = file instanceof byte[] ? (byte[]) file : new byte[0];
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("fullPath", photo.filePath);
+        model.put("thumbnailPath", photo.thumbFilePath);
+        model.put("fileName", String.valueOf(photo.seq));
+        return List.of(model);
+    }
+
+    /** A photo the member uploads, made his main photo. */
+    public Photo addPhoto(Profile p) {
         Photo photo = new Photo();
         photo.seq = nextSeq++;
-        photo.data = file instanceof byte[] ? (byte[]) file : new byte[0];
         photo.filePath = "http://127.0.0.1:" + System.getProperty("tongtong.server.http.port") + HOST + "/files/profile/" + photo.seq;
         photo.thumbFilePath = photo.filePath + "/thumb";
         photo.main = true;
@@ -183,11 +193,7 @@ public class SettingRoutes {
         p.photos.add(photo);
         p.profileImg = photo.filePath;
         p.profileImgThumb = photo.thumbFilePath;
-        Map<String, Object> model = new LinkedHashMap<>();
-        model.put("fullPath", photo.filePath);
-        model.put("thumbnailPath", photo.thumbFilePath);
-        model.put("fileName", String.valueOf(photo.seq));
-        return List.of(model);
+        return photo;
     }
 
     Object deleteProfile(RestStandIn.Exchange ex) {
@@ -314,7 +320,9 @@ public class SettingRoutes {
     Object photoList(RestStandIn.Exchange ex) {
         Profile p = profile(last(ex));
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Photo photo : p.photos) {
+        List<Photo> shown = new ArrayList<>(p.photos);
+        shown.sort(java.util.Comparator.comparing(photo -> !photo.main)); // the main photo first: the screen's first page, which it offers no change of
+        for (Photo photo : shown) {
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("seq", photo.seq);
             v.put("userKey", p.userKey);
@@ -327,10 +335,10 @@ public class SettingRoutes {
     }
 
     Object photoChange(RestStandIn.Exchange ex, String change) {
-        int seq = Integer.parseInt(last(ex));
+        String seq = last(ex); // blank when the screen has no photo chosen: no photo's
         for (Profile p : profiles.values()) {
             for (Photo photo : p.photos) {
-                if (photo.seq != seq) continue;
+                if (!String.valueOf(photo.seq).equals(seq)) continue;
                 if (change.equals("delete")) {
                     p.photos.remove(photo);
                     if (photo.main) {
@@ -348,6 +356,25 @@ public class SettingRoutes {
             }
         }
         return Map.of("result", false);
+    }
+
+    /** A profile photo's file (/files/profile/<seq>, its thumbnail /<seq>/thumb the same): the bytes uploaded, a grey square for a photo given none. */
+    void photoFile(HttpExchange http) throws java.io.IOException {
+        String seq = http.getRequestURI().getPath().replaceFirst(".*/files/profile/([^/]*).*", "$1");
+        Photo photo = profiles.values().stream().flatMap(p -> p.photos.stream()).filter(f -> String.valueOf(f.seq).equals(seq)).findFirst().orElse(null);
+        if (photo == null) {
+            http.sendResponseHeaders(404, -1);
+            http.close();
+        } else if (photo.data == null || photo.data.length == 0) {
+            BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setRGB(x, y, 0x9E9E9E);
+            RestStandIn.png(http, image);
+        } else {
+            http.sendResponseHeaders(200, photo.data.length);
+            try (java.io.OutputStream out = http.getResponseBody()) {
+                out.write(photo.data);
+            }
+        }
     }
 
     /** The wallet's PIN check: pin_number arrives AES-encoded under "myPinNumber". */

@@ -24,6 +24,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.setting.SettingTabFragment;
 import tomato.solution.tongtong.setting.SettingsTestSupport;
+import tomato.solution.tongtong.setting.telmetix.dialog.BottomSheetDialog;
 import tomato.solution.tongtong.setting.telmetix.dialog.NftMintDialog;
 import tomato.solution.tongtong.setting.telmetix.dialog.NoWriteDialog;
 import tomato.solution.tongtong.setting.telmetix.dialog.TongTongWalletDialog;
@@ -134,5 +135,38 @@ public class MintNftTest extends SettingsTestSupport {
         assertTrue(shows(offer.binding.interlock) && shows(offer.binding.imageViewClose) && carriesAWord(offer.binding.imageViewClose.getDrawable()));
         offer.binding.imageViewClose.performClick();
         assertFalse(offer.isShowing());
+    }
+
+    /**
+     * The settings tab's profile photo opens the member's photos, the main one first; with none it offers no ⋯. The ⋯ sheet of a
+     * later photo sets it private, deletes it and makes one the main photo, on the server.
+     */
+    @Test
+    public void profilePhotoSheetSetsPrivateDeletesAndMakesTheMainPhoto() throws Exception {
+        SettingRoutes.Profile profile = settings.profile(member.userKey);
+        profile.photos.clear();
+        SettingTabFragment tab = settingsTab();
+        tab.getBinding().profileImage.performClick();
+        TelmeTixProfileActivity none = opened(main, TelmeTixProfileActivity.class);
+        later();
+        assertFalse(shows(none.getBinding().icOption));
+        none.finish();
+        SettingRoutes.Photo first = settings.addPhoto(profile), second = settings.addPhoto(profile), current = settings.addPhoto(profile);
+        tab.getBinding().profileImage.performClick();
+        TelmeTixProfileActivity photos = opened(main, TelmeTixProfileActivity.class);
+        waitFor(() -> "1/3".equals(photos.getBinding().textViewPage.getText().toString()));
+        assertFalse(shows(photos.getBinding().icOption)); // the main photo
+        photos.getBinding().viewpager2Profile.setCurrentItem(1, false);
+        for (int row : new int[] {R.id.tv_public, R.id.tv_delete, R.id.tv_main_profile}) {
+            photos.getBinding().icOption.performClick();
+            later();
+            BottomSheetDialog sheet = (BottomSheetDialog) photos.getSupportFragmentManager().getFragments().get(0);
+            sheet.requireView().findViewById(row).performClick();
+            if (row == R.id.tv_public) waitFor(() -> !first.isPublic && shows(photos.getBinding().textViewPrivate));
+            if (row == R.id.tv_delete) waitFor(() -> !profile.photos.contains(first) && "2/2".equals(photos.getBinding().textViewPage.getText().toString()));
+        }
+        waitFor(() -> second.main && !current.main && second.filePath.equals(profile.profileImg));
+        waitFor(photos::isFinishing);
+        assertEquals(photos.getString(R.string.text_profile_updated), ShadowToast.getTextOfLatestToast());
     }
 }
