@@ -61,12 +61,7 @@ public class AlarmSettingTest extends SettingsTestSupport {
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "duck".equals(Util.getRingtonePreferences(alarm)));
 
-        waitFor(() -> TongTong.getInstance().getSmackable().isAuthenticated());
-        XmppRoutes.xmpp.addUser("bob", "pw");
-        XMPPTCPConnection bob = bobSignedIn();
-        Message hello = new Message(member.userKey + "@messenger.example", Message.Type.chat);
-        hello.setBody(AES256.AES_Encode("안녕", SHA256.rennoVikEnhancedSHA256("bob@messenger.example", "bob@messenger.example")));
-        bob.sendPacket(hello);
+        XMPPTCPConnection bob = bobSaysHello();
         waitFor(() -> played.size() == 2);
         bob.disconnect();
         assertEquals(duck, played.get(1));
@@ -77,17 +72,23 @@ public class AlarmSettingTest extends SettingsTestSupport {
     public void popupOfANewMessageOpensTheChat() throws Exception {
         settingsTab();
         shadowOf(main.getSystemService(PowerManager.class)).setIsInteractive(false);
+        XMPPTCPConnection bob = bobSaysHello();
+        PopupActivity popup = opened(main, PopupActivity.class);
+        bob.disconnect();
+        assertTrue(popup.findViewById(R.id.popup_open).getWidth() > 0);
+        click(popup, R.id.popup_open);
+        assertEquals(ChattingActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Bob, signed in once the member is, sends him 안녕. */
+    private XMPPTCPConnection bobSaysHello() throws Exception {
         waitFor(() -> TongTong.getInstance().getSmackable().isAuthenticated());
         XmppRoutes.xmpp.addUser("bob", "pw");
         XMPPTCPConnection bob = bobSignedIn();
         Message hello = new Message(member.userKey + "@messenger.example", Message.Type.chat);
         hello.setBody(AES256.AES_Encode("안녕", SHA256.rennoVikEnhancedSHA256("bob@messenger.example", "bob@messenger.example")));
         bob.sendPacket(hello);
-        PopupActivity popup = opened(main, PopupActivity.class);
-        bob.disconnect();
-        assertTrue(popup.findViewById(R.id.popup_open).getWidth() > 0);
-        click(popup, R.id.popup_open);
-        assertEquals(ChattingActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+        return bob;
     }
 
     /** On a new install the ringtone list opens on the member's tone (tongtong_big); 확인 with no tap keeps it. */
