@@ -291,6 +291,7 @@ public class MainJobsTest extends StartTestSupport {
         NullPointerException noMapsSdk = assertThrows(NullPointerException.class, () -> waitFor(() -> false));
         assertEquals("IBitmapDescriptorFactory is not initialized", noMapsSdk.getMessage());
         assertEquals(1, screen.clusterManager.getAlgorithm().getItems().size());
+        assertTrue(carriesAWord(((android.widget.ImageView) screen.findViewById(R.id.btn_chat)).getDrawable())); // the panel's chat button says 채팅
     }
 
     private static tomato.solution.tongtong.stub.AccountRoutes.Member withPosition(String phone, String name) {
