@@ -555,6 +555,7 @@ public class SmackableImp implements Smackable {
         } else if (packet instanceof BroadCastJoinRoomIQ) {
             BroadCastJoinRoomIQ iq = (BroadCastJoinRoomIQ) packet;
             imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
+            imp.eventBus.post(new ChatEvent.RefreshGroupProfileEvent()); // another member invited someone: an open group profile lists him
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
             tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
             imp.saveRoom(myKey, iq.getRoomKey() + "@messenger.example", iq.getRoomName(), iq.getMember(), iq.getMembercnt(), iq.getGrouptype());

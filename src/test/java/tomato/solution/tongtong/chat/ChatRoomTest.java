@@ -49,6 +49,8 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.chat.iq.ChattingJoinRoomIQ;
+import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
@@ -307,6 +309,28 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
+    }
+
+    /** Bob invites carol to a group room whose profile the member has open: the open profile lists her without being reopened. */
+    @Test
+    public void openGroupProfileListsAMemberAnotherMemberInvites() throws Exception {
+        signIn();
+        bobSignsIn();
+        XmppStandIn.Room team = XmppRoutes.xmpp.createRoom("Team", "bob", List.of(me().toLowerCase()), null, "");
+        String roomKey = team.key + "@messenger.example";
+        ChattingActivity room = openListedRoom(roomKey);
+        room.toolbarProfileImage.performClick();
+        GroupProfileActivity profile = start(GroupProfileActivity.class, shadowOf(room).getNextStartedActivity());
+        waitFor(() -> profile.adapter.getItemCount() == 4); // the room, bob and the member, leaving
+        ChattingJoinRoomIQ invite = new ChattingJoinRoomIQ(); // bob's app invites as the room's friend picker does
+        invite.setRoomKey(team.key);
+        invite.setMember("carol");
+        invite.setType(IQ.Type.SET);
+        bob.sendPacket(invite);
+        waitFor(() -> profile.adapter.getItemCount() == 5 && profile.adapter.items.stream()
+                .anyMatch(row -> row instanceof GroupProfileInfo && "carol".equals(((GroupProfileInfo) row).getUserkey())));
+        team.members.clear();
+        DBUtil.deleteChatRoom(me(), roomKey);
     }
 
     /** A group room of the server's room list, synced by the main screen, opened from its chat tab: what is sent reaches bob, his reply shows. */
