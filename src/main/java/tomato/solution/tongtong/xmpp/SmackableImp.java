@@ -572,9 +572,10 @@ public class SmackableImp implements Smackable {
                     members.add(info);
                 }
             }
+            String memberJson = imp.memberJson(myKey, iq.getMember()); // as the room list keeps them: the invite picker, the group profile and the room's search name read [{userkey, name}]
             ChatEvent.GetGroupMemberListEvent event = new ChatEvent.GetGroupMemberListEvent();
             event.setGroupName(iq.getRoomName());
-            event.setMember(iq.getMember());
+            event.setMember(memberJson);
             event.setMemberCnt(iq.getMemberCnt());
             event.setList(members);
             imp.eventBus.post(event);
@@ -582,7 +583,7 @@ public class SmackableImp implements Smackable {
             ChatEvent.SetGroupInfoEvent info = new ChatEvent.SetGroupInfoEvent();
             info.setRoomKey(iq.getRoomKey() + "@messenger.example");
             info.setRoomName(iq.getRoomName());
-            info.setRoomMember(iq.getMember());
+            info.setRoomMember(memberJson);
             info.setMemberCnt(iq.getMemberCnt());
             info.setEjectedMember(iq.getEjectedmember());
             info.setNoticeInfo(iq.getNoticeinfo());
@@ -600,6 +601,12 @@ public class SmackableImp implements Smackable {
             new Handler(Looper.getMainLooper()).post(() -> imp.eventBus.post(info));
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastEjectedIQ) {
             handleKickedFromRoom(imp, packet.getFrom(), false, null, null);
+        } else if (packet instanceof tomato.solution.tongtong.chat.iq.MemberRejectionIQ
+                && ((org.jivesoftware.smack.packet.IQ) packet).getType() == org.jivesoftware.smack.packet.IQ.Type.RESULT) {
+            // a member the owner put out (the group profile's 내보내기), as the server took it: his row leaves the open profile
+            ChatEvent.MemberRejectionEvent event = new ChatEvent.MemberRejectionEvent();
+            event.setUserKey(StringUtils.parseName(((tomato.solution.tongtong.chat.iq.MemberRejectionIQ) packet).getUserKey()));
+            imp.eventBus.post(event);
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) {
             tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ iq = (tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) packet;
             ChatEvent.RoomNoticeEvent event = new ChatEvent.RoomNoticeEvent();
@@ -697,8 +704,9 @@ public class SmackableImp implements Smackable {
             new ImageDownloadTask(imp).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, myKey, roomKey, message.getPacketID(), fileInfo);
         }
         if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
+            String roomName = isGroupChat == 1 ? DBUtil.getMyRoomName(myKey, roomKey) : null; // a group's notice is titled with the room's name, as the chat tab names it
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
-                    roomKey, text, name, name, roomKey, "", isGroupChat, msgType));
+                    roomKey, text, name, roomName == null || roomName.isEmpty() ? name : roomName, roomKey, "", isGroupChat, msgType));
         }
     }
 
@@ -759,14 +767,8 @@ public class SmackableImp implements Smackable {
         }
     }
 
-    /**
-     * A group room the user is in: kept in the room list under its room JID, of its kind as GroupRoomSyncTask reads the group type,
-     * its members (the IQ's JID list) as GroupRoomSyncTask writes them and Util.makeRoomName reads them: [{userkey, name}].
-     */
-    void saveRoom(String myKey, String roomJid, String roomName, String member, String memberCnt, String groupType) {
-        if (roomJid == null || roomJid.isEmpty()) {
-            return;
-        }
+    /** A room's members as the server lists their JIDs (a,b,...), as the room list keeps them: [{userkey, name}], named from the friends list. */
+    String memberJson(String myKey, String member) {
         List<java.util.Map<String, String>> members = new ArrayList<>();
         for (String listed : member == null ? new String[0] : member.split(",")) {
             String jid = listed.trim();
@@ -775,7 +777,18 @@ public class SmackableImp implements Smackable {
                 members.add(java.util.Map.of("userkey", StringUtils.parseName(jid), "name", name == null || name.isEmpty() ? StringUtils.parseName(jid) : name));
             }
         }
-        member = new Gson().toJson(members);
+        return new Gson().toJson(members);
+    }
+
+    /**
+     * A group room the user is in: kept in the room list under its room JID, of its kind as GroupRoomSyncTask reads the group type,
+     * its members (the IQ's JID list) as GroupRoomSyncTask writes them and Util.makeRoomName reads them: [{userkey, name}].
+     */
+    void saveRoom(String myKey, String roomJid, String roomName, String member, String memberCnt, String groupType) {
+        if (roomJid == null || roomJid.isEmpty()) {
+            return;
+        }
+        member = memberJson(myKey, member);
         boolean exist = DBUtil.isExistRoom(myKey, roomJid);
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
         int type = java.util.Arrays.asList("member", "expert", "open", "anonymous").indexOf(String.valueOf(groupType).toLowerCase()) + 4;

@@ -49,6 +49,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.expert.ExpertActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
@@ -276,22 +277,35 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         waitFor(() -> unhide.equals(again.hidden.getText().toString()));
     }
 
-    /** The group room's profile from its toolbar: its members, renaming it, leaving it (all told to the server). */
-    @Test
-    public void groupProfileListsMembersRenamesAndLeaves() throws Exception {
+    /** Signed in, the member makes a group with bob and carol (as the group's info screen does); the server's room, once in his room list. */
+    private XmppStandIn.Room makesGroupWithBobAndCarol(String name) throws Exception {
         signIn();
         Intent create = new Intent(context(), CreateGroupInfoActivity.class).putExtra("member", "bob,carol");
         CreateGroupInfoActivity creator = Robolectric.buildActivity(CreateGroupInfoActivity.class, create).setup().get();
-        ((EditText) creator.findViewById(R.id.edit_group_name)).setText("Hiking");
+        ((EditText) creator.findViewById(R.id.edit_group_name)).setText(name);
         creator.findViewById(R.id.next_layout).performClick();
-        waitFor(() -> XmppRoutes.xmpp.rooms().stream().anyMatch(made -> "Hiking".equals(made.name)));
-        XmppStandIn.Room server = XmppRoutes.xmpp.rooms().stream().filter(made -> "Hiking".equals(made.name)).findFirst().get();
+        waitFor(() -> XmppRoutes.xmpp.rooms().stream().anyMatch(made -> name.equals(made.name)));
+        XmppStandIn.Room server = XmppRoutes.xmpp.rooms().stream().filter(made -> name.equals(made.name)).findFirst().get();
         waitFor(() -> DBUtil.isExistRoom(me(), server.key + "@messenger.example"));
+        return server;
+    }
+
+    /** The group's profile from its room's toolbar (once the server's room info is in), its rows in: the room, its three members, leaving. */
+    private GroupProfileActivity groupProfile(XmppStandIn.Room server) throws Exception {
         ChattingActivity room = openListedRoom(server.key + "@messenger.example");
+        waitFor(() -> room.roomUrl != null); // the server's room info, with the member's authority
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
         GroupProfileActivity profile = start(GroupProfileActivity.class, open);
-        waitFor(() -> profile.adapter.getItemCount() == 5); // the room, its three members, leaving
+        waitFor(() -> profile.adapter.getItemCount() == 5);
+        return profile;
+    }
+
+    /** The group room's profile from its toolbar: its members, renaming it, its maker leaving it (all told to the server). */
+    @Test
+    public void groupProfileListsMembersRenamesAndLeaves() throws Exception {
+        XmppStandIn.Room server = makesGroupWithBobAndCarol("Hiking");
+        GroupProfileActivity profile = groupProfile(server);
         assertEquals(profile.recyclerView.getWidth(), profile.recyclerView.findViewHolderForAdapterPosition(1).itemView.getWidth()); // a member's row as wide as the list
         shadowOf(profile).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(profile).getNextStartedActivity();
@@ -304,9 +318,49 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         profile.recyclerView.scrollToPosition(4); // the leave row, drawn in the window
         waitFor(() -> profile.recyclerView.findViewHolderForAdapterPosition(4) != null);
         tap(profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout));
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        choose("나만 나가기"); // its maker's choice
         waitFor(() -> !server.members.contains(me().toLowerCase()));
         assertTrue(server.members.contains(BOB));
+    }
+
+    /** The maker of a group ejects bob with 내보내기 on his row of the group's profile: the server puts him out, his row leaves the list. */
+    @Test
+    public void groupOwnerEjectsAMemberFromTheProfile() throws Exception {
+        XmppStandIn.Room server = makesGroupWithBobAndCarol("Climbing");
+        GroupProfileActivity profile = groupProfile(server);
+        int row = 1;
+        while (!"bob".equals(((GroupProfileInfo) profile.adapter.items.get(row)).getUserkey())) {
+            row++;
+        }
+        tap(profile.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.out));
+        waitFor(() -> !server.members.contains(BOB) && profile.adapter.getItemCount() == 4);
+        assertTrue(profile.adapter.items.stream().noneMatch(item -> item != null && "bob".equals(((GroupProfileInfo) item).getUserkey())));
+        server.members.clear();
+        DBUtil.deleteChatRoom(me(), server.key + "@messenger.example");
+    }
+
+    /** "+" › 대화 상대 초대 in bob's group with the member and carol, once the server's room info is in: the picker offers dan alone of the member's friends. */
+    @Test
+    public void groupRoomsInvitePickerLeavesOutItsMembers() throws Exception {
+        signIn();
+        for (String friend : List.of(BOB, CAROL, DAN)) {
+            DBUtil.insertCopyFriendsList(me(), friend, StringUtils.parseName(friend), "", "1", "010", 1, 0, 1, 0L, "", "", 0, "");
+        }
+        XmppStandIn.Room team = XmppRoutes.xmpp.createRoom("Team", "bob", List.of(me().toLowerCase(), CAROL), null, "");
+        String roomKey = team.key + "@messenger.example";
+        ChattingActivity room = openListedRoom(roomKey);
+        waitFor(() -> room.roomUrl != null); // the server's room info
+        pick(room, R.string.bottom_menu_invite);
+        CreateGroupActivity picker = start(CreateGroupActivity.class, shadowOf(room).getNextStartedActivity());
+        ListView list = picker.groupListFragment.getListView();
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getCount());
+        assertTrue(shows(list, 0, "dan"));
+        team.members.clear();
+        DBUtil.deleteChatRoom(me(), roomKey);
+        for (String friend : List.of(BOB, CAROL, DAN)) {
+            DBUtil.deleteFriendsList(me(), friend);
+        }
     }
 
     /** A group room of the server's room list, synced by the main screen, opened from its chat tab: what is sent reaches bob, his reply shows. */

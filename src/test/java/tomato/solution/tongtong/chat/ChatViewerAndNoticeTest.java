@@ -267,6 +267,25 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         assertEquals(BOB, open.getStringExtra("roomKey"));
     }
 
+    /** Bob's message to his group with the member (synced by the main screen), while no room is open: its notice is titled with the group's name. */
+    @Test
+    public void groupMessageIsNotifiedUnderTheRoomsName() throws Exception {
+        XmppStandIn.Room team = XmppRoutes.xmpp.createRoom("Team", "bob", List.of(me().toLowerCase()), null, "");
+        String teamKey = team.key + "@messenger.example";
+        signInBoth();
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment tab = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> tab.chattingRoomAdapter.findRoomPosition(teamKey) > 0);
+        Message hello = new Message(teamKey, Message.Type.groupchat);
+        hello.setBody(AES256.AES_Encode("hi all", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        bob.sendPacket(hello);
+        NotificationManager notices = context().getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notices).getAllNotifications().size() == 1);
+        assertEquals("Team", String.valueOf(shadowOf(notices).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+        team.members.clear();
+        DBUtil.deleteChatRoom(me(), teamKey);
+    }
+
     @Test
     public void bobsReadReceiptMarksTheSentMessageRead() throws Exception {
         signIn();
