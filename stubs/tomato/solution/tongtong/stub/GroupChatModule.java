@@ -165,7 +165,7 @@ public class GroupChatModule extends DefaultModule {
                 return XmppStandIn.fields("rkey", rkey, "rname", room.name, "member", String.join(",", room.members),
                         "membercnt", String.valueOf(room.members.size()), "t", XmppStandIn.text(q, "t"),
                         "ejectedmember", String.join(",", room.ejected), "thumbpath", room.imageUrl,
-                        "creater", room.constructor, "authority", from.equals(room.constructor) ? "master" : "member", // the asker's: the creator ejects (memberejection)
+                        "creater", room.constructor, "authority", from.equals(room.constructor) ? "master" : "", // the asker's: the creator ejects (memberejection); a plain member has none
                         "grouptype", room.groupType, "room_url", standIn.roomJid(rkey),
                         "roomtype", room.roomType, "secret_rkey", secret == null ? "" : secret.key,
                         "secret_rname", secret == null ? "" : secret.name, "payment", paid ? "1" : "0",
