@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -71,6 +72,7 @@ public class CertiResetPasswordActivity extends BaseActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationOnClickListener(v -> finish());
         mTitle.setText(R.string.title_change_pw);
         passwordFields = new TextView[]{password1, password2};
     }
@@ -83,7 +85,7 @@ public class CertiResetPasswordActivity extends BaseActivity {
         try {
             if (id == R.id.btn_send_num) {
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    showMessage(0);
+                    Toast.makeText(this, R.string.wrong_phone_number, Toast.LENGTH_SHORT).show();
                 } else if (!isNumberSent) {
                     runOnUiThread(new CertiUiRunnable(this, 0));
                     RestfulAdapter.getInstance(TongTong.WEB_HOST_URL)
@@ -99,7 +101,7 @@ public class CertiResetPasswordActivity extends BaseActivity {
             } else if (id == R.id.btn_confirm) {
                 String password = password1.getText().toString();
                 if (!password.equals(password2.getText().toString()) || !Util.passwordValidate(password)) {
-                    showMessage(5);
+                    Toast.makeText(this, password.equals(password2.getText().toString()) ? R.string.check_password_pattern : R.string.different_password, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 runOnUiThread(new CertiUiRunnable(this, 2));
@@ -109,10 +111,10 @@ public class CertiResetPasswordActivity extends BaseActivity {
             } else if (id == R.id.country_code) {
                 startActivityForResult(new Intent(this, CountryCodeActivity.class), 1);
             } else if (id == R.id.visible_pw_layout) {
+                runOnUiThread(new PasswordVisibilityRunnable2(this)); // the icon of the state the tap leaves, as ChangePasswordActivity does
                 int type = password1.getInputType() == 129 ? 145 : 129;
                 password1.setInputType(type);
                 password2.setInputType(type);
-                runOnUiThread(new PasswordVisibilityRunnable2(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -91,6 +91,7 @@ public class CertificationActivity extends BaseActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationOnClickListener(v -> finish());
         mTitle.setText(R.string.login_join);
         passwordFields = new TextView[]{inputPassword1, inputPassword2};
     }
@@ -135,10 +136,10 @@ public class CertificationActivity extends BaseActivity {
         } else if (id == R.id.country_code) {
             startActivityForResult(new Intent(this, CountryCodeActivity.class), 1);
         } else if (id == R.id.visible_pw_layout) {
+            runOnUiThread(new CertificationUiRunnable(this, 5)); // the icon of the state the tap leaves, as ChangePasswordActivity does
             int type = inputPassword1.getInputType() == 129 ? 145 : 129;
             inputPassword1.setInputType(type);
             inputPassword2.setInputType(type);
-            runOnUiThread(new CertificationUiRunnable(this, 5));
         } else if (id == R.id.check_age_layer) {
             ageChecked = !ageChecked;
             check_on.setVisibility(ageChecked ? View.VISIBLE : View.GONE);

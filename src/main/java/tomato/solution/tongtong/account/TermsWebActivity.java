@@ -29,6 +29,7 @@ public class TermsWebActivity extends BaseActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationOnClickListener(v -> finish());
         title.setText(getIntent().getStringExtra("title"));
         webView.setWebViewClient(new TermsWebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);

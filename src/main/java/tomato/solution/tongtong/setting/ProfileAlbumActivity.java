@@ -24,6 +24,7 @@ public class ProfileAlbumActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_album);
+        findViewById(R.id.close).setOnClickListener(v -> finish());
         images.add(getIntent().getStringExtra("profileImg"));
         ViewPager2 pager = findViewById(R.id.album_pager);
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

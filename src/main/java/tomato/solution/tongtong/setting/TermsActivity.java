@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import tomato.solution.tongtong.R;
 
@@ -25,6 +26,9 @@ public class TermsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> finish());
         setTitle(R.string.terms);
         final String[] titles = {getString(R.string.terms_text_1), getString(R.string.terms_text_2), getString(R.string.terms_text_3),
                 getString(R.string.terms_text_4), getString(R.string.terms_text_5), getString(R.string.terms_text_6), getString(R.string.terms_text_7)};

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
@@ -87,12 +89,7 @@ public class AccountJobsTest extends StartTestSupport {
         shadowOf((ListView) countries.findViewById(android.R.id.list)).performItemClick(0);
         shadowOf(screen).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         assertEquals("KR", screen.countryCode.getTag());
-        screen.phone.setText("01033334444");
-        screen.btnSendNumber.performClick();
-        waitFor(() -> screen.userKey != null && accounts.sentCodes.containsKey("01033334444"));
-        screen.certiNum.setText(accounts.sentCodes.get("01033334444"));
-        screen.btnConfirm.performClick();
-        waitFor(() -> screen.inputPasswordLayout.getVisibility() == android.view.View.VISIBLE);
+        passwordStep(screen, "01033334444");
         screen.inputPassword1.setText("new1234!");
         screen.inputPassword2.setText("new1234!");
         screen.check_age_layer.performClick();
@@ -101,6 +98,49 @@ public class AccountJobsTest extends StartTestSupport {
         waitFor(() -> started(screen, LoginActivity.class));
         assertTrue(accounts.members.get("01033334444").registered);
         assertEquals("new1234!", accounts.members.get("01033334444").password);
+    }
+
+    /** Sign-up's certification of this phone, up to the password step. */
+    private static void passwordStep(CertificationActivity screen, String phone) throws InterruptedException {
+        screen.phone.setText(phone);
+        screen.btnSendNumber.performClick();
+        waitFor(() -> screen.userKey != null && accounts.sentCodes.containsKey(phone));
+        screen.certiNum.setText(accounts.sentCodes.get(phone));
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.inputPasswordLayout.getVisibility() == android.view.View.VISIBLE);
+    }
+
+    /** The eye beside the first password (not on it) shows both on its first tap and then offers to hide them; the back icon closes sign-up. */
+    @Test
+    public void signUpsEyeShowsThePasswordsOnItsFirstTap() throws Exception {
+        CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        passwordStep(screen, "01077778888");
+        shownApart(screen.inputPassword1, screen.visible_pw_layout);
+        screen.visible_pw_layout.performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, screen.inputPassword2.getInputType());
+        assertEquals(R.drawable.password_on, shadowOf(screen.visiblePassword.getDrawable()).getCreatedFromResId()); // 숨김
+        for (int i = 0; i < screen.toolbar.getChildCount(); i++) {
+            if (screen.toolbar.getChildAt(i) instanceof ImageButton) screen.toolbar.getChildAt(i).performClick(); // 뒤로
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Password reset asks for the phone number when none is given, and says why new passwords are refused. */
+    @Test
+    public void resetAsksForThePhoneAndSaysWhyANewPasswordIsRefused() throws Exception {
+        CertiResetPasswordActivity screen = Robolectric.buildActivity(CertiResetPasswordActivity.class).setup().get();
+        screen.btnSendNumber.performClick();
+        assertEquals(screen.getString(R.string.wrong_phone_number), ShadowToast.getTextOfLatestToast());
+        screen.password1.setText("reset123!");
+        screen.password2.setText("reset124!");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets the next click through after this
+        screen.btnConfirm.performClick();
+        assertEquals(screen.getString(R.string.different_password), ShadowToast.getTextOfLatestToast());
+        screen.password1.setText("reset123");
+        screen.password2.setText("reset123");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.btnConfirm.performClick();
+        assertEquals(screen.getString(R.string.check_password_pattern), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,6 +2,7 @@ package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,10 +95,15 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         tab.getBinding().profileLayout.performClick();
         MyProfileActivity profile = opened(main, MyProfileActivity.class);
         waitFor(() -> member.name.equals(profile.binding.nickName.getText().toString()));
+        click(profile, R.id.profile_image);
+        ProfileAlbumActivity album = opened(profile, ProfileAlbumActivity.class);
+        click(album, R.id.close); // the photo full screen, closed by its 닫기
+        assertTrue(album.isFinishing());
         click(profile, R.id.setting);
         SetMyProfileActivity edit = opened(profile, SetMyProfileActivity.class);
         assertEquals(member.name, edit.binding.nick.getText().toString());
         assertEquals(edit.getString(R.string.profile_edit_title), edit.binding.toolbar.getTitle().toString());
+        assertSame(edit.binding.addr.getParent(), edit.binding.copy.getParent()); // 복사 beside the wallet address it copies
         for (EditText field : new EditText[] {edit.binding.nick, edit.binding.comment, edit.binding.phone, edit.binding.address, edit.binding.addr}) {
             assertTrue(field.getHint().length() > 0); // each field says what it takes
         }

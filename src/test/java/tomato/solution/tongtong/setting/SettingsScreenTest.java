@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,25 @@ public class SettingsScreenTest extends SettingsTestSupport {
         assertEquals("http://app.example/notice.aspx", shadowOf(settings).getNextStartedActivity().getStringExtra("url"));
         click(settings, R.id.terms);
         assertEquals(TermsActivity.class.getName(), next(settings));
+    }
+
+    /** 이용약관 is titled, its back icon closing it; a document's page shows its title in its toolbar. */
+    @Test
+    public void termsAreTitledAndTheirPageTooInItsToolbar() throws Exception {
+        SettingActivity settings = settingsScreen();
+        click(settings, R.id.terms);
+        TermsActivity terms = opened(settings, TermsActivity.class);
+        Toolbar bar = terms.findViewById(R.id.toolbar);
+        assertEquals(terms.getString(R.string.terms), bar.getTitle().toString());
+        ListView list = terms.findViewById(R.id.terms_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        WebViewActivity page = opened(terms, WebViewActivity.class);
+        assertSame(page.findViewById(R.id.toolbar), page.findViewById(R.id.title).getParent());
+        assertTrue(shows(page.findViewById(R.id.title)));
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick(); // 뒤로
+        }
+        assertTrue(terms.isFinishing());
     }
 
     @Test
