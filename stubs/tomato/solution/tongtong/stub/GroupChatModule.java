@@ -129,15 +129,12 @@ public class GroupChatModule extends DefaultModule {
                 if (room == null) {
                     return XmppStandIn.fields("rkey", rkey, "membercnt", "0");
                 }
-                List<String> joined = new ArrayList<>();
                 for (String m : XmppStandIn.split(XmppStandIn.text(q, "member"))) {
                     String jid = standIn.bare(m);
-                    if (room.members.add(jid)) {
-                        joined.add(jid);
-                    }
+                    room.members.add(jid);
                     room.ejected.remove(jid);
                 }
-                standIn.broadcast(room, NS + "broadcast:join", XmppStandIn.fields("member", String.join(",", joined),
+                standIn.broadcast(room, NS + "broadcast:join", XmppStandIn.fields("member", String.join(",", room.members), // the room's members now, which the app keeps as the room's list
                         "constructor", from, "totalmember", String.valueOf(room.members.size()), "timestamp", now,
                         "rname", room.name, "grouptype", room.groupType), from);
                 return XmppStandIn.fields("rkey", rkey, "rname", room.name, "member", String.join(",", room.members),

@@ -342,6 +342,8 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         bob.sendPacket(invite);
         waitFor(() -> profile.adapter.getItemCount() == 5 && profile.adapter.items.stream()
                 .anyMatch(row -> row instanceof GroupProfileInfo && "carol".equals(((GroupProfileInfo) row).getUserkey())));
+        String kept = DBUtil.getMemberInfo(me(), roomKey).getMember(); // the room's list as kept: bob stays in it beside carol
+        assertTrue(kept, kept.contains("\"bob\"") && kept.contains("\"carol\""));
         team.members.clear();
         DBUtil.deleteChatRoom(me(), roomKey);
     }
