@@ -187,6 +187,15 @@ public abstract class StartTestSupport {
     }
 
     /** Whether an icon carries a word: besides its one solid shape's colour, something of another colour is drawn on it. */
+    /** Taps the toolbar's navigation icon (뒤로), as a finger does. */
+    protected static void tapBack(androidx.appcompat.widget.Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+    }
+
     protected static boolean carriesAWord(android.graphics.drawable.Drawable icon) {
         android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();
         java.util.Set<Integer> colours = new java.util.HashSet<>();

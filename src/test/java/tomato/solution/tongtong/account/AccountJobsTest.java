@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
-import android.widget.ImageButton;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
@@ -119,9 +118,7 @@ public class AccountJobsTest extends StartTestSupport {
         screen.visible_pw_layout.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, screen.inputPassword2.getInputType());
         assertEquals(R.drawable.password_on, shadowOf(screen.visiblePassword.getDrawable()).getCreatedFromResId()); // 숨김
-        for (int i = 0; i < screen.toolbar.getChildCount(); i++) {
-            if (screen.toolbar.getChildAt(i) instanceof ImageButton) screen.toolbar.getChildAt(i).performClick(); // 뒤로
-        }
+        tapBack(screen.toolbar);
         assertTrue(screen.isFinishing());
     }
 

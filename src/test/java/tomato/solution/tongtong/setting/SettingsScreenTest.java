@@ -105,9 +105,7 @@ public class SettingsScreenTest extends SettingsTestSupport {
         WebViewActivity page = opened(terms, WebViewActivity.class);
         assertSame(page.findViewById(R.id.toolbar), page.findViewById(R.id.title).getParent());
         assertTrue(shows(page.findViewById(R.id.title)));
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick(); // 뒤로
-        }
+        tapBack(bar);
         assertTrue(terms.isFinishing());
     }
 

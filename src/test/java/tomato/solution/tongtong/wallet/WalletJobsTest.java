@@ -580,9 +580,7 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(WalletRoutes.REFERRAL_REWARD, inviter.balances.get("TTCOIN").doubleValue(), 0);
         Toolbar bar = activity.findViewById(R.id.toolbar); // its back icon closes it
         assertTrue(bar.getNavigationIcon() != null);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
-        }
+        tapBack(bar);
         assertTrue(activity.isFinishing());
     }
 
