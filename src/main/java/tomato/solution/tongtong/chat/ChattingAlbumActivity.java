@@ -28,6 +28,9 @@ public class ChattingAlbumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chatting_album);
         Toolbar toolbar = findViewById(R.id.toolbar);
+        if (getIntent().getIntExtra("msgType", 1) == 2) {
+            toolbar.setTitle(R.string.profile_videos); // the layout's title names the photos' album
+        }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

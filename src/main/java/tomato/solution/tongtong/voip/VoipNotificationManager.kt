@@ -177,7 +177,8 @@ class VoipNotificationManager(private val context: Context) {
         val imgUrl = callUsers?.profileImg?.replace(TongTong.WEB_HOST_URL+"/file/profile/","")?.split("/")
         val title = callUsers?.name
         val profileThumb = callUsers?.profileImgThumb
-        val roomKey = (imgUrl?.get(0)+"@messenger.example") ?: callUsers?.userId.toString()
+        // A friend without a photo is stored with profileImg "null"; his room is then his userId (key@messenger.example).
+        val roomKey = imgUrl?.get(0)?.takeIf { it != "null" }?.plus("@messenger.example") ?: callUsers?.userId.toString()
 
         val missedCount = VoipCore.coreContext.core.missedCallsCount
         val body = context.getString(R.string.voip_missed_calls_notification_body)

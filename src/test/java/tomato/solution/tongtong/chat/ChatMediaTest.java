@@ -15,10 +15,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,8 +54,9 @@ import tomato.solution.tongtong.stub.ChatRoutes;
 /**
  * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
- * bob's document, tapped, is downloaded into the room's folder. A video picked through the "+" menu's video item, which the
- * transcoder finds nothing to do with, is uploaded as picked and reaches bob. A voice message recorded with the mic button reaches bob.
+ * bob's document, tapped, is downloaded into the room's folder and opens from his profile's 파일. A video picked through the "+"
+ * menu's video item, which the transcoder finds nothing to do with, is uploaded as picked and reaches bob. A voice message recorded
+ * with the mic button reaches bob.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +101,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
     }
 
     @Test
-    public void documentFromTheFileMenuReachesBobAndHisDocumentDownloadsToTheRoomsFolder() throws Exception {
+    public void documentFromTheFileMenuReachesBobAndHisDocumentDownloadsToTheRoomsFolderAndOpensFromHisProfile() throws Exception {
         PickedFile.file = new File(context().getCacheDir(), "report.pdf");
         Files.write(PickedFile.file.toPath(), "%PDF-1.4 the report".getBytes());
         Robolectric.setupContentProvider(PickedFile.class, "downloads.example"); // the device's documents, as the picker hands one out
@@ -130,6 +135,20 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         waitFor(() -> folder.list() != null && folder.list().length == 1);
         assertTrue(folder.list()[0].endsWith("_report.pdf"));
         assertEquals("%PDF-1.4 the report", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
+        chat.toolbarProfileImage.performClick(); // bob's profile lists the room's documents under 파일, the member's first, his last
+        ProfileActivity profile = start(ProfileActivity.class, shadowOf(chat).getNextStartedActivity());
+        tap(profile.findViewById(R.id.layout_video)); // the videos' album is titled as its row
+        ChattingAlbumActivity videos = start(ChattingAlbumActivity.class, shadowOf(profile).getNextStartedActivity());
+        assertEquals(chat.getString(R.string.profile_videos), ((Toolbar) videos.findViewById(R.id.toolbar)).getTitle().toString());
+        tap(profile.findViewById(R.id.layout_file));
+        FilePickerActivity files = start(FilePickerActivity.class, shadowOf(profile).getNextStartedActivity());
+        assertEquals(chat.getString(R.string.profile_files), ((Toolbar) files.findViewById(R.id.toolbar)).getTitle().toString());
+        RecyclerView list = files.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle(); // drawn in the window
+        tap(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView);
+        Intent open = shadowOf(files).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getData().getPath().endsWith(folder.list()[0]));
     }
 
     @Test

@@ -44,6 +44,7 @@ import tomato.solution.tongtong.StartTestSupport;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.LoginActivity;
+import tomato.solution.tongtong.chat.ChattingActivity;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
@@ -187,12 +188,7 @@ public class CallTest extends StartTestSupport {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSipCallFromAMemberWhoIsNoFriendNamesHim() {
-        Util.setAppPreferences(app, "phoneNumber", "+82 10-5555-6666");
-        Util.setAppPreferences(app, "name", "박");
-        VoipCore.Companion.initCore(app);
-        Core park = VoipCore.Companion.getCoreContext().getCore();
-        Util.setAppPreferences(app, "phoneNumber", PHONE);
-        VoipCore.Companion.initCore(app); // this phone's, as the application starts it for a signed-in member
+        Core park = callersPhone("+82 10-5555-6666", "박");
         org.linphone.core.Call outgoing = park.inviteAddressWithParams(
                 Factory.instance().createAddress("sip:" + PHONE + "@127.0.0.1:5038"), park.createCallParams(null));
 
@@ -208,6 +204,32 @@ public class CallTest extends StartTestSupport {
         assertEquals("박", shadowOf(notices).getNotification(2).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         park.stop();
         VoipCore.Companion.getCoreContext().stop();
+    }
+
+    /** Choi, a friend, hangs up before he is answered: the missed call's tap opens his room. */
+    @Test
+    public void aMissedSipCallFromAFriendOpensHisRoom() {
+        Core choi = callersPhone("+82 10-7777-8888", "최");
+        DBUtil.insertCopyFriendsList("me@messenger.example", "choi@messenger.example", "최", "", "1", "01077778888", 1, 0, 1, 0L, "", "", 0, "");
+        choi.inviteAddressWithParams(Factory.instance().createAddress("sip:" + PHONE + "@127.0.0.1:5038"), choi.createCallParams(null)).terminate();
+
+        Notification missed = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        Intent open = shadowOf(missed.contentIntent).getSavedIntent();
+        assertEquals(ChattingActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("choi@messenger.example", open.getStringExtra("roomKey"));
+        choi.stop();
+        VoipCore.Companion.getCoreContext().stop();
+    }
+
+    /** The caller's phone, whose core the app started with the number and name his sign-in stored, then this phone's, as the application starts it for a signed-in member. */
+    private Core callersPhone(String phoneNumber, String name) {
+        Util.setAppPreferences(app, "phoneNumber", phoneNumber);
+        Util.setAppPreferences(app, "name", name);
+        VoipCore.Companion.initCore(app);
+        Core caller = VoipCore.Companion.getCoreContext().getCore();
+        Util.setAppPreferences(app, "phoneNumber", PHONE);
+        VoipCore.Companion.initCore(app);
+        return caller;
     }
 
     @Test
