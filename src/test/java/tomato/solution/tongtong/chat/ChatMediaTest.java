@@ -45,13 +45,14 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.FileExtension;
+import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
 
 /**
  * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
  * bob's document, tapped, is downloaded into the room's folder. A video picked through the "+" menu's video item, which the
- * transcoder finds nothing to do with, is uploaded as picked and reaches bob. A voice message recorded with the mic button reaches bob.
+ * transcoder finds nothing to do with, is uploaded as picked and reaches bob; bob's video, tapped, is downloaded, then opens in the viewer. A voice message recorded with the mic button reaches bob.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,7 +151,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
     }
 
     @Test
-    public void videoFromTheVideoMenuIsUploadedAsPickedAndReachesBob() throws Exception {
+    public void videoFromTheVideoMenuIsUploadedAsPickedAndReachesBobAndHisVideoTappedDownloadsAndOpens() throws Exception {
         PickedFile.file = new File(context().getCacheDir(), "clip.mp4"); // no track the media framework can read: nothing to transcode
         Files.write(PickedFile.file.toPath(), "the clip".getBytes());
         Robolectric.setupContentProvider(PickedFile.class, "downloads.example");
@@ -170,6 +171,22 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         assertEquals("video", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
         String fileInfo = ((DefaultPacketExtension) got.getExtension("file", "urn:xmpp:file")).getValue("fileinfo");
         assertTrue(new JSONObject(fileInfo).getString("fullPath").endsWith("/api.service.example/v1/api/chat/file/1"));
+        Message back = new Message(me, Message.Type.chat); // bob sends the video on: tapped, it is downloaded, then opens in the viewer
+        back.setBody(AES256.AES_Encode("video", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        FileExtension file = new FileExtension();
+        file.setFileInfo(fileInfo);
+        back.addExtension(file);
+        ListView messages = chat.findViewById(R.id.lv_chat);
+        int before = messages.getCount();
+        bob.sendPacket(back);
+        waitFor(() -> messages.getCount() == before + 1);
+        tap(drawn(messages, before).findViewById(R.id.video_layout_you));
+        waitFor(() -> ((ChatMessageInfo) messages.getAdapter().getItem(before)).getFileStatus() == 1);
+        File saved = new File(((ChatMessageInfo) messages.getAdapter().getItem(before)).getFilePath());
+        assertEquals(Util.getDirectoryRoot(chat) + "/video/TongTong/encoded_video/" + BOB, saved.getParent());
+        assertEquals("the clip", new String(Files.readAllBytes(saved.toPath())));
+        tap(drawn(messages, before).findViewById(R.id.video_layout_you));
+        assertEquals(AlbumViewActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A document (or video) the device's documents app hands out: its path, name, size, type and content. */

@@ -388,7 +388,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         }
     }
 
-    /** A group room of the server's room list, synced by the main screen, opened from its chat tab: what is sent reaches bob, his reply shows. */
+    /** A group room of the server's room list, synced by the main screen, opened from its chat tab: what is sent reaches bob, his reply shows; his picture opens his profile. */
     @Test
     public void syncedGroupRoomCarriesMessagesBetweenItsMembers() throws Exception {
         signIn();
@@ -406,6 +406,9 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         bob.sendPacket(reply);
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 2 && shows(messages, 1, "hi all"));
+        tap(drawn(messages, 1).findViewById(R.id.chat_img_you)); // bob's picture opens his profile
+        Intent profile = shadowOf(room).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName() + " " + BOB, profile.getComponent().getClassName() + " " + profile.getStringExtra("targetKey"));
         team.members.clear();
         DBUtil.deleteChatRoom(me(), roomKey);
     }

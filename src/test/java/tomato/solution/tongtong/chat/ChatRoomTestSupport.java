@@ -171,6 +171,13 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         room.ekBar.reset();
     }
 
+    /** The row at position as the list draws it in the window, scrolled to. */
+    static View drawn(ListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
     /** Whether the row at position, as the list draws it, shows text. */
     static boolean shows(ListView list, int position, String text) {
         ArrayList<View> found = new ArrayList<>();

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.location.Location;
 import android.net.Uri;
 import android.location.LocationManager;
@@ -59,6 +60,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.chat.iq.ContactInfoExtension;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.openchat.ShareRoomDialog;
 import tomato.solution.tongtong.stub.ChatRoutes;
@@ -75,7 +77,7 @@ public class ChatShareTest extends ChatRoomTestSupport {
         ProviderManager.removeIQProvider(LocalIQ.ELEMENT, LocalIQ.NAMESPACE);
     }
 
-    /** The member shares a contact picked from the phone's contacts, the own location and a stock: bob gets each as the app sends it. */
+    /** The member shares a contact picked from the phone's contacts, the own location and a stock: bob gets each as the app sends it; bob's contact shows whole. */
     @Test
     public void contactLocationAndStockReachBob() throws Exception {
         BlockingQueue<Packet> inbox = bobListens();
@@ -96,6 +98,17 @@ public class ChatShareTest extends ChatRoomTestSupport {
         Message contact = (Message) inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("\uc5f0\ub77d\ucc98: Lee", AES256.AES_Decode(contact.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
         assertTrue(((DefaultPacketExtension) contact.getExtension("contact", "urn:xmpp:contact")).getValue("contactinfo").contains("01099998888"));
+        Message back = new Message(me(), Message.Type.chat); // bob sends the contact on: its bubble shows whole in its row
+        back.setBody(AES256.AES_Encode("\uc5f0\ub77d\ucc98: Lee", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        ContactInfoExtension card = new ContactInfoExtension();
+        card.setContactInfo(((DefaultPacketExtension) contact.getExtension("contact", "urn:xmpp:contact")).getValue("contactinfo"));
+        back.addExtension(card);
+        bob.sendPacket(back);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 2);
+        View bubble = drawn(messages, 1).findViewById(R.id.contact_layout_you);
+        Rect seen = new Rect();
+        assertTrue(bubble.getLeft() >= 0 && bubble.getGlobalVisibleRect(seen) && seen.width() == bubble.getWidth());
         // the location: the second choice sends the own position, once the device has a fix
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         pick(room, R.string.chat_menu_location);
