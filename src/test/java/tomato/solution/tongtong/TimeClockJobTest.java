@@ -140,9 +140,16 @@ public class TimeClockJobTest extends StartTestSupport {
         TabLayout tabs = activity.findViewById(R.id.view).findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick(); // the record tab: the late day's date, time and memo row apart
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.view).findViewById(R.id.viewPager).computeScroll(); // the frame that ends the pager's scroll
-        View row = (View) activity.findViewById(R.id.comment_layout).getParent();
-        shownApart(row.findViewById(R.id.date), row.findViewById(R.id.time), row.findViewById(R.id.comment), row.findViewById(R.id.ic_arrow));
+        waitFor(() -> { // the records are read again after the clock-out: the row as last drawn
+            activity.findViewById(R.id.view).findViewById(R.id.viewPager).computeScroll(); // the frame that ends the pager's scroll
+            View row = (View) activity.findViewById(R.id.comment_layout).getParent();
+            try {
+                shownApart(row.findViewById(R.id.date), row.findViewById(R.id.time), row.findViewById(R.id.comment), row.findViewById(R.id.ic_arrow));
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         activity.findViewById(R.id.comment_layout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("bus was late");
