@@ -122,15 +122,8 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         assertEquals("document", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
         String fileInfo = ((DefaultPacketExtension) got.getExtension("file", "urn:xmpp:file")).getValue("fileinfo");
         assertTrue(new JSONObject(fileInfo).getString("fullPath").endsWith("/api.service.example/v1/api/chat/file/1"));
-        Message back = new Message(me, Message.Type.chat); // bob sends the document on
-        back.setBody(AES256.AES_Encode("document", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
-        FileExtension file = new FileExtension();
-        file.setFileInfo(fileInfo);
-        back.addExtension(file);
         ListView messages = chat.findViewById(R.id.lv_chat);
-        int before = messages.getCount();
-        bob.sendPacket(back);
-        waitFor(() -> messages.getCount() == before + 1);
+        int before = bobSendsOn(chat, "document", fileInfo);
         messages.getAdapter().getView(before, null, messages).findViewById(R.id.document_bg_you).performClick();
         File folder = new File(Util.getDirectoryRoot(chat) + "/TongTong/" + BOB + "/document");
         waitFor(() -> folder.list() != null && folder.list().length == 1);
@@ -150,6 +143,20 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         Intent open = shadowOf(files).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getData().getPath().endsWith(folder.list()[0]));
+    }
+
+    /** Bob sends the member's file message on to him (body and file info as received); the row's position in the room. */
+    private int bobSendsOn(ChattingActivity chat, String body, String fileInfo) throws Exception {
+        Message back = new Message(member.userKey + "@messenger.example", Message.Type.chat);
+        back.setBody(AES256.AES_Encode(body, SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        FileExtension file = new FileExtension();
+        file.setFileInfo(fileInfo);
+        back.addExtension(file);
+        ListView messages = chat.findViewById(R.id.lv_chat);
+        int before = messages.getCount();
+        bob.sendPacket(back);
+        waitFor(() -> messages.getCount() == before + 1);
+        return before;
     }
 
     @Test
@@ -190,15 +197,8 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         assertEquals("video", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
         String fileInfo = ((DefaultPacketExtension) got.getExtension("file", "urn:xmpp:file")).getValue("fileinfo");
         assertTrue(new JSONObject(fileInfo).getString("fullPath").endsWith("/api.service.example/v1/api/chat/file/1"));
-        Message back = new Message(me, Message.Type.chat); // bob sends the video on: tapped, it is downloaded, then opens in the viewer
-        back.setBody(AES256.AES_Encode("video", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
-        FileExtension file = new FileExtension();
-        file.setFileInfo(fileInfo);
-        back.addExtension(file);
-        ListView messages = chat.findViewById(R.id.lv_chat);
-        int before = messages.getCount();
-        bob.sendPacket(back);
-        waitFor(() -> messages.getCount() == before + 1);
+        ListView messages = chat.findViewById(R.id.lv_chat); // bob sends the video on: tapped, it is downloaded, then opens in the viewer
+        int before = bobSendsOn(chat, "video", fileInfo);
         tap(drawn(messages, before).findViewById(R.id.video_layout_you));
         waitFor(() -> ((ChatMessageInfo) messages.getAdapter().getItem(before)).getFileStatus() == 1);
         File saved = new File(((ChatMessageInfo) messages.getAdapter().getItem(before)).getFilePath());
