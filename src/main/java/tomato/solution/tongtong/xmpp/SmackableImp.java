@@ -566,9 +566,8 @@ public class SmackableImp implements Smackable {
             for (String jid : iq.getMember() == null ? new String[0] : iq.getMember().split(",")) {
                 if (!jid.trim().isEmpty()) {
                     tomato.solution.tongtong.chat.model.GroupProfileInfo info = new tomato.solution.tongtong.chat.model.GroupProfileInfo();
-                    String name = jid.trim().equalsIgnoreCase(myKey) ? Util.getAppPreferences(imp.context, "name") : DBUtil.getName(myKey, jid.trim());
                     info.setUserkey(StringUtils.parseName(jid.trim()));
-                    info.setName(name == null || name.isEmpty() ? StringUtils.parseName(jid.trim()) : name);
+                    info.setName(imp.memberName(myKey, jid.trim()));
                     info.setMaster(myKey);
                     members.add(info);
                 }
@@ -774,11 +773,16 @@ public class SmackableImp implements Smackable {
         for (String listed : member == null ? new String[0] : member.split(",")) {
             String jid = listed.trim();
             if (!jid.isEmpty()) {
-                String name = jid.equalsIgnoreCase(myKey) ? Util.getAppPreferences(context, "name") : DBUtil.getName(myKey, jid);
-                members.add(java.util.Map.of("userkey", StringUtils.parseName(jid), "name", name == null || name.isEmpty() ? StringUtils.parseName(jid) : name));
+                members.add(java.util.Map.of("userkey", StringUtils.parseName(jid), "name", memberName(myKey, jid)));
             }
         }
         return new Gson().toJson(members);
+    }
+
+    /** A member's name: the user's own, a friend's as the friends list names him, else his user key. */
+    String memberName(String myKey, String jid) {
+        String name = jid.equalsIgnoreCase(myKey) ? Util.getAppPreferences(context, "name") : DBUtil.getName(myKey, jid);
+        return name == null || name.isEmpty() ? StringUtils.parseName(jid) : name;
     }
 
     /**
