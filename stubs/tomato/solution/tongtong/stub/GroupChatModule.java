@@ -186,7 +186,8 @@ public class GroupChatModule extends DefaultModule {
                 return XmppStandIn.fields("target", target);
             }
             case "memberejection": {
-                // the room's creator puts a member out: he is told (broadcast:ejected), the rest see him leave
+                // the room's creator puts a member out: he is told (broadcast:ejected), the rest see him leave (the creator has
+                // it in this answer, as an inviter has his join's)
                 String member = standIn.bare(XmppStandIn.text(q, "member"));
                 if (room != null && from.equals(room.constructor) && room.members.contains(member)) {
                     standIn.push(org.apache.vysper.xmpp.addressing.EntityImpl.parseUnchecked(standIn.roomJid(rkey)), member,
@@ -195,7 +196,7 @@ public class GroupChatModule extends DefaultModule {
                     room.ejected.add(member);
                     standIn.broadcast(room, NS + "broadcast:leave", XmppStandIn.fields("leavemember", member,
                             "totalmember", String.valueOf(room.members.size()), "timestamp", now,
-                            "grouptype", room.groupType), null);
+                            "grouptype", room.groupType), from);
                 }
                 return XmppStandIn.fields("rkey", rkey, "member", member);
             }

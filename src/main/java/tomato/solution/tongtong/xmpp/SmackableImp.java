@@ -549,6 +549,7 @@ public class SmackableImp implements Smackable {
         } else if (packet instanceof ChattingJoinRoomIQ) {
             ChattingJoinRoomIQ iq = (ChattingJoinRoomIQ) packet;
             imp.saveRoom(myKey, iq.getRoomKey() + "@messenger.example", iq.getRoomName(), iq.getMember(), iq.getMemberCnt(), null);
+            new Handler(Looper.getMainLooper()).post(() -> imp.eventBus.post(new ChatEvent.CreateGroupActivityFinishEvent())); // the invite picker that sent it closes, as after a new group is made
         } else if (packet instanceof BroadCastCreateIQ) {
             BroadCastCreateIQ iq = (BroadCastCreateIQ) packet;
             imp.saveRoom(myKey, packet.getFrom(), iq.getRoomName(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
@@ -556,6 +557,9 @@ public class SmackableImp implements Smackable {
             BroadCastJoinRoomIQ iq = (BroadCastJoinRoomIQ) packet;
             imp.saveRoom(myKey, packet.getFrom(), iq.getRname(), iq.getMember(), iq.getTotalMember(), iq.getGrouptype());
             imp.eventBus.post(new ChatEvent.RefreshGroupProfileEvent()); // another member invited someone: an open group profile lists him
+        } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastLeaveIQ) {
+            tomato.solution.tongtong.chat.iq.BroadCastLeaveIQ iq = (tomato.solution.tongtong.chat.iq.BroadCastLeaveIQ) packet;
+            imp.removeMember(myKey, packet.getFrom(), iq.getLeaveMember(), iq.getGrouptype()); // a member left or was put out
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
             tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
             imp.saveRoom(myKey, iq.getRoomKey() + "@messenger.example", iq.getRoomName(), iq.getMember(), iq.getMembercnt(), iq.getGrouptype());
@@ -603,10 +607,12 @@ public class SmackableImp implements Smackable {
             handleKickedFromRoom(imp, packet.getFrom(), false, null, null);
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.MemberRejectionIQ
                 && ((org.jivesoftware.smack.packet.IQ) packet).getType() == org.jivesoftware.smack.packet.IQ.Type.RESULT) {
-            // a member the owner put out (the group profile's 내보내기), as the server took it: his row leaves the open profile
+            // a member the owner put out (the group profile's 내보내기), as the server took it: his row leaves the open profile and the stored room
+            tomato.solution.tongtong.chat.iq.MemberRejectionIQ iq = (tomato.solution.tongtong.chat.iq.MemberRejectionIQ) packet;
             ChatEvent.MemberRejectionEvent event = new ChatEvent.MemberRejectionEvent();
-            event.setUserKey(StringUtils.parseName(((tomato.solution.tongtong.chat.iq.MemberRejectionIQ) packet).getUserKey()));
+            event.setUserKey(StringUtils.parseName(iq.getUserKey()));
             imp.eventBus.post(event);
+            imp.removeMember(myKey, iq.getRoomKey() + "@messenger.example", iq.getUserKey(), null);
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) {
             tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ iq = (tomato.solution.tongtong.chat.iq.BroadCastNoticeIQ) packet;
             ChatEvent.RoomNoticeEvent event = new ChatEvent.RoomNoticeEvent();
@@ -779,9 +785,12 @@ public class SmackableImp implements Smackable {
         return new Gson().toJson(members);
     }
 
-    /** A member's name: the user's own, a friend's as the friends list names him, else his user key. */
+    /** A member's name: the user's own, a friend's as the friends list names him, else as the server's profile of him names him, else his user key. */
     String memberName(String myKey, String jid) {
         String name = jid.equalsIgnoreCase(myKey) ? Util.getAppPreferences(context, "name") : DBUtil.getName(myKey, jid);
+        if (name == null || name.isEmpty()) {
+            name = profileName(jid);
+        }
         return name == null || name.isEmpty() ? StringUtils.parseName(jid) : name;
     }
 
@@ -800,6 +809,17 @@ public class SmackableImp implements Smackable {
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
         showRoom(myKey, roomJid); // the open chat tab lists it at once
+    }
+
+    /** The stored room without the member who left it or was put out (his JID): its other members kept as saveRoom keeps them. */
+    void removeMember(String myKey, String roomJid, String leaver, String groupType) {
+        List<String> member = new ArrayList<>();
+        for (tomato.solution.tongtong.chat.model.GroupProfileInfo kept : new Gson().fromJson(DBUtil.getMemberInfo(myKey, roomJid).getMember(), tomato.solution.tongtong.chat.model.GroupProfileInfo[].class)) {
+            if (!kept.getUserkey().equalsIgnoreCase(StringUtils.parseName(leaver))) {
+                member.add(kept.getUserkey() + "@" + StringUtils.parseServer(myKey));
+            }
+        }
+        saveRoom(myKey, roomJid, DBUtil.getRoomName(myKey, roomJid), String.join(",", member), String.valueOf(member.size()), groupType);
     }
 
     public static void handleKickedFromRoom(SmackableImp imp, String room, boolean banned, String actor, String reason) {

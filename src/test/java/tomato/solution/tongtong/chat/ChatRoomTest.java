@@ -50,6 +50,7 @@ import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
 import tomato.solution.tongtong.chat.iq.ChattingJoinRoomIQ;
+import tomato.solution.tongtong.chat.iq.ChattingLeaveRoomIQ;
 import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.expert.ExpertActivity;
@@ -360,8 +361,53 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         tap(profile.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.out));
         waitFor(() -> !server.members.contains(BOB) && profile.adapter.getItemCount() == 4);
         assertTrue(profile.adapter.items.stream().noneMatch(item -> item != null && "bob".equals(((GroupProfileInfo) item).getUserkey())));
+        waitFor(() -> DBUtil.getMemberInfo(me(), server.key + "@messenger.example").getMemberCnt() == 2); // the room as kept: the chat tab's count, the invite picker's members
+        assertTrue(!DBUtil.getMemberInfo(me(), server.key + "@messenger.example").getMember().contains("\"bob\""));
         server.members.clear();
         DBUtil.deleteChatRoom(me(), server.key + "@messenger.example");
+    }
+
+    /** Bob makes a group with the member and 이하은, who is not the member's friend: the room as kept and its profile name her as her profile does. */
+    @Test
+    public void groupMemberWhoIsNoFriendShowsHerName() throws Exception {
+        signIn();
+        bobSignsIn();
+        String haeun = accounts.addMember("01033334444", "pw", "이하은").userKey.toLowerCase() + "@messenger.example";
+        ChattingCreateRoomIQ camping = bobMakes("Camping", me() + "," + haeun, "MEMBER");
+        waitFor(() -> DBUtil.isExistRoom(me(), camping.getRoomUrl()));
+        String kept = DBUtil.getMemberInfo(me(), camping.getRoomUrl()).getMember();
+        assertTrue(kept, kept.contains("이하은"));
+        ChattingActivity room = openListedRoom(camping.getRoomUrl());
+        room.toolbarProfileImage.performClick();
+        GroupProfileActivity profile = start(GroupProfileActivity.class, shadowOf(room).getNextStartedActivity());
+        waitFor(() -> profile.adapter.getItemCount() == 5 && !profile.recyclerView.isLayoutRequested());
+        ArrayList<View> found = new ArrayList<>();
+        profile.recyclerView.findViewsWithText(found, "이하은", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!found.isEmpty() && shows(found.get(0)));
+        XmppRoutes.xmpp.rooms().forEach(made -> made.members.clear());
+        DBUtil.deleteChatRoom(me(), camping.getRoomUrl());
+    }
+
+    /** Bob leaves 주말 캠핑, the group he made with the member and carol: its row on the open chat tab counts the two left. */
+    @Test
+    public void memberLeavingAGroupLeavesItsChatTabCount() throws Exception {
+        signIn();
+        bobSignsIn();
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment rooms = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = rooms.getView().findViewById(R.id.recyclerView);
+        ChattingCreateRoomIQ camping = bobMakes("주말 캠핑", me() + "," + CAROL, "MEMBER");
+        waitFor(() -> rooms.chattingRoomAdapter.findRoomPosition(camping.getRoomUrl()) == 1 && list.findViewHolderForAdapterPosition(1) != null);
+        ChattingLeaveRoomIQ leave = new ChattingLeaveRoomIQ();
+        leave.setType(IQ.Type.SET);
+        leave.setRoomKey(camping.getRoomKey());
+        leave.setWith("");
+        bob.createPacketCollectorAndSend(leave).nextResultOrThrow();
+        waitFor(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(1) != null
+                && "2".equals(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_member_cnt)).getText().toString()));
+        assertTrue(!DBUtil.getMemberInfo(me(), camping.getRoomUrl()).getMember().contains("\"bob\""));
+        XmppRoutes.xmpp.rooms().forEach(made -> made.members.clear());
+        DBUtil.deleteChatRoom(me(), camping.getRoomUrl());
     }
 
     /** "+" › 대화 상대 초대 in bob's group with the member and carol, once the server's room info is in: the picker offers dan alone of the member's friends. */
@@ -381,6 +427,9 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(1, list.getCount());
         assertTrue(shows(list, 0, "dan"));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(picker.findViewById(R.id.next_layout));
+        waitFor(() -> team.members.contains(DAN) && picker.isFinishing()); // the server's answer closes the picker
         team.members.clear();
         DBUtil.deleteChatRoom(me(), roomKey);
         for (String friend : List.of(BOB, CAROL, DAN)) {
