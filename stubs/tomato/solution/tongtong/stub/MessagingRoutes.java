@@ -1,18 +1,35 @@
 /*
  * Stands in for the messaging calls of the app's REST backend: the scheduled (reservation) messages of
  * api.service.example (sendMsg, sendMsgList, sendMsgEdit, sendMsgDelete; a message belongs to its sender "from"
- * and its room "to") and the open-room search of the chat server's REST plugin (chat.example), paged, over
- * the open rooms the XMPP server reports with {@link #openRoom}.
+ * and its room "to"; at its sendDate, by the server's clock, each goes as it then stands from its sender to its room
+ * over the XMPP stand-in, as the sender's app sends a chat line) and the open-room search of the chat server's REST
+ * plugin (chat.example), paged, over the open rooms the XMPP server reports with {@link #openRoom}.
  * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
  */
 package tomato.solution.tongtong.stub;
 
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.vysper.xmpp.addressing.EntityImpl;
+import org.apache.vysper.xmpp.stanza.MessageStanzaType;
+import org.apache.vysper.xmpp.stanza.Stanza;
+import org.apache.vysper.xmpp.stanza.StanzaBuilder;
+
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
 
 public class MessagingRoutes {
     public static final String API = "/api.service.example";
@@ -23,9 +40,18 @@ public class MessagingRoutes {
         public String msg, sendDate, to, from;
     }
 
-    public final Map<Integer, Reservation> reservations = new LinkedHashMap<>();
+    public final Map<Integer, Reservation> reservations = new ConcurrentHashMap<>(); // SENDER's thread takes the sent ones out
     public final List<Map<String, Object>> openRooms = new ArrayList<>();
     private int nextSeq = 1;
+    /** The server's time, by which a reservation falls due. */
+    public volatile Clock clock = Clock.systemDefaultZone();
+    private static final DateTimeFormatter SEND_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Sends the reservations that fell due, every second, on one thread for the stand-ins of a run. */
+    private static final ScheduledExecutorService SENDER = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "reservations");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static MessagingRoutes install(RestStandIn server) {
         MessagingRoutes m = new MessagingRoutes();
@@ -34,7 +60,38 @@ public class MessagingRoutes {
                 .route("POST", API + "/sendMsgEdit", m::edit)
                 .route("POST", API + "/sendMsgDelete", m::delete)
                 .route("POST", CHAT + "/search", m::search);
+        SENDER.scheduleWithFixedDelay(m::sendDue, 1, 1, TimeUnit.SECONDS);
         return m;
+    }
+
+    /** Each reservation whose sendDate has come, as it now stands (a deleted one is gone), goes out once and leaves the list. */
+    private void sendDue() {
+        for (Reservation r : reservations.values()) {
+            if (!LocalDateTime.parse(r.sendDate, SEND_DATE).isAfter(LocalDateTime.now(clock)) && reservations.remove(r.seq, r)) {
+                XmppRoutes.xmpp.route(line(r));
+            }
+        }
+    }
+
+    /**
+     * The reservation as its sender's app sends a chat line (SmackableImp.sendChatMessage): from the sender to the friend
+     * (chat) or the room (groupchat), its text encrypted with the sender's key, an empty file info and a receipt request.
+     */
+    private static Stanza line(Reservation r) {
+        String sender = r.from + "@messenger.example";
+        boolean group = XmppRoutes.xmpp.room(r.to) != null;
+        String body;
+        try {
+            body = AES256.AES_Encode(r.msg, SHA256.rennoVikEnhancedSHA256(sender, sender));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        StanzaBuilder b = StanzaBuilder.createMessageStanza(EntityImpl.parseUnchecked(XmppRoutes.xmpp.bare(r.from)),
+                EntityImpl.parseUnchecked(XmppRoutes.xmpp.bare(r.to)), group ? MessageStanzaType.GROUPCHAT : MessageStanzaType.CHAT, null, body);
+        b.addAttribute("id", UUID.randomUUID().toString());
+        b.startInnerElement("file", "urn:xmpp:file").startInnerElement("fileinfo", "urn:xmpp:file").endInnerElement().endInnerElement();
+        b.startInnerElement("request", group ? "urn:groupchat:receipts" : "urn:xmpp:receipts").endInnerElement();
+        return b.build();
     }
 
     /** An open room (grouptype OPEN) as the chat server lists it. */

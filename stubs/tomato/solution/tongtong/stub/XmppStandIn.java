@@ -353,6 +353,27 @@ public class XmppStandIn {
         }
     }
 
+    /**
+     * A message the server sends for its sender (its from, a bare JID), routed as what his app sends: to the friend it
+     * names, or, from "rkey@domain/senderLocalPart", to the other members of the room it names (as GroupRoomHandler);
+     * not back to the sender, whose app shows its own line itself.
+     */
+    public void route(Stanza message) {
+        Room room = room(message.getTo().getNode());
+        if (room == null) {
+            relay(message.getTo().getFullQualifiedName(), message);
+        } else if (room.members.contains(message.getFrom().getFullQualifiedName())) {
+            Entity from = new EntityImpl(room.key, domain, message.getFrom().getNode());
+            for (String member : room.members) {
+                if (!member.equals(message.getFrom().getFullQualifiedName())) {
+                    for (String to : resources(member)) {
+                        relay(to, StanzaBuilder.createForwardStanza(message, from, EntityImpl.parseUnchecked(to)));
+                    }
+                }
+            }
+        }
+    }
+
     void relay(String to, Stanza stanza) {
         try {
             server.getServerRuntimeContext().getStanzaRelay()

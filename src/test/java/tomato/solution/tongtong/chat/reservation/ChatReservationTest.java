@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat.reservation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,19 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
+import java.time.Clock;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,14 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.aes.AES256;
+import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
 import tomato.solution.tongtong.service.MyBackgroundService;
 import tomato.solution.tongtong.stub.MessagingRoutes;
 import tomato.solution.tongtong.stub.RestStandIn;
+import tomato.solution.tongtong.stub.XmppRoutes;
 
-/** Scheduled messages of a room (jobs 28 and 83) against the REST stand-in. */
+/** Scheduled messages of a room (jobs 28 and 83) against the REST stand-in (and the XMPP stand-in, which sends them). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatReservationTest {
     private RestStandIn server;
@@ -65,8 +77,12 @@ public class ChatReservationTest {
     }
 
     private ChatReservationMessageActivity open() {
+        return open("you");
+    }
+
+    private ChatReservationMessageActivity open(String roomKey) {
         Intent intent = new Intent(context, ChatReservationMessageActivity.class)
-                .putExtra("userKey", "me").putExtra("roomKey", "you").putExtra("title", "You");
+                .putExtra("userKey", "me").putExtra("roomKey", roomKey).putExtra("title", "You");
         return Robolectric.buildActivity(ChatReservationMessageActivity.class, intent).setup().get();
     }
 
@@ -79,9 +95,15 @@ public class ChatReservationTest {
     private void write(ChatReservationMessageFragment fragment, String text) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
+        tomorrow.set(Calendar.MINUTE, 30);
+        write(fragment, text, tomorrow);
+    }
+
+    private void write(ChatReservationMessageFragment fragment, String text, Calendar at) {
         fragment.getBinding().message.setText(text);
-        fragment.updateUIWithSelectedDatetime(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
-                tomorrow.get(Calendar.DAY_OF_MONTH), 9, 30);
+        fragment.updateUIWithSelectedDatetime(at.get(Calendar.YEAR), at.get(Calendar.MONTH),
+                at.get(Calendar.DAY_OF_MONTH), at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         fragment.sendReservationMessage(fragment.getView());
     }
 
@@ -121,6 +143,29 @@ public class ChatReservationTest {
         rows.getChildAt(0).findViewById(R.id.delete).performClick();
         waitFor(() -> routes.reservations.size() == 1 && again.messageList.size() == 1);
         assertEquals(1, DBUtil.getFirstReservationChat().size());
+    }
+
+    @Test
+    public void aScheduledMessageReachesTheFriendAtItsTime() throws Exception {
+        XmppRoutes.install(server).addUser("bob", "pw");
+        XMPPTCPConnection bob = new XMPPTCPConnection(new ConnectionConfiguration("127.0.0.1", XmppRoutes.xmpp.port(), "messenger.example"));
+        bob.connect();
+        bob.login("bob", "pw", "TongTong");
+        BlockingQueue<Message> inbox = new ArrayBlockingQueue<>(5);
+        bob.addPacketListener(p -> inbox.add((Message) p), new MessageTypeFilter(Message.Type.chat));
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.MINUTE, 2); // the screen takes a time from the next minute on
+        ChatReservationMessageActivity screen = open("bob");
+        write((ChatReservationMessageFragment) shown(screen), "see you soon", later);
+        waitFor(screen::isFinishing);
+        assertNull(inbox.poll(1, TimeUnit.SECONDS)); // not before its time
+
+        routes.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofMinutes(2)); // the server's time moves on to it, the test does not wait for it
+        Message got = inbox.poll(5, TimeUnit.SECONDS);
+        assertEquals("me@messenger.example", got.getFrom());
+        assertEquals("see you soon", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256("me@messenger.example", "me@messenger.example")));
+        bob.disconnect();
+        XmppRoutes.xmpp.stop();
     }
 
     @Test
