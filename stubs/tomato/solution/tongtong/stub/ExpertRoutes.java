@@ -1,7 +1,8 @@
 /*
  * Stands in for the stock-expert server (expert.portal.example): the room directory (Expert.svc GetIntro, free and
  * secret rooms; a secret room counts as paid only once PayRoutes recorded its payment, and as joined once the user
- * entered its chat room, which the XMPP stand-in keeps under the room's key) and an expert store's
+ * entered its chat room, which the XMPP stand-in keeps under the room's key), the member's paid rooms (GetUsageList,
+ * the directory's rooms PayRoutes recorded his payment of) and an expert store's
  * notices with likes and hates, diagnosis requests and VODs (Store.svc). In memory; rooms, notices and VODs are
  * added by {@link #addRoom}, {@link #addNotice}, {@link #addVod}.
  * The real server is the app's own, which no package serves and no run may reach (see RestStandIn).
@@ -35,6 +36,7 @@ public class ExpertRoutes {
     public static ExpertRoutes install(RestStandIn rest) {
         ExpertRoutes e = new ExpertRoutes();
         rest.route("POST", HOST + "/API/Expert.svc/GetIntro", ex -> e.intro(ex.json().getAsJsonObject()));
+        rest.route("POST", HOST + "/API/Expert.svc/GetUsageList", ex -> e.usageList(ex.json().getAsJsonObject()));
         String store = HOST + "/API/Store.svc/";
         rest.route("POST", store + "GetNoticeList", ex -> e.noticeList(ex.json().getAsJsonObject()));
         rest.route("POST", store + "SetLike", ex -> e.vote(ex.json().getAsJsonObject(), true));
@@ -117,8 +119,8 @@ public class ExpertRoutes {
         return a;
     }
 
-    synchronized Object intro(JsonObject body) {
-        String userKey = field(body, "userkey");
+    /** The directory's rooms as the user sees them: paid by him or not, entered by him or not. */
+    private List<Map<String, Object>> rows(String userKey) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> room : rooms) {
             Map<String, Object> r = new LinkedHashMap<>(room);
@@ -127,12 +129,26 @@ public class ExpertRoutes {
             r.put("join", chat != null && chat.members.contains(XmppRoutes.xmpp.bare(userKey.toLowerCase())));
             list.add(r);
         }
+        return list;
+    }
+
+    synchronized Object intro(JsonObject body) {
+        List<Map<String, Object>> list = rows(field(body, "userkey"));
         Map<String, Object> section = new LinkedHashMap<>();
         section.put("IType", 1);
         section.put("Title", "전문가 채팅방");
         section.put("IList", list);
         Map<String, Object> a = ok();
         a.put("IntroList", List.of(section));
+        return a;
+    }
+
+    /** The rooms the user paid for. */
+    synchronized Object usageList(JsonObject body) {
+        List<Map<String, Object>> list = rows(field(body, "userkey"));
+        list.removeIf(r -> !(Boolean) r.get("paymentinfo"));
+        Map<String, Object> a = ok();
+        a.put("RoomList", list);
         return a;
     }
 

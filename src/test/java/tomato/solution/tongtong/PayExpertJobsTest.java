@@ -93,8 +93,12 @@ public class PayExpertJobsTest extends StartTestSupport {
     /** The charge page's form as the user submits it: the phone (as the app posted it) encrypted with the date, and the amount. */
     private static void charge(int amount) throws Exception {
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String form = "a=" + URLEncoder.encode(AES256.AES_Encode(INTER_PHONE, date), "UTF-8") + "&b=" + date + "&amount=" + amount;
-        HttpURLConnection http = (HttpURLConnection) new URL(ServerSetting.url("https://pay.service.example:444/Charge")).openConnection();
+        submit("Charge", "a=" + URLEncoder.encode(AES256.AES_Encode(INTER_PHONE, date), "UTF-8") + "&b=" + date + "&amount=" + amount);
+    }
+
+    /** A pay page's form as the user submits it. */
+    private static void submit(String page, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(ServerSetting.url("https://pay.service.example:444/" + page)).openConnection();
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
@@ -252,6 +256,21 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(() -> row(activity, "Lee's picks") != null);
         row(activity, "Lee's picks").performClick();
         assertEquals(ChattingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidSecretRoomIsListedInTheSecretRooms() throws Exception {
+        charge(10000);
+        pay.setRoomPrice("room1", 9900);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date()); // the room page's 결제하기, as the app posted it
+        submit("ExpertPay", "a=" + URLEncoder.encode(AES256.AES_Encode(INTER_PHONE, today), "UTF-8") + "&b=room1");
+        ExpertActivity experts = start(ExpertActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the menu's double-tap guard
+        shadowOf(experts).clickMenuItem(R.id.menu);
+        ExpertSecretChatUsageListActivity list = start(ExpertSecretChatUsageListActivity.class, shadowOf(experts).getNextStartedActivityForResult().intent);
+        waitFor(() -> list.findViewById(R.id.name) != null);
+        assertEquals("Kim's stocks", ((TextView) list.findViewById(R.id.name)).getText().toString());
+        assertTrue(((View) list.findViewById(R.id.name).getParent()).getHeight() < list.findViewById(R.id.recyclerView).getHeight()); // a row as tall as what it holds, not the whole list
     }
 
     /** The expert store as the chat room's store button opens it, on one of its menus. */
