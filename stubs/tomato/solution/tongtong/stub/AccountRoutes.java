@@ -296,7 +296,7 @@ public class AccountRoutes {
     Object certiResetPassword(RestStandIn.Exchange ex) throws Exception {
         Member m = members.get(dec(ex.form(), "encPhoneNum"));
         if (m == null || !m.registered) {
-            return reply(false, 1020, null);
+            return reply(false, 1058, null);
         }
         sentCodes.put(m.phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
         Map<String, Object> v = new LinkedHashMap<>();

@@ -157,6 +157,14 @@ public class AccountJobsTest extends StartTestSupport {
         assertEquals("reset123!", accounts.members.get("01055556666").password);
     }
 
+    @Test
+    public void resetForANumberNobodySignedUpWithSaysItIsNotAMember() throws Exception {
+        CertiResetPasswordActivity screen = Robolectric.buildActivity(CertiResetPasswordActivity.class).setup().get();
+        screen.phone.setText("01099998888");
+        screen.btnSendNumber.performClick();
+        waitFor(() -> screen.getString(R.string.not_registered_user).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Signed in, the password change screen asked to change current to chg1234!. */
     private static ChangePasswordActivity changePassword(String current) {
         signedIn();
