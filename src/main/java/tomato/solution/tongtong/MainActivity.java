@@ -558,6 +558,17 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         }
     }
 
+    /** A room left from inside it (ChattingRoomManager.exitRoom) while another tab shows: the chat tab's fragment, which deletes it, is gone, so one not shown deletes it as the tab does. */
+    @Subscribe
+    public void onEvent(tomato.solution.tongtong.chat.ChatEvent.DeleteRoomEvent event) {
+        if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof tomato.solution.tongtong.chat.ChattingRoomFragment)) {
+            tomato.solution.tongtong.chat.ChattingRoomFragment rooms = tomato.solution.tongtong.chat.ChattingRoomFragment.newInstance();
+            rooms.activity = this;
+            rooms.chatRoomManager = new tomato.solution.tongtong.chat.ChattingRoomManager();
+            rooms.deleteRoom(event.getRoomKey(), event.getWith());
+        }
+    }
+
     public boolean canSetStatus() {
         return serviceAdapter != null && serviceAdapter.getConnectionState() == ConnectionState.ONLINE;
     }

@@ -189,6 +189,27 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), golf.getRoomUrl());
     }
 
+    /** 나만 나가기 from the profile of bob's room, opened from his row of the friends tab: the room is deleted with the chat tab not shown. */
+    @Test
+    public void leavingARoomOpenedFromTheFriendsTabDeletesIt() throws Exception {
+        signIn();
+        DBUtil.insertCopyFriendsList(me(), BOB, "Bob", "", "8", "01099990000", 0, 0, 1, 0L, "", "", 0, "");
+        DBUtil.insertChatRoomList(me(), BOB, BOB, "Bob", "Bob", "", "", "", "", "1", "0", "1", 1, "", 0, 0, "", 0, false,
+                "2026-12-14 10:00:00", "", "", 0, 0, 0);
+        MainActivity main = start(MainActivity.class, null);
+        FriendsTabFragment friends = openFriendsTab(main);
+        ArrayList<View> bobs = new ArrayList<>();
+        friends.recyclerView.findViewsWithText(bobs, "Bob", View.FIND_VIEWS_WITH_TEXT);
+        tap(friends.recyclerView.findContainingItemView(bobs.get(0)).findViewById(R.id.item_layout));
+        ChattingActivity room = enter(shadowOf(main).getNextStartedActivity());
+        tap(room.toolbarProfileImage);
+        ProfileActivity profile = start(ProfileActivity.class, shadowOf(room).getNextStartedActivity());
+        tap(profile.findViewById(R.id.leave_room_layout));
+        choose("나만 나가기");
+        waitFor(() -> !DBUtil.isExistRoom(me(), BOB));
+        DBUtil.deleteFriendsList(me(), BOB);
+    }
+
     /** A message from 이준호, a member who is not the member's friend: his notice, his chat-tab row and his room carry the name his profile gives. */
     @Test
     public void messageFromAMemberWhoIsNoFriendShowsHisName() throws Exception {
