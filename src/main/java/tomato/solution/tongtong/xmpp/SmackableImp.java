@@ -499,12 +499,15 @@ public class SmackableImp implements Smackable {
 
     public void handleReceipt(String packetId) {
         String myKey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
-        // the message reached the other side: mark it delivered in whichever room it was sent
+        // the message reached the other side: mark it delivered in whichever room it was sent, and in the open room's list
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("isTrans", 1);
         tomato.solution.tongtong.db.DatabaseManager.getInstance().openDatabase()
                 .update("chatting", values, "master=? and packetId=?", new String[] {myKey, packetId});
         tomato.solution.tongtong.db.DatabaseManager.getInstance().closeDatabase();
+        ChatEvent.UpdateResendEvent delivered = new ChatEvent.UpdateResendEvent();
+        delivered.setPacketId(packetId);
+        eventBus.post(delivered);
     }
 
     // ---- receiving ----

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +156,26 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         android.widget.ListAdapter items = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
         assertEquals(java.util.Arrays.asList("복사", "삭제", "전달"), java.util.Arrays.asList(items.getItem(0), items.getItem(1), items.getItem(2)));
         assertEquals(3, items.getCount());
+    }
+
+    /** Bob's receipt for a sent text, with the room open: the text's menu no longer offers 다시 보내기. */
+    @Test
+    public void deliveredTextsMenuOffersNoResend() throws Exception {
+        BlockingQueue<Message> inbox = bobsInbox();
+        ChattingActivity room = openRoomWithBob();
+        room.ekBar.getEtChat().setText("hello bob");
+        room.ekBar.getBtnSend().performClick();
+        Message receipt = new Message(me(), Message.Type.normal);
+        receipt.addExtension(new DeliveryReceipt(inbox.poll(10, TimeUnit.SECONDS).getPacketID()));
+        bob.sendPacket(receipt);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); // the room marks the line a moment after the receipt
+            return ((ChatMessageInfo) messages.getAdapter().getItem(0)).getIsResend() == 1;
+        });
+        messages.getAdapter().getView(0, null, messages).findViewById(R.id.txt_msg_me).performLongClick();
+        assertEquals(3, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount()); // 복사, 삭제, 전달
+        DBUtil.deleteChatRoom(me(), BOB);
     }
 
     /** A text forwarded from Lee's room reaches bob, picked on the forward screen (his row checked): its 보내기 opens his room, which sends it. */
