@@ -257,7 +257,7 @@ public class TagInfo {
     }
 
     public int getPlayStatus() {
-        return playStatus;
+        return msgInfo.getPlayStatus();
     }
 
     public void setPlayStatus(int playStatus) {

@@ -174,6 +174,12 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         assertEquals("bob/4/voice", upload.targetKey + "/" + upload.fType + "/" + new String(upload.data));
         String me = member.userKey + "@messenger.example";
         assertEquals("audio", AES256.AES_Decode(inbox.poll().getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
+        ListView messages = chat.findViewById(R.id.lv_chat); // the note's row, tapped, plays it; tapped again, stops it
+        View note = drawn(messages, messages.getCount() - 1).findViewById(R.id.audio_bg_me);
+        tap(note);
+        assertEquals(1, chat.mediaState);
+        tap(note);
+        assertEquals(0, chat.mediaState);
     }
 
     @Test
