@@ -7,6 +7,7 @@
  */
 package tomato.solution.tongtong.stub;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,7 +57,7 @@ public class MealTicketCalls {
         if (store == null || memo == null || memo.length() <= 13) return;
         List<Map<String, Object>> details = new ArrayList<>();
         long total = 0;
-        double coin = 0;
+        BigDecimal coin = BigDecimal.ZERO;
         for (String dish : memo.substring(13).split(",")) {
             String[] seqAndCount = dish.split(":");
             Map<String, Object> m = menu(store.get("f_seq"), seqAndCount[0]);
@@ -67,10 +68,11 @@ public class MealTicketCalls {
             detail.put("fm_name", m.get("fm_name"));
             detail.put("price", String.valueOf((Long) m.get("fm_price") * quantity));
             detail.put("quantity", String.valueOf(quantity));
-            detail.put("od_usage_coin", String.valueOf((Double) m.get("ttcoin_count") * quantity));
+            BigDecimal dishCoin = BigDecimal.valueOf((Double) m.get("ttcoin_count")).multiply(BigDecimal.valueOf(quantity));
+            detail.put("od_usage_coin", dishCoin.toPlainString());
             details.add(detail);
             total += (Long) m.get("fm_price") * quantity;
-            coin += (Double) m.get("ttcoin_count") * quantity;
+            coin = coin.add(dishCoin);
         }
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("hp", hp);
@@ -78,7 +80,7 @@ public class MealTicketCalls {
         order.put("f_name", store.get("f_name"));
         order.put("f_addr", store.get("addr"));
         order.put("total_price", String.valueOf(total));
-        order.put("usage_coin", String.valueOf(coin));
+        order.put("usage_coin", coin.toPlainString());
         order.put("o_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         order.put("o_time", new SimpleDateFormat("HH:mm").format(new Date()));
         order.put("order_detail", details);

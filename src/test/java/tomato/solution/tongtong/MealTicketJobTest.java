@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -44,19 +45,25 @@ public class MealTicketJobTest extends StartTestSupport {
         String store = wallet.meals.addStore("3", "Kimbap house",
                 wallet.wallet("kimbap", "store-pw", null, 0).addresses.get("TTCOIN")); // the store's coin address
         wallet.meals.addMenu(store, "Kimbap", 4500, 1.5);
+        wallet.meals.addMenu(store, "Mandu", 3000, 1.2);
+        wallet.meals.addMenu(store, "Kalguksu", 6000, 2.5);
         wallet.meals.addStore("4", "Another company's store", "Busan");
     }
 
-    @Test
-    public void franchiseeMenuIsOrderedAndPaid() throws Exception {
-        signedIn();
-        Util.setAppPreferences(context(), "wallet_name", "kim");
-        Util.setAppPreferences(context(), "wallet_password", "kim-pw");
-        Util.setAppPreferences(context(), "wallet_pincode", "123456");
-        EmployeeInfoModel info = new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
+    /** The employee info as MainActivity loads it (timecard_employee_info). */
+    private static EmployeeInfoModel info() {
+        return new Gson().fromJson(new Gson().toJson(wallet.timeClock.call(
                 Map.of("method", "timecard_employee_info", "hp", PHONE))), EmployeeInfoModel.class);
+    }
+
+    /** The company's store menu as its scanned newTicket code lists the store and a tap opens it, paid from the named wallet. */
+    private static MealMenuListActivity menu(String walletName, String walletPassword) throws Exception {
+        signedIn();
+        Util.setAppPreferences(context(), "wallet_name", walletName);
+        Util.setAppPreferences(context(), "wallet_password", walletPassword);
+        Util.setAppPreferences(context(), "wallet_pincode", "123456");
         QRcodeProcessActivity scanned = Robolectric.buildActivity(QRcodeProcessActivity.class, new Intent()
-                .putExtra("type", 2).putExtra("fm_seq", "1").putExtra("employeeInfo", info)).setup().get();
+                .putExtra("type", 2).putExtra("fm_seq", "1").putExtra("employeeInfo", info())).setup().get();
         RecyclerView stores = scanned.findViewById(R.id.recyclerView);
         waitFor(() -> stores.getAdapter().getItemCount() == 1 && stores.getChildCount() == 1);
         View row = stores.getChildAt(0); // the store's picture, name and address apart
@@ -65,14 +72,22 @@ public class MealTicketJobTest extends StartTestSupport {
         Intent menuIntent = shadowOf(scanned).getNextStartedActivity();
         MealMenuListActivity menu = Robolectric.buildActivity(MealMenuListActivity.class, menuIntent).setup().get();
         waitFor(() -> menu.findViewById(R.id.plus) != null);
-        assertEquals("1.5 TTC", ((TextView) menu.findViewById(R.id.coin)).getText().toString()); // the dish's coins
-        for (int i = 0; i < 2; i++) {
-            menu.findViewById(R.id.plus).performClick();
+        return menu;
+    }
+
+    /** Scrolls to the menu's row-th dish and taps its plus times times. */
+    private static void order(MealMenuListActivity menu, int row, int times) {
+        RecyclerView dishes = menu.findViewById(R.id.recyclerView);
+        for (int i = 0; i < times; i++) {
+            dishes.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            dishes.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.plus).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("2", ((TextView) menu.findViewById(R.id.count)).getText().toString());
-        assertEquals("3.0 TTC", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
-        assertEquals("9,000원", ((TextView) menu.findViewById(R.id.price)).getText().toString()); // the order's total
+    }
+
+    /** The payment button, then the wallet PIN, up to the payment's completion. */
+    private static void pay(MealMenuListActivity menu) throws Exception {
         menu.findViewById(R.id.payment_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (int key : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
@@ -80,6 +95,18 @@ public class MealTicketJobTest extends StartTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
         waitFor(() -> menu.findViewById(R.id.product) != null);
+    }
+
+    @Test
+    public void franchiseeMenuIsOrderedAndPaid() throws Exception {
+        MealMenuListActivity menu = menu("kim", "kim-pw");
+        EmployeeInfoModel info = info();
+        assertEquals("1.5 TTC", ((TextView) menu.findViewById(R.id.coin)).getText().toString()); // the dish's coins
+        order(menu, 0, 2);
+        assertEquals("2", ((TextView) menu.findViewById(R.id.count)).getText().toString());
+        assertEquals("3.0 TTC", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
+        assertEquals("9,000원", ((TextView) menu.findViewById(R.id.price)).getText().toString()); // the order's total
+        pay(menu);
         assertEquals("식권 2장", ((TextView) menu.findViewById(R.id.product)).getText().toString());
         View done = menu.getSupportFragmentManager().findFragmentByTag("WalletPaymentCompleteFragment").requireView(); // its payment and fee in TTC
         assertEquals("3.1 TTC / 0.1 TTC", ((TextView) done.findViewById(R.id.price)).getText() + " / " + ((TextView) done.findViewById(R.id.fee)).getText());
@@ -101,5 +128,22 @@ public class MealTicketJobTest extends StartTestSupport {
         MealReceiptActivity receipt = Robolectric.buildActivity(MealReceiptActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9,000원", ((TextView) receipt.findViewById(R.id.price)).getText().toString());
+    }
+
+    /** A Kalguksu at 2.5 and three Mandu at 1.2, paid from a second wallet (its orders filed under its own phone): 6.1 TTC shown and paid, not 6.1000000000000005. */
+    @Test
+    public void twoDishesAreTotalledInTheCoinsDecimals() throws Exception {
+        WalletRoutes.Wallet lee = wallet.wallet("lee", "lee-pw", member.userKey, 10);
+        lee.phone = "010-5555-0001";
+        MealMenuListActivity menu = menu("lee", "lee-pw");
+        order(menu, 2, 1);
+        order(menu, 1, 3);
+        assertEquals("6.1 TTC", ((TextView) menu.findViewById(R.id.coin_amount)).getText().toString());
+        pay(menu);
+        assertEquals(new BigDecimal("3.9").subtract(BigDecimal.valueOf(wallet.fee)), lee.balances.get("TTCOIN"));
+        MealCouponModel usage = new Gson().fromJson(new Gson().toJson(wallet.meals.call(
+                Map.of("method", "mealticket_usage_list", "hp", lee.phone))), MealCouponModel.class);
+        MealCouponModel.Data.OuterList.InnerList order = usage.getData().getLists().get(0).getIn_list().get(0);
+        assertEquals("6.1 / 3.6", order.getUsage_coin() + " / " + order.getOrder_detail().get(0).getOd_usage_coin()); // the order's and its Mandu's
     }
 }

@@ -12,6 +12,7 @@ import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel
 import tomato.solution.tongtong.wallet.WalletPaymentCompleteFragment
+import java.math.BigDecimal
 
 private val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(tomato.solution.tongtong.R.id.toolbar)!!
 private val android.app.Activity.toolbar_title: android.widget.TextView get() = findViewById<android.widget.TextView>(tomato.solution.tongtong.R.id.toolbar_title)!!
@@ -26,7 +27,7 @@ class MealMenuListActivity : BaseActivity(), MealCouponListener {
         private set
     lateinit var fragment: MealMenuListFragment
     var sumPrice  = 0L
-    var sumCoin  = 0.0
+    var sumCoin  = BigDecimal.ZERO
     var mCount  = 0
     var nameList = mutableListOf<String>()
     var orderMap = HashMap<Int, Int>()
@@ -80,7 +81,7 @@ class MealMenuListActivity : BaseActivity(), MealCouponListener {
      */
     override fun setSumTotal(fmseq: Int, quantity: Int,  name: String, price: Long, coin : Double, count: Int) {
         sumPrice += price
-        sumCoin += coin
+        sumCoin += coin.toBigDecimal()
         mCount += count
         orderMap[fmseq] = quantity
         if(count == 1){
@@ -95,11 +96,10 @@ class MealMenuListActivity : BaseActivity(), MealCouponListener {
 
         var title = ""
 
-        // At zero items both totals are forced to exactly zero, which discards any rounding left
-        // in the Double sum.
+        // At zero items both totals are forced back to zero.
         if(mCount == 0){
             sumPrice = 0
-            sumCoin = 0.0
+            sumCoin = BigDecimal.ZERO
         }
 
         // For names [A, B, C] and mCount 3, the title is the format string filled with "A" and 2.

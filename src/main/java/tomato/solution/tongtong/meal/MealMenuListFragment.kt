@@ -31,6 +31,7 @@ import tomato.solution.tongtong.wallet.WalletSecurityPasswordFragment
 import tomato.solution.tongtong.wallet.WalletUtils
 import tomato.solution.tongtong.wallet.model.WalletDataModel
 import tomato.solution.tongtong.wallet.model.WalletSecretKeyModel
+import java.math.BigDecimal
 
 /**
  * One franchisee's menu (WALLET mealticket_menu_list): plus and minus change a dish's count, and the activity
@@ -78,7 +79,7 @@ class MealMenuListFragment : Fragment() {
         val host = activity as? MealMenuListActivity ?: return
         val orderId = quantities.filterValues { it > 0 }.map { "${it.key}:${it.value}" }.joinToString(",")
         val pinPad = WalletSecurityPasswordFragment.newInstance(WalletDataModel.Data(symbol = "TTCOIN", parent_symbol = "TTC"), 0.0,
-            host.sumCoin.toString(), menu.firstOrNull()?.addr ?: "", "", WalletConstants.FROM_MEAL_SOLUTION, "식권",
+            host.sumCoin.toPlainString(), menu.firstOrNull()?.addr ?: "", "", WalletConstants.FROM_MEAL_SOLUTION, "식권",
             host.mCount, host.sumPrice.toInt(), fseq ?: "", "0", orderId, "")
         host.supportFragmentManager.beginTransaction().add(R.id.wallet_container, pinPad, "WalletSecurityPasswordFragment")
             .addToBackStack("MealMenuListFragment").commitAllowingStateLoss()
@@ -87,12 +88,12 @@ class MealMenuListFragment : Fragment() {
     /**
      * The order so far: the count of each dish by fm_seq, its title, price and coin totals and the number of dishes.
      */
-    fun setPrice(orderMap: HashMap<Int, Int>, title: String, sumPrice: Long, sumCoin: Double, count: Int) {
+    fun setPrice(orderMap: HashMap<Int, Int>, title: String, sumPrice: Long, sumCoin: BigDecimal, count: Int) {
         quantities = orderMap
         val view = view ?: return
         view.findViewById<TextView>(R.id.order_title)!!.text = title
         view.findViewById<TextView>(R.id.price)!!.text = Util.makeStringComma(sumPrice.toString())
-        view.findViewById<TextView>(R.id.coin_amount)!!.text = getString(R.string.wallet_payment_text16, sumCoin.toString())
+        view.findViewById<TextView>(R.id.coin_amount)!!.text = getString(R.string.wallet_payment_text16, sumCoin.toPlainString())
         view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter?.notifyDataSetChanged()
     }
 
