@@ -18,8 +18,8 @@ class DateSetListener(private val fragment: BindingFragment<*>, private val mode
                 fragment as AttendanceRecordFragment
                 Log.d(fragment.logTag, "year: $year, month: $month")
                 fragment.selectedYear = year
-                // DatePicker months are zero-based, so March arrives as 2 and is stored and
-                // displayed as 2.
+                // The month picker's months run from 1, so March arrives as 3 and is stored and
+                // displayed as 3.
                 fragment.selectedMonth = month
                 (fragment.binding as FragmentAttendanceRecordBinding).selectedDate.text = String.format(fragment.getString(R.string.attendance_tab2_text_6), year.toString(), month.toString())
                 fragment.pagerAdapter?.notifyDataSetChanged()

@@ -43,7 +43,7 @@ class MultiArgDialogClickListener(private val target: Any, private val actionTyp
                 val fragment = target as MonthYearPickerDialog
                 val monthPicker = firstArg as NumberPicker?
                 val yearPicker = secondArg as NumberPicker?
-                fragment.listener.onDateSet(null, monthPicker!!.getValue(), yearPicker!!.getValue(), 0)
+                fragment.listener.onDateSet(null, yearPicker!!.getValue(), monthPicker!!.getValue(), 0)
             }
             THD_ACTION_GROUP_TTSTOCK -> {
                 val fragment = target as StockListFragment

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Map;
 
 import org.junit.After;
@@ -110,15 +111,26 @@ public class TimeClockJobTest extends StartTestSupport {
         return activity;
     }
 
+    /** The month picker opens on this month; its 확인 lists the picked year and month's records, a day clocked in meanwhile too. */
     @Test
-    public void theRecordTabsMonthOpensTheMonthPicker() throws Exception {
+    public void theRecordTabsMonthPickerListsThePickedMonth() throws Exception {
         signedIn();
+        wallet.timeClock.addEmployee(PHONE, "1", "Tomato", "7", "Dev", "Kim", "23:59"); // no day yet
         AttendanceActivity activity = open();
         ((TabLayout) activity.findViewById(R.id.view).findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((View) activity.findViewById(R.id.selected_date).getParent()).performClick(); // a tap on the month ("2026년 12월") lands on its row
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertEquals("확인 / 취소", picker.getButton(AlertDialog.BUTTON_POSITIVE).getText() + " / " + picker.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
+        wallet.timeClock.call(Map.of("method", "timecard_work_send", "hp", PHONE, "d_seq", "7", "w_type", "in"));
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.YEAR) + "년 " + (now.get(Calendar.MONTH) + 1) + "월",
+                ((TextView) activity.findViewById(R.id.selected_date)).getText().toString());
+        waitFor(() -> activity.findViewById(R.id.comment_layout) != null); // the day, in the picked month's records
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 import tomato.solution.tongtong.MultiArgDialogClickListener
+import tomato.solution.tongtong.R
 
 import java.util.Calendar
 
@@ -40,8 +41,8 @@ class MonthYearPickerDialog(private val minYear: Int) : DialogFragment() {
         layout.addView(monthPicker)
         return AlertDialog.Builder(requireContext())
             .setView(layout)
-            .setPositiveButton(android.R.string.ok, MultiArgDialogClickListener(this, 1, monthPicker, yearPicker))
-            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(R.string.dialog_confirm, MultiArgDialogClickListener(this, 1, monthPicker, yearPicker))
+            .setNegativeButton(R.string.cancel, null)
             .create()
     }
 }
