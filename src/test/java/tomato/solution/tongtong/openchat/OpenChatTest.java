@@ -105,5 +105,6 @@ public class OpenChatTest {
         OpenChatListFragment fragment = (OpenChatListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> fragment.getBinding().recyclerView.getChildCount() == 1);
         assertEquals(0, activity.getBinding().toolbar.getTop());
+        assertEquals(activity.getString(R.string.open_chat_title), activity.getBinding().toolbar.getTitle().toString()); // its own title, not the app's name
     }
 }
