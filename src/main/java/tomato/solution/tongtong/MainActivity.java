@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     /**
      * The option item of the tab on screen (resetMenu): friends: scan a QR code or add a friend (MainDialogClickListener 0);
      * chat: a new chat with friends picked (CreateGroupActivity with no room); wallet: invite friends (as WalletHomeActivity's
-     * item 2). The expert and setting items are never shown; the employees' wallet item (5) is handled nowhere.
+     * item 2) or the wallet home (item 5, its settings). The expert and setting items are never shown.
      */
     @Override
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
@@ -276,6 +276,8 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
             startActivity(new Intent(this, tomato.solution.tongtong.chat.CreateGroupActivity.class));
         } else if (id == R.id.action_wallet_invite) {
             startActivity(new Intent(this, tomato.solution.tongtong.wallet.WalletInviteActivity.class));
+        } else if (id == R.id.action_wallet) {
+            startActivity(new Intent(this, tomato.solution.tongtong.wallet.WalletHomeActivity.class));
         } else {
             return super.onOptionsItemSelected(item);
         }
@@ -298,10 +300,11 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         }
     }
 
-    /** Toolbar navigation icon: the QR scanner on the chat tab, the friends map on the friends tab. */
+    /** Toolbar navigation icon: the QR scanner on the chat tab and the wallet's send screen, the friends map on the friends and wallet tabs. */
     public void onClick(View v) {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment instanceof tomato.solution.tongtong.chat.FriendsTabFragment || fragment instanceof tomato.solution.tongtong.wallet.WalletHomeCoinListFragment) {
+        if (fragment instanceof tomato.solution.tongtong.chat.FriendsTabFragment || fragment instanceof tomato.solution.tongtong.wallet.WalletHomeCoinListFragment
+                && !(getSupportFragmentManager().findFragmentById(R.id.wallet_container) instanceof tomato.solution.tongtong.wallet.WalletSendCoinFragment)) {
             startActivity(new Intent(this, FriendsMapActivity.class));
         } else {
             scanQrCode();

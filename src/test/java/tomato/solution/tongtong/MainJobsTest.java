@@ -159,6 +159,8 @@ public class MainJobsTest extends StartTestSupport {
         assertTrue(carriesAWord(((androidx.appcompat.widget.Toolbar) invite.findViewById(R.id.toolbar)).getNavigationIcon())); // its back icon
         shadowOf(main).clickMenuItem(R.id.action_wallet_invite);
         assertEquals(WalletInviteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(R.id.action_wallet); // the wallet tab's 지갑: the wallet home, with its settings
+        assertEquals(tomato.solution.tongtong.wallet.WalletHomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(main).clickMenuItem(R.id.action_add_friend);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(AddUserActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -39,6 +39,7 @@ import org.json.JSONException;
 import tomato.solution.tongtong.ActionConsumer;
 import tomato.solution.tongtong.BaseFragment;
 import tomato.solution.tongtong.ClickGuard;
+import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
@@ -249,8 +250,10 @@ public class WalletCoinTransactionListFragment extends BaseFragment {
                 break;
             case R.id.pay_btn:
                 // The scan starts only if requestCameraPermission returns true. The result goes to
-                // the activity passed to IntentIntegrator.
-                if (getActivity() != null && isAdded() && PermissionUtil.requestCameraPermission(getActivity())) {
+                // the activity passed to IntentIntegrator; on the main screen to its own scanner's handler.
+                if (getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).scanQrCode();
+                } else if (getActivity() != null && isAdded() && PermissionUtil.requestCameraPermission(getActivity())) {
                     IntentIntegrator integrator = new IntentIntegrator(getActivity());
                     integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
                     integrator.setCameraId(DEFAULT_INDEX);

@@ -277,6 +277,11 @@ public class WalletJobsTest extends StartTestSupport {
         WalletSendCoinAddressTabFragment tab = (WalletSendCoinAddressTabFragment) send.pagerAdapter.getItem(2);
         assertEquals(friend.addresses.get("TTCOIN"), tab.edit_addr.getText().toString());
         assertTrue(tab.text_fee.getHeight() >= tab.text_fee.getLineHeight()); // the fee and total whole under the address's two lines
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tapBack(activity.findViewById(R.id.toolbar)); // the tab's QR icon scans an address into it
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "coin://TTCOIN?add=" + mine.addresses.get("TTCOIN")));
+        assertEquals(mine.addresses.get("TTCOIN"), tab.edit_addr.getText().toString());
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
@@ -307,6 +312,21 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(20 - 5000 / 500, mine.balances.get("TTCOIN").doubleValue(), 1e-9);
         View done = top(pay).requireView();
         shownApart(done.findViewById(R.id.price), done.findViewById(R.id.fee), done.findViewById(R.id.confirm_btn));
+    }
+
+    @Test
+    public void payOnTheWalletTabScansTheStore() throws Exception {
+        kept(wallet.wallet("mywallet", "pw", "me", 20));
+        MainActivity cell = walletCell();
+        waitFor(() -> cell.getCoinData() != null && cell.findViewById(R.id.balance) != null);
+        ((View) cell.findViewById(R.id.balance).getParent()).performClick(); // the TTC row, then 결제하기
+        waitFor(() -> top(cell) instanceof WalletCoinTransactionListFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        cell.findViewById(R.id.pay_btn).performClick();
+        shadowOf(cell).receiveResult(shadowOf(cell).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "tongpay://m100"));
+        Intent pay = shadowOf(cell).getNextStartedActivity();
+        assertEquals(QRcodeProcessActivity.class.getName() + " m100", pay.getComponent().getClassName() + " " + pay.getStringExtra("host"));
     }
 
     /** The wallet home's scanner reads code; the payment screen it starts (QRcodeProcessActivity). */
@@ -523,6 +543,13 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.number).performClick();
         assertEquals("number", tomato.solution.tongtong.TongTong.prefs.getString("wallet_authentic_method", ""));
+        tapBack(activity.findViewById(R.id.toolbar)); // back to the settings list, and from 비밀번호 변경 too by the back key
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isFinishing() && activity.findViewById(R.id.select_method) != null);
     }
 
     /** 얼굴 등록 a second time asks first (이미 등록한 얼굴이 있습니다) instead of opening the camera again. */
