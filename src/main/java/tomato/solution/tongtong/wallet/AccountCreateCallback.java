@@ -6,7 +6,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import tomato.solution.tongtong.PinCodeCheckCallback;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.wallet.model.WalletDataModel;
 
@@ -30,6 +33,8 @@ public final class AccountCreateCallback implements Callback {
                 Util.setAppPreferences4(accountHolder.fragment.context, "wallet_create", true);
                 Util.setAppPreferences(accountHolder.fragment.context, "wallet_name", accountHolder.walletName);
                 Util.setAppPreferences(accountHolder.fragment.context, "wallet_password", accountHolder.walletPassword);
+                RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPinExist(accountHolder.walletName, TongTong.APP_TYPE)
+                        .enqueue(new PinCodeCheckCallback(Util.getAppPreferences(accountHolder.fragment.context, "wallet_pincode"), accountHolder.walletName));
 
                 if (accountHolder.fragment.getActivity() != null && !accountHolder.fragment.getActivity().isFinishing() && accountHolder.fragment.isAdded())
                     accountHolder.fragment.getActivity().getSupportFragmentManager().popBackStack(null, 1);

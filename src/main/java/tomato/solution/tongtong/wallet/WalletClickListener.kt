@@ -14,9 +14,12 @@ import tomato.solution.tongtong.MainActivity
 import tomato.solution.tongtong.QRcodeProcessActivity
 import tomato.solution.tongtong.meal.MealMenuListActivity
 import tomato.solution.tongtong.R
+import tomato.solution.tongtong.RestfulAdapter
 import tomato.solution.tongtong.RxBus
 import tomato.solution.tongtong.RxEvent
+import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.Util
+import tomato.solution.tongtong.aes.AES256
 import tomato.solution.tongtong.databinding.FragmentWalletInviteCodeTabBinding
 import tomato.solution.tongtong.databinding.FragmentWalletInviteFriendTapBinding
 import tomato.solution.tongtong.databinding.FragmentWalletSetPasswordBinding
@@ -136,6 +139,8 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
                                     "wallet_pincode",
                                     pw1
                                 )
+                                RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setPinCodeToServer(Util.getAppPreferences(owner.context, "wallet_name"),
+                                    TongTong.APP_TYPE, AES256.AES_Encode(pw1, "myPinNumber")).enqueue(com.bumptech.glide.load.data.b_2(owner, 1) as retrofit2.Callback<tomato.solution.tongtong.account.model.PinCodeModel>)
                                 Toast.makeText(view.context, owner.getString(R.string.change_password), Toast.LENGTH_SHORT).show()
                                 owner.findNavController().popBackStack()
                             } else {

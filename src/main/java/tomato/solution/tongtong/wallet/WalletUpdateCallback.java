@@ -10,7 +10,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import tomato.solution.tongtong.PinCodeCheckCallback;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.RestfulAdapter;
+import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.wallet.model.WalletDataModel;
 
@@ -41,6 +44,8 @@ public final class WalletUpdateCallback implements Callback {
                 Util.setAppPreferences4(parentCallback.fragment.context, "wallet_create", true);
                 Util.setAppPreferences(parentCallback.fragment.context, "wallet_name", walletName);
                 Util.setAppPreferences(parentCallback.fragment.context, "wallet_password", walletPassword);
+                RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).getPinExist(walletName, TongTong.APP_TYPE)
+                        .enqueue(new PinCodeCheckCallback(Util.getAppPreferences(parentCallback.fragment.context, "wallet_pincode"), walletName));
                 if(parentCallback.fragment.getActivity() != null && !parentCallback.fragment.getActivity().isFinishing() && parentCallback.fragment.isAdded()) {
                     parentCallback.fragment.showWalletMenuItem(parentCallback.fragment.getActivity());
                     parentCallback.fragment.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

@@ -156,6 +156,7 @@ public class WalletJobsTest extends StartTestSupport {
         typePassword(activity, "135792", "135792");
         waitFor(() -> name.equals(Util.getAppPreferences(activity, "wallet_name")));
         assertEquals(member.userKey, kept.userKey);
+        waitFor(() -> "135792".equals(kept.pin)); // filed with the server, as the NFT mint checks it
         waitFor(() -> top(activity) instanceof WalletHomeCoinListFragment);
         assertTrue(hidesUnder(top(activity)));
     }
@@ -518,6 +519,7 @@ public class WalletJobsTest extends StartTestSupport {
         ((EditText) activity.findViewById(R.id.edit_password2)).setText("246813");
         activity.findViewById(R.id.ok_btn).performClick();
         assertEquals("246813", Util.getAppPreferences(activity, "wallet_pincode"));
+        waitFor(() -> "246813".equals(wallet.wallets.get("mywallet").pin)); // the server's copy, which the NFT mint checks
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.select_method).performClick();
         shadowOf(Looper.getMainLooper()).idle();

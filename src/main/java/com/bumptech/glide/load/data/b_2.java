@@ -28,7 +28,7 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
 /**
  * Retrofit callback shared by several requests; kind picks the request whose answer it handles.
  * 0: the answer of the wallet server to a clock-in (timecard_work_send): its message is shown.
- * 1: the PIN code filed on the server (owner PinCodeCheckCallback), logged.
+ * 1: the PIN code filed on the server (owner PinCodeCheckCallback, or WalletResetPasswordFragment on a change), logged.
  * 4: wallet_register (owner WalletRegisterCallback); on success the TTCOIN account is made
  *    (SecretKeyForAccountCreateCallback) with the password of the words read backwards.
  * 5: an ad click reported (owner AdClickListener), logged.

@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,10 @@ import tomato.solution.tongtong.setting.telmetix.dialog.NoWriteDialog;
 import tomato.solution.tongtong.setting.telmetix.dialog.TongTongWalletDialog;
 import tomato.solution.tongtong.stub.SettingRoutes;
 import tomato.solution.tongtong.stub.WalletRoutes;
+import tomato.solution.tongtong.wallet.WalletCheckSecurityKeyFragment;
+import tomato.solution.tongtong.wallet.WalletCheckSecurityKeyTagClickListener;
+import tomato.solution.tongtong.wallet.WalletMakeSecurityKeyFragment;
+import tomato.solution.tongtong.wallet.WalletRegistCompleteFragment;
 
 /** NFT "Me", from the settings tab: the member's info in its lists, its public switches, and minting behind the wallet's 6-digit PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +107,47 @@ public class MintNftTest extends SettingsTestSupport {
         MintNftCompleteActivity done = opened(pin, MintNftCompleteActivity.class);
         assertTrue(profile.minted);
         assertTrue(shows(done.getBinding().title) && shows(done.getBinding().paymentCompleteText) && shows(done.getBinding().confirmBtn));
+    }
+
+    /** What a test made on the shared stand-ins goes with it: the wallets (a wallet made in the app has a name of its own) and the mint. */
+    @After
+    public void forgetWalletsAndMint() {
+        routes(WalletRoutes.class).wallets.clear();
+        settings.profile(member.userKey).minted = false;
+    }
+
+    /** A wallet made in the app's own wallet tab with a PIN: the mint takes that PIN (the server has it on file). */
+    @Test
+    public void mintTakesThePinOfAWalletMadeInTheApp() throws Exception {
+        SettingRoutes.Profile profile = settings.profile(member.userKey);
+        settingsTab();
+        tapMenu(main, "지갑");
+        later();
+        for (int id : new int[] {R.id.start_wallet_btn, R.id.agree_btn}) click(main, id);
+        View set = main.getSupportFragmentManager().findFragmentById(R.id.wallet_container).requireView();
+        for (int id : new int[] {R.id.edit_password1, R.id.edit_password2}) ((EditText) set.findViewById(id)).setText("135792");
+        set.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.wallet_container) instanceof WalletMakeSecurityKeyFragment);
+        click(main, R.id.next_btn);
+        WalletCheckSecurityKeyFragment check = (WalletCheckSecurityKeyFragment) main.getSupportFragmentManager().findFragmentById(R.id.wallet_container);
+        for (String word : check.tags) new WalletCheckSecurityKeyTagClickListener(check, 0).onTagClick(word);
+        check.requireView().findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.wallet_container) instanceof WalletRegistCompleteFragment);
+        tapMenu(main, "setting");
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingTabFragment);
+        TelmeTixActivity me = nftMe((SettingTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        me.getBinding().buttonMint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NoWriteDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        MintNftActivity mint = opened(me, MintNftActivity.class);
+        waitFor(() -> showsRows(mint.getBinding().normalMintRecyclerView));
+        mint.getBinding().buttonMint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NftMintDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        MintNftPasswordActivity pin = opened(mint, MintNftPasswordActivity.class);
+        enter(pin, "135792");
+        opened(pin, MintNftCompleteActivity.class);
+        assertTrue(profile.minted);
     }
 
     /** The public-info settings, from NFT "Me"'s option balloon: the nickname and wallet switches are stored. */
