@@ -517,6 +517,7 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.edit_password1)).setText("246813");
         ((EditText) activity.findViewById(R.id.edit_password2)).setText("246813");
+        assertTrue(hidden(activity.findViewById(R.id.edit_password1)) && hidden(activity.findViewById(R.id.edit_password2)));
         activity.findViewById(R.id.ok_btn).performClick();
         assertEquals("246813", Util.getAppPreferences(activity, "wallet_pincode"));
         waitFor(() -> "246813".equals(wallet.wallets.get("mywallet").pin)); // the server's copy, which the NFT mint checks
@@ -525,6 +526,12 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.number).performClick();
         assertEquals("number", tomato.solution.tongtong.TongTong.prefs.getString("wallet_authentic_method", ""));
+    }
+
+    /** Whether a PIN field draws its digits hidden. */
+    private static boolean hidden(EditText field) {
+        return field.getTransformationMethod() != null
+                && !field.getTransformationMethod().getTransformation(field.getText(), field).toString().matches(".*\\d.*");
     }
 
     /** 얼굴 등록 a second time asks first (이미 등록한 얼굴이 있습니다) instead of opening the camera again. */
