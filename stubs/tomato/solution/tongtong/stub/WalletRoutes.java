@@ -266,7 +266,7 @@ public class WalletRoutes {
                 boolean in = tx.to.equals(wallet.addresses.get("TTCO"));
                 if ("TTCO".equals(tx.symbol) && (in || tx.from.equals(wallet.addresses.get("TTCO")))) {
                     list.add(Map.of("UserID", wallet.phone == null ? "" : wallet.phone, "Point", (in ? "" : "-") + plain(tx.amount),
-                            "CorpName", tx.memo, "CDateString", new java.util.Date(tx.time * 1000).toString(), "Type", in ? "i" : "o"));
+                            "CorpName", tx.memo, "CDateString", new java.text.SimpleDateFormat("yy.MM.dd HH:mm").format(new java.util.Date(tx.time * 1000)), "Type", in ? "적립" : "사용"));
                 }
             }
             a.put("pointList", list);

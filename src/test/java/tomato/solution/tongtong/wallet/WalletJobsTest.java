@@ -378,6 +378,25 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(history, top(activity)); // opens nothing underneath
     }
 
+    /** The TTCO coupon row's history: a row reads its date as the TTC history does, and 적립 for points received. */
+    @Test
+    public void ttcoHistoryRowReadsItsDateAndKind() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        mine.phone = PHONE;
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "normalPhoneNumber", PHONE);
+        WalletRoutes.Tx tx = wallet.transfer(wallet.wallet("news", "pw2", "you", 0), mine, "TTCO", new BigDecimal(300), "Tomato News");
+        FragmentActivity activity = home(mine);
+        RecyclerView coins = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
+        coins.getChildAt(1).performClick();
+        waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment && ((WalletCoinTransactionListFragment) top(activity)).pointAdapter != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((WalletCoinTransactionListFragment) top(activity)).recyclerView.getChildAt(0);
+        assertEquals(new java.text.SimpleDateFormat("yy.MM.dd HH:mm").format(new java.util.Date(tx.time * 1000)),
+                ((TextView) row.findViewById(R.id.transaction_date)).getText().toString());
+        assertEquals("적립", ((TextView) row.findViewById(R.id.evmetix_payment)).getText().toString());
+    }
+
     /** A finger's tap at x, y of the activity's window. */
     private static void tap(Activity activity, float x, float y) {
         View window = activity.getWindow().getDecorView();
