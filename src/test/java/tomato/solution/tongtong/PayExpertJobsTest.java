@@ -167,6 +167,21 @@ public class PayExpertJobsTest extends StartTestSupport {
         waitFor(() -> ((TextView) home.findViewById(R.id.balance)).getText().toString().contains("2,000"));
     }
 
+    /** With no usage the pay home says so; its 충전 opens the charge page, whose toolbar's 닫기 closes it. */
+    @Test
+    public void chargePageClosesByItsCloseItem() throws Exception {
+        PayHomeActivity home = start(PayHomeActivity.class, null);
+        waitFor(() -> home.findViewById(R.id.empty_view).isShown());
+        assertTrue(shows(home.findViewById(R.id.empty_view)));
+        home.findViewById(R.id.charge).performClick();
+        PayWebActivity page = start(PayWebActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        ArrayList<View> close = new ArrayList<>();
+        page.findViewById(R.id.toolbar).findViewsWithText(close, "닫기", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(shows(close.get(0)));
+        close.get(0).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     /** Draws the top row and the right middle dot of the pattern grid. */
     private static void draw(View grid) {
         float w = grid.getWidth() / 6f, h = grid.getHeight() / 6f;
