@@ -93,7 +93,8 @@ public class WalletRoutes {
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
         }
-        // the wallet PIN the TongTong Wallet app hands in (MainActivity.k), filed once a wallet (PinCodeCheckCallback)
+        // the wallet PIN the TongTong Wallet app hands in (MainActivity.k) or the app's own wallet was made or restored with,
+        // filed once a wallet (PinCodeCheckCallback); a PIN changed in the wallet settings is filed over it
         server.route("POST", "/api.service.example/v1/api/external/wallet/get_pin_exist/", w::pinExist)
                 .route("POST", "/api.service.example/v1/api/external/wallet/set_pin_info/", w::setPin);
         return w;
@@ -265,7 +266,7 @@ public class WalletRoutes {
                 boolean in = tx.to.equals(wallet.addresses.get("TTCO"));
                 if ("TTCO".equals(tx.symbol) && (in || tx.from.equals(wallet.addresses.get("TTCO")))) {
                     list.add(Map.of("UserID", wallet.phone == null ? "" : wallet.phone, "Point", (in ? "" : "-") + plain(tx.amount),
-                            "CorpName", tx.memo, "CDateString", new java.util.Date(tx.time * 1000).toString(), "Type", in ? "i" : "o"));
+                            "CorpName", tx.memo, "CDateString", new java.text.SimpleDateFormat("yy.MM.dd HH:mm").format(new java.util.Date(tx.time * 1000)), "Type", in ? "적립" : "사용"));
                 }
             }
             a.put("pointList", list);

@@ -156,6 +156,7 @@ public class WalletJobsTest extends StartTestSupport {
         typePassword(activity, "135792", "135792");
         waitFor(() -> name.equals(Util.getAppPreferences(activity, "wallet_name")));
         assertEquals(member.userKey, kept.userKey);
+        waitFor(() -> "135792".equals(kept.pin)); // filed with the server, as the NFT mint checks it
         waitFor(() -> top(activity) instanceof WalletHomeCoinListFragment);
         assertTrue(hidesUnder(top(activity)));
     }
@@ -397,6 +398,25 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(history, top(activity)); // opens nothing underneath
     }
 
+    /** The TTCO coupon row's history: a row reads its date as the TTC history does, and 적립 for points received. */
+    @Test
+    public void ttcoHistoryRowReadsItsDateAndKind() throws Exception {
+        WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
+        mine.phone = PHONE;
+        Util.setAppPreferences(RuntimeEnvironment.getApplication(), "normalPhoneNumber", PHONE);
+        WalletRoutes.Tx tx = wallet.transfer(wallet.wallet("news", "pw2", "you", 0), mine, "TTCO", new BigDecimal(300), "Tomato News");
+        FragmentActivity activity = home(mine);
+        RecyclerView coins = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getAdapter() != null && coins.getChildCount() == coins.getAdapter().getItemCount());
+        coins.getChildAt(1).performClick();
+        waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment && ((WalletCoinTransactionListFragment) top(activity)).pointAdapter != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((WalletCoinTransactionListFragment) top(activity)).recyclerView.getChildAt(0);
+        assertEquals(new java.text.SimpleDateFormat("yy.MM.dd HH:mm").format(new java.util.Date(tx.time * 1000)),
+                ((TextView) row.findViewById(R.id.transaction_date)).getText().toString());
+        assertEquals("적립", ((TextView) row.findViewById(R.id.evmetix_payment)).getText().toString());
+    }
+
     /** A finger's tap at x, y of the activity's window. */
     private static void tap(Activity activity, float x, float y) {
         View window = activity.getWindow().getDecorView();
@@ -536,8 +556,10 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.edit_password1)).setText("246813");
         ((EditText) activity.findViewById(R.id.edit_password2)).setText("246813");
+        assertTrue(hidden(activity.findViewById(R.id.edit_password1)) && hidden(activity.findViewById(R.id.edit_password2)));
         activity.findViewById(R.id.ok_btn).performClick();
         assertEquals("246813", Util.getAppPreferences(activity, "wallet_pincode"));
+        waitFor(() -> "246813".equals(wallet.wallets.get("mywallet").pin)); // the server's copy, which the NFT mint checks
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.select_method).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -550,6 +572,12 @@ public class WalletJobsTest extends StartTestSupport {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!activity.isFinishing() && activity.findViewById(R.id.select_method) != null);
+    }
+
+    /** Whether a PIN field draws its digits hidden. */
+    private static boolean hidden(EditText field) {
+        return field.getTransformationMethod() != null
+                && !field.getTransformationMethod().getTransformation(field.getText(), field).toString().matches(".*\\d.*");
     }
 
     /** 얼굴 등록 a second time asks first (이미 등록한 얼굴이 있습니다) instead of opening the camera again. */
