@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -200,6 +201,10 @@ public class AccountJobsTest extends StartTestSupport {
         LoginActivity login = signIn(PASSWORD);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(started(login, MainActivity.class));
+        for (int[] button : new int[][]{{R.id.agree, R.string.btn_agreement}, {R.id.denial, R.string.wallet_btn_disagree}, {R.id.detail, R.string.wallet_card_view_terms}}) {
+            TextView shown = ShadowDialog.getLatestDialog().findViewById(button[0]); // each says what it does and is drawn to be tapped
+            assertTrue(shows(shown) && login.getString(button[1]).equals(shown.getText().toString()));
+        }
         ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
         waitFor(() -> member.termsAgreed);
         assertTrue(started(login, MainActivity.class));
