@@ -712,7 +712,7 @@ public class SmackableImp implements Smackable {
         if (msgType == 1 || msgType == 4) { // a received picture or voice file is stored on the phone; the room shows it stored
             new ImageDownloadTask(imp).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, myKey, roomKey, message.getPacketID(), fileInfo);
         }
-        if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
+        if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService && Util.getAppPreferences2(imp.context, "isChatPush")) {
             String roomName = isGroupChat == 1 ? DBUtil.getMyRoomName(myKey, roomKey) : null; // a group's notice is titled with the room's name, as the chat tab names it
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
                     roomKey, text, name, roomName == null || roomName.isEmpty() ? name : roomName, roomKey, "", isGroupChat, msgType));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -36,6 +37,7 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.ChattingActivity;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
 /** The notification settings, from the settings tab's cell: the ringtone and the push-request row. */
@@ -78,6 +80,20 @@ public class AlarmSettingTest extends SettingsTestSupport {
         assertTrue(popup.findViewById(R.id.popup_open).getWidth() > 0);
         click(popup, R.id.popup_open);
         assertEquals(ChattingActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With 채팅 알림 turned off, a friend's message is kept but no notice of it is posted. */
+    @Test
+    public void chatNoticeTurnedOffPostsNoNotice() throws Exception {
+        tapCell(settingsTab(), R.drawable.set_02);
+        AlarmSettingActivity alarm = opened(main, AlarmSettingActivity.class);
+        click(alarm, R.id.alarm_switch);
+        String me = member.userKey + "@messenger.example", before = DBUtil.getPacketId(me, "bob@messenger.example");
+        XMPPTCPConnection bob = bobSaysHello();
+        waitFor(() -> !before.equals(DBUtil.getPacketId(me, "bob@messenger.example")));
+        bob.disconnect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(alarm.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     /** Bob, signed in once the member is, sends him 안녕. */
