@@ -60,7 +60,7 @@ public class NoticeSettingActivity extends BaseActivity {
 
         public void showRingtones() {
             String[] ringtone = activity.resources.getStringArray(R.array.ringtone_list);
-            activity.counter = Util.getAppPreferences5(activity, "ringtonePosition");
+            activity.counter = java.util.Arrays.asList(ringtone).indexOf(Util.getRingtonePreferences(activity));
             NoticeRingtoneAdapter adapter = new NoticeRingtoneAdapter(activity);
             adapter.addAll((Object[]) ringtone);
             new AlertDialog.Builder(activity)

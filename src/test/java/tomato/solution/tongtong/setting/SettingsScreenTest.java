@@ -26,6 +26,7 @@ import org.linphone.core.Factory;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -174,6 +175,22 @@ public class SettingsScreenTest extends SettingsTestSupport {
         assertEquals(list.getString(R.string.setting_tab_set), ((TextView) rows.getChildAt(0).findViewById(android.R.id.title)).getText().toString());
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         opened(list, SettingActivity.class);
+    }
+
+    /** The old settings list's 알림 → 알림음 설정 opens on the member's tone (tongtong_big on a new install); 확인 with no tap keeps it. */
+    @Test
+    public void oldSettingsRingtoneListOpensOnTheCurrentTone() throws Exception {
+        signedIn();
+        UserSettingActivity list = start(UserSettingActivity.class, null);
+        ListView rows = list.findViewById(android.R.id.list);
+        rows.performItemClick(rows.getChildAt(3), 3, 3);
+        NoticeSettingActivity notice = opened(list, NoticeSettingActivity.class);
+        click(notice, R.id.alarm_setting);
+        androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView tones = choice.getListView();
+        assertEquals("tongtong_big", tones.getItemAtPosition(tones.getCheckedItemPosition()));
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("tongtong_big", Util.getRingtonePreferences(notice));
     }
 
     /** 탈퇴 from the settings screen: the member is signed out and unregistered, so his phone and password sign in no more; signed up again, his phone is a new account, without the old one's friends, that can drop out again. */
