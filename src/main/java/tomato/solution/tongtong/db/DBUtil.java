@@ -1319,7 +1319,8 @@ public class DBUtil {
         values.put("isOnline", isOnline);
         values.put("longOffline", longOffline);
         values.put("isLogin", isLogin);
-        values.put("lastDate", lastDate);
+        if (lastDate != 0) // the server's 0 tells no time: none is stored (as updateFriendsListTime stores none), so the friends tab tells none
+            values.put("lastDate", lastDate);
         values.put("isTransferUser", isTransferUser);
         values.put("type", type);
 

@@ -165,6 +165,32 @@ public class ChatListsTest extends StartTestSupport {
         }
     }
 
+    /** A friend added by the add-friend form who has never signed in: the friends tab tells no time of his (not the epoch). */
+    @Test
+    public void friendsTabTellsNoTimeOfAFriendWhoNeverSignedIn() throws Exception {
+        AccountRoutes.Member kim = accounts.addMember("01066667777", "kim1234!", "Kim");
+        MainActivity main = main();
+        try {
+            addFriend("Kim", kim.phone);
+            FriendsTabFragment tab = ChatRoomTestSupport.openFriendsTab(main);
+            String[] said = {null};
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
+                    View row = tab.recyclerView.getChildAt(i);
+                    TextView shown = row.findViewById(R.id.name);
+                    if (shown != null && "Kim".equals(shown.getText().toString())) {
+                        said[0] = ((TextView) row.findViewById(R.id.last_date)).getText().toString();
+                    }
+                }
+                return said[0] != null;
+            });
+            assertEquals("", said[0]);
+        } finally {
+            DBUtil.deleteFriendsList(member.userKey + "@messenger.example", kim.userKey + "@messenger.example"); // the database outlives the test
+        }
+    }
+
     /** The friends tab, as drawn, comes to show the friend's row saying text, with no pull to refresh. */
     private static void showsUntil(FriendsTabFragment tab, String name, String text) throws InterruptedException {
         waitFor(() -> {
