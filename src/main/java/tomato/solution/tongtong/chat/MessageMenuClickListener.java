@@ -57,8 +57,8 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                     return;
                 } else {
                     if (i != 2) {
-                        // Re-sends the text under its existing packet id, so the send reuses that
-                        // message rather than starting a fresh one.
+                        // Re-sends the text with its existing packet id: the send goes out under a
+                        // new one and the room drops the message of the old.
                         chattingActivity.sendMessagePacket(chattingActivity.userKey, tagInfo.getMsg(), tagInfo.getRoomKey(), chattingActivity.title, chattingActivity.member, chattingActivity.memberCount, "", tagInfo.getPacketId(), chattingActivity.roomType, chattingActivity.isOnline, chattingActivity.loginStatus, chattingActivity.longOffline, chattingActivity.timeLimit, 0, chattingActivity.userLoginState, true, false);
                         return;
                     }

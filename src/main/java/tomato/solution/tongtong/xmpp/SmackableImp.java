@@ -135,8 +135,7 @@ public class SmackableImp implements Smackable {
     public final Object connectingThreadLock = new Object();
     public Thread connectingThread;
     public Thread reconnectThread;
-    /** The room on screen (setCurrentState) and its state; messages for it are not notified. */
-    public String currentRoomKey;
+    /** The chat state last sent (setCurrentState). */
     public int currentState;
     private XMPPService serviceCallback;
 
@@ -395,10 +394,13 @@ public class SmackableImp implements Smackable {
         }
         // the chat screen stores (encrypted, as the room lists decode it) and shows the message (SaveMessageEvent), then it goes out
         pm.setMsg(body);
-        if (pm.getPacketId() == null || pm.getPacketId().isEmpty()) {
+        ChatEvent.SaveMessageEvent event = new ChatEvent.SaveMessageEvent();
+        if (pm.isResend()) { // sent again under a new id: the room deletes the row of the old one
+            event.setResendPacketId(pm.getPacketId());
+        }
+        if (pm.isResend() || pm.getPacketId() == null || pm.getPacketId().isEmpty()) {
             pm.setPacketId(Packet.nextID()); // stored under the id it goes out with, so the receipts find it
         }
-        ChatEvent.SaveMessageEvent event = new ChatEvent.SaveMessageEvent();
         event.setIsResend(pm.isResend() ? 1 : 0);
         event.setNoticeMsg("");
         event.setParcelableMessage(pm);
@@ -485,7 +487,6 @@ public class SmackableImp implements Smackable {
     @Override
     public void setCurrentState(int state, String roomKey) {
         this.currentState = state;
-        this.currentRoomKey = roomKey;
         if (isAuthenticated() && roomKey != null) {
             Message message = new Message(roomKey, Message.Type.chat);
             message.addExtension(new ChatStateExtension(state == 0 ? ChatState.active : ChatState.gone));
@@ -712,7 +713,7 @@ public class SmackableImp implements Smackable {
         if (msgType == 1 || msgType == 4) { // a received picture or voice file is stored on the phone; the room shows it stored
             new ImageDownloadTask(imp).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, myKey, roomKey, message.getPacketID(), fileInfo);
         }
-        if (!roomKey.equals(imp.currentRoomKey) && imp.service instanceof GenericService) {
+        if (!roomKey.equals(imp.tongTong.getRoomKey()) && imp.service instanceof GenericService) { // the room on screen (ChattingActivity keeps it in TongTong while open) is not notified
             String roomName = isGroupChat == 1 ? DBUtil.getMyRoomName(myKey, roomKey) : null; // a group's notice is titled with the room's name, as the chat tab names it
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
                     roomKey, text, name, roomName == null || roomName.isEmpty() ? name : roomName, roomKey, "", isGroupChat, msgType));
@@ -738,7 +739,7 @@ public class SmackableImp implements Smackable {
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(now);
         String readPacketId = DBUtil.getReadPacketId(myKey, roomKey);
         DBUtil.saveChat(myKey, roomKey, sender, body, noticeMsg, time, isRead, name, "", 1, date, 1, packetId,
-                readPacketId, 0, 0, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
+                readPacketId, 1, 0, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
         boolean exist = DBUtil.isExistRoom(myKey, roomKey);
         int badge = DBUtil.getBadgeCountFromRoomList(myKey, roomKey) + (isRead == 0 ? 1 : 0);
         DBUtil.insertChatRoomList(myKey, roomKey, sender, name, name, "", "", "", body, "1", "0", "1", isRead, "",
@@ -752,6 +753,7 @@ public class SmackableImp implements Smackable {
         info.setRoomKey(roomKey);
         info.setName(name);
         info.setPacketId(packetId);
+        info.setIsResend(1); // come (or gone out) already, stored so (isTrans 1): its menu offers no 다시 보내기, as when the room loads it
         info.setFileInfo(fileInfo);
         info.setMsgType(msgType);
         info.setTextSize(Util.getFontSize(context)); // as the room shows the messages it sends and loads

@@ -44,6 +44,7 @@ import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.emoji.utils.FileUtils;
 import tomato.solution.tongtong.chat.iq.EmoticonExtension;
+import tomato.solution.tongtong.chat.iq.FileExtension;
 import tomato.solution.tongtong.db.DBUtil;
 
 /** The 1:1 room's sub-features (jobs.md 22): emoticons, the self-destruct timer, the draft, the message long-press menu. */
@@ -176,6 +177,54 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
         messages.getAdapter().getView(0, null, messages).findViewById(R.id.txt_msg_me).performLongClick();
         assertEquals(3, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount()); // 복사, 삭제, 전달
         DBUtil.deleteChatRoom(me(), BOB);
+    }
+
+    /** 다시 보내기 sends the text to bob again; the room keeps one bubble of it, stored under the id it went out with again. */
+    @Test
+    public void resentTextReachesBobAgainAndShowsOnce() throws Exception {
+        BlockingQueue<Message> inbox = bobsInbox();
+        ChattingActivity room = openRoomWithBob();
+        room.ekBar.getEtChat().setText("hello bob");
+        room.ekBar.getBtnSend().performClick();
+        String first = inbox.poll(10, TimeUnit.SECONDS).getPacketID();
+        ListView messages = room.findViewById(R.id.lv_chat);
+        menuItem(messages, 3);
+        Message again = inbox.poll(10, TimeUnit.SECONDS);
+        assertEquals("hello bob", AES256.AES_Decode(again.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
+        waitFor(() -> messages.getCount() == 1 && again.getPacketID().equals(((ChatMessageInfo) messages.getAdapter().getItem(0)).getPacketId()));
+        assertFalse(DBUtil.isExistMessage(me(), BOB, first));
+        assertTrue(DBUtil.isExistMessage(me(), BOB, again.getPacketID()));
+        DBUtil.deleteChatRoom(me(), BOB);
+    }
+
+    /** Bob's document, come while the room is open, is his: its menu offers no 다시 보내기. */
+    @Test
+    public void receivedDocumentsMenuOffersNoResend() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        bobsInbox();
+        Message document = new Message(me(), Message.Type.chat);
+        document.setBody(AES256.AES_Encode("document", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        FileExtension file = new FileExtension();
+        file.setFileInfo(new JSONObject().put("extension", "pdf").put("originalname", "report.pdf").put("size", "20").put("fullPath", "").toString());
+        document.addExtension(file);
+        bob.sendPacket(document);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 1);
+        documentOffersNoResend(messages);
+        room.finish();
+        ListView reloaded = openListedRoom(BOB).findViewById(R.id.lv_chat);
+        waitFor(() -> reloaded.getCount() == 1);
+        documentOffersNoResend(reloaded); // as the room loads it
+        DBUtil.deleteChatRoom(me(), BOB);
+    }
+
+    /** Long-presses bob's document, the room's first message: its menu has no 다시 보내기. */
+    private static void documentOffersNoResend(ListView messages) {
+        messages.getAdapter().getView(0, null, messages).findViewById(R.id.document_bg_you).performLongClick();
+        android.widget.ListAdapter items = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            assertFalse("다시 보내기".equals(items.getItem(i)));
+        }
     }
 
     /** A text forwarded from Lee's room reaches bob, picked on the forward screen (his row checked): its 보내기 opens his room, which sends it. */

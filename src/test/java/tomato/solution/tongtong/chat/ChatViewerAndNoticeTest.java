@@ -267,6 +267,23 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         assertEquals(BOB, open.getStringExtra("roomKey"));
     }
 
+    /** Bob's message while his room is on screen is not notified; once the member has left the room, the next one is. */
+    @Test
+    public void messageToTheOpenRoomIsNotNotifiedAndOnceLeftItIs() throws Exception {
+        signInBoth();
+        ListView messages = openRoomWithBob().findViewById(R.id.lv_chat);
+        Message hello = new Message(me(), Message.Type.chat);
+        hello.setBody(AES256.AES_Encode("are you there?", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        bob.sendPacket(hello);
+        waitFor(() -> messages.getCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notices = context().getSystemService(NotificationManager.class);
+        assertEquals(0, shadowOf(notices).getAllNotifications().size());
+        screens.get(screens.size() - 1).pause().stop().destroy(); // the member leaves the room
+        bob.sendPacket(hello);
+        waitFor(() -> shadowOf(notices).getAllNotifications().size() == 1);
+    }
+
     /** Bob's message to his group with the member (synced by the main screen), while no room is open: its notice is titled with the group's name. */
     @Test
     public void groupMessageIsNotifiedUnderTheRoomsName() throws Exception {
