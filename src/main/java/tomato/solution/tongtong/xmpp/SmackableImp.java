@@ -401,7 +401,7 @@ public class SmackableImp implements Smackable {
         if (pm.isResend() || pm.getPacketId() == null || pm.getPacketId().isEmpty()) {
             pm.setPacketId(Packet.nextID()); // stored under the id it goes out with, so the receipts find it
         }
-        event.setIsResend(pm.isResend() ? 1 : 0);
+        event.setIsResend(isAuthenticated() ? 0 : 1); // not signed in: the room marks it unsent, with 다시 보내기
         event.setNoticeMsg("");
         event.setParcelableMessage(pm);
         if (eventBus != null) {
@@ -489,7 +489,7 @@ public class SmackableImp implements Smackable {
         this.currentState = state;
         if (isAuthenticated() && roomKey != null) {
             Message message = new Message(roomKey, Message.Type.chat);
-            message.addExtension(new ChatStateExtension(state == 0 ? ChatState.active : ChatState.gone));
+            message.addExtension(new ChatStateExtension(ChatState.values()[state])); // the state the room names (its ordinal)
             try {
                 connection.sendPacket(message);
             } catch (SmackException.NotConnectedException e) {

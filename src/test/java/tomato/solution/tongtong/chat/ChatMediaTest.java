@@ -126,7 +126,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         int before = bobSendsOn(chat, "document", fileInfo);
         messages.getAdapter().getView(before, null, messages).findViewById(R.id.document_bg_you).performClick();
         File folder = new File(Util.getDirectoryRoot(chat) + "/TongTong/" + BOB + "/document");
-        waitFor(() -> folder.list() != null && folder.list().length == 1);
+        waitFor(() -> folder.list() != null && folder.list().length == 1 && folder.listFiles()[0].length() == PickedFile.file.length()); // written whole
         assertTrue(folder.list()[0].endsWith("_report.pdf"));
         assertEquals("%PDF-1.4 the report", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
         chat.toolbarProfileImage.performClick(); // bob's profile lists the room's documents under 파일, the member's first, his last
