@@ -142,8 +142,8 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                     }
                     return;
                 }
-                // Document menu: 0 deletes, 1 saves or downloads (below), and 2 re-sends the local
-                // file under the same packet id.
+                // Document menu: 0 deletes, 1 forwards a copy, downloading it first (below), and 2
+                // re-sends the local file under the same packet id.
                 if (i != 1) {
                     if (i == 2) {
                         if (Util.isExistsFile(tagInfo.getFilePath())) {
@@ -234,7 +234,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                 if (PermissionUtil.requestReadExternalStoragePermission(chattingActivity)) {
                     // Every argument travels as a string, so width and height are converted. The
                     // trailing "1" goes to the task as given.
-                    new VideoDownloadTask(chattingActivity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, tagInfo.getVideoUrl(), tagInfo.getRoomKey(), tagInfo.getPacketId(), tagInfo.getFileName(), tagInfo.getThumbnailPath(), String.valueOf(tagInfo.getWidth()), String.valueOf(tagInfo.getHeight()), "1");
+                    new VideoDownloadTask(chattingActivity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{tagInfo.getVideoUrl(), tagInfo.getRoomKey(), tagInfo.getPacketId(), tagInfo.getFileName(), tagInfo.getThumbnailPath(), String.valueOf(tagInfo.getWidth()), String.valueOf(tagInfo.getHeight()), "1"});
                     return;
                 }
                 return;

@@ -49,6 +49,7 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.FileExtension;
+import tomato.solution.tongtong.chat.model.FileData;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
 
@@ -57,7 +58,7 @@ import tomato.solution.tongtong.stub.ChatRoutes;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
  * bob's document, tapped, is downloaded into the room's folder and opens from his profile's 파일. A video picked through the "+"
  * menu's video item, which the transcoder finds nothing to do with, is uploaded as picked and reaches bob; bob's video, tapped, is
- * downloaded, then opens in the viewer. A voice message recorded with the mic button reaches bob.
+ * downloaded, then opens in the viewer; his video's 전달, not yet downloaded, downloads it and opens the forward screen with it. A voice message recorded with the mic button reaches bob.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -212,6 +213,16 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         assertEquals("the clip", new String(Files.readAllBytes(saved.toPath())));
         tap(drawn(messages, before).findViewById(R.id.video_layout_you));
         assertEquals(AlbumViewActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        int again = bobSendsOn(chat, "video", fileInfo); // bob's video again, not downloaded: its menu's 전달, confirmed, downloads it and forwards it
+        drawn(messages, again).findViewById(R.id.video_layout_you).performLongClick();
+        assertEquals("전달", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(1));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(chat::isFinishing);
+        Intent forward = shadowOf(chat).getNextStartedActivity();
+        assertEquals(SelectFriendsListActivity.class.getName(), forward.getComponent().getClassName());
+        FileData video = ((java.util.List<FileData>) forward.getSerializableExtra("videoInfo")).get(0);
+        assertEquals("the clip", new String(Files.readAllBytes(new File(video.getVideoPath()).toPath())));
     }
 
     /** A document (or video) the device's documents app hands out: its path, name, size, type and content. */
