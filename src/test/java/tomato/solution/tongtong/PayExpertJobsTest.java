@@ -258,6 +258,21 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertEquals(ChattingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A free room not yet entered, tapped in the directory, is entered: its chat opens and the directory closes. */
+    @Test
+    public void aFreeRoomTappedIsEnteredAndOpensItsChat() throws Exception {
+        expert.addRoom("room3", "Park's talk", "OPEN");
+        waitFor(() -> TongTong.getInstance().getSmackable() != null && TongTong.getInstance().getSmackable().isAuthenticated());
+        ExpertActivity activity = start(ExpertActivity.class, null);
+        waitFor(() -> row(activity, "Park's talk") != null);
+        row(activity, "Park's talk").performClick();
+        waitFor(activity::isFinishing);
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("room3@messenger.example", chat.getStringExtra("roomKey"));
+        assertEquals("Park's talk", chat.getStringExtra("title"));
+    }
+
     @Test
     public void aPaidSecretRoomIsListedInTheSecretRooms() throws Exception {
         charge(10000);

@@ -566,6 +566,14 @@ public class SmackableImp implements Smackable {
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) {
             tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ iq = (tomato.solution.tongtong.chat.iq.EntranceMemberRoomIQ) packet;
             imp.saveRoom(myKey, iq.getRoomKey() + "@messenger.example", iq.getRoomName(), iq.getMember(), iq.getMembercnt(), iq.getGrouptype());
+            Activity current = imp.tongTong.getCurrentActivity(); // the expert directory that asked (ExpertActivity's or the main screen's tab) opens the entered room, as its join branch does
+            if (current instanceof androidx.fragment.app.FragmentActivity) {
+                android.content.Intent joined = new android.content.Intent().putExtra("roomKey", iq.getRoomKey()).putExtra("roomName", iq.getRoomName()).putExtra("join", true);
+                current.runOnUiThread(() -> {
+                    tomato.solution.tongtong.expert.ExpertHomeFragment home = expertHome(((androidx.fragment.app.FragmentActivity) current).getSupportFragmentManager());
+                    if (home != null) home.handleIntent(joined);
+                });
+            }
         } else if (packet instanceof tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) {
             // a room's members as the server lists them: the group profile shows them
             tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ iq = (tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ) packet;
@@ -812,6 +820,15 @@ public class SmackableImp implements Smackable {
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
         showRoom(myKey, roomJid); // the open chat tab lists it at once
+    }
+
+    /** The expert directory among the screen's fragments (and theirs), or null. */
+    static tomato.solution.tongtong.expert.ExpertHomeFragment expertHome(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            tomato.solution.tongtong.expert.ExpertHomeFragment found = f instanceof tomato.solution.tongtong.expert.ExpertHomeFragment ? (tomato.solution.tongtong.expert.ExpertHomeFragment) f : expertHome(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The stored room without the member who left it or was put out (his JID): its other members kept as saveRoom keeps them. */
