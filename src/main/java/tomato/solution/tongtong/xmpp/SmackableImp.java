@@ -721,7 +721,8 @@ public class SmackableImp implements Smackable {
         if (msgType == 1 || msgType == 4) { // a received picture or voice file is stored on the phone; the room shows it stored
             new ImageDownloadTask(imp).executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, myKey, roomKey, message.getPacketID(), fileInfo);
         }
-        if (!roomKey.equals(imp.tongTong.getRoomKey()) && imp.service instanceof GenericService && Util.getAppPreferences2(imp.context, "isChatPush")) { // the room on screen (ChattingActivity keeps it in TongTong while open) is not notified
+        if (!roomKey.equals(imp.tongTong.getRoomKey()) && imp.service instanceof GenericService && Util.getAppPreferences2(imp.context, "isChatPush")
+                && DBUtil.getRoomAlarm(myKey, roomKey) != 1) { // the room on screen (ChattingActivity keeps it in TongTong while open) and a room whose 알림 is off are not notified
             String roomName = isGroupChat == 1 ? DBUtil.getMyRoomName(myKey, roomKey) : null; // a group's notice is titled with the room's name, as the chat tab names it
             new Handler(Looper.getMainLooper()).post(new NotifyClientTask(new ClientNotifier((GenericService) imp.service),
                     roomKey, text, name, roomName == null || roomName.isEmpty() ? name : roomName, roomKey, "", isGroupChat, msgType));
@@ -749,7 +750,7 @@ public class SmackableImp implements Smackable {
         DBUtil.saveChat(myKey, roomKey, sender, body, noticeMsg, time, isRead, name, "", 1, date, 1, packetId,
                 readPacketId, 1, 0, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
         boolean exist = DBUtil.isExistRoom(myKey, roomKey);
-        int badge = DBUtil.getBadgeCountFromRoomList(myKey, roomKey) + (isRead == 0 ? 1 : 0);
+        int badge = DBUtil.getBadgeCountFromRoomList(myKey, roomKey) + (isRead == 0 && !roomKey.equals(tongTong.getRoomKey()) ? 1 : 0); // the room on screen is read
         DBUtil.insertChatRoomList(myKey, roomKey, sender, name, name, "", "", "", body, "1", "0", "1", isRead, "",
                 badge, 0, readPacketId, isGroupChat, exist, date, "", "", isGroupChat == 0 ? 0 : 1, 0, msgType);
         ChatMessageInfo info = new ChatMessageInfo();

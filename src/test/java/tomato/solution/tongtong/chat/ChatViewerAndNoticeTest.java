@@ -282,6 +282,31 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         screens.get(screens.size() - 1).pause().stop().destroy(); // the member leaves the room
         bob.sendPacket(hello);
         waitFor(() -> shadowOf(notices).getAllNotifications().size() == 1);
+        assertEquals(1, DBUtil.getBadgeCountFromRoomList(me(), BOB)); // the chat tab counts only the one come since
+    }
+
+    /** A room whose 알림 is turned off from its chat tab row keeps bob's message without a notice of it. */
+    @Test
+    public void aRoomMutedOnTheChatTabIsNotNotified() throws Exception {
+        signInBoth();
+        MainActivity main = start(MainActivity.class, null);
+        ChattingRoomFragment tab = (ChattingRoomFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Message hello = new Message(me(), Message.Type.chat);
+        hello.setBody(AES256.AES_Encode("hello", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        bob.sendPacket(hello);
+        waitFor(() -> tab.chattingRoomAdapter.findRoomPosition(BOB) > 0);
+        RecyclerView rooms = tab.getView().findViewById(R.id.recyclerView);
+        rooms.findViewHolderForAdapterPosition(tab.chattingRoomAdapter.findRoomPosition(BOB)).itemView.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 알림 끄기
+        waitFor(() -> DBUtil.getRoomAlarm(me(), BOB) == 1);
+        NotificationManager notices = context().getSystemService(NotificationManager.class);
+        notices.cancelAll();
+        String before = DBUtil.getPacketId(me(), BOB);
+        bob.sendPacket(new Message(me(), Message.Type.chat) {{ setBody(hello.getBody()); }});
+        waitFor(() -> !before.equals(DBUtil.getPacketId(me(), BOB)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(notices).getAllNotifications().size());
+        DBUtil.deleteChatRoom(me(), BOB);
     }
 
     /** Bob's message to his group with the member (synced by the main screen), while no room is open: its notice is titled with the group's name. */
