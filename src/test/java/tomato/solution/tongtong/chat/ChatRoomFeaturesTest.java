@@ -131,9 +131,7 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
     @Test
     public void messageMenuCopiesForwardsAndDeletes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ChattingActivity room = openRoomWithBob();
-        room.ekBar.getEtChat().setText("hello bob");
-        room.ekBar.getBtnSend().performClick();
+        ChattingActivity room = helloBobSent();
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 1);
         String sent = ((ChatMessageInfo) messages.getAdapter().getItem(0)).getPacketId();
@@ -163,9 +161,7 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
     @Test
     public void deliveredTextsMenuOffersNoResend() throws Exception {
         BlockingQueue<Message> inbox = bobsInbox();
-        ChattingActivity room = openRoomWithBob();
-        room.ekBar.getEtChat().setText("hello bob");
-        room.ekBar.getBtnSend().performClick();
+        ChattingActivity room = helloBobSent();
         Message receipt = new Message(me(), Message.Type.normal);
         receipt.addExtension(new DeliveryReceipt(inbox.poll(10, TimeUnit.SECONDS).getPacketID()));
         bob.sendPacket(receipt);
@@ -183,9 +179,7 @@ public class ChatRoomFeaturesTest extends ChatRoomTestSupport {
     @Test
     public void resentTextReachesBobAgainAndShowsOnce() throws Exception {
         BlockingQueue<Message> inbox = bobsInbox();
-        ChattingActivity room = openRoomWithBob();
-        room.ekBar.getEtChat().setText("hello bob");
-        room.ekBar.getBtnSend().performClick();
+        ChattingActivity room = helloBobSent();
         String first = inbox.poll(10, TimeUnit.SECONDS).getPacketID();
         ListView messages = room.findViewById(R.id.lv_chat);
         menuItem(messages, 3);

@@ -78,9 +78,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
     @Test
     public void textSentFromTheRoomReachesBobAndHisReplyShows() throws Exception {
         BlockingQueue<Message> inbox = bobsInbox();
-        ChattingActivity room = openRoomWithBob();
-        room.ekBar.getEtChat().setText("hello bob");
-        room.ekBar.getBtnSend().performClick();
+        ChattingActivity room = helloBobSent();
         Message got = inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hello bob", AES256.AES_Decode(got.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
         for (int i = 0; i < 10; i++) { // sent back to back, they arrive in the order sent

@@ -103,6 +103,14 @@ abstract class ChatRoomTestSupport extends StartTestSupport {
         return openRoom(BOB, 0);
     }
 
+    /** Bob's room opened, the member sends him "hello bob" from its input bar. */
+    ChattingActivity helloBobSent() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        room.ekBar.getEtChat().setText("hello bob");
+        room.ekBar.getBtnSend().performClick();
+        return room;
+    }
+
     /** Signed in, the room put in the member's room list and opened from it. */
     ChattingActivity openRoom(String roomKey, int isGroupChat) throws Exception {
         signIn();
