@@ -327,13 +327,24 @@ public class SmackableImp implements Smackable {
      * waits for the main screen, which asks when the app comes to the front (MainActivityTask 3).
      */
     public void onLocationRequest(tomato.solution.tongtong.LocalIQ iq) {
-        if (iq.getType() != org.jivesoftware.smack.packet.IQ.Type.GET) {
-            return;
-        }
         String myKey = Util.getAppPreferences(context, "userKey") + "@messenger.example";
         String asker = StringUtils.parseBareAddress(iq.getFrom());
         String name = DBUtil.getName(myKey, asker);
         name = name == null || name.isEmpty() ? StringUtils.parseName(asker) : name;
+        if (iq.getType() == org.jivesoftware.smack.packet.IQ.Type.SET && iq.getLocal() != null) { // a friend's position: his room gets it as a location line (its address, as LocationCallback2 words it), whose tap opens the map
+            try {
+                tomato.solution.tongtong.chat.model.LocalNameModel.Value place = RestfulAdapter.getInstance().getLocalName(iq.getLocal().getLongitude(), iq.getLocal().getLatitude(), iq.getLocal().getTimestamp()).execute().body().getValue();
+                String text = "[" + name + "]" + context.getString(iq.getLocal().getsType() == 0 ? tomato.solution.tongtong.R.string.now_location : tomato.solution.tongtong.R.string.recent_location) + "\n- " + place.getFull_address();
+                saveMessage(myKey, asker, asker, tomato.solution.tongtong.aes.AES256.AES_Encode(text, tomato.solution.tongtong.aes.SHA256.rennoVikEnhancedSHA256(asker, asker)),
+                        "", name, iq.getPacketID(), 0, "", place.getLatitude() + "," + place.getLongitude(), 0, 0);
+            } catch (Exception e) {
+                log(2, "location not stored: " + e);
+            }
+            return;
+        }
+        if (iq.getType() != org.jivesoftware.smack.packet.IQ.Type.GET) {
+            return;
+        }
         Util.setAppPreferences(context, "reqLocUserName", name);
         Util.setAppPreferences(context, "reqLocUserKey", asker);
         Util.setAppPreferences(context, "reqLocMasterKey", myKey);
@@ -748,7 +759,7 @@ public class SmackableImp implements Smackable {
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(now);
         String readPacketId = DBUtil.getReadPacketId(myKey, roomKey);
         DBUtil.saveChat(myKey, roomKey, sender, body, noticeMsg, time, isRead, name, "", 1, date, 1, packetId,
-                readPacketId, 1, 0, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
+                readPacketId, 1, latLng == null || latLng.isEmpty() ? 0 : 1, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0); // a location is a server line, as the room shows it
         boolean exist = DBUtil.isExistRoom(myKey, roomKey);
         int badge = DBUtil.getBadgeCountFromRoomList(myKey, roomKey) + (isRead == 0 && !roomKey.equals(tongTong.getRoomKey()) ? 1 : 0); // the room on screen is read
         DBUtil.insertChatRoomList(myKey, roomKey, sender, name, name, "", "", "", body, "1", "0", "1", isRead, "",
@@ -764,6 +775,8 @@ public class SmackableImp implements Smackable {
         info.setPacketId(packetId);
         info.setIsResend(1); // come (or gone out) already, stored so (isTrans 1): its menu offers no 다시 보내기, as when the room loads it
         info.setFileInfo(fileInfo);
+        info.setLatLng(latLng);
+        info.setIsServerMsg(latLng == null || latLng.isEmpty() ? 0 : 1);
         info.setMsgType(msgType);
         info.setTextSize(Util.getFontSize(context)); // as the room shows the messages it sends and loads
         ChatEvent.AddMessageEvent event = new ChatEvent.AddMessageEvent();

@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import tomato.solution.tongtong.LocalIQ;
+import tomato.solution.tongtong.LocalIQType;
 import tomato.solution.tongtong.LocalInfo;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.aes.AES256;
@@ -140,6 +141,32 @@ public class ChatShareTest extends ChatRoomTestSupport {
         Message stock = (Message) inbox.poll(10, TimeUnit.SECONDS);
         assertEquals("Tomato Foods", AES256.AES_Decode(stock.getBody(), SHA256.rennoVikEnhancedSHA256(me(), me())));
         assertTrue(((DefaultPacketExtension) stock.getExtension("stock", "urn:xmpp:stock")).getValue("stockinfo").contains("15300"));
+    }
+
+    /** Bob shares his position (a location IQ, as ChattingActivity.sendLocation sends it): the member's room with him shows it as a location line, whose tap opens the map. */
+    @Test
+    public void bobsLocationShowsInHisRoom() throws Exception {
+        ChattingActivity room = openRoomWithBob();
+        bobSignsIn();
+        LocalInfo at = new LocalInfo();
+        at.setTimestamp(1765000000L);
+        at.setLatitude(AES256.AES_Encode("37.5", "1765000000"));
+        at.setLongitude(AES256.AES_Encode("127.25", "1765000000"));
+        LocalIQ position = new LocalIQ();
+        position.setType(LocalIQType.SET);
+        position.setTo(me());
+        position.setLocal(at);
+        bob.sendPacket(position);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 1);
+        TextView line = drawn(messages, 0).findViewById(R.id.txt_msg_server);
+        assertTrue(line.isShown() && line.getText().toString().endsWith(room.getString(R.string.now_location) + "\n- N 37.5, E 127.25"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        line.performClick();
+        Intent map = shadowOf(room).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("37.5", map.getStringExtra("lat"));
+        assertEquals("127.25", map.getStringExtra("lng"));
     }
 
     /** In the chatbot room the mic takes speech: the device's recognizer hears a question, it goes to the chatbot. */
