@@ -407,7 +407,6 @@ public class AccountRoutes {
                 v.put("name", m.name);
                 v.put("latitude", m.latitude);
                 v.put("longitude", m.longitude);
-                v.put("profileimgthumb", "");
                 list.add(v);
             }
         }
