@@ -758,8 +758,9 @@ public class SmackableImp implements Smackable {
         String time = new SimpleDateFormat("a h:mm", Locale.getDefault()).format(now);
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(now);
         String readPacketId = DBUtil.getReadPacketId(myKey, roomKey);
+        int isServerMsg = latLng == null || latLng.isEmpty() ? 0 : 1; // a location is a server line, as the room shows it
         DBUtil.saveChat(myKey, roomKey, sender, body, noticeMsg, time, isRead, name, "", 1, date, 1, packetId,
-                readPacketId, 1, latLng == null || latLng.isEmpty() ? 0 : 1, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0); // a location is a server line, as the room shows it
+                readPacketId, 1, isServerMsg, 0, 0, fileInfo, latLng, "", "", "", "", 0, 0, 0, msgType, 0);
         boolean exist = DBUtil.isExistRoom(myKey, roomKey);
         int badge = DBUtil.getBadgeCountFromRoomList(myKey, roomKey) + (isRead == 0 && !roomKey.equals(tongTong.getRoomKey()) ? 1 : 0); // the room on screen is read
         DBUtil.insertChatRoomList(myKey, roomKey, sender, name, name, "", "", "", body, "1", "0", "1", isRead, "",
@@ -776,7 +777,7 @@ public class SmackableImp implements Smackable {
         info.setIsResend(1); // come (or gone out) already, stored so (isTrans 1): its menu offers no 다시 보내기, as when the room loads it
         info.setFileInfo(fileInfo);
         info.setLatLng(latLng);
-        info.setIsServerMsg(latLng == null || latLng.isEmpty() ? 0 : 1);
+        info.setIsServerMsg(isServerMsg);
         info.setMsgType(msgType);
         info.setTextSize(Util.getFontSize(context)); // as the room shows the messages it sends and loads
         ChatEvent.AddMessageEvent event = new ChatEvent.AddMessageEvent();
