@@ -65,7 +65,7 @@ public class SettingRoutes {
     /** The members who signed up, and the wallets with their PINs. */
     public AccountRoutes accounts = new AccountRoutes();
     public WalletRoutes wallets = new WalletRoutes();
-    public String inviteMessage = "Join me on TongTong";
+    public String inviteMessage = "함께 대화해요! 가입할 때 추천인 코드를 넣어 주세요";
     private int nextSeq = 1;
 
     public static SettingRoutes install(RestStandIn server) {
