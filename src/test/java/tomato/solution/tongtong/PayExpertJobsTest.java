@@ -1,6 +1,7 @@
 package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         TextView balance = activity.findViewById(R.id.balance);
         RecyclerView usage = activity.findViewById(R.id.recyclerView);
         waitFor(() -> balance.getText().toString().contains("5,000") && usage.getAdapter().getItemCount() == 1);
+        assertFalse(activity.findViewById(R.id.empty_view).isShown()); // no 거래 내역이 없습니다 over the history
     }
 
     @Test

@@ -50,7 +50,7 @@ public final class UsageListCallback implements Callback
                 {
                     // Data is expected as a JSON array string. A null value or the exact text "[]"
                     // shows the empty view. Other empty forms, such as "[ ]", parse into an empty
-                    // list instead.
+                    // list, which shows it too; a list with items hides it.
                     if (payResponse.getData() != null && !payResponse.getData().equals("[]"))
                     {
                         Gson gson = new Gson();
@@ -59,6 +59,7 @@ public final class UsageListCallback implements Callback
                         {
                         }.getType());
                         adapter.notifyDataSetChanged();
+                        adapter.usageView.showEmptyView(adapter.getItemCount() == 0);
                     }
                     else
                     {

@@ -94,6 +94,7 @@ public class MintNftTest extends SettingsTestSupport {
         MintNftActivity mint = opened(me, MintNftActivity.class);
         waitFor(() -> showsRows(mint.getBinding().normalMintRecyclerView));
         assertTrue(readsPlainly(mint.getBinding().buttonMint));
+        assertEquals(mint.getColor(R.color.wallet_text_blue), ((ColorDrawable) mint.getBinding().buttonMint.getBackground()).getColor()); // it mints, so it does not look disabled
         mint.getBinding().buttonMint.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NftMintDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
