@@ -837,6 +837,12 @@ public class SmackableImp implements Smackable {
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
         showRoom(myKey, roomJid); // the open chat tab lists it at once
+        ChatEvent.SetGroupInfoEvent info = new ChatEvent.SetGroupInfoEvent(); // and the open room its members: its toolbar's count, the invite picker's list
+        info.setRoomKey(roomJid);
+        info.setRoomName(roomName);
+        info.setRoomMember(member);
+        info.setMemberCnt(memberCnt);
+        new Handler(Looper.getMainLooper()).post(() -> eventBus.post(info));
     }
 
     /** The expert directory among the screen's fragments (and theirs), or null. */

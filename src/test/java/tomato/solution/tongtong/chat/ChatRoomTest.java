@@ -429,7 +429,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         DBUtil.deleteChatRoom(me(), camping.getRoomUrl());
     }
 
-    /** "+" › 대화 상대 초대 in bob's group with the member and carol, once the server's room info is in: the picker offers dan alone of the member's friends. */
+    /** "+" › 대화 상대 초대 in bob's group with the member and carol, once the server's room info is in and bob has left the open room: its toolbar counts two, the picker offers bob and dan of the member's friends. */
     @Test
     public void groupRoomsInvitePickerLeavesOutItsMembers() throws Exception {
         signIn();
@@ -440,13 +440,20 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         String roomKey = team.key + "@messenger.example";
         ChattingActivity room = openListedRoom(roomKey);
         waitFor(() -> room.roomUrl != null); // the server's room info
+        bobSignsIn();
+        ChattingLeaveRoomIQ leave = new ChattingLeaveRoomIQ();
+        leave.setType(IQ.Type.SET);
+        leave.setRoomKey(team.key);
+        leave.setWith("");
+        bob.createPacketCollectorAndSend(leave).nextResultOrThrow();
+        waitFor(() -> "(2)".equals(room.countTitleView.getText().toString()));
         pick(room, R.string.bottom_menu_invite);
         CreateGroupActivity picker = start(CreateGroupActivity.class, shadowOf(room).getNextStartedActivity());
         ListView list = picker.groupListFragment.getListView();
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getCount());
-        assertTrue(shows(list, 0, "dan"));
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        waitFor(() -> list.getChildCount() > 1);
+        assertEquals(2, list.getCount());
+        assertTrue(shows(list, 0, "bob") && shows(list, 1, "dan"));
+        list.performItemClick(list.getChildAt(1), 1, 1);
         tap(picker.findViewById(R.id.next_layout));
         waitFor(() -> team.members.contains(DAN) && picker.isFinishing()); // the server's answer closes the picker
         team.members.clear();
