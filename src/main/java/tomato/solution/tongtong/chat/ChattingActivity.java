@@ -2768,17 +2768,14 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     @Subscribe
     public void onEvent(ChatEvent.SetGroupInfoEvent event) {
         if (!TextUtils.isEmpty(roomKey) && roomKey.equals(event.getRoomKey())) {
+            roomUrl = event.getRoomUrl();
             title = event.getRoomName();
             member = event.getRoomMember();
             memberCount = event.getMemberCnt();
-            setGroupTitle(title, memberCount);
-            if (event.getRoomUrl() == null) {
-                return; // the stored room's members alone (SmackableImp.saveRoom): the server's room info stays
-            }
-            roomUrl = event.getRoomUrl();
             if (!TextUtils.isEmpty(event.getAuthority()) && !event.getAuthority().equals("null")) {
                 authority = event.getAuthority();
             }
+            setGroupTitle(title, memberCount);
             toolbarProfileImage.setClickable(true);
             event.getCreater();
             roomType2 = event.getRoomtype();

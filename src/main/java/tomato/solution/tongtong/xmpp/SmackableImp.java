@@ -837,12 +837,17 @@ public class SmackableImp implements Smackable {
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
         showRoom(myKey, roomJid); // the open chat tab lists it at once
-        ChatEvent.SetGroupInfoEvent info = new ChatEvent.SetGroupInfoEvent(); // and the open room its members: its toolbar's count, the invite picker's list
-        info.setRoomKey(roomJid);
-        info.setRoomName(roomName);
-        info.setRoomMember(member);
-        info.setMemberCnt(memberCnt);
-        new Handler(Looper.getMainLooper()).post(() -> eventBus.post(info));
+        if (roomJid.equals(tongTong.getRoomKey()) && isAuthenticated()) { // the open room asks for its info again, as on opening: its toolbar's count and the invite picker's list follow
+            tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ iq = new tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ();
+            iq.setRoomKey(StringUtils.parseName(roomJid));
+            iq.setT(1);
+            iq.setType(org.jivesoftware.smack.packet.IQ.Type.GET);
+            try {
+                connection.sendPacket(iq);
+            } catch (SmackException.NotConnectedException e) {
+                log(2, "room info not asked: " + e);
+            }
+        }
     }
 
     /** The expert directory among the screen's fragments (and theirs), or null. */
