@@ -17,6 +17,7 @@ import org.jivesoftware.smack.packet.Message
 import timber.log.Timber
 
 import tomato.solution.tongtong.TongTong
+import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.chat.ChatEvent
 import tomato.solution.tongtong.chat.ChatMessageInfo
 import tomato.solution.tongtong.chat.ChatRoomInfo
@@ -171,6 +172,7 @@ class MyBackgroundService : Service() {
         info.thumbnailPath = ""
         info.originalPath = ""
         info.filePath = ""
+        info.textSize = Util.getFontSize(this) // as saveMessage sets it, or the open room draws its text at 0 px
 
         val finishEvent = ChatEvent.ReservationMessageSendCompleteEvent()
         finishEvent.apply {

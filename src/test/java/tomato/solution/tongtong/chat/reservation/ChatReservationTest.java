@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -34,11 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.TongTong;
+import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
+import tomato.solution.tongtong.chat.ChattingActivity;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
@@ -168,15 +174,28 @@ public class ChatReservationTest {
         XmppRoutes.xmpp.stop();
     }
 
+    /** Its room open when it goes out, the message's bubble draws its text at the room's font size. */
     @Test
-    public void aDueMessageIsDeliveredIntoItsRoom() {
-        DBUtil.saveReservationChat(7, "you@messenger.example", "me@messenger.example", 0, "wake up", "09:00", "You",
+    public void aDueMessageIsDeliveredIntoItsRoom() throws Exception {
+        String wakeUp = AES256.AES_Encode("wake up", SHA256.rennoVikEnhancedSHA256("me@messenger.example", "me@messenger.example"));
+        DBUtil.saveReservationChat(7, "you@messenger.example", "me@messenger.example", 0, wakeUp, "09:00", "You",
                 0, 0, "2020-01-01 09:00:00", 0, "p7", "", "", "1", 0);
+        Util.setAppPreferences(context, "userKey", "me");
+        TongTong.getInstance().setIsCreatedMainActivity(true); // the room opened from the main screen
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("intent.action.xmpp.chat.service"); // not signed in: the room binds no chat service
+        Intent intent = new Intent(context, ChattingActivity.class).putExtra("roomKey", "you@messenger.example").putExtra("title", "You");
+        ActivityController<ChattingActivity> room = Robolectric.buildActivity(ChattingActivity.class, intent).setup().visible();
 
         Robolectric.buildService(MyBackgroundService.class).create();
 
-        assertEquals("wake up", DBUtil.getLastMessage("me@messenger.example", "you@messenger.example").getMessage());
+        assertEquals(wakeUp, DBUtil.getLastMessage("me@messenger.example", "you@messenger.example").getMessage());
         assertTrue(DBUtil.getReservationChatsBeforeNow().isEmpty());
+        ListView messages = room.get().findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() > 0);
+        TextView bubble = messages.getAdapter().getView(messages.getCount() - 1, null, messages).findViewById(R.id.txt_msg_me);
+        assertEquals("wake up", bubble.getText().toString());
+        assertEquals(Util.getFontSize(context), bubble.getTextSize(), 0);
+        room.pause().stop().destroy(); // its subscriptions outlive the test otherwise
     }
 
     @Test
