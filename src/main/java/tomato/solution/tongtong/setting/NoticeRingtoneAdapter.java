@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ public final class NoticeRingtoneAdapter
       this.holder = ((NoticeSettingActivity$NoticeSettingFragment$RingtoneListAdapter$ViewHolder)convertView.getTag());
     }
     this.holder.name.setText((CharSequence)getItem(position));
+    this.holder.radioButton.setChecked(((ListView)parent).isItemChecked(position));
     return convertView;
   }
 }

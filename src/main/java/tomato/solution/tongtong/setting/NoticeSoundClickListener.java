@@ -6,6 +6,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.IOException;
 
 /**
@@ -21,6 +23,7 @@ public final class NoticeSoundClickListener implements DialogInterface.OnClickLi
 
     @Override public final void onClick(DialogInterface dialog, int which) {
         fragment.activity.counter = which;
+        ((AlertDialog) dialog).getListView().invalidateViews();
         Log.d("raw_resource", "fileName : " + fileNames[which]);
         try {
             int res = fragment.activity.resources.getIdentifier(fileNames[which].toLowerCase(), "raw", fragment.activity.getPackageName());

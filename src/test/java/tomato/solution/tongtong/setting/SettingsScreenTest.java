@@ -12,11 +12,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,10 +183,13 @@ public class SettingsScreenTest extends SettingsTestSupport {
         opened(list, SettingActivity.class);
     }
 
-    /** The old settings list's 알림 → 알림음 설정 opens on the member's tone (tongtong_big on a new install); 확인 with no tap keeps it. */
+    /** The old settings list's 알림 → 알림음 설정 opens on the member's tone (tongtong_big on a new install), its radio checked.
+     *  A finger's tap on duck's row plays duck and checks its radio instead, and 확인 keeps duck. */
     @Test
     public void oldSettingsRingtoneListOpensOnTheCurrentTone() throws Exception {
         signedIn();
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { played.add(source); return new ShadowMediaPlayer.MediaInfo(300, 0); });
         UserSettingActivity list = start(UserSettingActivity.class, null);
         ListView rows = list.findViewById(android.R.id.list);
         rows.performItemClick(rows.getChildAt(3), 3, 3);
@@ -189,8 +198,18 @@ public class SettingsScreenTest extends SettingsTestSupport {
         androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView tones = choice.getListView();
         assertEquals("tongtong_big", tones.getItemAtPosition(tones.getCheckedItemPosition()));
+        assertTrue(((RadioButton) tones.getChildAt(2).findViewById(R.id.radioButton)).isChecked());
+
+        View duck = tones.getChildAt(1);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) // a finger on the middle of duck's row
+            tones.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, duck.getWidth() / 2f, duck.getTop() + duck.getHeight() / 2f, 0));
+        later();
+        assertEquals(List.of(DataSource.toDataSource("android.resource://" + notice.getPackageName() + "/" + R.raw.duck)), played);
+        assertTrue(((RadioButton) tones.getChildAt(1).findViewById(R.id.radioButton)).isChecked());
+        assertFalse(((RadioButton) tones.getChildAt(2).findViewById(R.id.radioButton)).isChecked());
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("tongtong_big", Util.getRingtonePreferences(notice));
+        later();
+        assertEquals("duck", Util.getRingtonePreferences(notice));
     }
 
     /** 탈퇴 from the settings screen: the member is signed out and unregistered, so his phone and password sign in no more; signed up again, his phone is a new account, without the old one's friends, that can drop out again. */
