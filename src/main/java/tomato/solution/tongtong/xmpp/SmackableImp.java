@@ -596,6 +596,7 @@ public class SmackableImp implements Smackable {
                     info.setUserkey(StringUtils.parseName(jid.trim()));
                     info.setName(imp.memberName(myKey, jid.trim()));
                     info.setMaster(myKey);
+                    info.setAuthority(info.getUserkey().equals(StringUtils.parseName(iq.getCreater())) ? 1 : 0); // the room's maker wears the crown
                     members.add(info);
                 }
             }
@@ -648,8 +649,9 @@ public class SmackableImp implements Smackable {
             imp.eventBus.post(event);
         } else if (packet instanceof ChangeRoomNameIQ) {
             ChatEvent.ChangeGroupNameEvent event = new ChatEvent.ChangeGroupNameEvent();
-            event.setRoomKey(packet.getFrom());
+            event.setRoomKey(((ChangeRoomNameIQ) packet).getRoomKey() + "@messenger.example"); // the renamer's own result comes from the server, not the room
             event.setRoomName(((ChangeRoomNameIQ) packet).getRoomName());
+            DBUtil.updateRoomInfo(myKey, event.getRoomKey(), "", "", event.getRoomName(), event.getRoomName(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", 0, "");
             imp.eventBus.post(event);
         } else if (packet instanceof BroadCastChatDeletedIQ) {
             ChatEvent.DeleteMessageEvent event = new ChatEvent.DeleteMessageEvent();

@@ -311,9 +311,8 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         return server;
     }
 
-    /** The group's profile from its room's toolbar (once the server's room info is in), its rows in: the room, its three members, leaving. */
-    private GroupProfileActivity groupProfile(XmppStandIn.Room server) throws Exception {
-        ChattingActivity room = openListedRoom(server.key + "@messenger.example");
+    /** The group's profile from its open room's toolbar (once the server's room info is in), its rows in: the room, its three members, leaving. */
+    private GroupProfileActivity groupProfile(ChattingActivity room) throws Exception {
         waitFor(() -> room.roomUrl != null); // the server's room info, with the member's authority
         room.toolbarProfileImage.performClick();
         Intent open = shadowOf(room).getNextStartedActivity();
@@ -322,12 +321,17 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         return profile;
     }
 
-    /** The group room's profile from its toolbar: its members, renaming it, its maker leaving it (all told to the server). */
+    /** The group room's profile from its toolbar: its members (its maker crowned), renaming it (the open room and the room as kept follow), its maker leaving it (all told to the server). */
     @Test
     public void groupProfileListsMembersRenamesAndLeaves() throws Exception {
         XmppStandIn.Room server = makesGroupWithBobAndCarol("Hiking");
-        GroupProfileActivity profile = groupProfile(server);
+        ChattingActivity room = openListedRoom(server.key + "@messenger.example");
+        GroupProfileActivity profile = groupProfile(room);
         assertEquals(profile.recyclerView.getWidth(), profile.recyclerView.findViewHolderForAdapterPosition(1).itemView.getWidth()); // a member's row as wide as the list
+        for (int row = 1; row <= 3; row++) { // the crown on its maker's row only
+            boolean maker = me().equalsIgnoreCase(((GroupProfileInfo) profile.adapter.items.get(row)).getUserkey() + "@messenger.example");
+            assertEquals(maker, profile.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.crown).isShown());
+        }
         shadowOf(profile).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(profile).getNextStartedActivity();
         EditRoomNameActivity rename = start(EditRoomNameActivity.class, edit);
@@ -336,6 +340,8 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         shadowOf(profile).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         waitFor(() -> "Trail".equals(server.name));
         assertEquals("Trail", profile.title);
+        waitFor(() -> "Trail".equals(room.toolbarTitleView.getText().toString()));
+        assertEquals("Trail", DBUtil.getMemberInfo(me(), server.key + "@messenger.example").getmRoomName()); // the chat tab's row as kept
         profile.recyclerView.scrollToPosition(4); // the leave row, drawn in the window
         waitFor(() -> profile.recyclerView.findViewHolderForAdapterPosition(4) != null);
         tap(profile.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.leave_room_layout));
@@ -372,7 +378,7 @@ public class ChatRoomTest extends ChatRoomTestSupport {
     @Test
     public void groupOwnerEjectsAMemberFromTheProfile() throws Exception {
         XmppStandIn.Room server = makesGroupWithBobAndCarol("Climbing");
-        GroupProfileActivity profile = groupProfile(server);
+        GroupProfileActivity profile = groupProfile(openListedRoom(server.key + "@messenger.example"));
         int row = 1;
         while (!"bob".equals(((GroupProfileInfo) profile.adapter.items.get(row)).getUserkey())) {
             row++;
