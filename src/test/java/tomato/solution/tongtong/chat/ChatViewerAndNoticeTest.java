@@ -341,5 +341,6 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         bob.sendPacket(receipt);
         ListView messages = room.findViewById(R.id.lv_chat);
         waitFor(() -> shows(messages, 0, context().getString(R.string.chat_readline_text)));
+        assertTrue(drawn(messages, 0).findViewById(R.id.layout_read_line_me).findViewById(R.id.txt_read_user_me).isShown()); // the caption under the read line's rule, not beside the time
     }
 }
