@@ -171,6 +171,15 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(new MainClickListener(this, 0));
+        // as WalletHomeActivity.refreshScanMenu after a pop: the send screen's QR icon goes with it, on the wallet tab only
+        // (a popped screen still animating out is found by id too, hence isAdded)
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            Fragment top = getSupportFragmentManager().findFragmentById(R.id.wallet_container);
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof tomato.solution.tongtong.wallet.WalletHomeCoinListFragment
+                    && !(top instanceof tomato.solution.tongtong.wallet.WalletSendCoinFragment && top.isAdded())) {
+                setScanMenuIcon(false);
+            }
+        });
         mTitle = findViewById(R.id.toolbar_title);
         title_layout = findViewById(R.id.title_layout);
         updatingLayout = findViewById(R.id.updating_layout);

@@ -2,6 +2,7 @@ package tomato.solution.tongtong.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -283,6 +284,9 @@ public class WalletJobsTest extends StartTestSupport {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "coin://TTCOIN?add=" + mine.addresses.get("TTCOIN")));
         assertEquals(mine.addresses.get("TTCOIN"), tab.edit_addr.getText().toString());
+        activity.onBackPressed(); // the wallet home after the send screen shows no QR icon (its tap would open the friends map)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon());
     }
 
     private FragmentActivity home(WalletRoutes.Wallet mine) {
@@ -320,7 +324,7 @@ public class WalletJobsTest extends StartTestSupport {
         kept(wallet.wallet("mywallet", "pw", "me", 20));
         MainActivity cell = walletCell();
         waitFor(() -> cell.getCoinData() != null && cell.findViewById(R.id.balance) != null);
-        ((View) cell.findViewById(R.id.balance).getParent()).performClick(); // the TTC row, then 결제하기
+        ((View) cell.findViewById(R.id.balance).getParent().getParent()).performClick(); // the TTC row, then 결제하기
         waitFor(() -> top(cell) instanceof WalletCoinTransactionListFragment);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         cell.findViewById(R.id.pay_btn).performClick();
@@ -387,7 +391,7 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals("1,500", ((TextView) coins.getChildAt(1).findViewById(R.id.balance)).getText().toString());
         int[] coupon = new int[2];
         coins.getChildAt(1).getLocationInWindow(coupon);
-        ((android.view.View) activity.findViewById(R.id.balance).getParent()).performClick();
+        ((android.view.View) activity.findViewById(R.id.balance).getParent().getParent()).performClick();
         waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
                 && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() == 1);
         WalletCoinTransactionListFragment history = (WalletCoinTransactionListFragment) top(activity);
@@ -435,7 +439,7 @@ public class WalletJobsTest extends StartTestSupport {
         }
         FragmentActivity activity = home(mine);
         waitFor(() -> activity.findViewById(R.id.balance) != null);
-        ((View) activity.findViewById(R.id.balance).getParent()).performClick();
+        ((View) activity.findViewById(R.id.balance).getParent().getParent()).performClick();
         waitFor(() -> top(activity) instanceof WalletCoinTransactionListFragment
                 && ((WalletCoinTransactionListFragment) top(activity)).coinAdapter.getItemCount() >= 20);
         WalletCoinTransactionListFragment list = (WalletCoinTransactionListFragment) top(activity);
