@@ -72,6 +72,7 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
         private val clickListener = View.OnClickListener { view ->
             val input = EditText(context)
             AlertDialog.Builder(context)
+                .setTitle(R.string.attendance_memo_title)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok) { _, _ ->
                     imm.hideSoftInputFromWindow(input.windowToken, 0)
