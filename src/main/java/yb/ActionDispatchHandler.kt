@@ -55,7 +55,7 @@ class ActionDispatchHandler(
                         val sendDate = data.sendDate
                         // Each item's name is looked up in the local DB from its recipient, so
                         // there is one query per message.
-                        val name = DBUtil.getName("${firstTwoId}@messenger.example", data.to)
+                        val name = DBUtil.getName("${firstTwoId}@messenger.example", "${data.to}@messenger.example")
                         val from = data.from
                         list2.add(ChatReservationMessageInfo(seq, msg, sendDate, name, from))
                     }

@@ -21,6 +21,7 @@ import tomato.solution.tongtong.LocaleHelper;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
+import tomato.solution.tongtong.db.DBUtil;
 
 /**
  * Last step of creating a group: the picked members are listed (CreateGroupInfoFragment) and the
@@ -70,7 +71,9 @@ public class CreateGroupInfoActivity extends BaseActivity {
         }
         String roomName = nameInput.getText().toString().trim();
         ChattingCreateRoomIQ iq = new ChattingCreateRoomIQ();
-        iq.setRoomName(TextUtils.isEmpty(roomName) ? title : roomName);
+        StringBuilder names = new StringBuilder(); // no name typed and no title (the chat tab's 새 채팅): the picked friends' names, as the 1:1 room's invite names the group after its friend
+        for (String key : member.split(",")) names.append(names.length() == 0 ? "" : ", ").append(DBUtil.getName(Util.getAppPreferences(this, "userKey") + "@messenger.example", key + "@messenger.example"));
+        iq.setRoomName(TextUtils.isEmpty(roomName) ? (TextUtils.isEmpty(title) ? names.toString() : title) : roomName);
         iq.setMember(member);
         iq.setType(IQ.Type.SET);
         Util.sendPacket(this, iq);

@@ -13,6 +13,7 @@ import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import tomato.solution.tongtong.R
 import tomato.solution.tongtong.chat.FriendsListInfo
 import tomato.solution.tongtong.chat.RelayFriendsAdapter
 import tomato.solution.tongtong.chat.RelayViewModel
@@ -29,7 +30,8 @@ fun loadUrl(view: ImageView, url: String?) {
 
 @BindingAdapter("loadPicasso")
 fun loadPicasso(view: ImageView, url: String?) {
-    if (!url.isNullOrEmpty()) Picasso.get().load(url).into(view)
+    if (url.isNullOrEmpty() || url == "null") view.setImageResource(R.drawable.profile)
+    else Picasso.get().load(url).placeholder(R.drawable.profile).error(R.drawable.profile).into(view)
 }
 
 /** Clicks closer together than 500 ms are dropped. */

@@ -107,6 +107,9 @@ public class ChatGroupTest {
         assertTrue(room.members.contains("bob@messenger.example"));
         assertTrue(room.members.contains("carol@messenger.example"));
         assertTrue(activity.isFinishing());
+        Robolectric.buildActivity(CreateGroupInfoActivity.class, new Intent(activity, CreateGroupInfoActivity.class).putExtra("member", "bob,carol"))
+                .setup().get().findViewById(R.id.next_layout).performClick(); // the chat tab's 새 채팅: no title, no name typed
+        assertTrue(waitForRoom("Bob, Carol").members.contains("carol@messenger.example"));
     }
 
     @Test

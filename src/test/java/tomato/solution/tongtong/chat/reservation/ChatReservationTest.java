@@ -142,13 +142,20 @@ public class ChatReservationTest {
         ChatReservationMessageActivity third = open();
         write((ChatReservationMessageFragment) shown(third), "bring the book");
         waitFor(third::isFinishing);
-        ChatReservationListFragment again = list(open());
+        DBUtil.insertCopyFriendsList("me@messenger.example", "you@messenger.example", "You", "", "1", "010", 1, 0, 1, 0L, "", "", 0, "");
+        ChatReservationMessageActivity fourth = open();
+        ChatReservationListFragment again = list(fourth);
         RecyclerView rows = again.getBinding().recyclerView;
         waitFor(() -> rows.getChildCount() == 2);
         assertTrue(rows.getChildAt(1).getTop() >= rows.getChildAt(0).getBottom()); // each message on its own row
+        assertEquals("You", ((TextView) rows.getChildAt(0).findViewById(R.id.userName)).getText().toString()); // the friend's name, from the friends table
         rows.getChildAt(0).findViewById(R.id.delete).performClick();
         waitFor(() -> routes.reservations.size() == 1 && again.messageList.size() == 1);
         assertEquals(1, DBUtil.getFirstReservationChat().size());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick(); // the row drawn second, not redrawn
+        waitFor(() -> routes.reservations.isEmpty() && again.messageList.isEmpty());
+        fourth.onBackPressed(); // back from the list: the compose page, the screen stays open
+        assertTrue(shown(fourth) instanceof ChatReservationMessageFragment && !fourth.isFinishing());
     }
 
     @Test

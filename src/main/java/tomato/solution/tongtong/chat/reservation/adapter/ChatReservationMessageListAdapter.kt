@@ -50,7 +50,7 @@ class ChatReservationMessageListAdapter(val context: Context, val messageList: A
     }
 
     fun onClickDelete(seq: Int, position: Int) {
-        clickListener.onItemDeleteClick(seq, position)
+        clickListener.onItemDeleteClick(seq, messageList.indexOfFirst { it.seq == seq }) // the row's index now: rows below a removed one keep the position they were drawn at
     }
 
     fun goToModify(data: ChatReservationMessageInfo) {
