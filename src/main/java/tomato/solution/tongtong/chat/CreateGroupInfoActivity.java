@@ -71,9 +71,17 @@ public class CreateGroupInfoActivity extends BaseActivity {
         }
         String roomName = nameInput.getText().toString().trim();
         ChattingCreateRoomIQ iq = new ChattingCreateRoomIQ();
-        StringBuilder names = new StringBuilder(); // no name typed and no title (the chat tab's 새 채팅): the picked friends' names, as the 1:1 room's invite names the group after its friend
-        for (String key : member.split(",")) names.append(names.length() == 0 ? "" : ", ").append(DBUtil.getName(Util.getAppPreferences(this, "userKey") + "@messenger.example", key + "@messenger.example"));
-        iq.setRoomName(TextUtils.isEmpty(roomName) ? (TextUtils.isEmpty(title) ? names.toString() : title) : roomName);
+        if (TextUtils.isEmpty(roomName)) {
+            roomName = title;
+        }
+        if (TextUtils.isEmpty(roomName)) { // no name typed and no title (the chat tab's 새 채팅): the picked friends' names, as the 1:1 room's invite names the group after its friend
+            StringBuilder names = new StringBuilder();
+            for (String key : member.split(",")) {
+                names.append(names.length() == 0 ? "" : ", ").append(DBUtil.getName(Util.getAppPreferences(this, "userKey") + "@messenger.example", key + "@messenger.example"));
+            }
+            roomName = names.toString();
+        }
+        iq.setRoomName(roomName);
         iq.setMember(member);
         iq.setType(IQ.Type.SET);
         Util.sendPacket(this, iq);

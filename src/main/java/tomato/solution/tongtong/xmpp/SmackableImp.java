@@ -839,16 +839,12 @@ public class SmackableImp implements Smackable {
         DBUtil.insertChatRoomList(myKey, roomJid, myKey, roomName, roomName, roomName, member, memberCnt, "", "1", "0",
                 "1", 1, "", 0, 0, "", type == 3 ? 1 : type, exist, date, "", "", 1, 0, 0);
         showRoom(myKey, roomJid); // the open chat tab lists it at once
-        if (roomJid.equals(tongTong.getRoomKey()) && isAuthenticated()) { // the open room asks for its info again, as on opening: its toolbar's count and the invite picker's list follow
+        if (roomJid.equals(tongTong.getRoomKey())) { // the open room asks for its info again, as on opening: its toolbar's count and the invite picker's list follow
             tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ iq = new tomato.solution.tongtong.chat.iq.ChattingRoomInfoIQ();
             iq.setRoomKey(StringUtils.parseName(roomJid));
             iq.setT(1);
             iq.setType(org.jivesoftware.smack.packet.IQ.Type.GET);
-            try {
-                connection.sendPacket(iq);
-            } catch (SmackException.NotConnectedException e) {
-                log(2, "room info not asked: " + e);
-            }
+            Util.sendPacket(iq);
         }
     }
 
