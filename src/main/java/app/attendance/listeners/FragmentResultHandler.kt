@@ -217,7 +217,7 @@ class FragmentResultHandler(val receiver: Any?, val caseIndex: Int) : ((Any?) ->
                 receiver as SettingMenuListItemBinding
                 value as RxEvent.EventSetVisibleNewIcon?
                 value?.let {
-                    receiver.newNotice.setVisibility(View.INVISIBLE)
+                    receiver.newNotice.setVisibility(if (it.visible) View.VISIBLE else View.INVISIBLE)
                 }
 
             }
