@@ -13,6 +13,7 @@ import com.dralezo.facerecog.client.activity.ScanActivity
 import com.dralezo.facerecog.client.scan.FaceScanProgress
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
@@ -235,7 +236,7 @@ class DispatchClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(InvitationConsumer(a, 0))
                     .compose(a.bindToLifecycle<Any>())
-                    .subscribe(InvitationConsumer(a, 1))
+                    .subscribe(InvitationConsumer(a, 1), Consumer<Throwable> { Timber.e(it) })
             }
             20->{
                 (target as InvitationListFragment).searchView.setCursorVisible(true)
