@@ -21,7 +21,7 @@ public final class ScanVerifyCallback implements APIClient.VerifyPhotoCallback {
         if (recognized && !mask) {
             Log.d("ContentValues", "[FaceRecog] Verification success");
             activity.successTextView.setText(activity.getString(R.string.recognition_success));
-            activity.successTextView.setVisibility(View.INVISIBLE);
+            activity.successTextView.setVisibility(View.VISIBLE);
             activity.failTextView.setVisibility(View.INVISIBLE);
             activity.doneTextView.setVisibility(View.INVISIBLE);
             passed = true;
