@@ -29,23 +29,33 @@ class VideoThumbnailCallable(
         tempVideoPath.parentFile?.mkdirs()
         try {
             val inputStream = processor.context.contentResolver.openInputStream(uri)
-            val out = FileOutputStream(tempVideoPath)
-            val byteSize = inputStream?.available()
-            // available() may report 0, which would leave an empty buffer and never reach end of stream
-            val buffSize = byteSize?.toDouble()?.let { it1 -> min(it1, 1024.0 * 1024.0) }?.toInt()?.takeIf { it > 0 } ?: (1024 * 1024)
-            // available() is capped at 1 MiB, so 5,000,000 bytes gives 1,048,576 and 200,000 gives
-            // 200,000.
-            val buff = ByteArray(buffSize)
+            val out = try {
+                FileOutputStream(tempVideoPath)
+            } catch (e: Exception) {
+                inputStream?.close()
+                throw e
+            }
+            try {
+                val byteSize = inputStream?.available()
+                // available() may report 0, which would leave an empty buffer and never reach end of stream
+                val buffSize = byteSize?.toDouble()?.let { it1 -> min(it1, 1024.0 * 1024.0) }?.toInt()?.takeIf { it > 0 } ?: (1024 * 1024)
+                // available() is capped at 1 MiB, so 5,000,000 bytes gives 1,048,576 and 200,000 gives
+                // 200,000.
+                val buff = ByteArray(buffSize)
 
-            var len: Int
-            if (inputStream != null) {
-                while (inputStream.read(buff).also { len = it } != -1) {
-                    out.write(buff, 0, len)
+                var len: Int
+                if (inputStream != null) {
+                    while (inputStream.read(buff).also { len = it } != -1) {
+                        out.write(buff, 0, len)
+                    }
+                }
+            } finally {
+                try {
+                    inputStream?.close()
+                } finally {
+                    out.close()
                 }
             }
-
-            inputStream?.close()
-            out.close()
         } catch (ex: Exception) {
             // Copy failures are only logged; thumbnail creation still goes ahead.
             Timber.tag("Exception").e(ex.message!!)
