@@ -108,6 +108,10 @@ public class RegisterActivity extends AppCompatActivity implements PhotoUploader
 
         // handle registration photo
         if (requestCode == FaceScanProgress.ScanMode.REGISTER.getValue()) {
+            if (data == null || !data.getBooleanExtra("RESULT", true)) {
+                finishCancelled();
+                return;
+            }
             scanResult = data.getStringArrayExtra("SNAPSHOT");
             String name = nameView.getText().toString();
             String phone = phoneView.getText().toString();
