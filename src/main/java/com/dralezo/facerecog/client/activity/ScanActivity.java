@@ -67,6 +67,7 @@ public class ScanActivity extends AppCompatActivity implements SurfaceHolder.Cal
     public FaceDetector faceDetector;
 
     public FaceOverlayView faceOverlay;
+    private OrientationChangeListener orientationListener;
 
     public PhotoUploader photoUploader;
     public FaceScanProgress scanProgress;
@@ -176,8 +177,8 @@ public class ScanActivity extends AppCompatActivity implements SurfaceHolder.Cal
             // init overlay
             faceOverlay = new FaceOverlayView(this, scanProgress);
             previewArea.addView(faceOverlay);
-            OrientationChangeListener listener = new OrientationChangeListener(this, this);
-            listener.enable();
+            orientationListener = new OrientationChangeListener(this, this);
+            orientationListener.enable();
 
 
             // init preview callback
@@ -221,8 +222,10 @@ public class ScanActivity extends AppCompatActivity implements SurfaceHolder.Cal
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Runs after onCreate, so cameraPreview has already been built.
-        cameraPreview.getHolder().addCallback(this);
+        // Runs after onCreate, so cameraPreview has already been built when a camera was found.
+        if (cameraPreview != null) {
+            cameraPreview.getHolder().addCallback(this);
+        }
     }
 
     @Override
@@ -254,6 +257,15 @@ public class ScanActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
     @Override
     public void onDestroy() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        if (camera != null) {
+            camera.setPreviewCallback(null);
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
         super.onDestroy();
     }
 
