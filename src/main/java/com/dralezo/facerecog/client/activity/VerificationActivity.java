@@ -67,7 +67,7 @@ public class VerificationActivity extends AppCompatActivity {
         // handle verification result
         if (requestCode == FaceScanProgress.ScanMode.VERIFICATION.getValue()) {
             // A missing "RESULT" reads as false. The value is only logged.
-            boolean result = data.getBooleanExtra("RESULT", false);
+            boolean result = data != null && data.getBooleanExtra("RESULT", false);
             Log.e("Result", String.valueOf(result));
         }
     }
