@@ -152,8 +152,9 @@ public class APIClient {
             Response<User> response = call.execute();
             User u = response.body();
             if (u.userId.equals(userId))
-                ret = user.id;
+                ret = Long.parseLong(u.id);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return ret;
     }
