@@ -18,6 +18,10 @@ public final class DeletePhotosByIdCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
+        if (response == null || !response.isSuccessful()) {
+            callback.fail();
+            return;
+        }
         callback.success();
     }
 }
