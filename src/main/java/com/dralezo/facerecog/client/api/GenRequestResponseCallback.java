@@ -21,6 +21,10 @@ public final class GenRequestResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         AuthResponse authResponse = (AuthResponse) response.body();
+        if (authResponse == null) {
+            callback.fail();
+            return;
+        }
         String auth = authResponse.authReqId;
         callback.success(auth);
     }
