@@ -24,6 +24,10 @@ public final class GetPhotosResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         PhotosResponse resp = (PhotosResponse) response.body();
+        if (resp == null) {
+            callback.fail();
+            return;
+        }
         List<PhotoItem> photoItems = resp.photos;
         callback.success(photoItems);
     }
