@@ -24,6 +24,10 @@ public final class GetUserListResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         UserList resp = (UserList) response.body();
+        if (resp == null) {
+            callback.fail(response.message());
+            return;
+        }
         List<User> userItems = resp.users;
         callback.success(userItems);
     }
