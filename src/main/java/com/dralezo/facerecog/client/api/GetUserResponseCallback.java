@@ -20,6 +20,10 @@ public final class GetUserResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
+        if (!response.isSuccessful()) {
+            callback.fail(response.code() + " " + response.message());
+            return;
+        }
         User userItem = (User) response.body();
         callback.success(userItem);
     }
