@@ -18,6 +18,10 @@ public final class UploadPhotoResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        callback.success();
+        if (response.isSuccessful()) {
+            callback.success();
+        } else {
+            callback.fail();
+        }
     }
 }
