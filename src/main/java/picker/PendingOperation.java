@@ -66,7 +66,12 @@ public final class PendingOperation implements Runnable
                 try {
                     if (!equal) {
                         try {
-                            ((HttpServletResponse)WalletPlugin.continuation.getServletResponse()).sendError(401);
+                            if (WalletPlugin.continuation == null) {
+                                Log.e(WalletPlugin.TAG, "sendBitIdResponse: WARNING continuation is null");
+                            }
+                            else {
+                                ((HttpServletResponse)WalletPlugin.continuation.getServletResponse()).sendError(401);
+                            }
                         }
                         catch (IOException ex) {
                             Log.e(WalletPlugin.TAG, "sendBitIdResponse: failed to send error 401: ", ex);
@@ -98,7 +103,12 @@ public final class PendingOperation implements Runnable
                     else {
                         Log.e(WalletPlugin.TAG, "sendBitIdResponse: WARNING restJson is null: " + (JSONObject)obj);
                         try {
-                            ((HttpServletResponse)WalletPlugin.continuation.getServletResponse()).sendError(500, "json malformed or null");
+                            if (WalletPlugin.continuation == null) {
+                                Log.e(WalletPlugin.TAG, "sendBitIdResponse: WARNING continuation is null");
+                            }
+                            else {
+                                ((HttpServletResponse)WalletPlugin.continuation.getServletResponse()).sendError(500, "json malformed or null");
+                            }
                         }
                         catch (IOException ex) {
                             Log.e(WalletPlugin.TAG, "sendBitIdResponse: failed to send error 401: ", ex);
