@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModel
 
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.OutsideLifecycleException
 import com.trello.rxlifecycle3.RxLifecycle
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.android.RxLifecycleAndroid
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -40,7 +42,17 @@ open class BaseViewModel : ViewModel(), LifecycleProvider<ActivityEvent> {
     /**
      * Bound after RESUME, the stream ends on PAUSE. Bound after CREATE, it ends on DESTROY.
      */
-    override fun <T> bindToLifecycle(): LifecycleTransformer<T> = RxLifecycleAndroid.bindActivity(lifecycleSubject)
+    override fun <T> bindToLifecycle(): LifecycleTransformer<T> = RxLifecycle.bind(lifecycleSubject, screenLifecycle)
+    private val screenLifecycle = Function<ActivityEvent, ActivityEvent> { event ->
+        when (event) {
+            ActivityEvent.CREATE -> ActivityEvent.DESTROY
+            ActivityEvent.START -> ActivityEvent.STOP
+            ActivityEvent.RESUME -> ActivityEvent.PAUSE
+            ActivityEvent.PAUSE -> ActivityEvent.DESTROY
+            ActivityEvent.STOP -> ActivityEvent.DESTROY
+            else -> throw OutsideLifecycleException("Cannot bind to lifecycle after destroy.")
+        }
+    }
     override fun lifecycle(): Observable<ActivityEvent> = lifecycleSubject.hide()
 
     fun getCompositeDisposable(): CompositeDisposable {
