@@ -63,9 +63,8 @@ public final class BackgroundTask implements Callable<Object> {
                         // name overwrites the earlier copy.
                         String str2 = "tongtong_" + new File(lastSegment).getName();
                         File file = new File(pictureSaveDir, str2);
-                        try {
-                            InputStream openInputStream = mainActivity.getContentResolver().openInputStream(uri);
-                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try (InputStream openInputStream = mainActivity.getContentResolver().openInputStream(uri);
+                             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                             // a zero-length buffer would make read() return 0 forever
                             byte[] bArr = new byte[Math.max(Math.min(openInputStream.available(), 1048576), 8192)];
                             while (true) {
