@@ -90,16 +90,13 @@ public final class BottomMenuItemClickListener
                     break;
 
                 case "출근부":
-                    if (activity.employeeInfo != null) {
-                        if (activity.employeeInfo.getData() != null) {
-                            if (((activity.employeeInfo.getData().getSolution_type()).getTimecard() != null) &&
-                                    (activity.employeeInfo.getData().getSolution_type()).getTimecard()
-                                            .equals("Y")) {
-                                Intent i = new Intent(activity, AttendanceActivity.class);
-                                i.putExtra("employeeInfo", activity.employeeInfo);
-                                activity.startActivity(i);
-                            }
-                        }
+                    if (activity.employeeInfo != null && activity.employeeInfo.getData() != null &&
+                            ((activity.employeeInfo.getData().getSolution_type()).getTimecard() != null) &&
+                            (activity.employeeInfo.getData().getSolution_type()).getTimecard()
+                                    .equals("Y")) {
+                        Intent i = new Intent(activity, AttendanceActivity.class);
+                        i.putExtra("employeeInfo", activity.employeeInfo);
+                        activity.startActivity(i);
                     }
                     else {
                         Toast.makeText(
@@ -176,9 +173,10 @@ public final class BottomMenuItemClickListener
                         }
                         catch (Exception ex) {
                             ex.printStackTrace();
+                            isInstalled = false; // the web or store link below, as for an app not installed
                         }
                     }
-                    else {
+                    if (!isInstalled) {
                         if (!tag.getWeb_url().equals("")) {
                             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(tag.getWeb_url())));
