@@ -74,9 +74,13 @@ public class LocalIQ extends IQ {
                     local.setTimestamp(Long.parseLong(parser.getAttributeValue("", "timestamp")));
                     local.setsType(Integer.parseInt(parser.getAttributeValue("", "stype")));
                     iq.setLocal(local);
+                    if (iq.getErrorCode() == null) {
+                        iq.setType(LocalIQType.SET);
+                    }
                 } else if (event == XmlPullParser.START_TAG && "error".equals(parser.getName())) {
                     iq.setErrorCode(parser.getAttributeValue("", "code"));
                     iq.setErrorTag(parser.getAttributeValue("", "tag"));
+                    iq.setType(LocalIQType.ERROR);
                 }
             }
             return iq;
