@@ -44,7 +44,7 @@ class NewsTomatoTabFragment: Fragment(){
         if (isPackageInstalled(appname)) {
             val intent = context?.packageManager?.getLaunchIntentForPackage(appname)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Fragment.startActivity throws IllegalStateException if the fragment is not attached.
-            startActivity(intent)
+            if (intent != null) startActivity(intent)
         } else {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appname")))
