@@ -97,6 +97,7 @@ class TTPodTabFragment : Fragment() {
                 Log.d(TAG, "isSuccessful : " + response.isSuccessful.toString())
                 if(response.isSuccessful) {
                     val info = response.body()
+                    if (info == null) setProgressDialog(false)
                     info?.run{
 
                         if (code.equals("200")) {
