@@ -103,5 +103,10 @@ public final class TimecardWorkCallback
     @Override
     public void onFailure(Call call, Throwable t) {
         Log.d("getSecretKey_onFailure", "getMessage : " + t.getMessage());
+        Toast.makeText(
+                activity.mContext,
+                activity.mContext.getString(R.string.network),
+                Toast.LENGTH_SHORT
+        ).show();
     }
 }
