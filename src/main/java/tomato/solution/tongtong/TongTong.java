@@ -808,8 +808,9 @@ public class TongTong extends MultiDexApplication {
      */
     public static synchronized void fireListeners() {
         if (backgroundedListeners == null) return;
+        final ArrayList<OnAppBackgrounded> snapshot = new ArrayList<>(backgroundedListeners);
         new Thread(() -> {
-            for (OnAppBackgrounded l : backgroundedListeners)
+            for (OnAppBackgrounded l : snapshot)
                 l.onBackgrounded();
         }).start();
     }
@@ -833,7 +834,7 @@ public class TongTong extends MultiDexApplication {
      * Duplicates are dropped by equals(), so registering the same listener twice still fires it
      * once.
      */
-    public static void addOnBackgroundedListener(OnAppBackgrounded l) {
+    public static synchronized void addOnBackgroundedListener(OnAppBackgrounded l) {
         if (backgroundedListeners == null)
             backgroundedListeners = new ArrayList<>();
         if (!backgroundedListeners.contains(l))
