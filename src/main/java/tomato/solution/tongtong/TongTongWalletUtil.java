@@ -134,7 +134,7 @@ public class TongTongWalletUtil {
 
     public static void openApp(Activity activity) {
         try {
-            String appPreferences = Util.getAppPreferences(activity, "");
+            String appPreferences = Util.getAppPreferences(activity, "phoneNumber");
             String format = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, appPreferences.replace("-", "").replace("+82", "0").replace(" ", ""));
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
             intent.addFlags(268468224);
