@@ -1299,6 +1299,7 @@ public class Util {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                documentInfo = null;
             } finally {
                 // Channels are closed before their streams. Each close is guarded because any of
                 // them may never have been opened.
@@ -1321,6 +1322,9 @@ public class Util {
 
         @Override
         public void onPostExecute(DocumentInfo documentInfo) {
+
+            if (documentInfo == null)
+                return;
 
             ArrayList<DocumentInfo> documentList = new ArrayList<>();
             documentList.add(documentInfo);
@@ -2002,10 +2006,10 @@ public class Util {
         public final static String ROOTING_PATH_3 = "/system/app/SuperUser.apk";
         public final static String ROOTING_PATH_4 = "/data/data/com.noshufou.android.su";
         public String RootFilesPath[] = {
-                ROOT_PATH + ROOTING_PATH_1,
-                ROOT_PATH + ROOTING_PATH_2,
-                ROOT_PATH + ROOTING_PATH_3,
-                ROOT_PATH + ROOTING_PATH_4};
+                ROOTING_PATH_1,
+                ROOTING_PATH_2,
+                ROOTING_PATH_3,
+                ROOTING_PATH_4};
 
         /**
          * A successful exec of su, or any listed path existing as a regular file, sets the flag.
@@ -2015,8 +2019,15 @@ public class Util {
             File[] filePath = new File[RootFilesPath.length];
 
             try {
-                Runtime.getRuntime().exec("su");
+                Process process = Runtime.getRuntime().exec("su");
                 isRootingFlag = true;
+                try {
+                    process.getOutputStream().close();
+                    process.getInputStream().close();
+                    process.getErrorStream().close();
+                } finally {
+                    process.destroy();
+                }
             } catch (Exception e) {
                 // Exec Fail.
             }
