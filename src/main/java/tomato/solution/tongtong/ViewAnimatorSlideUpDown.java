@@ -11,9 +11,13 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ViewAnimatorSlideUpDown {
     public static int targetHeight;
     public static boolean isAnimated;
+    private static final Map<View, Integer> slideHeights = new WeakHashMap<View, Integer>();
 
     public static void slideDown(final View view) {
         view.setVisibility(0);
@@ -35,6 +39,7 @@ public class ViewAnimatorSlideUpDown {
                 view.setLayoutParams(layoutParams);
             }
         });
+        slideHeights.put(view, targetHeight);
         isAnimated = true;
         ofInt.start();
     }
@@ -42,7 +47,8 @@ public class ViewAnimatorSlideUpDown {
     public static void slideUp(final View view) {
         view.post(new Runnable() {
             public void run() {
-                boolean animated = ViewAnimatorSlideUpDown.isAnimated;
+                final Integer recordedHeight = slideHeights.get(view);
+                boolean animated = recordedHeight != null;
                 if (!animated) {
                     Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                     alphaAnimation.setDuration(500);
@@ -52,7 +58,7 @@ public class ViewAnimatorSlideUpDown {
                     view.startAnimation(alphaAnimation);
                     return;
                 }
-                int originalHeight = ViewAnimatorSlideUpDown.targetHeight;
+                int originalHeight = recordedHeight;
                 ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{originalHeight, 1});
                 ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -70,7 +76,8 @@ public class ViewAnimatorSlideUpDown {
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         layoutParams.height = 1;
                         view.setLayoutParams(layoutParams);
-                        ViewAnimatorSlideUpDown.isAnimated = false;
+                        slideHeights.remove(view);
+                        ViewAnimatorSlideUpDown.isAnimated = !slideHeights.isEmpty();
                     }
 
                     public void onAnimationRepeat(Animator animator) {
