@@ -1,5 +1,7 @@
 package tomato.solution.tongtong;
 
+import android.util.Log;
+
 import com.twilio.voice.Voice;
 
 import retrofit2.Call;
@@ -29,11 +31,13 @@ public final class VoiceRegistrationCallback
                     fcmToken,
                     activity.registrationListener
             );
+        } else {
+            Log.e("VoiceRegistration", "Access token request failed with status " + response.code());
         }
     }
 
     @Override
     public void onFailure(Call call, Throwable t) {
-
+        Log.e("VoiceRegistration", "Access token request failed", t);
     }
 }
