@@ -21,6 +21,12 @@ public final class CertificationResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.activity.runOnUiThread(new Runnable(){
+            @Override
+            public final void run(){
+                hideProgress(CertificationResponseCallback.this);
+            }
+        });
         switch (this.mode){
             case 0:
                 t.printStackTrace();
@@ -80,9 +86,9 @@ public final class CertificationResponseCallback implements Callback {
                         this.activity.showMessage(2); // 다른 전화번호
                     }
                 } catch (Exception e) {
-                    if (((LogoutModel) response.body()).getCode() == 1020) {
+                    if (response.body() != null && ((LogoutModel) response.body()).getCode() == 1020) {
                         this.activity.showMessage(3); // 시간초과
-                    } else if (((LogoutModel) response.body()).getCode() == 1041) {
+                    } else if (response.body() != null && ((LogoutModel) response.body()).getCode() == 1041) {
                         this.activity.showMessage(4);
                     }
 
