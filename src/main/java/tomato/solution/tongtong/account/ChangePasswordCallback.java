@@ -37,13 +37,18 @@ public final class ChangePasswordCallback implements Callback {
                     this.activity.showMessage(0);
                 }
             } catch (Exception e) {
-                Log.d("ChangePasswordCallBack_onComplete", "e.getCode() : " + ((ChangePasswordModel)response.body()).getCode());
+                ChangePasswordModel body = (ChangePasswordModel) response.body();
+                Log.d("ChangePasswordCallBack_onComplete", "e.getCode() : " + (body != null ? body.getCode() : null));
                 this.activity.runOnUiThread(new ButtonEnableTask(this, 1));
                 e.printStackTrace();
-                if(((ChangePasswordModel)response.body()).getCode() == 1015){
+                if(body != null && body.getCode() == 1015){
                     this.activity.showMessage(1015);
                 }
             }
+        } else {
+            this.activity.runOnUiThread(new ViewUpdateRunnable(this, 4));
+            this.activity.runOnUiThread(new ButtonEnableTask(this, 1));
+            this.activity.showMessage(0);
         }
     }
 }
