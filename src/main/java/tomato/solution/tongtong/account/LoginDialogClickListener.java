@@ -45,9 +45,10 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                         RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).logoutClient(encoded, AppType.AlrimTong, now)
                                 .enqueue(new LogoutCallback(activity));
                     } catch (InternalException e) {
-                        // If encoding throws, the error is only printed and no logout request is
-                        // sent.
+                        // If encoding throws, the error is printed and shown to the user, and no
+                        // logout request is sent.
                         e.printStackTrace();
+                        activity.showToast(e.toString());
                     }
                 } else {
                     Toast.makeText(activity.self, activity.resources.getString(R.string.network), 0).show();
