@@ -2,10 +2,12 @@ package tomato.solution.tongtong.account;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
 import tomato.solution.tongtong.MainActivity;
+import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.model.LoginModel;
@@ -30,6 +32,8 @@ public final class LoginResultConsumer implements Consumer {
             case 0: {
                 Throwable throwable = (Throwable) obj;
                 tmpActivity.setLoading(false);
+                Log.e("LoginResultConsumer", "login request failed", throwable);
+                tmpActivity.showToast(tmpActivity.resources.getString(R.string.network));
                 break;
             }
             default: {
@@ -43,6 +47,7 @@ public final class LoginResultConsumer implements Consumer {
                 String interPhoneNum = data.getInterPhoneNum();
                 String profileImgThume = data.getProfileImgThume();
                 String profileImg = data.getProfileImg();
+                if (!TextUtils.isEmpty(userKey) && !userKey.equals("null")) {
                 // A different account: clear the previous user's wallet data.
                 if (!userKey.equals(Util.getAppPreferences(tmpActivity.context, "userKey"))) {
                     Util.setAppPreferences4(tmpActivity.context, "wallet_create", false);
@@ -56,7 +61,6 @@ public final class LoginResultConsumer implements Consumer {
                 Util.setAppPreferences(tmpActivity.context, "phoneNumber", interPhoneNum);
                 Util.setAppPreferences(tmpActivity.context, "profileImgThumb", profileImgThume);
                 Util.setAppPreferences(tmpActivity.context, "profileImg", profileImg);
-                if (!TextUtils.isEmpty(userKey) && !userKey.equals("null")) {
                     String name = data.getName();
                     Util.setAppPreferences(tmpActivity.context, "name", name);
                     Util.setAppPreferences4(tmpActivity.context, "isLogin", true);
