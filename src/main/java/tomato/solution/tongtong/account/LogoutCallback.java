@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.model.LogoutModel;
@@ -47,5 +48,6 @@ public final class LogoutCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable th) {
         th.printStackTrace();
+        this.activity.showToast(this.activity.resources.getString(R.string.network));
     }
 }
