@@ -44,6 +44,9 @@ public final class ResetPasswordCallback implements Callback {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    tmpActivity.runOnUiThread(new ViewUpdateRunnable(this, 0));
+                    tmpActivity.showMessage(0);
                 }
                 break;
             }
@@ -73,7 +76,9 @@ public final class ResetPasswordCallback implements Callback {
                             tmpActivity.showMessage(5);
                         }
                     } catch (Exception e) {
-                        Timber.d("e.getCode() : %s", Integer.valueOf(((LogoutModel) response.body()).getCode()));
+                        if (response.body() != null) {
+                            Timber.d("e.getCode() : %s", Integer.valueOf(((LogoutModel) response.body()).getCode()));
+                        }
                         tmpActivity.runOnUiThread(new ResetButtonRunnable(this, 1));
                         e.printStackTrace();
                     }
@@ -88,14 +93,22 @@ public final class ResetPasswordCallback implements Callback {
         switch (this.mode) {
             case 0: {
                 th.printStackTrace();
+                this.activity.runOnUiThread(new ViewUpdateRunnable(this, 0));
+                this.activity.showMessage(0);
                 break;
             }
             case 1: {
                 th.printStackTrace();
+                this.activity.runOnUiThread(new ResetViewRunnable(this, 0));
+                this.activity.runOnUiThread(new ResetViewRunnable(this, 1));
+                this.activity.showMessage(2);
                 break;
             }
             default: {
                 th.printStackTrace();
+                this.activity.runOnUiThread(new ResetButtonRunnable(this, 0));
+                this.activity.runOnUiThread(new ResetButtonRunnable(this, 1));
+                this.activity.showMessage(5);
                 break;
             }
         }
