@@ -154,7 +154,7 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
                                 listener?.setProgress(false)
                             }
                         }
-                        listener?.setProgress(false)
+                        if (response.body() == null) listener?.setProgress(false)
                     } else {
                         listener?.setProgress(false)
                     }
