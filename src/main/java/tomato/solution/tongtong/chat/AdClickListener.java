@@ -48,7 +48,7 @@ public final class AdClickListener implements View.OnClickListener {
                             .appendQueryParameter("userid", userId)
                             .appendQueryParameter("nationtype", nationType)
                             .build();
-                    Timber.d("nft몰 uri 확인: $uri");
+                    Timber.d("nft몰 uri 확인: " + uri);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     this.activity.startActivity(intent);
 
@@ -67,7 +67,7 @@ public final class AdClickListener implements View.OnClickListener {
                     Uri parse = Uri.parse(redirectURL);
                     // If parsing fails the host stays the empty string, so the gallery branch is
                     // not taken.
-                    str2 = parse.getHost();
+                    str2 = parse.getHost() != null ? parse.getHost() : "";
                 } catch (Exception ignored) {
                 }
                 String appPreferences = Util.getAppPreferences(ChattingActivity.mContext, "phoneNumber");
@@ -94,7 +94,7 @@ public final class AdClickListener implements View.OnClickListener {
                                 .appendQueryParameter("userid", userId)
                                 .appendQueryParameter("nationtype", nationType)
                                 .build();
-                        Timber.d("nft몰 uri 확인: $uri");
+                        Timber.d("nft몰 uri 확인: " + uri);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         this.activity.startActivity(intent);
                     } catch (Exception exc) {
