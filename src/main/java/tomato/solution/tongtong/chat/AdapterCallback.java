@@ -46,7 +46,7 @@ public final class AdapterCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        // Modes 0 and 1 only print the stack trace and change no view.
+        // Mode 0 only prints the stack trace and changes no view. Mode 1 also hides the progress.
         switch (mode) {
             case 0: {
                 t.printStackTrace();
@@ -55,6 +55,7 @@ public final class AdapterCallback implements Callback {
 
             case 1: {
                 t.printStackTrace();
+                ((EditMyProfileActivity) adapter).hideProgress();
                 break;
             }
 
@@ -100,12 +101,12 @@ public final class AdapterCallback implements Callback {
             }
 
             case 1: {
-                // An error status or null body skips everything in this mode, including
-                // hideProgress.
-                if (response.isSuccessful() && response.body() != null) {
-                    EditMyProfileActivity editMyProfileActivity = (EditMyProfileActivity) adapter;
+                // The progress is hidden first. An error status or null body skips everything
+                // else in this mode.
+                EditMyProfileActivity editMyProfileActivity = (EditMyProfileActivity) adapter;
 
-                    editMyProfileActivity.hideProgress();
+                editMyProfileActivity.hideProgress();
+                if (response.isSuccessful() && response.body() != null) {
 
                     try {
                         // Any exception thrown while handling the result, including during the
