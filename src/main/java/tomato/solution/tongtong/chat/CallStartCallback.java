@@ -1,12 +1,14 @@
 package tomato.solution.tongtong.chat;
 
 import android.content.Intent;
+import android.util.Log;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import tomato.solution.tongtong.PermissionUtil;
+import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.voip.VoiceActivity;
 import tomato.solution.tongtong.wallet.model.ClientInfo;
 
@@ -19,10 +21,12 @@ public final class CallStartCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        Log.e("CallStartCallback", "Failed to load client info for call", th);
+        this.activity.showToast(this.activity.getString(R.string.network));
     }
 
     /**
-     * Network failures are ignored. The call screen opens only on success when both permission
+     * Network failures are logged and reported to the user. The call screen opens only on success when both permission
      * helpers return true.
      */
     public final void onResponse(Call call, Response response) {
