@@ -355,8 +355,8 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val adapter: GroupProfileListAdapter? = ga.adapter
                 if (adapter != null) {
                     val userKey: String = a_2.j(memberRejectionEvent.getUserKey(), "@messenger.example")
-                    // Index 0 is skipped by the search and removed when no member matches
-                    var position = 0
+                    // Index 0 is skipped by the search, and nothing is removed when no member matches
+                    var position = -1
                     val memberList = adapter.items
                     if (memberList != null && memberList.size > 1) {
                         for (i in 1 until adapter.items.size) {
@@ -370,8 +370,10 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                     }
                     // The list change and the removal notice use the same index, keeping the
                     // adapter and RecyclerView in step.
-                    adapter.items.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    if (position > 0) {
+                        adapter.items.removeAt(position)
+                        adapter.notifyItemRemoved(position)
+                    }
                 }
             }
             19 -> {
