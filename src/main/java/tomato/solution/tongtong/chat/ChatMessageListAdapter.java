@@ -483,7 +483,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                             thumbnail = audioJsonObject.getString("thumbnailPath");
                             durationSec = audioJsonObject.getString("thumbSize");
                             extension = audioJsonObject.getString("extension");
-                        } catch (JSONException e) {
+                        } catch (JSONException | NullPointerException e) {
                             e.printStackTrace();
                         }
 
@@ -603,7 +603,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                                 tn = tn.replaceFirst("^(https://api\\.messenger\\.example:28443)", "http://api.media.example:28080");
                             }
 
-                            loadImageThumbnail(viewHolder.getFileImageMe(), 77, thumbW, thumbH, tn);
+                            loadImageThumbnail(viewHolder.getVideoThumbMe(), 77, thumbW, thumbH, tn);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -3463,7 +3463,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                 // SINGLE_TOP reuses an existing screen instead of stacking a new one.
                 if (Util.isInstalledApp(context, "semaphore.stockclient")) {
                     String parameter = "";
-                    parameter = "stocktong://stockapp.example?req=hoga&corpCode=" + stockInfo.getCodeNum() + "&corpName=" + stockInfo.getName() + "&stockType=" + stockInfo.getStockType() + "&marketGubun=" + stockInfo.getMarketGubun();
+                    parameter = "stocktong://stockapp.example?req=hoga&corpCode=" + stockInfo.getCodeNum() + "&corpName=" + Uri.encode(stockInfo.getName()) + "&stockType=" + stockInfo.getStockType() + "&marketGubun=" + stockInfo.getMarketGubun();
 
                     Uri uri = Uri.parse(parameter);
 
