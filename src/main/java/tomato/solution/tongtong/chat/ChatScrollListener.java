@@ -53,7 +53,7 @@ public final class ChatScrollListener implements NestedScrollView.OnScrollChange
             }
 
             //bottom 이벤트리스너는 이렇게 할 수 있겠다.
-            if (scrollY == (v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight())) {
+            if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                 Log.i("NestedScrollView 스크롤 감지","BOTTOM SCROLL");
                 if (MainActivity.toolbar.getVisibility() == View.VISIBLE) {
                     ViewAnimatorSlideUpDown.slideUp(MainActivity.toolbar);
