@@ -121,8 +121,16 @@ class ChatTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                                     activity.mediaRecorder!!.prepare()
                                 } catch (e: IllegalStateException) {
                                     e.printStackTrace()
+                                    activity.mediaRecorder!!.release()
+                                    activity.mediaRecorder = null
+                                    activity.runOnUiThread(RecordingAlertRunnable(activity, 0, 1))
+                                    return true
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    activity.mediaRecorder!!.release()
+                                    activity.mediaRecorder = null
+                                    activity.runOnUiThread(RecordingAlertRunnable(activity, 0, 1))
+                                    return true
                                 }
                                 activity.mediaRecorder!!.start()
                                 activity.startRecordingTimer()
