@@ -804,7 +804,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 break;
             }
         }
-        int position = targetPosition;
+        int position = isFound ? targetPosition : -1;
         if (position == readPacketIndex) {
             // 지울 때 읽은 패킷아이디를 앞 패킷아이디로 바꿔줌
             if (position > 0) {
@@ -887,12 +887,18 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     }
 
     public int getMediaRuntime(Uri uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(this, uri);
             return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (RuntimeException e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1017,7 +1023,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 // 최근 30개만 읽는다
                 if (totalCount > 29) {
                     totalCount -= 30;
-                    cursor.moveToPosition(totalCount);
+                    cursor.moveToPosition(totalCount - 1);
                 }
                 while (cursor.moveToNext()) {
                     int id = cursor.getInt(cursor.getColumnIndex("_id"));
@@ -1963,7 +1969,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     String urlPath = source.getUrlPath();
                     String thumbnailPath = source.getThumbnailPath();
                     String originalPath = source.getOriginalPath();
-                    String filePath = source.getOriginalPath();
+                    String filePath = source.getFilePath();
                     ChatMessageInfo chatMessageInfo = new ChatMessageInfo();
                     chatMessageInfo.setTextSize(textSize);
                     chatMessageInfo.setId(id);
@@ -2374,6 +2380,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     returnCursor.moveToFirst();
                     sendFileMessage(path, type, returnCursor.getString(nameIndex),
                             String.valueOf(returnCursor.getLong(sizeIndex)), "");
+                    returnCursor.close();
                 }
             } else {
                 showToast(getString(R.string.not_supported_file));
@@ -2621,6 +2628,8 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 try {
                     this.mediaPlayer.start();
                 } catch (Exception e) {
+                    Log.v("ProgressRecorder", "MediaPlayer start error: " + e);
+                    onCompletion(this.mediaPlayer);
                 }
             }
         }
