@@ -154,14 +154,17 @@ public class ChattingAlbumFragment extends Fragment implements View.OnClickListe
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
 
-                        // result keeps only the last saveImage outcome. saveCount counts every
-                        // attempt, not only the successes.
+                        // result becomes false if any saveImage fails. saveCount counts only the
+                        // successes.
                         Boolean result = true;
                         int saveCount = 0;
                         Api30FileDownloader api30FileDownloader = new Api30FileDownloader();
                         for (FileData imageInfo : (List<FileData>) selectedImages) {
-                            result = api30FileDownloader.saveImage(getContext(), imageInfo, imageInfo.getFileName(), imageInfo.getRoomKey(), imageInfo.getPacketID());
-                            saveCount++;
+                            if (api30FileDownloader.saveImage(getContext(), imageInfo, imageInfo.getFileName(), imageInfo.getRoomKey(), imageInfo.getPacketID())) {
+                                saveCount++;
+                            } else {
+                                result = false;
+                            }
                         }
                         if (result) {
                             Toast.makeText(getActivity(), getString(R.string.text_saved_count, saveCount), Toast.LENGTH_SHORT).show();
@@ -194,8 +197,11 @@ public class ChattingAlbumFragment extends Fragment implements View.OnClickListe
                         int saveCount = 0;
                         Api30FileDownloader api30FileDownloader = new Api30FileDownloader();
                         for (FileData videoInfo : (List<FileData>) selectedImages) {
-                            result = api30FileDownloader.saveVideo(getContext(), videoInfo);
-                            saveCount++;
+                            if (api30FileDownloader.saveVideo(getContext(), videoInfo)) {
+                                saveCount++;
+                            } else {
+                                result = false;
+                            }
                         }
                         if (result) {
                             Toast.makeText(getActivity(), getString(R.string.text_saved_count, saveCount), Toast.LENGTH_SHORT).show();
