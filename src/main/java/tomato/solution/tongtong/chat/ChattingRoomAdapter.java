@@ -536,8 +536,9 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             } else if (currentRoom.getMsgType() == 6) {
 
-                // Type 6 sets the text but does not change which of message and file_msg_layout is
-                // visible.
+                // Type 6 shows the text in message and hides file_msg_layout.
+                file_msg_layout.setVisibility(View.GONE);
+                message.setVisibility(View.VISIBLE);
                 message.setText(msg);
 
             } else if (currentRoom.getMsgType() == 7) {
