@@ -52,7 +52,7 @@ public final class ChattingRoomEventConsumer implements Consumer
                         fragment.adsModel = null;
 
                     // The first chat room item carries the ad banner
-                    if (fragment.chattingRoomAdapter != null)
+                    if (fragment.chattingRoomAdapter != null && !fragment.chattingRoomAdapter.items.isEmpty())
                     {
                         ((ChatRoomInfo) fragment.chattingRoomAdapter.items.get(0)).setAdsModel(fragment.adsModel);
                         // Only row 0 is redrawn, since only its ad changed.
