@@ -46,9 +46,9 @@ public final class ChattingRoomSearchWatcher implements TextWatcher
         // Chat rooms are filtered for every text, including empty text.
         if (fragment.chattingRoomAdapter != null) fragment.chattingRoomAdapter.initialSoundSearcher(String.valueOf(charSequence));
 
-        // count is the number of characters just inserted, not the total length, so a deletion
-        // shows the search icon even when text remains.
-        if (count > 0)
+        // The total length decides the icon, since count is only the number of characters just
+        // inserted and a deletion may leave text behind.
+        if (charSequence.length() > 0)
             fragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_close_gr, 0);
         else
             fragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.search, 0);
