@@ -103,7 +103,7 @@ public final class ChattingUpdateTask implements Runnable {
 				break;
 			default:
 				// 리스트뷰 하단에 위치하도록
-				activity.listView.setSelection(activity.listView.getBottom());
+				activity.listView.setSelection(activity.listView.getCount() - 1);
 				break;
 		}
 	}
