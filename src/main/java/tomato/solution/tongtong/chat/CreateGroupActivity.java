@@ -162,6 +162,9 @@ public class CreateGroupActivity extends SwipeBackActivity implements FriendsLis
   public void onDestroy() {
     member = "";
     eventBus.unregister(this);
+    if (mContext == this) {
+      mContext = null;
+    }
     super.onDestroy();
   }
 
