@@ -51,7 +51,7 @@ public final class EmoticonClickHandler implements EmoticonClickListener {
                 String extension = FilenameUtils.getExtension(iconUri);
                 // The extension is stripped from the icon URI and sent separately, together with
                 // the folder, as JSON.
-                String str = iconUri.replaceAll("." + extension, "");
+                String str = FilenameUtils.removeExtension(iconUri);
                 EmoticonModel emoticonModel = new EmoticonModel(folder, str, extension);
                 String json = new Gson().toJson(emoticonModel);
                 LogHelper.log("emoticon path:", json, "[dev]");
