@@ -60,10 +60,13 @@ public final class FileCopyTask extends AsyncTask<String, Void, String> {
             // If the provider returns no row, the exception is caught below and an empty path is
             // returned.
             Cursor returnCursor = contentResolver.query(fileUri, projection, null, null, null);
-            int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            returnCursor.moveToFirst();
-            fileName = returnCursor.getString(nameIndex);
-            returnCursor.close();
+            try {
+                int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                returnCursor.moveToFirst();
+                fileName = returnCursor.getString(nameIndex);
+            } finally {
+                returnCursor.close();
+            }
 
             Log.d("File Name", "name " + fileName);
 
@@ -103,19 +106,31 @@ public final class FileCopyTask extends AsyncTask<String, Void, String> {
             }
 
             InputStream inputStream = activity.getApplicationContext().getContentResolver().openInputStream(fileUri);
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
+            FileOutputStream outputStream = null;
+            try {
+                outputStream = new FileOutputStream(outputFile);
 
-            // never zero-sized, otherwise read() keeps returning 0
-            byte[] bytes = new byte[Math.max(8192, Math.min(inputStream.available(), 1024 * 1024))];
-            int length = 0;
+                // never zero-sized, otherwise read() keeps returning 0
+                byte[] bytes = new byte[Math.max(8192, Math.min(inputStream.available(), 1024 * 1024))];
+                int length = 0;
 
-            // The buffer size is available() clamped to 8 KB..1 MB, e.g. 0 gives 8192 and 5 MB
-            // gives 1048576.
-            while ((length = inputStream.read(bytes)) != -1) {
-                outputStream.write(bytes, 0, length);
+                // The buffer size is available() clamped to 8 KB..1 MB, e.g. 0 gives 8192 and 5 MB
+                // gives 1048576.
+                while ((length = inputStream.read(bytes)) != -1) {
+                    outputStream.write(bytes, 0, length);
+                }
+                outputStream.close();
+                outputStream = null;
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                    outputFile.delete();
+                }
+                inputStream.close();
             }
-            inputStream.close();
-            outputStream.close();
             Log.d("File Path", "Path " + outputFile.getPath());
             Log.d("File Size", "Size " + outputFile.length());
             fileSize = outputFile.length();
