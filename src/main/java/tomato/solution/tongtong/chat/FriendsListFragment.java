@@ -283,6 +283,7 @@ public class FriendsListFragment extends ListFragment implements AdapterView.OnI
             friendsList.add(friendsListInfo);
         }
         cursor.close();
+        databaseManager.closeDatabase();
 
 
         // The same list serves as both the shown and the original data that search works from.
