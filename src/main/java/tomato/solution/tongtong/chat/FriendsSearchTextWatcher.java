@@ -36,7 +36,7 @@ public final class FriendsSearchTextWatcher implements TextWatcher {
                 friendsTabFragment.chattingRoomAdapter.initialSoundSearcher(String.valueOf(charSequence));
             }
         }
-        if (i3 > 0) {
+        if (!TextUtils.isEmpty(charSequence)) {
             friendsTabFragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_close_gr, 0);
         } else {
             friendsTabFragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.search, 0);
