@@ -129,7 +129,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding errors are printed and swallowed. A failing row keeps whatever its recycled
-        // holder showed before, including a bad number in lastDate.
+        // holder showed before.
         try {
             if (holder instanceof HeaderViewHolder) {
                 ((HeaderViewHolder)holder).bindView(position);
@@ -402,11 +402,11 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             String lastDate = boundInfo.getLastDate();
-            if (TextUtils.isEmpty(lastDate)) {
+            if (TextUtils.isEmpty(lastDate) || !isNumericDate(lastDate)) {
                 last_date.setText("");
             } else {
-                // lastDate must be epoch milliseconds in text form. A non-numeric value throws
-                // here, and the rest of the row stays unbound.
+                // lastDate must be epoch milliseconds in text form. A non-numeric value is shown
+                // as empty text, like a missing one.
                 long longLastDate = Long.valueOf(lastDate);
 
                 long nowTime = System.currentTimeMillis();
@@ -498,6 +498,15 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void setHeaderCount(int count) {
         this.headerCount = count;
+    }
+
+    private static boolean isNumericDate(String value) {
+        try {
+            Long.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public interface FriendsTabAdapterListener {
