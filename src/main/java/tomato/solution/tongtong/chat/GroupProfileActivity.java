@@ -191,7 +191,7 @@ public class GroupProfileActivity extends SwipeBackActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        // Both references are set before anything else. onDestroy clears only the TongTong one.
+        // Both references are set before anything else. onDestroy clears both.
         activity = this;
         TongTong.getInstance().groupProfileActivity = this;
         eventBus.register(this);
@@ -248,6 +248,8 @@ public class GroupProfileActivity extends SwipeBackActivity {
         // events to a destroyed activity.
         eventBus.unregister(this);
         TongTong.getInstance().groupProfileActivity = null;
+        if (activity == this)
+            activity = null;
         super.onDestroy();
     }
 
