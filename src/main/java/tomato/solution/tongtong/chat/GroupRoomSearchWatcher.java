@@ -26,7 +26,7 @@ public final class GroupRoomSearchWatcher implements TextWatcher {
         if (groupRoomListAdapter != null) {
             groupRoomListAdapter.initialSoundSearcher(String.valueOf(charSequence));
         }
-        if (count > 0) {
+        if (charSequence.length() > 0) {
             this.fragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_close_gr, 0);
         } else {
             this.fragment.search.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.search, 0);
