@@ -132,8 +132,8 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, ArrayList<Frien
             // The same list instance is passed as both the current and the original data.
             fragment.friendsAdapter.setOriginalData(arrayList2);
             // Recommended entries plus the ad header, so 3 recommendations give 4.
-            // fragment.friends must be non-null here.
-            fragment.friendsAdapter.setHeaderCount(fragment.friends.size() + 1);
+            // A null fragment.friends counts as no recommendations.
+            fragment.friendsAdapter.setHeaderCount((friends == null ? 0 : friends.size()) + 1);
         }
         if (this.refresh) {
             // Only a pull-to-refresh load stops the refresh spinner.
