@@ -131,6 +131,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
     public static String contactPhone;							// 전화번호 (전화연락처)
     public static String friendName;							// 대화상대 이름
     public static String roomKey;
+    private String profileRoomKey;                           // this instance's own room key
 
     public ProfileNewtongAdapter viewNewsAdapter;
     public ProfileNewtongAdapter writeNewsAdapter;
@@ -186,6 +187,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
         launchIntent = getIntent();
         friendName = launchIntent.getStringExtra("name");
         roomKey = launchIntent.getStringExtra("targetKey");
+        profileRoomKey = roomKey;
         uri = launchIntent.getStringExtra("uri");
         isGroupChat = launchIntent.getIntExtra("isGroupChat", 0);
 
@@ -200,10 +202,12 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
         String ids = DBUtil.getContactsId(myUserKey, roomKey);
         // Null, empty and the literal string "null" are all treated as no ids.
         if (ids == null || TextUtils.isEmpty(ids) || ids.equals("null")) ids = "";
-        // Without contacts permission contactPhone is not reassigned, so it keeps whatever value
-        // an earlier instance left in the static field.
+        // Without contacts permission contactPhone is cleared, so bindProfile can fill it from the
+        // server.
         if (PermissionUtil.hasReadWriteContactsPermission(this)) {
             contactPhone = Util.getPhoneFromIds(activity, ids);
+        } else {
+            contactPhone = null;
         }
 
         actionToolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -324,9 +328,9 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
 
     @Subscribe
     public void onEvent(ChatEvent.UpdateHiddenFriendEvent event) {
-        // The static roomKey is compared, so only the most recently created profile receives these
-        // events.
-        if (roomKey.equals(event.getRoomKey())) {
+        // This instance's own room key is compared, so only the profile for that room receives
+        // these events.
+        if (profileRoomKey.equals(event.getRoomKey())) {
             runOnUiThread(new ChangePasswordCallback(19, this, event));
         }
     }
