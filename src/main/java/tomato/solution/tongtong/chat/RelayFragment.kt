@@ -137,9 +137,8 @@ class RelayFragment : BindingFragment<FragmentRelayBinding>() {
 
                 chatRoomAdapter.initialSoundSearcher(s.toString())
 
-                // count is the number of characters just inserted. Typing shows the close icon,
-                // and a deletion shows the search icon.
-                if (count > 0) {
+                // Any text left in the box shows the close icon, and an empty box the search icon.
+                if (s.isNotEmpty()) {
                     binding.search.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
@@ -158,7 +157,7 @@ class RelayFragment : BindingFragment<FragmentRelayBinding>() {
         // An ACTION_UP within the right drawable's width of the right edge clears the text.
         // Returning true consumes the event, so the click listener above does not also fire.
         binding.search.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP && event.x >= binding.search.right - binding.search.compoundDrawables[2].bounds.width()) {
+            if (event.action == MotionEvent.ACTION_UP && event.x >= binding.search.width - binding.search.compoundDrawables[2].bounds.width()) {
                 binding.search.text.clear()
                 return@setOnTouchListener true
             }
