@@ -68,6 +68,7 @@ public final class RequestPushWebViewClient extends WebViewClient
                 // The result is set before finish so the caller receives RESULT_OK.
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
+                return true;
             }
             return false;
         }
