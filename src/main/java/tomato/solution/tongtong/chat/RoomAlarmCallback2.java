@@ -89,7 +89,7 @@ public final class RoomAlarmCallback2 implements Callback<MemberModel> {
 
     @Override
     public void onFailure(Call<MemberModel> call, Throwable t) {
-        Timber.tag("%s_onFailure").e("getMessage : %s", t.getMessage());
+        Timber.tag(manager.tag + "_onFailure").e("getMessage : %s", t.getMessage());
         try {
             ChatEvent.LoadingProgressBar loadingProgressBar = new ChatEvent.LoadingProgressBar();
             loadingProgressBar.setLoading(false);
