@@ -59,7 +59,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         activity.refreshListState(activity.pendingFlag);
         ArrayList<String> matches = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         SpeechResultConsumer speechResultConsumer = new SpeechResultConsumer(this);
-        matches.forEach(speechResultConsumer);
+        if (!matches.isEmpty()) {
+            speechResultConsumer.accept(matches.get(0));
+        }
         activity.sendTextMessage();
     }
 
