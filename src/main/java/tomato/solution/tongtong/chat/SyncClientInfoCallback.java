@@ -32,6 +32,7 @@ public final class SyncClientInfoCallback implements Callback<SyncClientInfo> {
     @Override // retrofit2.Callback
     public final void onFailure(Call<SyncClientInfo> call, Throwable th) {
         th.printStackTrace();
+        this.fragment.setLoading(false);
     }
 
     @Override // retrofit2.Callback
