@@ -62,9 +62,9 @@ public final class ToolbarScrollListener implements NestedScrollView.OnScrollCha
             }
 
 
-            // The bottom test compares y with the scroll view's measured height minus its child's
+            // The bottom test compares y with the child's measured height minus the scroll view's
             // measured height.
-            if (y == nestedScrollView.getMeasuredHeight() - nestedScrollView.getChildAt(0).getMeasuredHeight())
+            if (y == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight())
             {
                 Log.i("NestedScrollView 스크롤 감지", "BOTTOM SCROLL");
 
