@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -123,17 +124,17 @@ public class TransferTabFragment extends Fragment {
     webView.setWebChromeClient(new WebChromeEventClient(this, 2));
     WebSettings settings = webView.getSettings();
     settings.setJavaScriptEnabled(true);
-    settings.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
+    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
     settings.setDomStorageEnabled(true);
     String mCachePath = getActivity().getCacheDir().getAbsolutePath();
     settings.setAllowFileAccess(true);
     settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-    WebView.setWebContentsDebuggingEnabled(true);
+    WebView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
     loadingLayout.setOnTouchListener(new SearchClearTouchListener(this, 5));
 
-    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     CookieManager cookieManager = CookieManager.getInstance();
     cookieManager.setAcceptCookie(true);
     cookieManager.setAcceptThirdPartyCookies(webView, true);
