@@ -128,7 +128,7 @@ public final class TransferWebViewClient extends WebViewClient
             {
                 // Other otransfer hosts are handed back to the WebView to load.
                 webView.loadUrl(url);
-                return false;
+                return true;
             }
         }
         else
