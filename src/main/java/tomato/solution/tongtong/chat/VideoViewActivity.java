@@ -360,7 +360,9 @@ public class VideoViewActivity extends SwipeBackActivity implements View.OnClick
             try
             {
                 URL url = new URL(fileUrl);
-                input =  url.openStream();
+                URLConnection urlConnection = url.openConnection();
+                urlConnection.connect();
+                input =  urlConnection.getInputStream();
 
                 String path = Environment.getExternalStorageDirectory().toString();
 
@@ -392,10 +394,7 @@ public class VideoViewActivity extends SwipeBackActivity implements View.OnClick
                 long total = 0;
                 int fileSize;
 
-                // The size comes from a second connection to the same URL, separate from the
-                // stream being read.
-                URLConnection urlConnection = url.openConnection();
-                urlConnection.connect();
+                // The size comes from the same connection as the stream being read.
                 fileSize = urlConnection.getContentLength();
 
                 // read returns -1 at the end of the stream. A zero-byte read just loops again.
@@ -403,8 +402,11 @@ public class VideoViewActivity extends SwipeBackActivity implements View.OnClick
                 {
                     total += count;
                     //publishing the progress....
-                    int progress =(int)((total * 100L)/(fileSize));
-                    publishProgress(progress);
+                    if (fileSize > 0)
+                    {
+                        int progress =(int)((total * 100L)/(fileSize));
+                        publishProgress(progress);
+                    }
                     output.write(data, 0, count);
                 }
             }
