@@ -74,13 +74,16 @@ public class FileUtils {
                 // Parent folders are not created here, so each file entry needs its folder made by
                 // an earlier directory entry.
                 final FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-                // -1 marks the end of the current entry, not of the whole archive.
-                while ((size = zipInputStream.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, size);
-                }
+                try {
+                    // -1 marks the end of the current entry, not of the whole archive.
+                    while ((size = zipInputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, size);
+                    }
 
-                zipInputStream.closeEntry();
-                fileOutputStream.close();
+                    zipInputStream.closeEntry();
+                } finally {
+                    fileOutputStream.close();
+                }
             } else {
                 final File dir = new File(filePath);
                 if (!dir.exists() && !dir.mkdirs()) {
