@@ -70,7 +70,7 @@ public final class ImageProcessingTask implements Callable<Void> {
         // a path.
         originalFileName = (System.currentTimeMillis() / 1000) + "_" + originalFileName;
 
-        // The comparison below is case-sensitive, so "GIF" files take the non-gif path.
+        // The comparison below ignores case, so "GIF" files also take the gif path.
         String extension = FilenameUtils.getExtension(originalFileName);
         Log.w(processor.tag, "extension : " + extension);
 
@@ -81,16 +81,20 @@ public final class ImageProcessingTask implements Callable<Void> {
         BitmapFactory.decodeFile(sourcePath, options);
         options.inSampleSize = Util.calculateInSampleSize(options, 600, 600);
         options.inJustDecodeBounds = false;
-        // If the file cannot be decoded, this is null and the next line throws before any result
-        // is posted.
+        // If the file cannot be decoded, this is null and the failure is posted and rethrown.
         Bitmap scaledBitmap = BitmapFactory.decodeFile(sourcePath, options);
+        if (scaledBitmap == null) {
+            exception = new IOException("Cannot decode " + sourcePath);
+            handler.post(new ProcessingResultRunnable(this, exception));
+            throw exception;
+        }
         int mBitmapWidth = scaledBitmap.getWidth();
         int mBitmapHeight = scaledBitmap.getHeight();
 
         String rootPath;
         String path;
 
-        if (extension.equals("gif")) {
+        if (extension.equalsIgnoreCase("gif")) {
             // GIFs are copied unchanged and also serve as their own thumbnail
             fileData.setWidth(mBitmapWidth);
             fileData.setHeight(mBitmapHeight);
@@ -118,6 +122,7 @@ public final class ImageProcessingTask implements Callable<Void> {
                 fileData.setOriginalPath(file.getPath());
                 fileData.setThumbnailPath(file.getPath());
             } catch (Exception e) {
+                exception = e;
                 e.printStackTrace();
             } finally {
                 try {
@@ -162,10 +167,10 @@ public final class ImageProcessingTask implements Callable<Void> {
                 }
                 scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, mBitmapWidth, mBitmapHeight, matrix, true);
 
-                // Only EXIF orientation 6 (a 90-degree turn) refreshes the size. For example, a
-                // 600x450 sample is recorded as 450x600. Other rotations keep the pre-rotation
-                // size.
-                if (orientation == 6) {
+                // EXIF orientations 6 and 8 (90- and 270-degree turns) refresh the size. For
+                // example, a 600x450 sample is recorded as 450x600. Other rotations keep the
+                // pre-rotation size.
+                if (orientation == 6 || orientation == 8) {
 
                     mBitmapWidth = scaledBitmap.getWidth();
                     mBitmapHeight = scaledBitmap.getHeight();
