@@ -40,6 +40,9 @@ class VideoProcessor(val context: Context, val callback: VideoProcessorCallback)
                     { result: FileData? ->
                         callback.onCreateThumbnail(result!!)
                     },
+                    { e: Throwable ->
+                        Timber.e(e, "Failed to create video thumbnail.")
+                    },
                 ),
         )
     }
@@ -78,16 +81,19 @@ class VideoProcessor(val context: Context, val callback: VideoProcessorCallback)
                     }
 
                     override fun onTranscodeCompleted(successCode: Int) {
+                        runCatching { assetFileDescriptor?.close() }
                         // successCode is forwarded unchanged, and the temp file is passed with
                         // every code.
                         videoCallback.onTranscodeCompleted(successCode, video!!)
                     }
 
                     override fun onTranscodeCanceled() {
+                        runCatching { assetFileDescriptor?.close() }
                         videoCallback.onTranscodeCanceled()
                     }
 
                     override fun onTranscodeFailed(exception: Throwable) {
+                        runCatching { assetFileDescriptor?.close() }
                         // The exception is dropped, so listeners get an empty message here.
                         videoCallback.onTranscodeFailed("")
                     }
