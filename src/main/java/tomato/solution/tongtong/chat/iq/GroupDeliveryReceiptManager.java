@@ -1,7 +1,9 @@
 package tomato.solution.tongtong.chat.iq;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.io.StringReader;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -53,7 +55,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 		this.connection = connection;
 		// The manager is registered before the listener is added, so getInstanceFor returns this
 		// instance from here on.
-		managers.put(connection, this);
+		managers.put(connection, new WeakReference(this));
 		connection
 				.addPacketListener(
 						this,
@@ -66,8 +68,10 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 	 * one. Synchronization stops two callers from building two managers.
 	 */
 	public static synchronized GroupDeliveryReceiptManager getInstanceFor(XMPPConnection connection) {
-		GroupDeliveryReceiptManager receiptManager = (GroupDeliveryReceiptManager) managers
+		WeakReference managerRef = (WeakReference) managers
 				.get(connection);
+		GroupDeliveryReceiptManager receiptManager = managerRef == null ? null
+				: (GroupDeliveryReceiptManager) managerRef.get();
 		if (receiptManager == null)
 			receiptManager = new GroupDeliveryReceiptManager(connection);
 		return receiptManager;
@@ -145,7 +149,7 @@ public class GroupDeliveryReceiptManager implements PacketListener {
 						"urn:groupchat:receipts");
 		if (deliveryReceipt != null) {
 			String fromJID = packet.getFrom();
-			for (Iterator iterator = listeners.iterator(); iterator.hasNext(); ((GroupReceiptReceivedListener) iterator
+			for (Iterator iterator = Arrays.asList(listeners.toArray()).iterator(); iterator.hasNext(); ((GroupReceiptReceivedListener) iterator
 					.next()).onReceiptReceived(fromJID, packet.getTo(),
 					deliveryReceipt.getId(), userKey, userName))
 				;
