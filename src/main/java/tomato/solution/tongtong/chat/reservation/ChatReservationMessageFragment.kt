@@ -148,8 +148,9 @@ class ChatReservationMessageFragment : BindingFragment<FragmentReservationMessag
 
     fun showTimePicker(year: Int, month: Int, day: Int) {
         val c = Calendar.getInstance()
+        c.add(Calendar.MINUTE, 1)
         val currentHour = c.get(Calendar.HOUR_OF_DAY)
-        val currentMinutes = c.get(Calendar.MINUTE) + 1
+        val currentMinutes = c.get(Calendar.MINUTE)
         TimePickerDialog(
             requireContext(),
             { _, hour, minutes ->
