@@ -638,7 +638,7 @@ public class DBUtil {
     public static ArrayList<ChatReservationMessageDb> getFirstReservationChat() {
         //현재 시간 기준 예약시간이 가장 빠른 메시지를 뽑는 쿼리
 
-        String query = "SELECT * FROM reservationChatting a WHERE a.date = ( SELECT MIN(date) FROM reservationChatting WHERE a.date >= DATETIME('now', 'localtime') )";
+        String query = "SELECT * FROM reservationChatting a WHERE a.date = ( SELECT MIN(date) FROM reservationChatting WHERE date >= DATETIME('now', 'localtime') )";
 
         return callChatReservationMessageDb(query);
     }
@@ -1362,7 +1362,7 @@ public class DBUtil {
         String columns = "master, userId, ids, name, type, isLogin, uri, profileImg, profileImgThumb, isOnline, "
                 + "lastDate, longOffline, phoneNumber, isTransferUser";
         DatabaseManager.getInstance().openDatabase().execSQL("insert or replace into copyFriends (" + columns
-                + ", isHidden) select " + columns + ", (select c.isHidden from copyFriends c where c.userId = f.userId)"
+                + ", isHidden) select " + columns + ", (select c.isHidden from copyFriends c where c.master = f.master and c.userId = f.userId)"
                 + " from friendsList f;");
     }
 
