@@ -75,8 +75,10 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
         Log.d("onUpgrade", "checkColumn");
         String sql = "select sql from sqlite_master where name='friendsList' AND sql LIKE '%readPacketId%'";
         Cursor c = db.rawQuery(sql, null);
-        Log.d("onUpgrade", "c.getcount : "+c.getCount());
-        return c.getCount();
+        int count = c.getCount();
+        c.close();
+        Log.d("onUpgrade", "c.getcount : "+count);
+        return count;
     }
 
     /**
@@ -117,7 +119,7 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
             if (oldVersion < 67) {
                 db.execSQL("ALTER TABLE friendsList ADD COLUMN isHidden integer;");
                 db.execSQL("ALTER TABLE copyFriends ADD COLUMN isHidden integer;");
-                db.execSQL("ALTER TABLE chatting ADD COLUMN isTrans integer;");
+                db.execSQL("ALTER TABLE chatting ADD COLUMN isTrans integer DEFAULT 0;");
             }
             if (oldVersion < 68) {
                 db.execSQL("ALTER TABLE chatting ADD COLUMN badgeCount integer;");
@@ -155,7 +157,7 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
             if (oldVersion < 74) {
                 db.execSQL("ALTER TABLE chatRoomList ADD COLUMN tempText text;");
                 db.execSQL("ALTER TABLE friendsList ADD COLUMN ids text;");
-                db.execSQL("create table contacts(_id integer primary key autoincrement, ids text, name text, phone text, uri text, deleted integer DEFAULT 0, date DATE DEFAULT (datetime('now','localtime')));" );
+                db.execSQL("create table contacts(_id integer primary key autoincrement, ids text not null unique, name text, phone text, uri text, deleted integer DEFAULT 0, date DATE DEFAULT (datetime('now','localtime')));" );
                 // copyFriends is dropped here and recreated with the full column set at step 78.
                 db.execSQL("DROP TABLE copyFriends;");
             }
