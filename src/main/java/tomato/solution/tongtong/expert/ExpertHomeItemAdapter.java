@@ -110,17 +110,16 @@ public class ExpertHomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             try {
                 // Name and comment arrive URL-encoded: "Kim%20Lee" shows as "Kim Lee", and '+'
                 // also becomes a space. A malformed escape throws IllegalArgumentException, which
-                // skips the rest of this bind.
+                // is caught here so the rest of this bind still runs.
                 name.setText(URLDecoder.decode(model.getName(), "utf-8"));
                 comment.setText(URLDecoder.decode(model.getComment(), "utf-8"));
-            }catch(UnsupportedEncodingException e){
+            }catch(UnsupportedEncodingException | IllegalArgumentException e){
                 e.printStackTrace();
             }
 
             member_cnt.setText(model.getMembercnt());
-            // A null room type throws here and leaves the count, tag, image and types from the
-            // previous binding.
-            if(model.getRoomType().equals("SECRET")){
+            // A null room type is treated as not secret.
+            if("SECRET".equals(model.getRoomType())){
                 member_cnt.setVisibility(View.GONE);
             }else{
                 member_cnt.setVisibility(View.VISIBLE);
