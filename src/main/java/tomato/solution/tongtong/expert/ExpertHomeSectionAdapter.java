@@ -114,8 +114,10 @@ public class ExpertHomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public static void bindBanner(ExpertHomeBannerViewHolder holder, int position) {
             ExpertHomeSectionAdapter adapter = holder.outer();
-            // The banner comes from the first entry of the inner list. An empty list throws, and
-            // the swallowed exception leaves the previous image and item in place.
+            // The banner comes from the first entry of the inner list. The previous image and item
+            // are cleared first, so an empty list leaves a blank banner that ignores taps.
+            holder.item = null;
+            Glide.with(adapter.context).clear(holder.imageView_Banner);
             holder.item = (ExpertHomeIntroModel)((ExpertHomeIntroModel)adapter.items.get(position)).getIList().get(0);
             RequestOptions options = (new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             Glide.with(adapter.context).load(holder.item.getImgURL()).apply(options).into(holder.imageView_Banner);
