@@ -188,14 +188,14 @@ public class ExpertListApdater extends RecyclerView.Adapter<RecyclerView.ViewHol
             try {
                 // Name and comment are stored URL-encoded and decoded as UTF-8 before display.
                 name.setText(URLDecoder.decode(item.getName(),"utf-8"));
-                comment.setText(URLDecoder.decode(selectedItem.getComment(),"utf-8"));
+                comment.setText(selectedItem.getComment() == null ? "" : URLDecoder.decode(selectedItem.getComment(),"utf-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             member_cnt.setText(selectedItem.getMembercnt());
 
             // Only the exact string "SECRET" hides the member count. Any other room type shows it.
-            if(selectedItem.getRoomType().equals("SECRET"))
+            if("SECRET".equals(selectedItem.getRoomType()))
             {
                 member_cnt.setVisibility(View.GONE);
             }
