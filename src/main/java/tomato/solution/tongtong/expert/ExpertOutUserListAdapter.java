@@ -110,7 +110,7 @@ public class ExpertOutUserListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
     {
-        View view = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.expert_profile_user_list_item, null);
+        View view = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.expert_profile_user_list_item, paramViewGroup, false);
         return new GroupListHolder(view);
     }
 
@@ -212,6 +212,9 @@ public class ExpertOutUserListAdapter extends RecyclerView.Adapter<RecyclerView.
             outer.selectedMember = followItem;
             if (selectedMember != null) {
                 int position = users.indexOf(selectedMember);
+                if (position < 0) {
+                    return;
+                }
                 outer.users.remove(position);
                 outer.notifyItemRemoved(position);
             }
