@@ -41,6 +41,7 @@ public class ExpertSecretChatUsageListFragment extends Fragment {
 		recyclerView = view.findViewById(R.id.recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		progressBar = new ProgressBar(inflater.getContext());
+		((ViewGroup) view).addView(progressBar);
 		return view;
 	}
 
