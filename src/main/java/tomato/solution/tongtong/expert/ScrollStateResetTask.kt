@@ -28,7 +28,7 @@ class ScrollStateResetTask(val currentScrollY: Int, val previousScrollY: Int, va
 
         }
 
-        if (currentScrollY == scrollView.measuredHeight - scrollView.getChildAt(0).measuredHeight) {
+        if (currentScrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
             ChattingRoomFragment.isVisible = false
 
         }
