@@ -55,7 +55,7 @@ class ScrollVisibilityListener : NestedScrollView.OnScrollChangeListener {
                 }
 
                 // getChildAt(0) needs the scroll view to have a child.
-                if (scrollY == scrollView.measuredHeight - scrollView.getChildAt(0).measuredHeight) {
+                if (scrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
                     Log.i("NestedScrollView 스크롤 감지", "BOTTOM SCROLL")
                     if (MainActivity.toolbar.visibility == View.VISIBLE) {
 
