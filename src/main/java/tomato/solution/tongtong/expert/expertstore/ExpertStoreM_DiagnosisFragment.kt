@@ -123,6 +123,9 @@ class ExpertStoreM_DiagnosisFragment : ExpertBaseFragment(),
             if ( dataList .size > 0 ) {
 
                 itemAdapter?.let {
+                    if (requireView().recyclerView.adapter !== it) {
+                        requireView().recyclerView.adapter = it
+                    }
                     it.setdata(
                         dataList,
                         totalCnt,
@@ -160,6 +163,11 @@ class ExpertStoreM_DiagnosisFragment : ExpertBaseFragment(),
                 requireView().textView_Nodata.text = nodata_str
             }
         }
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.dispose()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
