@@ -85,6 +85,9 @@ class ExpertStoreM_NotiFragment : ExpertBaseFragment(),
             // later page from reaching here.
             if (dataList.size > 0) {
                 itemAdapter?.let{
+                    if (requireView().recyclerView.adapter !== it) {
+                        requireView().recyclerView.adapter = it
+                    }
                     it.setdata(
                         dataList,
                         mKey
@@ -132,6 +135,11 @@ class ExpertStoreM_NotiFragment : ExpertBaseFragment(),
                 compositeDisposable.add(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.dispose()
     }
 
     override fun onDestroy() {
