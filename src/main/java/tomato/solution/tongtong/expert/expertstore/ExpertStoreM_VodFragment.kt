@@ -57,7 +57,7 @@ class ExpertStoreM_VodFragment(
         super.onViewCreated(view, savedInstanceState)
 
 
-        // Created here and disposed in onDestroy, so every request started by this view is tied to
+        // Created here and disposed in onDestroyView, so every request started by this view is tied to
         // it.
         compositeDisposable = CompositeDisposable()
         recycler_init_MoreView()
@@ -104,6 +104,10 @@ class ExpertStoreM_VodFragment(
 
                     adapter.setdata(vodList, chseq)
 
+                    if (recyclerView.adapter !== adapter) {
+                        recyclerView.adapter = adapter
+                    }
+
                     if (getPageno() != 1) {
                         adapter.notifyItemRangeInserted(getInitialSize() , getUpdatedSize() - getInitialSize())
                     } else {
@@ -141,6 +145,11 @@ class ExpertStoreM_VodFragment(
         }
     }
 
+
+    override fun onDestroyView() {
+        compositeDisposable.dispose()    /* 서버 통신 관련 */
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
