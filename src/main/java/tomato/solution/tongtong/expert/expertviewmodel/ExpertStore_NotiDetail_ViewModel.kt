@@ -407,8 +407,8 @@ class ExpertStore_NotiDetail_ViewModel(var mContext: Context, View_Medoel: View_
                                 )
                             }
                         }
-                        if (mContext is Expert_BaseActivity) {
-                            (mContext as Expert_BaseActivity).show_Progress(false)
+                        if (mContext is BaseActivity) {
+                            (mContext as BaseActivity).show_Progress(false)
                         }
                     } else {
                         if (mContext is BaseActivity) {
