@@ -190,7 +190,7 @@ public final class ExpertPayWebClient extends WebViewClient {
                 }
             } else if(scheme.startsWith("market") || scheme.startsWith("ispmobile")) {
                 Log.e(fragment.tag, "[minho] ispmobile called ~~~~~~~~~~!!!! ");
-                if(fragment.getActivity().getPackageManager().getLaunchIntentForPackage("kvp.jjy.MispAndroid320") == null) {
+                if(scheme.startsWith("ispmobile") && fragment.getActivity().getPackageManager().getLaunchIntentForPackage("kvp.jjy.MispAndroid320") == null) {
                     Intent i = new Intent("android.intent.action.VIEW");
                     i.setData(Uri.parse("market://details?id=kvp.jjy.MispAndroid320"));
                     fragment.startActivity(i);
@@ -214,15 +214,15 @@ public final class ExpertPayWebClient extends WebViewClient {
                     Intent intent22 = null;
                     try {
                         intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-                        Log.e("intent getScheme     +++===>", intent.getScheme());
-                        Log.e("intent getDataString +++===>", intent.getDataString());
+                        Log.e("intent getScheme     +++===>", "" + intent.getScheme());
+                        Log.e("intent getDataString +++===>", "" + intent.getDataString());
                     } catch (URISyntaxException ex) {
                         Log.e("Browser", "Bad URI " + url + ":" + ex.getMessage());
                         return false;
                     }
 
                     if (url.startsWith("intent")) {
-                        if (intent.getScheme().equals("kb-acp")) {
+                        if ("kb-acp".equals(intent.getScheme())) {
                             String srCode;
                             try {
                                 Uri srUri = Uri.parse(url);
@@ -274,6 +274,9 @@ public final class ExpertPayWebClient extends WebViewClient {
                                 fragment.startActivity(intent3);
                                 return true;
                             }
+                        }
+                        if (intent.getDataString() == null) {
+                            return false;
                         }
                         Uri uri2 = Uri.parse(intent.getDataString());
                         intent22 = new Intent(Intent.ACTION_VIEW, uri2);
