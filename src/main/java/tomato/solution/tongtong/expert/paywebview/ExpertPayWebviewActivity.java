@@ -2,6 +2,7 @@ package tomato.solution.tongtong.expert.paywebview;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -100,10 +101,10 @@ public class ExpertPayWebviewActivity extends BaseActivity {
         String a_path = getCacheDir().getAbsolutePath();
 
         // 디버그 모드 가동
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.setAcceptThirdPartyCookies(webView, true);
@@ -257,8 +258,10 @@ public class ExpertPayWebviewActivity extends BaseActivity {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                pdfFile = null;
             } catch (IOException let) {
                 let.printStackTrace();
+                pdfFile = null;
             } finally {
                 try {
                     if (input != null) {
@@ -278,6 +281,9 @@ public class ExpertPayWebviewActivity extends BaseActivity {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            if (pdfFile == null) {
+                return;
+            }
             Toast.makeText(activity, activity.getString(R.string.text_pdf_download_complete), Toast.LENGTH_SHORT).show();
             Log.d(this.getClass().getSimpleName(), "[sam] DownloadPDFAsyncTask onPostExecute = [" + "file://" + storageDir + "/" + fileName + "]");
 
