@@ -2,6 +2,7 @@ package tomato.solution.tongtong.expert.paywebview;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -110,9 +111,9 @@ public class ExpertPayWebviewFragment extends BaseFragment {
 		webView.addJavascriptInterface(new AndroidBridge(), "AndroidTongTong");
 
 		String cacheDirPath = getActivity().getCacheDir().getAbsolutePath();
-		WebView.setWebContentsDebuggingEnabled(true);
+		WebView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-		set.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		set.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
 		CookieManager cookieManager = CookieManager.getInstance();
 		cookieManager.setAcceptCookie(true);
@@ -235,6 +236,7 @@ public class ExpertPayWebviewFragment extends BaseFragment {
 				e.printStackTrace();
 			} catch(IOException e) {
 				e.printStackTrace();
+				pdfFile = null;
 			} finally {
 				try {
 					if(input != null)
@@ -253,6 +255,9 @@ public class ExpertPayWebviewFragment extends BaseFragment {
 			super.onPostExecute(aVoid);
 
 			progressDialog.dismiss();
+			if(pdfFile == null) {
+				return;
+			}
 			Toast.makeText(getActivity(), getString(R.string.text_pdf_download_complete), Toast.LENGTH_SHORT).show();
 			Log.d("DownloadPDFAsyncTask", "[dev] DownloadPDFAsyncTask onPostExecute = [file://" + rootDir + "/" + fileName + "]");
 			Uri policyPdfUri = FileProvider.getUriForFile(getActivity(), "tomato.solution.tongtong.fileProvider", pdfFile);
