@@ -61,6 +61,11 @@ public final class ExpertWebViewClient extends WebViewClient {
 		} catch (URISyntaxException e) {
 			return false;
 		}
+		if (url.startsWith("intent")) {
+			intent.addCategory(Intent.CATEGORY_BROWSABLE);
+			intent.setComponent(null);
+			intent.setSelector(null);
+		}
 		startOrMarket(intent, intent.getPackage());
 		return true;
 	}
