@@ -21,7 +21,7 @@ class MealFranchiseeAdapter(items: MutableList<MealCouponModel.Data.OuterList>?)
     private var employeeInfo: EmployeeInfoModel? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemListViewHolder {
-        val binding = MealFranchiseeItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MealFranchiseeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemListViewHolder(binding, parent.context)
     }
 
