@@ -145,18 +145,18 @@ class MealFranchiseeListFragment : Fragment() {
                             mealticket_store_list(token, encodeUserKey)
 
                         } else {
-                            requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                            view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
                         }
                     }
-                    requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                    if (response.body() == null) view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
                 } else {
-                    requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                    view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
                 }
             }
 
             override fun onFailure(call: Call<WalletSecretKeyModel>, t: Throwable) {
                 Log.e("getSecretKey_onFailure", "getMessage : " + t.message)
-                requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
             }
 
         })
@@ -173,7 +173,7 @@ class MealFranchiseeListFragment : Fragment() {
                 Log.d(TAG, "isSuccessful : " + response.isSuccessful)
                 // Hidden before the status and code checks, so every response ends the spinner,
                 // including failures and non-200 codes.
-                requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let {
                         Log.d("mealticket_store_list", "getCode : " + it.code)
@@ -195,7 +195,7 @@ class MealFranchiseeListFragment : Fragment() {
 
             override fun onFailure(call: Call<MealCouponModel>, t: Throwable) {
                 Log.e("mealticket_store_list_onFailure", "getMessage : " + t.message)
-                requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
             }
         })
     }
@@ -209,7 +209,7 @@ class MealFranchiseeListFragment : Fragment() {
         activity?.let {
             it.runOnUiThread {
                 if (!it.isFinishing && isAdded) {
-                    requireView().findViewById<TextView>(R.id.empty_text)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.empty_text)?.visibility = View.GONE
                 }
             }
         }
