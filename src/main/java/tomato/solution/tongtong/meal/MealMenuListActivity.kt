@@ -53,7 +53,7 @@ class MealMenuListActivity : BaseActivity(), MealCouponListener {
                 finish()
                 return@setNavigationOnClickListener
             }
-            super.onBackPressed()
+            onBackPressed()
         }
 
         progress = KProgressHUD.create(this)
