@@ -23,6 +23,8 @@ class OpenChatViewModel : BaseViewModel() {
 
     val queryChannel = ConflatedBroadcastChannel<String>()
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     init {
         // Reload the list whenever a new keyword is sent
         queryChannel.asFlow()
@@ -55,13 +57,18 @@ class OpenChatViewModel : BaseViewModel() {
             }
 
         }
-        // Page loads run on this five-thread pool. Each search() call builds a new pool and a new
-        // LiveData.
-        val thread = Executors.newFixedThreadPool(5)
+        // Page loads run on this five-thread pool, shared by all searches. Each search() call
+        // builds a new LiveData.
+        val thread = fetchExecutor
 
         roomLiveData = LivePagedListBuilder(dataSourceFactory, config)
                 .setFetchExecutor(thread)
                 .build()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 
 }
