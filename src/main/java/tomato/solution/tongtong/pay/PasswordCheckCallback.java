@@ -48,6 +48,7 @@ public final class PasswordCheckCallback implements Callback {
                             .getInstance(TongTong.TONG_PAY_URL)
                             .payGoods(holder.fragment.password)
                             .enqueue(new PinResponseCallback(holder.fragment));
+                    return;
                 } else if (d.getErrorCode().equals("1111")) {
                     // 비밀번호가 잘못된 경우
                     PayNumberLockFragment.resetInput(holder.fragment);
