@@ -73,7 +73,7 @@ public final class PatternLockListener implements PatternLockViewListener
                             // mode sets no result but still pops the back stack.
                             if (fragment.mode == 0)
                             {
-                                fragment.showToast(fragment.getString(R.string.text_enter_again));
+                                fragment.showToast(fragment.getString(R.string.text_pattern_changed));
                                 fragment.getActivity().setResult(301);
                             }
                             else if (fragment.mode == 1 || fragment.mode == 2)
