@@ -25,6 +25,7 @@ public final class PayHomeBalanceCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         Log.e(fragment.tag + "_onFailure", "getMessage : " + t.getMessage());
+        if (!fragment.isAdded()) return;
         fragment.showToast(fragment.getString(R.string.text_server_connection_error));
 
         fragment.progressBar.setVisibility(View.GONE);
