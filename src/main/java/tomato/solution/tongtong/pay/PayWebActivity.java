@@ -301,8 +301,10 @@ public class PayWebActivity extends BaseActivity {
         }
       } catch (MalformedURLException e) {
         e.printStackTrace();
+        outputFile = null;
       } catch (IOException e) {
         e.printStackTrace();
+        outputFile = null;
       } finally {
         try {
           if (input != null) {
@@ -322,6 +324,10 @@ public class PayWebActivity extends BaseActivity {
     public void onPostExecute(Void aVoid) {
       super.onPostExecute(aVoid);
       progressDialog.dismiss();
+
+      if (outputFile == null) {
+        return;
+      }
 
       Toast.makeText(activity, getString(R.string.text_pdf_download_complete), Toast.LENGTH_SHORT).show();
 
