@@ -67,6 +67,11 @@ public final class PayWebViewClient extends WebViewClient {
 		} catch (URISyntaxException e) {
 			return false;
 		}
+		if (url.startsWith("intent")) {
+			intent.addCategory(Intent.CATEGORY_BROWSABLE);
+			intent.setComponent(null);
+			intent.setSelector(null);
+		}
 		startOrMarket(intent, intent.getPackage());
 		return true;
 	}
