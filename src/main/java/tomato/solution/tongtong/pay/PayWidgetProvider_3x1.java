@@ -32,7 +32,7 @@ public class PayWidgetProvider_3x1 extends AppWidgetProvider {
     Intent intent = new Intent(context, PayWidgetProvider_3x1.class);
     intent.setAction(action);
     intent.putExtra("num", requestCode);
-    return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+    return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
   }
 
   /**
