@@ -30,6 +30,11 @@ public class PermissionReceiverActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 runOnUiThread(new ActionRunnable(1, this, getString(R.string.permission_denied_explanation)));
