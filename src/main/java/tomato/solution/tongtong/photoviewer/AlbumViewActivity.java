@@ -307,7 +307,8 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
                     total += read;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress((int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0)
+                        publishProgress((int) ((total * 100) / lenghtOfFile));
 
                     // writing data to file
                     fos.write(data, 0, read);
@@ -432,6 +433,7 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
         // fileInfo.
         if(msgType >0) {
             where = "roomKey=? and master=? and msgType=" +msgType;
+            cursor.close();
             cursor = db.query("chatting", null, where, whereArgs, null, null, "date asc", null);
         }
 
@@ -441,6 +443,8 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
         while (cursor.moveToNext()) {
             try {
                 String itemFileInfo = cursor.getString(cursor.getColumnIndex("fileInfo"));
+                if (itemFileInfo == null)
+                    continue;
 
                 int dbId = cursor.getInt(cursor.getColumnIndex("_id"));
                 String itemPacketId =cursor.getString(cursor.getColumnIndex("packetId"));
