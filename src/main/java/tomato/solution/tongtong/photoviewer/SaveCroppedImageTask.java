@@ -39,7 +39,7 @@ public final class SaveCroppedImageTask extends AsyncTask<Void, Object, Boolean>
         String fileName = "cropped_img_" + timestamp + ".png";
         this.croppedFile = new File(dir, fileName);
         boolean isSuccess = false;
-        BufferedOutputStream bos;
+        BufferedOutputStream bos = null;
         try {
             this.croppedFile.createNewFile();
             bos = new BufferedOutputStream(new FileOutputStream(this.croppedFile));
@@ -49,6 +49,13 @@ public final class SaveCroppedImageTask extends AsyncTask<Void, Object, Boolean>
             isSuccess = true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return isSuccess;
     }
