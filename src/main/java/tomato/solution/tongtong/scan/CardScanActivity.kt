@@ -91,8 +91,8 @@ class CardScanActivity : BindingActivity<ActivityCardScanBinding>() {
         setProgressDialog(false)
         val intent = Intent(this, WalletRegistCardActivity::class.java)
         // Month then year, e.g. "12" and "25" give "1225", and "12/2025" gives "122025". A null
-        // part is appended as the text "null".
-        intent.putExtra("date", details.expirationMonth + details.expirationYear)
+        // part is left empty.
+        intent.putExtra("date", details.expirationMonth.orEmpty() + details.expirationYear.orEmpty())
         intent.putExtra("number", details.number)
         intent.putExtra("isEtoUser", isEtoUser)
         startActivity(intent)
