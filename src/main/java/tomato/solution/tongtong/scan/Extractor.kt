@@ -12,7 +12,7 @@ object Extractor {
             // 공백을 제외하면 숫자로만 이루어진 첫 줄
             number = lines.firstOrNull { line ->
                 line.split(" ").let { parts ->
-                    parts.isNotEmpty() && parts.flatMap { it.asIterable() }.all { it.isDigit() }
+                    parts.any { it.isNotEmpty() } && parts.flatMap { it.asIterable() }.all { it.isDigit() }
                 }
             },
             owner = linesWithOutNumber.maxByOrNull { it.length },
