@@ -18,7 +18,6 @@ suspend fun ImageCapture.takePicture(executor: Executor): ImageProxy = suspendCo
     this.takePicture(executor, object : ImageCapture.OnImageCapturedCallback() {
         override fun onCaptureSuccess(image: ImageProxy) {
             cont.resume(image)
-            super.onCaptureSuccess(image)
         }
 
         override fun onError(exception: ImageCaptureException) {
