@@ -17,6 +17,9 @@ public class BlockListIQProvider implements IQProvider {
             int eventType = parser.next();
             String tag = parser.getName();
             if(tag == null){
+                if (eventType != XmlPullParser.END_DOCUMENT) {
+                    continue;
+                }
                 return null;
             }else if ( tag.equals("blocklist")) {
                 // nextText leaves the parser on the blocklist end tag. That tag is not "query", so
