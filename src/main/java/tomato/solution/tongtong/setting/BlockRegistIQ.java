@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.setting;
 
 import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.util.StringUtils;
 
 /**  IQ를  BlockRegist 통신을 위해 implement하는 BlockRegistIQ 클래스를 생성한다. */
 public class BlockRegistIQ extends IQ {
@@ -62,7 +63,7 @@ public class BlockRegistIQ extends IQ {
         // Plain string concatenation: a null field is written as the literal text "null" inside
         // its element.
         buf.append("<targetkey>" +  getTargetKey()  + "</targetkey>");
-        buf.append("<nick>" +  getNick()  + "</nick>");
+        buf.append("<nick>" +  StringUtils.escapeForXML(getNick())  + "</nick>");
         // The child order is fixed as targetkey, nick, status.
         buf.append("<status>" +  getStatus()  + "</status>");
         // The query element has to be closed last, after all the children.
