@@ -45,6 +45,6 @@ public final class ClientInfoCallback implements Callback<ClientInfo> {
     @Override
     public final void onFailure(Call<ClientInfo> call, Throwable t) {
         // On failure, the screen and the cached fields are left unchanged.
-        Log.e("UpldImage Err : ", t.getMessage());
+        Log.e("UpldImage Err : ", String.valueOf(t.getMessage()));
     }
 }
