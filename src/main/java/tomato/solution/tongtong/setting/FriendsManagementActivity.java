@@ -153,6 +153,10 @@ public class FriendsManagementActivity extends SwipeBackActivity {
         // The global reference is cleared before super.onDestroy. While the activity is stopped
         // but not yet destroyed, it stays registered.
         TongTong.getInstance().friendsManagementActivity = null;
+        if (contactsClient != null) {
+            contactsClient.release();
+            contactsClient = null;
+        }
         super.onDestroy();
     }
     // 친구목록 activity 종료 [종료]
