@@ -68,14 +68,10 @@ public class HiddenFriendsActivity extends SwipeBackActivity {
             // "0" marks the hidden list and "1" the block list. The value is decided again on
             // every click, from hiddenMode.
             hiddenOrBlockValue = "0";		// 숨김친구
-            // 사용자 설정값 미설정으로 보관(숨김친구 상태)
-            PreferenceHelper2.setValue(v.getContext(), "gpt_hidden", Boolean.FALSE);
         }
         else {
             title = resources.getString(R.string.block_friends_dialog_title);
             hiddenOrBlockValue = "1";		// 차단친구(default)
-            // 사용자 설정값 미설정으로 보관(차단친구 상태)
-            PreferenceHelper2.setValue(v.getContext(), "gpt_block", Boolean.FALSE);
         }
 
         // The id is looked up from v. When v is itself the button, findViewById returns v.
@@ -88,6 +84,8 @@ public class HiddenFriendsActivity extends SwipeBackActivity {
         // A row for the chat-GPT user key is removed locally by its list position, with no
         // confirmation dialog.
         if (array[0].equals(chatGPTUserKey)) {
+            // 사용자 설정값 미설정으로 보관(숨김친구/차단친구 상태)
+            PreferenceHelper2.setValue(v.getContext(), hiddenMode ? "gpt_hidden" : "gpt_block", Boolean.FALSE);
             if (listFragment != null) {
                 listFragment.removeData(Integer.valueOf(array[1]));
             }
