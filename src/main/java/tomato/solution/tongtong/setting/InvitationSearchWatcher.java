@@ -26,9 +26,9 @@ public final class InvitationSearchWatcher implements TextWatcher {
     public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
         if (fragment.adapter != null) fragment.adapter.initialSoundSearcher(String.valueOf(s));
 
-        // count is the number of characters just inserted, not the field length. Deleting
-        // therefore shows the search icon even when text remains.
-        if (count > 0) {
+        // The icon follows the field length, not count, the number of characters just inserted.
+        // The clear icon therefore stays while any text remains.
+        if (s.length() > 0) {
             fragment.searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_close_gr, 0);
         } else {
             fragment.searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.search, 0);
