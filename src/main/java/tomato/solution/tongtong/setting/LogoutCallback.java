@@ -65,8 +65,13 @@ public final class LogoutCallback implements Callback<LogoutModel> {
             // CLEAR_TOP with SINGLE_TOP reuses a LoginActivity already in the task and removes the
             // activities above it.
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            fragment.startActivity(i);
-            fragment.getActivity().finish();
+            if (fragment.isAdded()) {
+                fragment.startActivity(i);
+                fragment.getActivity().finish();
+            } else {
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                fragment.context.startActivity(i);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
