@@ -17,7 +17,7 @@ import tomato.solution.tongtong.account.LoginActivity;
 import tomato.solution.tongtong.voip.VoipCore;
 
 /**
- * Handles the dropClient response. It acts only on a successful status. Besides the login data, it
+ * Handles the dropClient response. It clears data only on a successful status. Besides the login data, it
  * clears userKey and the wallet settings and disconnects the chat connection.
  */
 public final class LogoutClientCallback implements Callback<LogoutModel> {
@@ -75,6 +75,10 @@ public final class LogoutClientCallback implements Callback<LogoutModel> {
                 if (fragment.getActivity() != null && fragment.isAdded()) {
                     fragment.getActivity().runOnUiThread(new CancelDialogRunnable(this, 2));
                 }
+            }
+        } else {
+            if (fragment.getActivity() != null && fragment.isAdded()) {
+                fragment.getActivity().runOnUiThread(new CancelDialogRunnable(this, 0));
             }
         }
     }
