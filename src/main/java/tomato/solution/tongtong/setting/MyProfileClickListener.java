@@ -18,6 +18,9 @@ public final class MyProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (activity.clientInfo == null || activity.clientInfo.getValue() == null) {
+            return;
+        }
         switch (action) {
             case 0:
                 // Every extra but the wallet address comes from clientInfo, so ClientInfoCallback
