@@ -28,7 +28,7 @@ public final class ProfileImageUploadCallback
   @Override
   public final void onFailure(Call call, Throwable throwable)
   {
-    Log.e("UpldImage Err : ", throwable.getMessage());
+    Log.e("UpldImage Err : ", String.valueOf(throwable.getMessage()));
   }
 
   @Override
