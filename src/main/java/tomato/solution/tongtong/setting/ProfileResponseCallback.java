@@ -49,8 +49,8 @@ public final class ProfileResponseCallback implements Callback {
     public void onFailure(final Call call, final Throwable t) {
         switch (mode) {
             case 0:
-                // Mode 0 failures produce no output; only other modes print the stack trace.
-                t.getMessage();
+                // Mode 0 failures print the stack trace, as other modes do.
+                t.printStackTrace();
                 return;
             default:
                 t.printStackTrace();
