@@ -106,13 +106,18 @@ public final class ProfileResultHandler implements ActivityResultCallback, Unreg
                                 // Column 0 is DATA, the file path, following the order in proj.
                                 imateStorageDir = new File(imageCursor.getString(0));
                             }
-                            imageCursor.close();
                         }
                     } catch (Exception e) {
                         System.out.println("Exception occurred");
+                    } finally {
+                        if (imageCursor != null) {
+                            imageCursor.close();
+                        }
                     }
 
-                    ((SetMyProfileActivity) host).refreshMediaScanner(imateStorageDir.getPath());
+                    if (imateStorageDir != null) {
+                        ((SetMyProfileActivity) host).refreshMediaScanner(imateStorageDir.getPath());
+                    }
                 }
             }
         }
