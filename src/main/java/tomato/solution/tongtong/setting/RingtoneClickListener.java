@@ -30,6 +30,10 @@ public final class RingtoneClickListener implements DialogInterface.OnClickListe
                 int res = fragment.resources.getIdentifier(ringtoneNames[which].toLowerCase(), "raw", fragment.context.getPackageName());
                 try {
 
+                    if (fragment.mediaPlayer != null) {
+                        fragment.mediaPlayer.release();
+                        fragment.mediaPlayer = null;
+                    }
                     fragment.mediaPlayer = MediaPlayer.create(fragment.getContext(), res);
                     fragment.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
