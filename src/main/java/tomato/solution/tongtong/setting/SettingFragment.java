@@ -174,15 +174,16 @@ public class SettingFragment extends RxFragment {
                 break;
             case R.id.send_log:
                 // The old log is deleted so that logcat -f starts a fresh file. exec returns
-                // without waiting, so logcat keeps writing in its own process while the chooser
-                // opens. "-v time" adds timestamps, and "*:I" keeps Info and above for every tag.
+                // without waiting, so logcat dumps the current buffer in its own process and then
+                // exits while the chooser opens. "-v time" adds timestamps, and "*:I" keeps Info
+                // and above for every tag.
                 String PATH = Util.getDirectoryRoot(context);
                 File file = new File(PATH + "/tongtong");
                 file.mkdirs();
                 File file_error = new File(file, "error_log.txt");
                 if (file_error.exists()) file_error.delete();
                 try {
-                    Runtime.getRuntime().exec("logcat -v time -f " + file_error.getPath() + " *:I");
+                    Runtime.getRuntime().exec("logcat -d -v time -f " + file_error.getPath() + " *:I");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
