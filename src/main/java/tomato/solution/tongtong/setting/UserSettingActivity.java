@@ -160,6 +160,8 @@ public class UserSettingActivity extends SwipeBackActivity {
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			Log.d("UserSettingFragment", "onCreate");
+			mContext = getActivity();
+			res = mContext.getResources();
 
 			// Every key below must exist in R.xml.user_setting as a PreferenceScreen, because each
 			// result is cast and then given a listener with no null check.
@@ -271,7 +273,7 @@ public class UserSettingActivity extends SwipeBackActivity {
 					// Writes timestamped log lines at Info level and above; exec starts the
 					// process without waiting, so the file is still being filled while the chooser
 					// is open.
-					Runtime.getRuntime().exec("logcat -v time -f " + file.getPath() + " *:I");
+					Runtime.getRuntime().exec("logcat -d -v time -f " + file.getPath() + " *:I");
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
