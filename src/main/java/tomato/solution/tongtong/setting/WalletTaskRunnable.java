@@ -93,6 +93,9 @@ public final class WalletTaskRunnable
         feeRate = new BigDecimal(manager.getWallet().getDefaultFeePerKb());
         TTEventManager.getInstance().pushEvent("wallet.didUseDefaultFeePerKB");
       }
+      if (economyFeeRate.compareTo(new BigDecimal(0)) == 0) {
+        economyFeeRate = new BigDecimal(manager.getWallet().getDefaultFeePerKb());
+      }
       manager.getWallet().setFeePerKb(TTSharedPrefs.getFavorStandardFee(context, manager.getIso(context)) ? feeRate.longValue() : economyFeeRate.longValue());
       WalletsMaster.getInstance(context).updateFixedPeer(context, manager);
       return;
