@@ -40,10 +40,25 @@ public class WebViewActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
+        WebView ownView = findViewById(R.id.webView);
+        if (ownView.canGoBack()) {
+            ownView.goBack();
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        webView = findViewById(R.id.webView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView == findViewById(R.id.webView)) {
+            webView = null;
+        }
+        super.onDestroy();
     }
 }
