@@ -64,7 +64,10 @@ public final class WebViewUrlClient
       else if (host.equals("clipboard"))
       {
         String text = uri.getQueryParameter("txt");
-        ClipboardUtils.copyToClipboard(this.activity.context, text.toString(), false);
+        if (text != null)
+        {
+          ClipboardUtils.copyToClipboard(this.activity.context, text.toString(), false);
+        }
       }
       return true;
     }
@@ -124,6 +127,9 @@ public final class WebViewUrlClient
         }
         Timber.d("phoneNumber : %s", nationalNumber);
         Intent intent = Intent.parseUri(url, 1);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        intent.setSelector(null);
         intent.setFlags(268435456);
         intent.putExtra("oneid", nationalNumber);
         if (this.activity.getPackageManager().getLaunchIntentForPackage(intent.getPackage()) != null)
