@@ -415,7 +415,7 @@ class TelmeTixWebViewActivity : BindingActivity<ActivityTelmeTixWebViewBinding>(
                     // a malformed intent URI is ignored
                 } catch (e: ActivityNotFoundException) {
                     val packageName = intent!!.getPackage()
-                    if (packageName != "") {
+                    if (!packageName.isNullOrEmpty()) {
                         intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName))
 
                         startActivity(intent)
