@@ -45,6 +45,7 @@ class TelmeTixAdapter(var  telmeTixItems : ArrayList<TelmeTixResponse.Value.Clie
 
                      // Only the exact value "Y" shows the switch as on. Any other value, including
                      // null, shows it as off.
+                     holder.binding.switchPrivate.setOnCheckedChangeListener(null)
                      holder.binding.switchPrivate.isChecked = (it[position].publicYn == "Y")
                      // The tapped holder is passed to the view model.
                      holder.binding.cs.setOnClickListener {
