@@ -15,6 +15,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -118,7 +119,15 @@ public class SmsRoomAdapter extends BaseAdapter {
 	    InputStream photoStream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), contactUri);
 	    if(photoStream != null){
 	    	Log.d("openPhoto", "사진있음");
-	    	return BitmapFactory.decodeStream(photoStream);
+	    	try {
+	    		return BitmapFactory.decodeStream(photoStream);
+	    	} finally {
+	    		try {
+	    			photoStream.close();
+	    		} catch (IOException e) {
+	    			Log.d("openPhoto", "close failed", e);
+	    		}
+	    	}
 	    	
 	    }
 	    else{
