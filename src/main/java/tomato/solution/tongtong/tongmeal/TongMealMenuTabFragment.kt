@@ -35,7 +35,7 @@ class TongMealMenuTabFragment : BindingFragment<FragmentTongMealMenuTabBinding>(
 
                 }
                 R.id.minus -> {
-                    data.balance = (data.balance!!.toInt() - 1).toString()
+                    data.balance = (data.balance!!.toInt() - 1).coerceAtLeast(0).toString()
                     textView.text = data.balance
 
                 }
