@@ -66,6 +66,7 @@ public final class TransferWebActivityClient extends WebViewClient {
 			}
 		} else {
 			view.loadUrl(url);
+			return true;
 		}
 		// Unknown otransfer hosts also end here without any action.
 		return false;
