@@ -36,10 +36,13 @@ public class SoundPoolManager {
         // One stream at a time: starting a sound stops any other sound still playing.
         soundPool = new SoundPool.Builder().setMaxStreams(1).build();
 
-        // Runs once per loaded sample, so soundsLoaded turns true when either sample finishes. A
+        // Runs once per loaded sample, so soundsLoaded turns true when the incoming sample finishes. A
         // ring requested before that plays here.
         soundPool.setOnLoadCompleteListener(
                 (soundPool, sampleId, status) -> {
+                    if (sampleId != SoundPoolManager.this.incomingSoundId) {
+                        return;
+                    }
                     soundsLoaded = true;
                     if (ringPending) {
                         playRinging();
@@ -108,6 +111,7 @@ public class SoundPoolManager {
      * Stop the currently playing ring tone.
      */
     public void stopRinging() {
+        ringPending = false;
         if (ringing) {
             soundPool.stop(ringingStreamId);
             ringing = false;
