@@ -275,6 +275,8 @@ public class VoiceActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(cancelCallReceiver);
         if (vibrator.hasVibrator()) {
             vibrator.cancel();
         }
@@ -329,6 +331,7 @@ public class VoiceActivity extends AppCompatActivity {
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         // Receives ACTION_CANCEL_CALL relayed by IncomingCallNotificationService.
         IntentFilter intentFilter = new IntentFilter("ACTION_CANCEL_CALL");
+        broadcastManager.unregisterReceiver(cancelCallReceiver);
         broadcastManager.registerReceiver(cancelCallReceiver, intentFilter);
     }
 
