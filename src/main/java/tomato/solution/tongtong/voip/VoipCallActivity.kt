@@ -73,6 +73,7 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
                     outgoingRinging = true
                 }
                 Call.State.StreamsRunning -> {
+                    elapsedTimer?.cancel()
                     startCallTimer()
                     hideCallAccept()
                     stopVibrator()
@@ -85,6 +86,8 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
                     // hasError is set before Released arrives, so finishCall then skips its result
                     // and keeps the CallType that finishCallWithError set here.
                     hasError = true
+                    finishCallTimer()
+                    stopVibrator()
                     finishCallWithError(outgoingRinging)
                 }
                 Call.State.Released -> finishCall()
@@ -122,7 +125,7 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
             val currentCall = VoipCore.coreContext.core.currentCall
             // Keeps the text after the "name : " marker in the caller's display name and strips
             // any "}".
-            val name = currentCall?.remoteAddress?.displayName?.split("name : ")?.get(1)?.replace("}","")
+            val name = currentCall?.remoteAddress?.displayName?.split("name : ")?.getOrNull(1)?.replace("}","")
 
             binding.profileName.text = name
         }
@@ -267,11 +270,8 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // While a call is still present, the listener is dropped here so core callbacks stop
-        // reaching this destroyed activity.
-        if(VoipCore.coreContext.core.currentCall != null) {
-            VoipCore.coreContext.core.removeListener(listener)
-        }
+        // The listener is dropped here so core callbacks stop reaching this destroyed activity.
+        VoipCore.coreContext.core.removeListener(listener)
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
@@ -299,7 +299,7 @@ class VoipCallActivity : AppCompatActivity(), SensorEventListener {
                 intent.putExtra("CallType", 0)
                 setResult(RESULT_OK, intent)
             } else if(resultLauncherFrom == "ChattingActivity") {
-                Intent(this, ChattingActivity::class.java).putExtra("CallType", 0)
+                setResult(RESULT_OK, Intent(this, ChattingActivity::class.java).putExtra("CallType", 0))
             }
 
             // callEnd has usually called finish already by the time Released arrives.
