@@ -219,7 +219,7 @@ class VoipNotificationManager(private val context: Context) {
 
         val chattingRoomIntent = Intent(context, ChattingActivity::class.java)
         chattingRoomIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        chattingRoomIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        chattingRoomIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         chattingRoomIntent.putExtra("title", title)
         chattingRoomIntent.putExtra("roomKey", roomKey)
         chattingRoomIntent.putExtra("uri", profileThumb)
@@ -288,7 +288,7 @@ class VoipNotificationManager(private val context: Context) {
 
             val fullScreenIntent = Intent(manager.context, VoipCallActivity::class.java)
             fullScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            fullScreenIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             fullScreenIntent.action = "tomato.solution.tongtong.action.voip"
             fullScreenIntent.putExtra("name", callUsers?.name ?: testDisplayName)
             fullScreenIntent.putExtra("profileImg", callUsers?.profileImg )
