@@ -45,6 +45,8 @@ public final class AccountCreateCallback implements Callback {
                 accountHolder.fragment.showToast(accountHolder.fragment.getActivity(), ((WalletDataModel) response.body()).getMessage());
         } else if (response.body() != null)
             accountHolder.fragment.showToast(accountHolder.fragment.getActivity(), ((WalletDataModel) response.body()).getMessage());
+        else
+            accountHolder.fragment.showToast(accountHolder.fragment.getActivity(), response.message());
     }
 
     public AccountCreateCallback(SecretKeyForAccountCreateCallback accountHolder) {
