@@ -63,7 +63,7 @@ public final class AdClickListener implements View.OnClickListener {
                 String companyCode = (String)fragment.extraParams.get("companyCode");
 
                 Call adapter = RestfulAdapter.getInstance("https://ads.example:444").clickAds(non_mdr_phone, ad_type, ad_seq, ad_coin, ad_url, companyCode, ad_click);
-                if (redirectHost.equals("collectibles.example")) {
+                if ("collectibles.example".equals(redirectHost)) {
                     Log.d("[devB]", "광고 redirectHost:" + redirectHost);
                     String userKey= Util.getAppPreferences(fragment.context, "userKey");
                     String userId= Util.getAppPreferences(fragment.context, "normalPhoneNumber");
