@@ -33,7 +33,7 @@ public final class AddressCallback implements Callback {
                 keyCallback.fragment.showToast(((TransactionModel)response.body()).getMessage());
             }
         }else{
-            keyCallback.fragment.showToast(((TransactionModel)response.body()).getMessage());
+            keyCallback.fragment.showToast(response.message());
         }
     }
 
