@@ -31,7 +31,7 @@ class InviteCodeCallback(
                 fragment.viewModel.setPhone(phone)
                 // The request runs on io and its result is handled on the main thread. It is
                 // dropped once the fragment's lifecycle ends. A success comes back into this class
-                // as type 1, and errors are only printed.
+                // as type 1, and errors are printed and shown as a toast.
                 RestfulAdapter.getInstance(TongTong.WALLET_URL).getRecommendCode(phone)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,10 @@ class InviteCodeCallback(
                                 1
                             ).invoke(result)
                         },
-                        { error -> error.printStackTrace() }
+                        { error ->
+                            error.printStackTrace()
+                            fragment.showToast(fragment.activity, fragment.getString(R.string.text_server_connection_error))
+                        }
                     )
             }
             else -> {
