@@ -7,6 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.account.model.NewsTomatoPointListModel;
 import tomato.solution.tongtong.account.model.TomatoPointListData;
 
@@ -36,5 +37,7 @@ public final class PointListCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
+        Log.e("[jw]", "PointList request failed", t);
+        fragment.showToast(fragment.getActivity(), fragment.context.getString(R.string.text_server_connection_error));
     }
 }
