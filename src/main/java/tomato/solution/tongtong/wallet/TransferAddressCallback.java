@@ -79,7 +79,8 @@ public final class TransferAddressCallback implements Callback {
                         paymentHolder.cancelPointOrReset();
                         paymentHolder.fragment.showAlertDialog(paymentHolder.fragment.getActivity(), ((WalletDataModel) response.body()).getMessage(), paymentHolder.fragment.getCancelDialogListener());
                     }
-                }
+                } else
+                    paymentHolder.cancelPointOrReset();
             } else
                 paymentHolder.cancelPointOrReset();
         } else
