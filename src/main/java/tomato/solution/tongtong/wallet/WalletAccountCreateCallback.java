@@ -23,7 +23,7 @@ public final class WalletAccountCreateCallback implements Callback {
             Log.d("wallet_account_create", "getCode : " + ((WalletDataModel)response.body()).getCode());
             Log.d("wallet_account_create", "getMessage : " + ((WalletDataModel)response.body()).getMessage());
             if(((WalletDataModel)response.body()).getCode().equals("200")){
-                if(((WalletDataModel)response.body()).getData() != null && ((WalletDataModel)response.body()).getData().get(0) != null) {
+                if(((WalletDataModel)response.body()).getData() != null && !((WalletDataModel)response.body()).getData().isEmpty() && ((WalletDataModel)response.body()).getData().get(0) != null) {
                     parent.coinData.setAddr(((WalletDataModel)response.body()).getData().get(0).getAddr());
                 }
                 parent.adapter.fragment.getData(false);
