@@ -222,11 +222,8 @@ class WalletAttendanceFragment : BindingFragment<FragmentWalletAttendanceBinding
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.payment_btn -> {
-                    // 테스트용 좌표
-                    val lat = 27.0060650064124
-                    val lng = 111.292784912895
-                    val pos = LatLng(lat, lng)
-                    checkLatLng(pos)
+                    // 현재 위치 확인
+                    checkGps()
                 }
             }
         }
