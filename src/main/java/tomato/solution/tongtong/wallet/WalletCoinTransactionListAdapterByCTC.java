@@ -41,7 +41,7 @@ public class WalletCoinTransactionListAdapterByCTC extends RecyclerView.Adapter<
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallet_coin_transaction_list_item_ctc, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallet_coin_transaction_list_item_ctc, parent, false);
         return new WalletCoinTransactionListByCTCHolder(view);
     }
 
