@@ -126,9 +126,12 @@ public class WalletCoinTransactionListFragment extends BaseFragment {
         // transaction was parsed. Otherwise the list is only returned.
         if (coreAddress.equals("fail") && mListTransaction.size() > 0) {
             // The view change is skipped while detached, since getActivity() is then null.
-            if (getActivity() != null && isAdded()) getActivity().runOnUiThread(() -> hideEmptyText(this));
-            WalletLiteCoreTransactionListAdapter mAdapter = new WalletLiteCoreTransactionListAdapter(context, mListTransaction, address);
-            recyclerView.setAdapter(mAdapter);
+            if (getActivity() != null && isAdded()) getActivity().runOnUiThread(() -> {
+                if (!isAdded() || getView() == null) return;
+                hideEmptyText(this);
+                WalletLiteCoreTransactionListAdapter mAdapter = new WalletLiteCoreTransactionListAdapter(context, mListTransaction, address);
+                recyclerView.setAdapter(mAdapter);
+            });
         }
         return mListTransaction;
     }
