@@ -54,7 +54,7 @@ class O2tvTabFragment: Fragment(){
             // FLAG_ACTIVITY_NEW_TASK starts the app in its own task. Fragment.startActivity throws
             // if the fragment is not attached.
             val intent = context?.packageManager?.getLaunchIntentForPackage(appname)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            if (intent != null) startActivity(intent)
         } else {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appname")))
