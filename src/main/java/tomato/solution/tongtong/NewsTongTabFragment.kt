@@ -55,7 +55,7 @@ class NewsTongTabFragment: Fragment(){
             val intent = context?.packageManager?.getLaunchIntentForPackage(appname)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // FLAG_ACTIVITY_NEW_TASK keeps the launched app in its own task. startActivity needs
             // the fragment attached.
-            startActivity(intent)
+            if (intent != null) startActivity(intent)
         } else {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appname")))
