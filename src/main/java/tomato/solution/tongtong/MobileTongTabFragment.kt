@@ -121,7 +121,7 @@ class MobileTongTabFragment: Fragment(){
             // FLAG_ACTIVITY_NEW_TASK starts the other app in its own task rather than on top of
             // this one.
             val mainIntent = context?.packageManager?.getLaunchIntentForPackage(packageName)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context?.startActivity(mainIntent)
+            if (mainIntent != null) context?.startActivity(mainIntent)
         } else {
             try {
                 context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
