@@ -20,7 +20,7 @@ class TongTongMallTabFragment : Fragment() {
         override fun onClick(v: View?) {
             // Opens the installed app in a new task, otherwise its store page.
             if (join("com.tongtong.tongtongmall1")) {
-                startActivity(context?.packageManager?.getLaunchIntentForPackage("com.tongtong.tongtongmall1")?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                context?.packageManager?.getLaunchIntentForPackage("com.tongtong.tongtongmall1")?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)?.let { startActivity(it) }
             } else {
                 try {
                     // The market scheme needs the Play Store app; without it this throws
