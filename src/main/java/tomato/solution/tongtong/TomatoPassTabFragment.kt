@@ -21,7 +21,7 @@ class TomatoPassTabFragment : Fragment() {
     private val clickListener = View.OnClickListener {
         val packageName = "com.evmetix.tomatopass"
         if(isPackageInstalled(packageName)){
-            startActivity(context?.packageManager?.getLaunchIntentForPackage(packageName)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            context?.packageManager?.getLaunchIntentForPackage(packageName)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)?.let { startActivity(it) }
         } else{ // 다른 앱 실행을 위한 URL Scheme
 
             try{
