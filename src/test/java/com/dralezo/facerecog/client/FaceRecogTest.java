@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dralezo.facerecog.client.activity.ManageActivity;
+import com.dralezo.facerecog.client.activity.RegisterActivity;
 import com.dralezo.facerecog.client.activity.ScanActivity;
 import com.dralezo.facerecog.client.activity.UserDetailsActivity;
 import com.dralezo.facerecog.client.api.APIClient;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
@@ -89,6 +91,31 @@ public class FaceRecogTest {
         await(() -> !scan.matchedName.isEmpty() || scan.failTextView.getVisibility() == View.VISIBLE);
         assertEquals("User: Lee", scan.successTextView.getText().toString());
         assertEquals("lee", scan.matchedName);
+    }
+
+    @Test
+    public void backingOutOfTheRegistrationScanRegistersNobody() {
+        Intent form = new Intent().putExtra("name", "Kim").putExtra("phoneNumber", "010-0000-0000").putExtra("USER_ID", "kim").putExtra("TTC_ADDR", "ttc-kim");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, form).setup().get();
+        register.scanButton.performClick();
+        shadowOf(register).receiveResult(shadowOf(register).getNextStartedActivity(), -1, new Intent().putExtra("RESULT", false));
+        assertTrue(register.isFinishing());
+        assertTrue(face.users.isEmpty());
+    }
+
+    @Test
+    public void theScanScreenOpensWithoutAFrontCamera() {
+        ShadowCamera.clearCameraInfo();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, new Intent()).setup().get();
+        assertEquals(null, scan.camera);
+    }
+
+    @Test
+    public void leavingTheScanScreenReleasesTheCamera() {
+        ActivityController<ScanActivity> screen = Robolectric.buildActivity(ScanActivity.class, new Intent()).setup();
+        Camera camera = screen.get().camera;
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
