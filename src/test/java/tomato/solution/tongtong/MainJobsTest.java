@@ -178,6 +178,16 @@ public class MainJobsTest extends StartTestSupport {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
+    @Test
+    public void theTimeClockMenuSaysSoWhenTheCompanyDoesNotUseIt() {
+        MainActivity main = main();
+        main.employeeInfo = new Gson().fromJson("{\"code\":\"200\",\"data\":{\"solution_type\":{\"timecard\":\"N\"}}}", EmployeeInfoModel.class);
+        ImageView cell = new ImageView(main);
+        cell.setTag(new tomato.solution.tongtong.account.model.MenuList.Categories("", "출근부", "", "", ""));
+        new BottomMenuItemClickListener(main).onItemClick(cell);
+        assertEquals(main.getString(R.string.setting_tab_not_use_solution), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Stands in for Google Play services' location on the device: location is on, the phone is at the Seoul office. */
     @Implements(LocationServices.class)
     public static class AtTheOffice {
