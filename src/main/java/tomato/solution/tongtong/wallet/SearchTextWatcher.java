@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
             adapter.initialSoundSearcher(String.valueOf(s));
         }
 
-        if (count > 0) {
+        if (s.length() > 0) {
             fragment.searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_close_gr, 0);
         } else {
             fragment.searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.search, 0);
