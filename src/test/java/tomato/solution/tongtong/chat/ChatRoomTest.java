@@ -100,6 +100,24 @@ public class ChatRoomTest extends ChatRoomTestSupport {
         assertTrue(messages.getHeight() > 100 && room.ekBar.getBottom() <= room.getWindow().getDecorView().getHeight());
     }
 
+    /** Thirty messages from bob: the room opened again shows all thirty, his first at the top. */
+    @Test
+    public void reopenedRoomShowsItsLastThirtyMessages() throws Exception {
+        bobSignsIn();
+        ChattingActivity room = openRoomWithBob();
+        for (int i = 0; i < 30; i++) {
+            Message note = new Message(me(), Message.Type.chat);
+            note.setBody(AES256.AES_Encode("note " + i + ".", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+            bob.sendPacket(note);
+        }
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 30);
+        room.finish();
+        ListView again = openListedRoom(BOB).findViewById(R.id.lv_chat);
+        waitFor(() -> again.getCount() == 30);
+        assertTrue(shows(again, 0, "note 0."));
+    }
+
     /** Bob's room shows him signed in; once he signed out, it says when he left. */
     @Test
     public void roomOfAFriendShowsHimComingAndGoing() throws Exception {
