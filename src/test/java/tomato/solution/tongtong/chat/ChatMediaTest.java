@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
@@ -177,6 +178,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         assertEquals("audio", AES256.AES_Decode(inbox.poll().getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
         ListView messages = chat.findViewById(R.id.lv_chat); // the note's row, tapped, plays it; tapped again, stops it
         View note = drawn(messages, messages.getCount() - 1).findViewById(R.id.audio_bg_me);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the recording is playable sound
         tap(note);
         assertEquals(1, chat.mediaState);
         tap(note);
