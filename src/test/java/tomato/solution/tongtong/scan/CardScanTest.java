@@ -26,9 +26,24 @@ import tomato.solution.tongtong.wallet.WalletRegistCardActivity;
 public class CardScanTest {
     @Test
     public void scannedCardNumberAndExpiryGoToRegistration() throws Exception {
+        CardScanActivity activity = scan("5105 1051 0510 5100\nHONG GILDONG\nVALID THRU 12/27");
+        Intent regist = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WalletRegistCardActivity.class.getName(), regist.getComponent().getClassName());
+        assertEquals("5105 1051 0510 5100", regist.getStringExtra("number"));
+        assertEquals("1227", regist.getStringExtra("date"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cardWithoutReadableExpiryGivesAnEmptyDate() throws Exception {
+        CardScanActivity activity = scan("5105 1051 0510 5100\nHONG GILDONG");
+        assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra("date"));
+    }
+
+    private static CardScanActivity scan(String text) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ImageCapture.frameInView = Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888);
-        TextRecognizer.textInView = "5105 1051 0510 5100\nHONG GILDONG\nVALID THRU 12/27";
+        TextRecognizer.textInView = text;
         CardScanActivity activity = Robolectric.buildActivity(CardScanActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -37,10 +52,6 @@ public class CardScanTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Intent regist = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WalletRegistCardActivity.class.getName(), regist.getComponent().getClassName());
-        assertEquals("5105 1051 0510 5100", regist.getStringExtra("number"));
-        assertEquals("1227", regist.getStringExtra("date"));
-        assertTrue(activity.isFinishing());
+        return activity;
     }
 }

@@ -27,6 +27,14 @@ public class ExtractDataUseCaseTest {
         assertEquals("27", details.getExpirationYear());
     }
 
+    @Test
+    public void blankLineBeforeTheCardNumberIsNotTakenForIt() throws Exception {
+        TextRecognizer.textInView = "SHINHAN CARD\n\n9410 1234 5678 9012\nVALID THRU 12/27";
+        ExtractDataUseCase useCase = new ExtractDataUseCase(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS));
+        CardDetails details = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> useCase.invoke(new CapturedImage(), 90, cont));
+        assertEquals("9410 1234 5678 9012", details.getNumber());
+    }
+
     /** The camera's capture of the card (its pixels are not read: the recognizer stand-in is told the text). */
     static final class CapturedImage extends Image {
         public int getFormat() {
