@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -128,6 +130,23 @@ public class MealTicketJobTest extends StartTestSupport {
         MealReceiptActivity receipt = Robolectric.buildActivity(MealReceiptActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9,000원", ((TextView) receipt.findViewById(R.id.price)).getText().toString());
+    }
+
+    /** The toolbar's back from the PIN pad returns to the menu under the menu's title. */
+    @Test
+    public void toolbarBackFromThePinPadRestoresTheMenuTitle() throws Exception {
+        MealMenuListActivity menu = menu("kim", "kim-pw");
+        order(menu, 0, 1);
+        menu.findViewById(R.id.payment_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = menu.findViewById(R.id.toolbar_title);
+        assertEquals(menu.getString(R.string.meal_menu_text_7), title.getText().toString());
+        Toolbar toolbar = menu.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick(); // the navigation button
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, menu.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(menu.getString(R.string.meal_menu_toolbar_title), title.getText().toString());
     }
 
     /** A Kalguksu at 2.5 and three Mandu at 1.2, paid from a second wallet (its orders filed under its own phone): 6.1 TTC shown and paid, not 6.1000000000000005. */
