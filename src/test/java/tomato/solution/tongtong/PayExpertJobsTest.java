@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -50,6 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import tomato.solution.tongtong.aes.AES256;
@@ -67,6 +69,7 @@ import tomato.solution.tongtong.pay.PayHomeFragment;
 import tomato.solution.tongtong.pay.PayPasswordActivity;
 import tomato.solution.tongtong.pay.PayWebActivity;
 import tomato.solution.tongtong.pay.PayWidgetProvider_1x1;
+import tomato.solution.tongtong.pay.PayWidgetProvider_3x1;
 import tomato.solution.tongtong.stub.ExpertRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
@@ -125,6 +128,16 @@ public class PayExpertJobsTest extends StartTestSupport {
         int id = widgets.createWidget(PayWidgetProvider_1x1.class, R.layout.pay_widget_1x1);
         new PayWidgetProvider_1x1().onReceive(context(), new Intent("refresh")); // the broadcast of its refresh button
         waitFor(() -> "7,000원".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.balance)).getText().toString()));
+    }
+
+    /** The 3x1 widget's charge, use and guest buttons send the same action, each with its own button number. */
+    @Test
+    public void wideWidgetButtonsAreToldApart() {
+        PayWidgetProvider_3x1 widget = new PayWidgetProvider_3x1();
+        PendingIntent charge = widget.getPendingSelfIntent(context(), "use", 0);
+        PendingIntent guest = widget.getPendingSelfIntent(context(), "use", 2);
+        assertEquals(0, shadowOf(charge).getSavedIntent().getIntExtra("num", -1));
+        assertEquals(2, shadowOf(guest).getSavedIntent().getIntExtra("num", -1));
     }
 
     /** Taps the PIN pad's keys of the digits, one tap per frame (the keys are debounced). */
@@ -218,6 +231,17 @@ public class PayExpertJobsTest extends StartTestSupport {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife lets clicks through again (a static flag)
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals(1, Util.getAppPreferences3(home, "pay_pw_type"));
+    }
+
+    /** A pattern registered by drawing it twice is confirmed as saved, not asked for again. */
+    @Test
+    public void patternRegisteredSaysItIsSaved() throws Exception {
+        PayPasswordActivity patternScreen = Robolectric.buildActivity(PayPasswordActivity.class,
+                new Intent().putExtra("pwType", 1).putExtra("existsPassword", false)).setup().get();
+        draw(patternScreen.findViewById(R.id.pattern_lock_view));
+        draw(patternScreen.findViewById(R.id.pattern_lock_view));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(patternScreen.getString(R.string.text_pattern_changed), ShadowToast.getTextOfLatestToast());
     }
 
     /** Records the page PayWebActivity posts (Robolectric's WebView records loaded pages, not posted ones). */
