@@ -132,6 +132,18 @@ public class MealTicketJobTest extends StartTestSupport {
         assertEquals("9,000원", ((TextView) receipt.findViewById(R.id.price)).getText().toString());
     }
 
+    /** The store list closed before its stores arrive: their late answers find no screen and are dropped. */
+    @Test
+    public void storeListLeftBeforeItLoadsDoesNotCrash() throws Exception {
+        signedIn();
+        Robolectric.buildActivity(QRcodeProcessActivity.class, new Intent().putExtra("type", 2).putExtra("fm_seq", "1")
+                .putExtra("employeeInfo", info())).setup().pause().stop().destroy();
+        for (int i = 0; i < 40; i++) { // the key's and the list's answers
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The toolbar's back from the PIN pad returns to the menu under the menu's title. */
     @Test
     public void toolbarBackFromThePinPadRestoresTheMenuTitle() throws Exception {
