@@ -28,7 +28,7 @@ public final class CallResponseCallback implements Callback<ClientInfo> {
     @Override // retrofit2.Callback
     public final void onFailure(Call<ClientInfo> call, Throwable th) {
         // A failure is only logged, and no call screen opens.
-        Log.e("UpldImage Err : ", th.getMessage());
+        Log.e("UpldImage Err : ", String.valueOf(th.getMessage()));
     }
 
     @Override // retrofit2.Callback
