@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
+import tomato.solution.tongtong.preferences.PreferenceHelper2;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
@@ -76,6 +78,34 @@ public class FriendsManagementTest extends SettingsTestSupport {
         tapMenu(main, "setting");
         tapMenu(main, "주소록");
         waitFor(() -> main.findViewById(R.id.chatbot) != null && shows(main.findViewById(R.id.chatbot)));
+    }
+
+    /** A friend's 해제 cancelled at its question leaves the chatbot, hidden too, hidden. */
+    @Test
+    public void aFriendsReleaseCancelledLeavesTheHiddenChatbotHidden() throws Exception {
+        AccountRoutes.Member lee = accounts.addMember("01066667777", "pw", "Lee");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        FriendsManagementActivity manage = friendsManagement();
+        String master = member.userKey + "@messenger.example", leeJid = lee.userKey + "@messenger.example";
+        PreferenceHelper2.setValue(context(), "gpt_hidden", true); // as the friends tab's 숨기기 leaves it
+        try {
+            addFriend("Lee", lee.phone);
+            XmppRoutes.xmpp.hidden(master).add(leeJid);
+            DBUtil.updateIsHidden(master, leeJid, 1);
+            click(manage, R.id.hidden_friends);
+            ListView list = opened(manage, HiddenFriendsActivity.class).findViewById(R.id.list);
+            waitFor(() -> list.getChildCount() == 2);
+            for (int i = 0; i < 2; i++) {
+                if ("Lee".equals(((TextView) list.getChildAt(i).findViewById(R.id.textView_hidden_friends_name)).getText().toString())) {
+                    list.getChildAt(i).findViewById(R.id.btn_hidden_friends_management).performClick();
+                }
+            }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            assertTrue(TongTong.prefs.getBoolean("gpt_hidden", false));
+        } finally {
+            DBUtil.deleteFriendsList(master, leeJid); // the database and the server outlive the test
+            XmppRoutes.xmpp.hidden(master).remove(leeJid);
+        }
     }
 
     /** The friend named is the one row of the screen the button opens; his row's 해제, then 확인, releases him (the chatbot's 해제 alone). */
