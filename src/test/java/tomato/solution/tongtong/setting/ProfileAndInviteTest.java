@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import tomato.solution.tongtong.AppLauncher;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.AddUserActivity;
@@ -127,6 +128,21 @@ public class ProfileAndInviteTest extends SettingsTestSupport {
         assertEquals("hello", settings.profile(member.userKey).statusMsg);
         assertEquals("N", settings.profile(member.userKey).phoneOpenYn);
         waitFor(edit::isFinishing);
+    }
+
+    /** My profile's edit, tapped before the server's reply fills it, waits for that reply. */
+    @Test
+    public void myProfileTappedBeforeItsReplyStaysOpen() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signedIn();
+        MyProfileActivity profile;
+        synchronized (AppLauncher.rest) { // the stand-in answers nothing until the tap
+            profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            click(profile, R.id.setting);
+        }
+        waitFor(() -> member.name.equals(profile.binding.nickName.getText().toString()));
+        click(profile, R.id.setting);
+        assertEquals(SetMyProfileActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A friend's profile, as his chat room's toolbar opens it, lists the news he read and wrote, filed on the news service by his number. */
