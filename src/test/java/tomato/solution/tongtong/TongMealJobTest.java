@@ -68,6 +68,24 @@ public class TongMealJobTest extends StartTestSupport {
                 activity.findViewById(R.id.textView27), activity.findViewById(R.id.unit), activity.findViewById(R.id.textView28));
     }
 
+    /** The menu row's minus stops at none ordered. */
+    @Test
+    public void minusStopsAtNoneOrdered() throws Exception {
+        TongMealHomeActivity activity = home();
+        RecyclerView home = activity.findViewById(R.id.recyclerView);
+        click(activity, home.getChildAt(0).findViewById(R.id.itemView), R.id.tongMealOrderFragment);
+        waitFor(() -> {
+            RecyclerView menu = activity.findViewById(R.id.recyclerView);
+            return menu != home && menu != null && menu.getChildCount() > 0;
+        });
+        View item = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0);
+        TextView count = item.findViewById(R.id.count);
+        for (int left = Integer.parseInt(count.getText().toString()); left >= 0; left--) {
+            item.findViewById(R.id.minus).performClick();
+        }
+        assertEquals("0", count.getText().toString());
+    }
+
     @Test
     public void depositWithdrawalOpensTheAccountPages() throws Exception {
         TongMealHomeActivity activity = home();
