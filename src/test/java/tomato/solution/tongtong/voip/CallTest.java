@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.voip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,16 @@ public class CallTest extends StartTestSupport {
         activity.binding.callEnd.performClick();
         assertEquals(List.of("ringing", "connected", "disconnected"), alice.events);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A ring stopped (the call answered or cancelled) before its sound has loaded stays silent once it loads. */
+    @Test
+    public void aRingStoppedBeforeItsSoundLoadsStaysSilent() {
+        SoundPoolManager sounds = new SoundPoolManager(app);
+        sounds.playRinging();
+        sounds.stopRinging();
+        shadowOf(sounds.soundPool).notifyResourceLoaded(R.raw.incoming, true);
+        assertFalse(shadowOf(sounds.soundPool).wasResourcePlayed(R.raw.incoming));
     }
 
     /** Bob, a friend, calls from his phone, whose core the app started with the number his sign-in stored (+82 10-…). */
