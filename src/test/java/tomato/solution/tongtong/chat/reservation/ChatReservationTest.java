@@ -216,4 +216,16 @@ public class ChatReservationTest {
 
         assertEquals(1, DBUtil.getFirstReservationChat().size());
     }
+
+    /** A message left past its time does not hide the next one that is still to come. */
+    @Test
+    public void theNextMessageIsFoundBesideAPastOne() {
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        DBUtil.saveReservationChat(9, "you@messenger.example", "me@messenger.example", 0, "late", "09:00", "You",
+                0, 0, "2020-01-01 09:00:00", 0, "p9", "", "", "1", 0);
+        DBUtil.saveReservationChat(10, "you@messenger.example", "me@messenger.example", 0, "good morning", "00:00", "You",
+                0, 0, tomorrow + " 00:00:00", 0, "p10", "", "", "1", 0);
+
+        assertTrue(DBUtil.getFirstReservationChat().get(0).getDate().compareTo("2020-01-02") > 0); // the next one, not none
+    }
 }
