@@ -402,7 +402,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             String lastDate = boundInfo.getLastDate();
-            if (TextUtils.isEmpty(lastDate) || !isNumericDate(lastDate)) {
+            if (TextUtils.isEmpty(lastDate) || !TextUtils.isDigitsOnly(lastDate)) {
                 last_date.setText("");
             } else {
                 // lastDate must be epoch milliseconds in text form. A non-numeric value is shown
@@ -498,15 +498,6 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void setHeaderCount(int count) {
         this.headerCount = count;
-    }
-
-    private static boolean isNumericDate(String value) {
-        try {
-            Long.valueOf(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     public interface FriendsTabAdapterListener {
