@@ -19,9 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ExtractDataUseCaseTest {
     @Test
     public void readsCardNumberAndExpiryFromTheCapturedCard() throws Exception {
-        TextRecognizer.textInView = "SHINHAN CARD\n9410 1234 5678 9012\nVALID THRU 12/27\nHONG GIL DONG";
-        ExtractDataUseCase useCase = new ExtractDataUseCase(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS));
-        CardDetails details = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> useCase.invoke(new CapturedImage(), 90, cont));
+        CardDetails details = read("SHINHAN CARD\n9410 1234 5678 9012\nVALID THRU 12/27\nHONG GIL DONG");
         assertEquals("9410 1234 5678 9012", details.getNumber());
         assertEquals("12", details.getExpirationMonth());
         assertEquals("27", details.getExpirationYear());
@@ -29,10 +27,14 @@ public class ExtractDataUseCaseTest {
 
     @Test
     public void blankLineBeforeTheCardNumberIsNotTakenForIt() throws Exception {
-        TextRecognizer.textInView = "SHINHAN CARD\n\n9410 1234 5678 9012\nVALID THRU 12/27";
+        assertEquals("9410 1234 5678 9012", read("SHINHAN CARD\n\n9410 1234 5678 9012\nVALID THRU 12/27").getNumber());
+    }
+
+    /** The use case's reading of a captured card whose text the recognizer stand-in is told. */
+    private static CardDetails read(String text) throws Exception {
+        TextRecognizer.textInView = text;
         ExtractDataUseCase useCase = new ExtractDataUseCase(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS));
-        CardDetails details = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> useCase.invoke(new CapturedImage(), 90, cont));
-        assertEquals("9410 1234 5678 9012", details.getNumber());
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> useCase.invoke(new CapturedImage(), 90, cont));
     }
 
     /** The camera's capture of the card (its pixels are not read: the recognizer stand-in is told the text). */
