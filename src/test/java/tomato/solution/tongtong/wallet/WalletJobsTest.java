@@ -661,6 +661,7 @@ public class WalletJobsTest extends StartTestSupport {
                 .setAction("open.the.gate1").putExtra("gateNumber", "6");
         new GateWidget().onReceive(RuntimeEnvironment.getApplication(), press);
         waitFor(() -> wallet.calls.stream().anyMatch(q -> "solution_gate".equals(q.get("method")) && "6".equals(q.get("id"))));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0); // the answer's toast, shown here and not in the next test
     }
 
     @Test
