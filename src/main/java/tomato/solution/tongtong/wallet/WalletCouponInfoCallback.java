@@ -40,6 +40,9 @@ public final class WalletCouponInfoCallback implements retrofit2.Callback {
             try {
                 // If the data or the point is missing, "0" is used so the parse below still works.
                 couponAmount = ((NewsTomatoPointModel) p2.body()).getData().getPoint();
+                if (couponAmount == null) {
+                    couponAmount = "0";
+                }
             } catch (NullPointerException e) {
                 e.printStackTrace();
                 couponAmount = "0";
