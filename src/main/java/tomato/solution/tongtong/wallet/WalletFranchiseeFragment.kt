@@ -80,6 +80,7 @@ class WalletFranchiseeFragment : BaseFragment() {
 
         // The button starts dimmed. It becomes usable only once a coin amount and fee are known.
         requireView().findViewById<TextView>(R.id.payment_btn).alpha = 0.5f
+        requireView().findViewById<TextView>(R.id.payment_btn).isEnabled = false
         requireView().findViewById<TextView>(R.id.payment_btn).setOnClickListener(clickListener)
 
         // Cached so getFee and the click handler can use the balance and fee limits. When it is
@@ -110,7 +111,7 @@ class WalletFranchiseeFragment : BaseFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                     // Clearing the input resets the derived fields and disables payment.
-                    if(s.isNullOrEmpty()){
+                    if(s.isNullOrEmpty() || fragment.ttcPrice.toDouble() == 0.0){
                         requireView().findViewById<TextView>(R.id.fee).text = ""
                         requireView().findViewById<TextView>(R.id.coin_amount).text = ""
                         requireView().findViewById<TextView>(R.id.payment_btn).alpha = 0.5f
@@ -297,6 +298,7 @@ class WalletFranchiseeFragment : BaseFragment() {
 
                     Log.d(TAG, "isSuccessful : " + response.isSuccessful)
                     setProgressDialog(activity, false)
+                    if (fragment.view == null) return
 
                     if (response.isSuccessful) {
                         val data = response.body()
