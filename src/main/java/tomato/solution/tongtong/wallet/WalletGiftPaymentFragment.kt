@@ -109,6 +109,7 @@ class WalletGiftPaymentFragment : BaseFragment() {
         // listener is attached.
         imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         requireView().findViewById<TextView>(R.id.payment_btn).alpha = 0.5F
+        requireView().findViewById<TextView>(R.id.payment_btn).isEnabled = false
         requireView().findViewById<TextView>(R.id.payment_btn).setOnClickListener(clickListener)
         requireView().findViewById<TextView>(R.id.store_name).text = companyName
         // The notice shows the time the view was created, not the time the button is pressed.
