@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -218,7 +219,7 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
      */
     public String getCurrentDate() {
 
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         Calendar mCalendar = Calendar.getInstance();
 
         return mSimpleDateFormat.format(mCalendar.getTime());
