@@ -31,6 +31,8 @@ class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
         })
         if (savedInstanceState == null) {
             show(0)
+        } else if (supportFragmentManager.findFragmentById(R.id.invite_container) is WalletInviteCodeTabFragment) {
+            tabs.getTabAt(1)?.select()
         }
     }
 
