@@ -37,6 +37,9 @@ class WalletInviteCodeTabFragment : BindingFragment<FragmentWalletInviteCodeTabB
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
-            .subscribe({ FragmentResultHandler(this, 9).invoke(it) }, { it.printStackTrace() })
+            .subscribe({ FragmentResultHandler(this, 9).invoke(it) }, {
+                it.printStackTrace()
+                showToast(activity, getString(R.string.text_server_connection_error))
+            })
     }
 }
