@@ -88,8 +88,8 @@ class WalletLiteCoreTransactionListAdapter (
         parent: ViewGroup,
         viewType: Int
     ): WalletTransactionListViewHolder {
-        // No parent is passed, so the item root's layout attributes from XML are not applied.
-        val binding = WalletCoinTransactionListItemBinding.inflate(LayoutInflater.from(parent.context))
+        // The parent is passed without attaching, so the item root's layout attributes from XML are applied.
+        val binding = WalletCoinTransactionListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WalletTransactionListViewHolder(binding, parent.context)
     }
 
