@@ -109,7 +109,7 @@ class WalletPaymentFragment : BindingFragment<FragmentWalletPaymentBinding>() {
         Thread {
             val answer = try {
                 val price = RestfulAdapter.getInstance(TongTong.WALLET_URL).getRealtimeSise(symbol).execute().body()
-                    ?.data?.firstOrNull()?.now_price ?: 0.0
+                    ?.data?.firstOrNull()?.now_price?.takeIf { it > 0.0 } ?: throw IllegalStateException("price")
                 val skey = RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(userKey).execute().body()?.data?.skey
                 val query = Uri.Builder()
                     .appendQueryParameter("method", "wallet_transfer_to_address")
@@ -128,6 +128,7 @@ class WalletPaymentFragment : BindingFragment<FragmentWalletPaymentBinding>() {
             }
             activity?.runOnUiThread {
                 setProgressDialog(activity, false)
+                if (!isAdded) return@runOnUiThread
                 val sent = answer?.data?.firstOrNull()
                 if (answer?.code == "200" && sent != null) {
                     addFragment(R.id.wallet_container, WalletPaymentCompleteFragment.newInstance(sent.amount ?: "",
@@ -161,6 +162,7 @@ class WalletPaymentFragment : BindingFragment<FragmentWalletPaymentBinding>() {
             }
             activity?.runOnUiThread {
                 setProgressDialog(activity, false)
+                if (!isAdded) return@runOnUiThread
                 if (answer?.resultCode == "0000") {
                     addFragment(R.id.wallet_container, WalletPaymentCompleteFragment.newInstance(answer?.goodsAmt ?: total,
                         "", "", 0.0, productName, count, "", 0, "", 1), "WalletPaymentCompleteFragment")
