@@ -70,12 +70,16 @@ public final class WalletRealtimePriceCallback implements retrofit2.Callback {
                             sendFee = sendFee - coin_fee;
                             fragment.g = Util.makeStringComma4(sendFee);
                             fragment.requestPayment(symbol);
+                        } else {
+                            fragment.setProgressDialog(fragment.getActivity(), false);
                         }
 
                     } else {
                         fragment.setProgressDialog(fragment.getActivity(), false);
                         fragment.showAlertDialog(fragment.getActivity(), ((WalletDataModel) p2.body()).getMessage(), fragment.getCancelDialogListener());
                     }
+                } else {
+                    fragment.setProgressDialog(fragment.getActivity(), false);
                 }
             }
         } else {
