@@ -77,7 +77,7 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
         // Two-column grid of coins.
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 2)
         binding.recyclerView.addItemDecoration(GridDividerDecoration(binding.recyclerView.context))
-        binding.recyclerView.hasFixedSize()
+        binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = listAdapter
 
         setProgressDialog(activity, true)
@@ -111,7 +111,9 @@ class WalletSelectCoinFragment : BindingFragment<FragmentWalletSelectCoinBinding
                             } else {
                                 setProgressDialog(activity, false)
                             }
-                        }
+                        } ?: setProgressDialog(activity, false)
+                    } else {
+                        setProgressDialog(activity, false)
                     }
                 }
 
