@@ -81,6 +81,8 @@ public class WalletSelectFriendAdapter extends BaseAdapter {
         ImageView image = view.findViewById(R.id.profile_image);
         if (!TextUtils.isEmpty(friend.getProfileImgThumb())) {
             Glide.with(image).load(friend.getProfileImgThumb()).into(image);
+        } else {
+            Glide.with(image).clear(image);
         }
         return view;
     }
