@@ -139,12 +139,14 @@ public class WalletSelectFriendFragmentByCTC extends ListFragment
      * the list to the adapter on the main thread.
      */
     private class GetGroupListAsyncTask extends AsyncTask {
+        private final ArrayList<FriendsListInfo> list = friends;
+
         @Override
         protected void onPostExecute(Object o) {
             super.onPostExecute((String)o);
             // The same list instance is passed as both the current data and the original data.
-            adapter.setData(friends);
-            adapter.setOriginalData(friends);
+            adapter.setData(list);
+            adapter.setOriginalData(list);
 
             // The fragment may have been detached while the query ran, so only touch the views
             // while it is still added.
@@ -206,9 +208,9 @@ public class WalletSelectFriendFragmentByCTC extends ListFragment
                 info.setProfileImgThumb(profileImgThumb);
                 info.setIsTransferUser(isTransferUser);
 
-                // friends is only appended to, so each run adds to whatever the list already
-                // holds. onViewCreated creates a fresh list just before starting the task.
-                friends.add(info);
+                // Each task appends only to the list it captured when it was created.
+                // onViewCreated creates a fresh list just before starting the task.
+                list.add(info);
             }
             c.close();
 
@@ -257,6 +259,10 @@ public class WalletSelectFriendFragmentByCTC extends ListFragment
                     @Override
                     public void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
                         setProgress(false);
+
+                        if(response.body() == null) {
+                            return;
+                        }
 
                         // Only the exact result "success" counts as success; any other result
                         // shows the server's message. A success with a null address only hides the
