@@ -56,7 +56,7 @@ public final class WalletUpdateCallback implements Callback {
                 parentCallback.fragment.showToast(parentCallback.fragment.getActivity(), ((WalletDataModel)response.body()).getMessage());
             }
         }else{
-            parentCallback.fragment.showToast(parentCallback.fragment.getActivity(), ((WalletDataModel)response.body()).getMessage());
+            parentCallback.fragment.showToast(parentCallback.fragment.getActivity(), response.message());
         }
     }
 
