@@ -241,6 +241,7 @@ public class WalletUtils {
                         backupWallet(wallet);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return "";
                     }
                     wallet.currentAddress(KeyChain.KeyPurpose.AUTHENTICATION);
                     wallet.currentReceiveAddress();
@@ -427,6 +428,12 @@ public class WalletUtils {
 
                     } catch (UnreadableWalletException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            //ignore
+                        }
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -445,13 +452,13 @@ public class WalletUtils {
         String f = fee.replaceAll("[^\\d.]", "");
 
         if (coinName.equals("BTC") || coinName.equals("BCH")) {
-            // Float arithmetic; e.g. amount "0.1" with fee "0.0001" sends about 0.1001. A fee with
+            // Decimal arithmetic; e.g. amount "0.1" with fee "0.0001" sends 0.1001. A fee with
             // no digits adds nothing.
-            float f1 = Float.valueOf(amount);
+            BigDecimal f1 = new BigDecimal(amount.trim());
             if (f.equals("")) {
                 f1 = f1;
             } else {
-                f1 = f1 + Float.valueOf(f);
+                f1 = f1.add(new BigDecimal(f));
             }
             BigDecimal amountToSendBig = new BigDecimal("0");
             if (!Utils.isNullOrEmpty(String.valueOf(f1)) && !amount.equalsIgnoreCase(".")) {
@@ -480,8 +487,12 @@ public class WalletUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                wm.signAndPublishTransaction(tx, pass);
-                wm.registerTransaction(tx);
+                if (pass == null) {
+                    result = false;
+                } else {
+                    wm.signAndPublishTransaction(tx, pass);
+                    wm.registerTransaction(tx);
+                }
             }
         } else if (coinName.equals("DASH")) {
             // parseCoin takes a decimal coin string, e.g. "0.5" is 50,000,000 smallest units. It
@@ -620,20 +631,27 @@ public class WalletUtils {
             // The cast accepts only https URLs; an http URL throws ClassCastException, which is
             // not caught.
             HttpsURLConnection conn = (HttpsURLConnection) myFileUrl.openConnection();
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                InputStream inputStream = conn.getInputStream();
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
-                BufferedReader reader = new BufferedReader(inputStreamReader);
-                String line = null;
-                StringBuffer contentBuffer = new StringBuffer();
-                // Lines are joined without separators. Any non-200 response or I/O error yields
-                // "".
-                while ((line = reader.readLine()) != null) {
-                    contentBuffer.append(line);
+            try {
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    InputStream inputStream = conn.getInputStream();
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
+                    BufferedReader reader = new BufferedReader(inputStreamReader);
+                    try {
+                        String line = null;
+                        StringBuffer contentBuffer = new StringBuffer();
+                        // Lines are joined without separators. Any non-200 response or I/O error yields
+                        // "".
+                        while ((line = reader.readLine()) != null) {
+                            contentBuffer.append(line);
+                        }
+                        html = contentBuffer.toString();
+                    } finally {
+                        reader.close();
+                    }
                 }
-                html = contentBuffer.toString();
-                reader.close();
+            } finally {
+                conn.disconnect();
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
