@@ -107,6 +107,10 @@ public class WalletwithdrawalFragmentByCTC extends BaseFragment {
                 "KRWWDAccountTongtong", coinData.getMember_no()).enqueue(new Callback<WalletCoinTongDataModel>() {
             @Override
             public void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
+                if (response.body() == null) {
+                    showToast(response.message());
+                    return;
+                }
                 if (response.body().getResult().equals("success")) {
                     coinData.setUser_bnk_nm(response.body().getUser_bnk_nm());
                     coinData.setCoint_account(response.body().getCoint_account());
