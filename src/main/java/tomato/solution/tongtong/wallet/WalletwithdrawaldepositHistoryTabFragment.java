@@ -162,6 +162,10 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                                 public void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
                                     // Only a "success" result replaces the list; any other result
                                     // shows the server's message and keeps the current rows.
+                                    if (response.body() == null) {
+                                        showMessage(response.message());
+                                        return;
+                                    }
                                     if (response.body().getResult().equals("success")) {
                                         List<WalletCoinTongDataModel.Data> dataList = response.body().getData();
                                         if (dataList != null && dataList.size() > 0) {
@@ -174,6 +178,8 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                                                     hideEmptyView();
                                                 });
                                             }
+                                        } else {
+                                            empty_text.setVisibility(View.VISIBLE);
                                         }
                                         // dataList can be null or empty here; the new adapter
                                         // still replaces whatever the previous filter showed.
@@ -206,6 +212,10 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                             .enqueue(new Callback<WalletCoinTongDataModel>() {
                                 @Override
                                 public void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
+                                    if (response.body() == null) {
+                                        showMessage(response.message());
+                                        return;
+                                    }
                                     if (response.body().getResult().equals("success")) {
                                         List<WalletCoinTongDataModel.Data> dataList = response.body().getData();
                                         if (dataList != null && dataList.size() > 0) {
@@ -215,6 +225,8 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                                                     hideEmptyView();
                                                 });
                                             }
+                                        } else {
+                                            empty_text.setVisibility(View.VISIBLE);
                                         }
                                             WalletwithdrawaldepositListAdapter adapter = new WalletwithdrawaldepositListAdapter(context, dataList);
                                             recyclerView.setAdapter(adapter);
@@ -244,6 +256,10 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                         .enqueue(new Callback<WalletCoinTongDataModel>() {
                             @Override
                             public void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
+                                if (response.body() == null) {
+                                    showMessage(response.message());
+                                    return;
+                                }
                                 if (response.body().getResult().equals("success")) {
                                     List<WalletCoinTongDataModel.Data> dataList = response.body().getData();
                                     if (dataList != null && dataList.size() > 0) {
@@ -253,6 +269,8 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                                                 hideEmptyView();
                                             });
                                         }
+                                    } else {
+                                        empty_text.setVisibility(View.VISIBLE);
                                     }
                                     WalletwithdrawaldepositListAdapter adapter = new WalletwithdrawaldepositListAdapter(context, dataList);
                                     recyclerView.setAdapter(adapter);
