@@ -26,8 +26,12 @@ final class WalletwithdrawaldepositWaitTabFragment$3 implements Callback<WalletC
 
     @Override
     public final void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
-        // Retrofit gives a null body for non-2xx responses. requireNonNull then throws instead of
-        // reaching the else branch.
+        // Retrofit gives a null body for non-2xx responses, so the HTTP status message is shown
+        // instead.
+        if (response.body() == null) {
+            fragment.showMessage(response.message());
+            return;
+        }
         if (Objects.requireNonNull(response.body()).getResult().equals("success")) {
             fragment.kreqDate = response.body().getKreq_date();
             WalletwithdrawaldepositWaitTabFragment.setReqAmount(this.fragment, response.body().getReq_amount());
