@@ -128,7 +128,7 @@ public class WalletwithdrawaldepositWaitTabFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.account:
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", walletData.getAccount()));
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", account.getText().toString()));
                 showToast(getActivity(), resources.getString(R.string.wallet_receive_coin_copy_clipboard));
                 break;
             case R.id.member_no:
@@ -137,8 +137,11 @@ public class WalletwithdrawaldepositWaitTabFragment extends BaseFragment {
                 break;
             case R.id.cancel_btn:
                 // reqAmountText, reqAmount and kreqDate are set only by a successful $3 response.
-                // Until then they are null, both in this message and in the cancel request. The
+                // Until then reqAmount is null, so the dialog is not shown. The
                 // dialog is not cancelable, so only its two buttons close it.
+                if (reqAmount == null) {
+                    break;
+                }
                 new AlertDialog.Builder(context)
                         .setTitle("입금신청 취소 확인")
                         .setMessage("취소금액은 " + reqAmountText + " KRW 입니다.")
