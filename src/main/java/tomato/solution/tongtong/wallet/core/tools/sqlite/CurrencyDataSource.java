@@ -167,7 +167,7 @@ public class CurrencyDataSource implements TTDataSourceInterface {
         Cursor cursor = null;
         try {
             this.database = openDatabase();
-            cursor = this.database.query("currencyTable_v2", this.columns, "iso = ? COLLATE NOCASE", new String[]{str.toUpperCase()}, null, null, "'code'");
+            cursor = this.database.query("currencyTable_v2", this.columns, "iso = ? COLLATE NOCASE", new String[]{str.toUpperCase()}, null, null, "code");
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 CurrencyEntity entityFromCursor = entityFromCursor(cursor);
