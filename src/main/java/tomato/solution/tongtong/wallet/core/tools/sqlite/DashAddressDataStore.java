@@ -31,7 +31,7 @@ public class DashAddressDataStore implements TTDataSourceInterface {
     /**
      * Returns the shared instance, creating it with this context on the first call only.
      */
-    public DashAddressDataStore getInstance(Context context) {
+    public static DashAddressDataStore getInstance(Context context) {
         if (instance == null) {
             instance = new DashAddressDataStore(context);
         }
@@ -136,7 +136,7 @@ public class DashAddressDataStore implements TTDataSourceInterface {
         Cursor cursor = null;
         try {
             this.database = openDatabase();
-            cursor = this.database.query("dash_address_book_v2", this.columns, null, null, null, null, "'_id'");
+            cursor = this.database.query("dash_address_book_v2", this.columns, null, null, null, null, "_id");
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 // The integer _id is turned into a String to match the entity's _id, which update
