@@ -66,7 +66,7 @@ public class WalletBchManager extends WalletBitcoinManager {
     public void wipeData(Context app) {
         disconnect(app);
         walletFile.delete();
-        synchronized (WalletBitcoinManager.class) {
+        synchronized (WalletBchManager.class) {
             if (instance == this) instance = null;
         }
     }
