@@ -26,6 +26,7 @@ import org.bitcoinj.core.Transaction;
 import org.bitcoinj.core.TransactionOutput;
 import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.script.Script;
+import org.bitcoinj.script.ScriptException;
 import org.bitcoinj.wallet.AllowUnconfirmedCoinSelector;
 import org.bitcoinj.wallet.DeterministicSeed;
 import org.bitcoinj.wallet.SendRequest;
@@ -247,7 +248,12 @@ public class WalletBitcoinManager extends TTCoreWalletManager implements BaseWal
     /** The first output address that is (mine) or is not (!mine) the wallet's, "" when there is none. */
     public String firstAddress(Transaction tx, boolean mine) {
         for (TransactionOutput out : tx.getOutputs()) {
-            Address a = out.getScriptPubKey().getToAddress(params(), true);
+            Address a;
+            try {
+                a = out.getScriptPubKey().getToAddress(params(), true);
+            } catch (ScriptException e) {
+                continue; // an output with no address
+            }
             if (containsAddress(a.toString()) == mine) return a.toString();
         }
         return "";
@@ -257,7 +263,11 @@ public class WalletBitcoinManager extends TTCoreWalletManager implements BaseWal
     public boolean addressIsUsed(String addr) {
         for (Transaction tx : wallet().getTransactions(true)) {
             for (TransactionOutput out : tx.getOutputs()) {
-                if (out.getScriptPubKey().getToAddress(params(), true).toString().equals(addr)) return true;
+                try {
+                    if (out.getScriptPubKey().getToAddress(params(), true).toString().equals(addr)) return true;
+                } catch (ScriptException e) {
+                    // an output with no address
+                }
             }
         }
         return false;
