@@ -69,8 +69,8 @@ public abstract class InputParser {
         }
 
         @Override
-        public final void handleDirectTransaction(final Transaction transaction) throws VerificationException {
-            throw new UnsupportedOperationException();
+        public void handleDirectTransaction(final Transaction transaction) throws VerificationException {
+            cannotClassify(mimeType);
         }
 
         @Override
