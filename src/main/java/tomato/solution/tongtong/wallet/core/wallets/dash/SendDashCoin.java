@@ -180,6 +180,7 @@ public class SendDashCoin {
     }
 
     public void validateReceivingAddress(String addressStr) {
+        receivingAddress = null;
         try {
             String cleanupedAddress = addressStr.trim();
             LegacyAddress.getParametersFromAddress(cleanupedAddress);
