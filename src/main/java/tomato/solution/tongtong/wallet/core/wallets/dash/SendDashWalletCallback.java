@@ -51,8 +51,6 @@ public final class SendDashWalletCallback extends SendCoinsOfflineTask {
         final Coin estimated = sendCoin.wallet.getBalance(Wallet.BalanceType.ESTIMATED);
         final Coin available = sendCoin.wallet.getBalance(Wallet.BalanceType.AVAILABLE);
         final Coin pending = estimated.subtract(available);
-
-        throw new NullPointerException();
     }
 
     @Override
