@@ -20,6 +20,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final HashMap cache = new HashMap();
 
+    private MonetaryFormat format;
+
 
 
     public TransactionsAdapter(Context context, Wallet wallet, int notificationCount) {
@@ -43,7 +45,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void setFormat(final MonetaryFormat format) {
-        format.noCode();
+        this.format = format.noCode();
         notifyDataSetChanged();
     }
 
