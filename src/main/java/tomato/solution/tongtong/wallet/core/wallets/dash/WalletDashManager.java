@@ -18,7 +18,9 @@ import org.bitcoinj.core.InsufficientMoneyException;
 import org.bitcoinj.core.NetworkParameters;
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.Transaction;
+import org.bitcoinj.core.TransactionOutput;
 import org.bitcoinj.script.Script;
+import org.bitcoinj.script.ScriptBuilder;
 import org.bitcoinj.wallet.SendRequest;
 import org.bitcoinj.wallet.UnreadableWalletException;
 import org.bitcoinj.wallet.Wallet;
@@ -90,8 +92,10 @@ public class WalletDashManager implements BaseWalletManager {
     }
 
     public void save() {
+        Wallet w = getWallet();
+        if (w != wallet) return; // no wallet was read from the wallet file: nothing to keep, and the file stays as it is
         try {
-            getWallet().saveToFile(walletFile());
+            w.saveToFile(walletFile());
         } catch (IOException e) {
             Log.e(TAG, "save: ", e);
         }
@@ -219,7 +223,8 @@ public class WalletDashManager implements BaseWalletManager {
 
     @Override
     public BaseAddress getReceiveAddress(Context app) {
-        return createAddress(getWallet().currentReceiveAddress().toString());
+        Wallet w = getWallet();
+        return w == wallet ? createAddress(w.currentReceiveAddress().toString()) : null; // no address without the wallet file's keys
     }
 
     @Override
@@ -251,8 +256,15 @@ public class WalletDashManager implements BaseWalletManager {
 
     @Override
     public boolean addressIsUsed(String addr) {
-        return getWallet().getIssuedReceiveAddresses().contains(Address.fromString(params(), addr))
-                && getWallet().getTransactions(false).size() > 0;
+        Address a = Address.fromString(params(), addr);
+        if (!getWallet().getIssuedReceiveAddresses().contains(a)) return false;
+        Script script = ScriptBuilder.createOutputScript(a);
+        for (Transaction tx : getWallet().getTransactions(false)) {
+            for (TransactionOutput out : tx.getOutputs()) {
+                if (script.equals(out.getScriptPubKey())) return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -457,7 +469,7 @@ public class WalletDashManager implements BaseWalletManager {
     @Override
     public void wipeData(Context app) {
         walletFile().delete();
-        synchronized (WalletDashManager.class) {
+        synchronized (this) {
             wallet = null;
             cachedBalance = null;
         }
@@ -465,7 +477,7 @@ public class WalletDashManager implements BaseWalletManager {
 
     @Override
     public boolean networkIsReachable() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) orApplication(app).getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
