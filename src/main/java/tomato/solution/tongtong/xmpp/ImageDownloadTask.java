@@ -79,6 +79,7 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, FileData> {
                 } else {
                     localDirectory = "";
                     url = null;
+                    return info;
                 }
                 in = url.openStream();
                 dirFile = new File(thumbnailDirectory, localDirectory);
