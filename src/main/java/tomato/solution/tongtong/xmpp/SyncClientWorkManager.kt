@@ -34,8 +34,7 @@ public class SyncClientWorkManager(context: Context, workerParams: WorkerParamet
             AES256.AES_Encode( appPrefUserKey, timestamp.toString() )
         } catch ( ex: Exception ) {
             ex.printStackTrace()
-            Result.failure()
-            ""
+            return Result.failure()
         }
 
         try {
@@ -96,7 +95,7 @@ public class SyncClientWorkManager(context: Context, workerParams: WorkerParamet
                 val strError = response.errorBody()?.string()
                 Log.e(TAG, "Error: $strError")
 
-                callback?.onFailure( -2, response.errorBody()?.string() ?: "" )
+                callback?.onFailure( -2, strError ?: "" )
                 return Result.failure()
             }
         }
