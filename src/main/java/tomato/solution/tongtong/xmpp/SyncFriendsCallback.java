@@ -26,15 +26,17 @@ public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
     @Override
     public final void onResponse(Call<SyncClientInfo> call, Response<SyncClientInfo> response) {
         String syncJid = "";
+        String syncJids = "";
         r_2 smackableHolder = this.smackableHolder;
         // Nothing happens for an unsuccessful response or an empty list.
         if (response.isSuccessful() && response.body().getValue().size() > 0) {
-            // Any exception here stops the remaining entries, the preference update and the
-            // refresh event, and nothing is logged.
+            // An exception in one entry is logged and skips only that entry. Any other exception
+            // here is logged and stops the preference update and the refresh event.
             try {
                 // The owner's JID uses the stored key as is. Friend JIDs below are lowercased.
                 String mJid = Util.getAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKey") + "@messenger.example";
                 for (int i = 0; i < response.body().getValue().size(); i++) {
+                    try {
                     syncJid = response.body().getValue().get(i).getUserKey().toLowerCase() + "@messenger.example";
                     String rosterphoneNum = response.body().getValue().get(i).getDecPhoneNum();
                     long lastAccessDate = response.body().getValue().get(i).getLastLogoffDate();
@@ -52,20 +54,25 @@ public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
                     // swap 0 and 1, other values pass through
                     int rosterOfflineMode2 = rosterOfflineMode == 0 ? 1 : rosterOfflineMode == 1 ? 0 : rosterOfflineMode;
                     DBUtil.insertCopyFriendsList(mJid, syncJid, rosterName, rosterNickname, rosterCid, rosterphoneNum, onlineStatus, offlineStatus, rosterOfflineMode2, lastAccessDate, profileImg, profileImgThumb, response.body().getValue().get(i).getTransferExist().booleanValue() ? 1 : 0, "");
+                    syncJids += "," + syncJid;
                     // The roster entry is created only when the network is available and the
                     // connection is connected. Otherwise only the DB row is written.
                     if (Util.checkNetworkState(((SmackableImp) smackableHolder.b).service.getApplicationContext()) && ((SmackableImp) smackableHolder.b).connection != null && ((SmackableImp) smackableHolder.b).connection.isConnected()) {
                         ((SmackableImp) smackableHolder.b).roster.createEntry(syncJid, rosterName, new String[]{"."});
                     }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 String copyStr = Util.getAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList");
-                Util.setAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList", copyStr + "," + syncJid);
+                Util.setAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList", copyStr + syncJids);
                 TongTongEvent.RefreshFriendsTab recodes = new TongTongEvent.RefreshFriendsTab();
                 recodes.setFlag(true);
                 if (((SmackableImp) smackableHolder.b).eventBus != null) {
                     ((SmackableImp) smackableHolder.b).eventBus.post(recodes);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
