@@ -14,7 +14,7 @@ public final class UnparsablePacketCallback extends ParsingExceptionCallback {
     @Override
     public final void handleUnparsablePacket(UnparsablePacket unparsablePacket) {
         Throwable throwable = unparsablePacket.getParsingException();
-        if (throwable.getMessage().equals("variable cannot be null")) {
+        if ("variable cannot be null".equals(throwable.getMessage())) {
             SmackableImp.debugLog("Ignoring invalid disco#info caused by https://prosody.im/issues/issue/870");
             throwable.printStackTrace();
             return;
