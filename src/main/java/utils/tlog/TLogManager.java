@@ -2,6 +2,7 @@ package utils.tlog;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public class TLogManager {
      * Start times keyed by thread name plus first message. The start call adds an entry and the
      * end call removes it.
      */
-    protected static Map<String, Long> THREAD_TIME = new HashMap<String, Long>();
+    protected static Map<String, Long> THREAD_TIME = Collections.synchronizedMap(new HashMap<String, Long>());
 
     public static void setMsgDelimiter(String strDelimiter) {
         DELIMITER_MSG = strDelimiter;
