@@ -32,9 +32,9 @@ public class TLogger extends TLogManager {
     }
 
     public static void debug1(String strLayer, int nCode, String strLogUID, String strUserKey, Object... msgs){
-	// The root logger's debug level is checked, not the LOGNAME logger's, before any string is
+	// The LOGNAME logger's debug level is checked before any string is
 	// built.
-	if(LogManager.getRootLogger().isDebugEnabled()) {
+	if(LogManager.getLogger(LOGNAME).isDebugEnabled()) {
 	    StringBuffer sb = new StringBuffer(getDefaultLogString(strLayer, nCode, strLogUID, strUserKey));
 		Logger.getLogger(LOGNAME).debug(getAppdendString(sb, msgs));
 	}
