@@ -33,6 +33,13 @@ class ReservationEditHandler(
                 message = AES256.AES_Encode(message, secKey)
             } catch (e: InternalException) {
                 e.printStackTrace()
+                viewModel.stateEvent.postValue(
+                    ViewState.Failure(
+                        ChatReservationState.COMPLETE_EDIT_RESERVATION_MESSAGE,
+                        ""
+                    )
+                )
+                return
             }
             // Keeps the text between the first ") " and the next one, if any. A formatted date
             // without ") " throws IndexOutOfBoundsException.
