@@ -419,8 +419,8 @@ class s_2(target: Any?, type: Int) : Runnable
             7 ->
             {
                 val ins: EventQueue = target as EventQueue
-                // The loop ends only when stopped becomes true. An interrupt is recorded on the
-                // thread again but does not by itself end the loop.
+                // The loop ends when stopped becomes true or the thread is interrupted. An
+                // interrupt is recorded on the thread again before the loop ends.
                 while (!ins.stopped)
                 {
                     try
@@ -431,6 +431,7 @@ class s_2(target: Any?, type: Int) : Runnable
                     catch (e: InterruptedException)
                     {
                         Thread.currentThread().interrupt()
+                        break
                     }
                 }
             }
