@@ -53,6 +53,14 @@ public final class ResourceLookupAction implements PrivilegedAction {
                     if (LogFactory.isDiagnosticsEnabled()) {
                         LogFactory.logDiagnostic("Unable to read URL " + ((URL) argument));
                     }
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            // ignore
+                        }
+                    }
                 }
                 return props;
             case 2:
