@@ -22,6 +22,8 @@ public final class ChangeNickCallback implements Callback<LogoutModel> {
     @Override
     public void onFailure(Call<LogoutModel> call, Throwable th) {
         th.printStackTrace();
+        activity.dismissProgress();
+        activity.showToast(activity.resources.getString(R.string.retry));
     }
 
     public ChangeNickCallback(EditMyProfileActivity editMyProfileActivity) {
@@ -64,6 +66,9 @@ public final class ChangeNickCallback implements Callback<LogoutModel> {
                 e.printStackTrace();
                 editMyProfileActivity.dismissProgress();
             }
+        } else {
+            activity.dismissProgress();
+            activity.showToast(activity.resources.getString(R.string.retry));
         }
     }
 }
