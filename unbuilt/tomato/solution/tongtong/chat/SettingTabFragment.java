@@ -136,7 +136,7 @@ public class SettingTabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_setting_tab, container, false);
         ButterKnife.bind(this, v);
-        bus.register(this);
+        if(!bus.isRegistered(this)) bus.register(this);
 
         progressDialog = new ProgressDialog(mContext);
 
@@ -315,17 +315,21 @@ public class SettingTabFragment extends Fragment {
                                     }
                                     long timestamp = System.currentTimeMillis() / 1000L;
                                     String timestamp2 = String.valueOf(timestamp);
+                                    TNonblockingSocket nbs = null;
                                     try {
                                         String userKey = Util.getAppPreferences(mContext, "userKey");
                                         userKey = AES256.AES_Encode(userKey, timestamp2);
-                                        TNonblockingSocket nbs = new TNonblockingSocket("203.0.113.10", 9408);
+                                        nbs = new TNonblockingSocket("203.0.113.10", 9408);
                                         TongTong.getInstance().getAsyncClient(nbs).logoutClient(userKey, AppType.AlrimTong, timestamp, new LogOutClientCallBack(nbs));
                                     } catch (TException e) {
                                         e.printStackTrace();
+                                        onRequestFailed(nbs);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        onRequestFailed(nbs);
                                     } catch (InternalException e) {
                                         e.printStackTrace();
+                                        onRequestFailed(nbs);
                                     }
                                 } else {
                                     Toast.makeText(mContext, res.getString(R.string.network), Toast.LENGTH_SHORT).show();
@@ -350,19 +354,23 @@ public class SettingTabFragment extends Fragment {
                                         }
                                     });
                                 }
+                                TNonblockingSocket nbs = null;
                                 try {
                                     long timestamp = System.currentTimeMillis() / 1000L;
                                     String timestamp2 = String.valueOf(timestamp);
                                     String userKey = Util.getAppPreferences(mContext, "userKey");
                                     userKey = AES256.AES_Encode(userKey, timestamp2);
-                                    TNonblockingSocket nbs = new TNonblockingSocket("203.0.113.10", 9408);
+                                    nbs = new TNonblockingSocket("203.0.113.10", 9408);
                                     TongTong.getInstance().getAsyncClient(nbs).dropClient(userKey, timestamp, new DropClientCallBack(nbs));
                                 } catch (TException e) {
                                     e.printStackTrace();
+                                    onRequestFailed(nbs);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    onRequestFailed(nbs);
                                 } catch (InternalException e) {
                                     e.printStackTrace();
+                                    onRequestFailed(nbs);
                                 }
                             }
                         })
@@ -385,6 +393,7 @@ public class SettingTabFragment extends Fragment {
             case R.id.alarm_setting: { // 알림톤 설정
                 final String[] ringtone = res.getStringArray(R.array.ringtone_list);
                 int position = Util.getAppPreferences5(mContext, "ringtonePosition");
+                ringtonePosition = position;
                 RingtoneListAdapter adapter = new RingtoneListAdapter(getActivity());
                 adapter.setData(ringtone);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(getActivity());
@@ -493,8 +502,10 @@ public class SettingTabFragment extends Fragment {
                 if (file.exists())
                     file.delete();
                 try {
-                    Runtime.getRuntime().exec("logcat -v time -f "+file.getPath()+" *:I");
+                    Runtime.getRuntime().exec("logcat -d -v time -f "+file.getPath()+" *:I").waitFor();
                 } catch (IOException e) {
+                    e.printStackTrace();
+                } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
 
@@ -587,6 +598,11 @@ public class SettingTabFragment extends Fragment {
         progressDialog.cancel();
     }
 
+    private void onRequestFailed(TNonblockingSocket nbs) {
+        if(nbs != null) nbs.close();
+        hideProgressDialog();
+    }
+
     /**
      * 계정 탈퇴
      */
@@ -615,8 +631,8 @@ public class SettingTabFragment extends Fragment {
                     Util.disconnect(mContext);
                     Intent intent = new Intent(mContext, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent);
-                    getActivity().finish();
+                    mContext.startActivity(intent);
+                    if(getActivity() != null) getActivity().finish();
                 }
             } catch (TException e) {
                 e.printStackTrace();
@@ -680,8 +696,8 @@ public class SettingTabFragment extends Fragment {
                 Util.stopService(mContext);
                 Intent intent = new Intent(mContext, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(intent);
-                getActivity().finish();
+                mContext.startActivity(intent);
+                if(getActivity() != null) getActivity().finish();
             } catch (ServerException e1) {
                 e1.printStackTrace();
             } catch (TException e1) {
@@ -695,6 +711,14 @@ public class SettingTabFragment extends Fragment {
         public void onError(Exception e) {
             e.printStackTrace();
             if(nbs != null) nbs.close();
+            if(getActivity() != null && isAdded()) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideProgressDialog();
+                    }
+                });
+            }
         }
     }
 
