@@ -37,7 +37,7 @@ public final class FloatingActionButtonScrollListener implements FloatingScrollV
 				{
 					final int	ContentHeight	=	Content.getMeasuredHeight();
 					// the visible area reaches the end of the content
-					if(Bottom==fab.getPaddingTop()+ContentHeight+fab.getPaddingBottom())
+					if(Bottom==scrollView.getPaddingTop()+ContentHeight+scrollView.getPaddingBottom())
 					{
 						IsBottom	=	true;
 					}
