@@ -28,7 +28,7 @@ public final class AmountTextWatcher implements TextWatcher {
 			if (!s.toString().equals(fragment.amountText)) {
 				// Commas from earlier formatting are removed so the digits parse as a number.
 				String str = s.toString().replace(",", "");
-				if(Double.parseDouble(str) > 0.0) {
+				if(Double.parseDouble(str) <= 0.0) {
 					fragment.amountText = Util.makeStringComma(String.valueOf(0.0), 1);
 				} else {
 					fragment.amountText = Util.makeStringComma(str, 0);
