@@ -82,6 +82,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.Timer;
@@ -457,7 +458,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
     }
 
     public static String getCurrentDate() {
-        return new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().getTime());
     }
 
     public static void applyGroupTitle(ChattingActivity activity, String title, String memberCount) {
