@@ -25,6 +25,7 @@ import com.squareup.picasso.Picasso;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -177,7 +178,7 @@ public class WalletCoinTransactionListFragmentByCTC extends BaseFragment{
         // fixed start date.
         long nowDate = System.currentTimeMillis();
         Date date = new Date(nowDate);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         String getTime = simpleDateFormat.format(date).trim();
 
 
