@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.wallet;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public class WalletPointTransactionListAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = org.spongycastle.crypto.digests.a_2.h(parent, R.layout.wallet_coin_transaction_list_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallet_coin_transaction_list_item, parent, false);
         return new WalletPointTransactionListViewHolder(view);
     }
 
