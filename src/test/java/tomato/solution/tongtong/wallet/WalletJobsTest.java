@@ -376,6 +376,25 @@ public class WalletJobsTest extends StartTestSupport {
         assertEquals(5000 / 500 - wallet.fee, company.balances.get("TTCOIN").doubleValue(), 1e-9);
     }
 
+    /** The store's 결제 before a price is typed: the dimmed button takes no tap (it used to pay an empty price). */
+    @Test
+    public void storePaymentWaitsForThePrice() throws Exception {
+        wallet.stores.put("m100", "Tomato Cafe");
+        WalletHomeActivity home = (WalletHomeActivity) home(wallet.wallet("mywallet", "pw", "me", 20));
+        waitFor(() -> home.getCoinData() != null);
+        FragmentActivity pay = scanned(home, "tongpay://m100");
+        waitFor(() -> "Tomato Cafe".equals(((TextView) pay.findViewById(R.id.store_name)).getText().toString()));
+        tapOn(pay, pay.findViewById(R.id.payment_btn));
+        assertNull(pay.findViewById(R.id.pin1)); // no PIN pad for a payment of nothing
+    }
+
+    /** A finger's tap at the middle of view. */
+    private static void tapOn(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        tap(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
     @Test
     public void homeListsTheCoinsAndACoinShowsItsHistory() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 20);
