@@ -388,6 +388,20 @@ public class WalletJobsTest extends StartTestSupport {
         assertNull(pay.findViewById(R.id.pin1)); // no PIN pad for a payment of nothing
     }
 
+    /** The gift's 결제 before a price is typed: the dimmed button takes no tap (it used to ask the PIN for 0 coins). */
+    @Test
+    public void giftPaymentWaitsForThePrice() throws Exception {
+        wallet.gifts.put("G100", "77");
+        wallet.wallet("company77", "pw2", "mart", 0);
+        WalletHomeActivity home = (WalletHomeActivity) home(wallet.wallet("mywallet", "pw", "me", 20));
+        waitFor(() -> home.getCoinData() != null);
+        FragmentActivity pay = scanned(home, "giftpayment://TTCOIN?company_number=77&company_name=Tomato%20Mart&id=G100"
+                + "&item_price=5000&send_type=1&confirmed_check=N&transfer_uniq_id=t1");
+        shadowOf(Looper.getMainLooper()).idle();
+        tapOn(pay, pay.findViewById(R.id.payment_btn));
+        assertNull(pay.findViewById(R.id.pin1));
+    }
+
     /** A finger's tap at the middle of view. */
     private static void tapOn(Activity activity, View view) {
         int[] at = new int[2];
