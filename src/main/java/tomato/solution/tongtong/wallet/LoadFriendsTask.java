@@ -4,16 +4,21 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.util.ArrayList;
+
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.FriendsListInfo;
 import tomato.solution.tongtong.db.DatabaseManager;
 
 public final class LoadFriendsTask extends AsyncTask<Void, Void, String> {
     public final WalletSelectFriendFragment fragment;
+    private final ArrayList friends;
 
     public LoadFriendsTask(WalletSelectFriendFragment fragment) {
         super();
         this.fragment = fragment;
+        // Each task appends only to the list the fragment held when the task was created.
+        this.friends = fragment.friends;
     }
 
     @Override
@@ -59,7 +64,7 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, String> {
             friend.setProfileImgThumb(profileImgThumb);
             friend.setIsTransferUser(isTransferUser);
 
-            fragment.friends.add(friend);
+            friends.add(friend);
         }
 
         cursor.close();
@@ -72,8 +77,8 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, String> {
         super.onPostExecute(s);
 
         //친구목록 Adapter 세팅
-        fragment.adapter.setData(fragment.friends);
-        fragment.adapter.setOriginalData(fragment.friends);
+        fragment.adapter.setData(friends);
+        fragment.adapter.setOriginalData(friends);
 
         if(fragment.getActivity() != null && fragment.isAdded()){
             fragment.getActivity().runOnUiThread(new ProgressBarRunnable(this, 0));
