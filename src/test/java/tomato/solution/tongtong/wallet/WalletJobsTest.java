@@ -496,6 +496,24 @@ public class WalletJobsTest extends StartTestSupport {
     }
 
     @Test
+    public void restoreWhileTheWalletServerFailsSaysSo() throws Exception {
+        String name = "a" + WalletUtils.getMD5(WORDS).toLowerCase().substring(1);
+        wallet.wallet(name, WalletUtils.getMD5(reversed(WORDS)), "old", 5);
+        FragmentActivity activity = walletCell();
+        activity.findViewById(R.id.restore_wallet_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText(WORDS);
+        activity.findViewById(R.id.ok_btn).performClick();
+        AppLauncher.rest.route("POST", WalletRoutes.HOST + "/api/v1/tt_wallet_call", ex -> {
+            throw new IllegalStateException("down"); // the wallet server answers 500
+        });
+        typePassword(activity, "135792", "135792");
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Internal Server Error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", Util.getAppPreferences(activity, "wallet_name"));
+    }
+
+    @Test
     public void receiveShowsTheAddressAndCopiesIt() throws Exception {
         WalletRoutes.Wallet mine = wallet.wallet("mywallet", "pw", "me", 10);
         kept(mine);
