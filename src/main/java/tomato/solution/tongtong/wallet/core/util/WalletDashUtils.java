@@ -4,6 +4,7 @@ import org.bitcoinj.core.Address;
 import org.bitcoinj.core.NetworkParameters;
 import org.bitcoinj.core.Transaction;
 import org.bitcoinj.core.TransactionOutput;
+import org.bitcoinj.script.ScriptException;
 import org.bitcoinj.wallet.DeterministicSeed;
 import org.bitcoinj.wallet.UnreadableWalletException;
 import org.bitcoinj.wallet.Wallet;
@@ -22,7 +23,13 @@ public class WalletDashUtils {
     /** The first output address that is not the wallet's, or null. */
     public static Address getToAddressOfSent(Transaction tx, Wallet wallet) {
         for (TransactionOutput output : tx.getOutputs()) {
-            if (!output.isMine(wallet)) return output.getScriptPubKey().getToAddress(wallet.getParams(), true);
+            if (!output.isMine(wallet)) {
+                try {
+                    return output.getScriptPubKey().getToAddress(wallet.getParams(), true);
+                } catch (ScriptException e) {
+                    // an output with no address
+                }
+            }
         }
         return null;
     }
