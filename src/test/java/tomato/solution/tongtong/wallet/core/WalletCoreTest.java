@@ -24,6 +24,7 @@ import org.bitcoinj.core.Transaction;
 import org.bitcoinj.core.TransactionInput;
 import org.bitcoinj.core.TransactionOutPoint;
 import org.bitcoinj.params.MainNetParams;
+import org.bitcoinj.script.ScriptBuilder;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +97,23 @@ public class WalletCoreTest {
         assertEquals(new BigDecimal(400000), sent.getAmount());
         assertEquals(new BigDecimal(1000000 - 400000).subtract(sent.getFee()), wm.getCachedBalance(ctx));
         assertEquals(0, wm.getConnectStatus(), 0);
+    }
+
+    @Test
+    public void paymentFromATaprootWalletShowsInTheHistory() {
+        WalletBitcoinManager wm = openWallet("abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        Address mine = Address.fromString(wm.params(), wm.getReceiveAddress(ctx).stringify());
+        Transaction funding = new Transaction(MainNetParams.get());
+        funding.addInput(new TransactionInput(MainNetParams.get(), funding, new byte[0], new TransactionOutPoint(MainNetParams.get(), 0, Sha256Hash.of(new byte[]{3}))));
+        // the payer's change back to its Taproot (bc1p) address: an output this wallet library names no address for
+        funding.addOutput(Coin.valueOf(500000), new ScriptBuilder().smallNum(1).data(Sha256Hash.of("change".getBytes()).getBytes()).build());
+        funding.addOutput(Coin.valueOf(1000000), mine);
+        assertTrue(wm.registerTransaction(new CryptoTransaction(new com.tongtongwallet.core.TTCoreTransaction(funding))));
+
+        List<TxUiHolder> history = wm.getTxUiHolders(ctx);
+        assertEquals(1, history.size());
+        assertTrue(history.get(0).isReceived());
+        assertEquals(mine.toString(), history.get(0).getTo());
+        assertEquals(new BigDecimal(1000000), history.get(0).getAmount());
     }
 }
