@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -149,7 +150,7 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                     Date date = new Date(newDate);
                     // The end date is today in the device's default time zone, eight digits, year
                     // then month then day.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
                     String time = simpleDateFormat.format(date).trim();
 
                     // Arguments: member number, type code "1", then the start and end dates in the
@@ -203,7 +204,7 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                 if (spinner_withdrawal.getItemAtPosition(position).equals("원화 출금")) {
                     long newDate = System.currentTimeMillis();
                     Date date = new Date(newDate);
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
                     String time = simpleDateFormat.format(date).trim();
 
                     RestfulAdapter.getInstance("https://api.wallet.example")
@@ -247,7 +248,7 @@ public class WalletwithdrawaldepositHistoryTabFragment extends BaseFragment {
                 // Reached for the first label and for any label not matched above.
                 long newDate = System.currentTimeMillis();
                 Date date = new Date(newDate);
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
                 String time = simpleDateFormat.format(date).trim();
 
                 RestfulAdapter.getInstance("https://api.wallet.example")
