@@ -24,6 +24,8 @@ class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
         val tabs = ActivityCompat.requireViewById<TabLayout>(this, R.id.tab_layout)
         tabs.addTab(tabs.newTab().setText(R.string.invite_friend))
         tabs.addTab(tabs.newTab().setText(R.string.wallet_invite_code_tab))
+        // A screen recreated on the code tab selects that tab before the listener is set, so the restored tab stays.
+        if (supportFragmentManager.findFragmentById(R.id.invite_container) is WalletInviteCodeTabFragment) tabs.getTabAt(1)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -31,8 +33,6 @@ class WalletInviteActivity : BindingActivity<ActivityWalletInviteBinding>() {
         })
         if (savedInstanceState == null) {
             show(0)
-        } else if (supportFragmentManager.findFragmentById(R.id.invite_container) is WalletInviteCodeTabFragment) {
-            tabs.getTabAt(1)?.select()
         }
     }
 
