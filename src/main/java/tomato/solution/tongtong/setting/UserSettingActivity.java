@@ -270,9 +270,9 @@ public class UserSettingActivity extends SwipeBackActivity {
 
 				// 로그 내용 저장
 				try {
-					// Writes timestamped log lines at Info level and above; exec starts the
-					// process without waiting, so the file is still being filled while the chooser
-					// is open.
+					// Dumps the timestamped log lines at Info level and above and exits; exec starts
+					// the process without waiting, so the file may still be filling while the
+					// chooser opens.
 					Runtime.getRuntime().exec("logcat -d -v time -f " + file.getPath() + " *:I");
 				} catch (IOException e) {
 					e.printStackTrace();
