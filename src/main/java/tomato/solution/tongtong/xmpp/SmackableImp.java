@@ -891,7 +891,7 @@ public class SmackableImp implements Smackable {
         eventBus.post(new TongTongEvent.RefreshFriendsTab());
     }
 
-    /** Asks for the status of the users of the 1:1 rooms (job 43): CheckUserStatusWorkManager writes it into the room list. */
+    /** Asks for the status of the users of the 1:1 rooms: CheckUserStatusWorkManager writes it into the room list. */
     public void checkUserStatus() {
         String userKey = Util.getAppPreferences(context, "userKey");
         JSONArray userKeys = new JSONArray();
@@ -906,7 +906,7 @@ public class SmackableImp implements Smackable {
         }
     }
 
-    // ---- contact sync (job 42) ----
+    // ---- contact sync ----
 
     @Override
     public void syncClient(int syncType) {

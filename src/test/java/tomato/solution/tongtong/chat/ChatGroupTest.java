@@ -27,7 +27,7 @@ import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
-/** Creating a group (jobs.md 27) and renaming it (28) through the chat screens, signed in as alice on the XMPP stand-in. */
+/** Creating a group and renaming it through the chat screens, signed in as alice on the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatGroupTest {

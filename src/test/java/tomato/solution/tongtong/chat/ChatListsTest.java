@@ -37,7 +37,7 @@ import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
 
-/** The chat tabs and lists (jobs.md 20, 21, 37) with a signed-in member on the stand-in servers. */
+/** The chat tabs and lists with a signed-in member on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatListsTest extends StartTestSupport {

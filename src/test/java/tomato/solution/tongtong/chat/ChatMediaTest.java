@@ -55,7 +55,7 @@ import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
 
 /**
- * Sending a photo in a 1:1 room (jobs.md 23): the "+" menu's album picks it, the server stores it, bob gets the file message;
+ * Sending a photo in a 1:1 room: the "+" menu's album picks it, the server stores it, bob gets the file message;
  * bob's photo message shows in the room as a photo. A document picked through the "+" menu's file item goes the same way, and
  * bob's document, tapped, is downloaded into the room's folder and opens from his profile's 파일. A video picked through the "+"
  * menu's video item, which the transcoder finds nothing to do with, is uploaded as picked and reaches bob; bob's video, tapped, is

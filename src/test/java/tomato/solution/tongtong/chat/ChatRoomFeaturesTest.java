@@ -47,7 +47,7 @@ import tomato.solution.tongtong.chat.iq.EmoticonExtension;
 import tomato.solution.tongtong.chat.iq.FileExtension;
 import tomato.solution.tongtong.db.DBUtil;
 
-/** The 1:1 room's sub-features (jobs.md 22): emoticons, the self-destruct timer, the draft, the message long-press menu. */
+/** The 1:1 room's sub-features: emoticons, the self-destruct timer, the draft, the message long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomFeaturesTest extends ChatRoomTestSupport {

@@ -61,7 +61,7 @@ import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.voip.VoiceActivity;
 
-/** The chat room (jobs.md 22): a signed-in member and bob, a plain XMPP client on the stand-in, talk in a 1:1 room. */
+/** The chat room: a signed-in member and bob, a plain XMPP client on the stand-in, talk in a 1:1 room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomTest extends ChatRoomTestSupport {

@@ -67,7 +67,7 @@ import tomato.solution.tongtong.openchat.ShareRoomDialog;
 import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.PayRoutes;
 
-/** Sharing a contact, the own location and a stock in a 1:1 room (jobs.md 24); speech-to-text input (25); an open room's link (33). */
+/** Sharing a contact, the own location and a stock in a 1:1 room; speech-to-text input; an open room's link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatShareTest extends ChatRoomTestSupport {
@@ -187,7 +187,7 @@ public class ChatShareTest extends ChatRoomTestSupport {
         waitFor(() -> messages.getCount() > 1 && shows(messages, messages.getCount() - 1, "You asked: what is tongtong"));
     }
 
-    /** An open room the member is in (made over XMPP by bob) shows the share button; its dialog shares the room's link (job 33). */
+    /** An open room the member is in (made over XMPP by bob) shows the share button; its dialog shares the room's link. */
     @Test
     public void openRoomSharesItsLink() throws Exception {
         signIn();

@@ -67,7 +67,7 @@ import tomato.solution.tongtong.stub.ChatRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 import tomato.solution.tongtong.stub.XmppStandIn;
 
-/** Photo viewer (34), room album (35), message notifications (40) and read receipts (44): the member and bob in a 1:1 room. */
+/** Photo viewer, room album, message notifications and read receipts: the member and bob in a 1:1 room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {

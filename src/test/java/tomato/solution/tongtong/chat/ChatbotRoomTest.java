@@ -20,7 +20,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.db.DBUtil;
 
-/** The GPT chatbot room (jobs.md 26), opened from the friends tab. */
+/** The GPT chatbot room, opened from the friends tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatbotRoomTest extends ChatRoomTestSupport {

@@ -24,7 +24,7 @@ import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
-/** The remittance web tab (jobs.md 38), opened from the friends tab's header. */
+/** The remittance web tab, opened from the friends tab's header. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferTabTest extends ChatRoomTestSupport {

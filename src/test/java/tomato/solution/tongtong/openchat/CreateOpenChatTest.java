@@ -30,7 +30,7 @@ import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.XMPPService;
 
-/** The three-step wizard creates an open room on the XMPP stand-in (job 70). */
+/** The three-step wizard creates an open room on the XMPP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOpenChatTest {
     private static XmppStandIn server;

@@ -32,7 +32,7 @@ import tomato.solution.tongtong.db.MySQLiteOpenHelper;
 import tomato.solution.tongtong.stub.MessagingRoutes;
 import tomato.solution.tongtong.stub.RestStandIn;
 
-/** Searching open rooms page by page and entering one (job 71) against the REST stand-in. */
+/** Searching open rooms page by page and entering one against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatTest {
     private RestStandIn server;

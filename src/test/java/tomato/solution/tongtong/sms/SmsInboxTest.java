@@ -20,7 +20,7 @@ import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DatabaseManager;
 import tomato.solution.tongtong.db.MySQLiteOpenHelper;
 
-/** A received text message is stored for the user and listed (job 74). */
+/** A received text message is stored for the user and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsInboxTest {
     /** SMS-DELIVER from +31641600986, "How are you?" (the 3GPP TS 23.040 example PDU). */

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The remittance page a chat's transfer message opens (job 84): it names the screen and closes it. */
+/** The remittance page a chat's transfer message opens: it names the screen and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferWebActivityTest {
 

@@ -52,7 +52,7 @@ import tomato.solution.tongtong.db.MySQLiteOpenHelper;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.RestStandIn;
 
-/** Voice calls over Twilio Voice (job 72) and SIP calls over Linphone (job 73), on the in-process stand-ins. */
+/** Voice calls over Twilio Voice and SIP calls over Linphone, on the in-process stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest extends StartTestSupport {
     private Application app;

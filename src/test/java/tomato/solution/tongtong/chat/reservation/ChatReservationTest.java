@@ -53,7 +53,7 @@ import tomato.solution.tongtong.stub.MessagingRoutes;
 import tomato.solution.tongtong.stub.RestStandIn;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
-/** Scheduled messages of a room (jobs 28 and 83) against the REST stand-in (and the XMPP stand-in, which sends them). */
+/** Scheduled messages of a room against the REST stand-in (and the XMPP stand-in, which sends them). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatReservationTest {
     private RestStandIn server;
