@@ -2,8 +2,8 @@ package app.rennovik.thrift;
 
 import helpers.StringHelper;
 import schemes.TupleMarker;
-import thriftscheme.GetMyMembersCustomListCallback;
-import thriftscheme.TupleSchemeCallback;
+import thriftscheme.GeocodeResultInfoStandardMarker;
+import thriftscheme.GeocodeResultInfoTupleMarker;
 
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
@@ -36,22 +36,22 @@ public final class SchemeFactoryImpl implements SchemeFactory {
     public SchemeFactoryImpl(TupleMarker marker) { this(1); }
 
     /** CustomerInfo, field-tagged. */
-    public SchemeFactoryImpl(thriftscheme.StandardSchemeProvider marker) { this(-1); }
+    public SchemeFactoryImpl(thriftscheme.CustomerInfoStandardMarker marker) { this(-1); }
 
     /** CustomerInfo, tuple. */
-    public SchemeFactoryImpl(thriftscheme.TupleSchemeProvider marker) { this(3); }
+    public SchemeFactoryImpl(thriftscheme.CustomerInfoTupleMarker marker) { this(3); }
 
     /** FinancialNumber, field-tagged. */
-    public SchemeFactoryImpl(thrift.StandardSchemeProvider marker) { this(-1); }
+    public SchemeFactoryImpl(thrift.FinancialNumberStandardMarker marker) { this(-1); }
 
     /** FinancialNumber, tuple. */
-    public SchemeFactoryImpl(thrift.TupleSchemeProvider marker) { this(4); }
+    public SchemeFactoryImpl(thrift.FinancialNumberTupleMarker marker) { this(4); }
 
     /** GeocodeResultInfo, field-tagged. */
-    public SchemeFactoryImpl(GetMyMembersCustomListCallback marker) { this(-1); }
+    public SchemeFactoryImpl(GeocodeResultInfoStandardMarker marker) { this(-1); }
 
     /** GeocodeResultInfo, tuple. */
-    public SchemeFactoryImpl(TupleSchemeCallback marker) { this(5); }
+    public SchemeFactoryImpl(GeocodeResultInfoTupleMarker marker) { this(5); }
 
     @Override
     public IScheme getScheme() {

@@ -12,8 +12,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thriftscheme.TupleSchemeProvider;
-import thriftscheme.StandardSchemeProvider;
+import thriftscheme.CustomerInfoTupleMarker;
+import thriftscheme.CustomerInfoStandardMarker;
 import app.rennovik.thrift.SchemeFactoryImpl;
 
 import commonutil.SupportUtil;
@@ -55,8 +55,8 @@ public class CustomerInfo implements TBase<CustomerInfo, CustomerInfo._Fields>, 
     static {
         // read and write look up the factory by the protocol's scheme class. A protocol reporting
         // any scheme other than these two gets null here and fails with a NullPointerException.
-        schemeFactories.put(StandardScheme.class, new SchemeFactoryImpl((StandardSchemeProvider) null));
-        schemeFactories.put(TupleScheme.class, new SchemeFactoryImpl((TupleSchemeProvider) null));
+        schemeFactories.put(StandardScheme.class, new SchemeFactoryImpl((CustomerInfoStandardMarker) null));
+        schemeFactories.put(TupleScheme.class, new SchemeFactoryImpl((CustomerInfoTupleMarker) null));
     }
 
     public enum _Fields implements TFieldIdEnum {

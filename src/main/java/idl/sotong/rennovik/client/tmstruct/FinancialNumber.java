@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.rennovik.thrift.SchemeFactoryImpl;
-import thrift.StandardSchemeProvider;
-import thrift.TupleSchemeProvider;
+import thrift.FinancialNumberStandardMarker;
+import thrift.FinancialNumberTupleMarker;
 
 import commonutil.SupportUtil;
 
@@ -118,8 +118,8 @@ public class FinancialNumber implements TBase<FinancialNumber, FinancialNumber._
     }
 
     static {
-        SCHEME_FACTORIES.put(StandardScheme.class, new SchemeFactoryImpl((StandardSchemeProvider) null));
-        SCHEME_FACTORIES.put(TupleScheme.class, new SchemeFactoryImpl((TupleSchemeProvider) null));
+        SCHEME_FACTORIES.put(StandardScheme.class, new SchemeFactoryImpl((FinancialNumberStandardMarker) null));
+        SCHEME_FACTORIES.put(TupleScheme.class, new SchemeFactoryImpl((FinancialNumberTupleMarker) null));
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
         tmpMap.put(_Fields.COMP_NAME, new FieldMetaData("compName", TFieldRequirementType.DEFAULT,
                 new FieldValueMetaData(TType.STRING)));

@@ -9,9 +9,9 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thriftscheme.GetMyMembersCustomListCallback;
+import thriftscheme.GeocodeResultInfoStandardMarker;
 import app.rennovik.thrift.SchemeFactoryImpl;
-import thriftscheme.TupleSchemeCallback;
+import thriftscheme.GeocodeResultInfoTupleMarker;
 
 import commonutil.SupportUtil;
 
@@ -41,8 +41,8 @@ public class GeocodeResultInfo implements org.apache.thrift.TBase<GeocodeResultI
 
   public static final HashMap schemeFactories = new HashMap<>();
   static {
-    schemeFactories.put(StandardScheme.class, new SchemeFactoryImpl((GetMyMembersCustomListCallback) null));
-    schemeFactories.put(TupleScheme.class, new SchemeFactoryImpl((TupleSchemeCallback) null));
+    schemeFactories.put(StandardScheme.class, new SchemeFactoryImpl((GeocodeResultInfoStandardMarker) null));
+    schemeFactories.put(TupleScheme.class, new SchemeFactoryImpl((GeocodeResultInfoTupleMarker) null));
   }
 
   public String full_address;

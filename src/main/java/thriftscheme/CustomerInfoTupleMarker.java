@@ -1,5 +1,5 @@
 package thriftscheme;
 
 /** Marker type: as the argument of new SchemeFactoryImpl(..) it selects the CustomerInfo tuple scheme. */
-public final class TupleSchemeProvider {
+public final class CustomerInfoTupleMarker {
 }

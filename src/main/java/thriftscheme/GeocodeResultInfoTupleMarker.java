@@ -1,5 +1,5 @@
 package thriftscheme;
 
 /** Marker type: as the argument of new SchemeFactoryImpl(..) it selects the GeocodeResultInfo tuple scheme. */
-public final class TupleSchemeCallback {
+public final class GeocodeResultInfoTupleMarker {
 }

@@ -1,5 +1,5 @@
 package thrift;
 
 /** Marker type: as the argument of new SchemeFactoryImpl(..) it selects the field-tagged FinancialNumber scheme. */
-public final class StandardSchemeProvider {
+public final class FinancialNumberStandardMarker {
 }

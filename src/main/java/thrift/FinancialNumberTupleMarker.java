@@ -1,5 +1,5 @@
 package thrift;
 
 /** Marker type: as the argument of new SchemeFactoryImpl(..) it selects the FinancialNumber tuple scheme. */
-public final class TupleSchemeProvider {
+public final class FinancialNumberTupleMarker {
 }

@@ -1,5 +1,5 @@
 package thriftscheme;
 
 /** Marker type: as the argument of new SchemeFactoryImpl(..) it selects the field-tagged CustomerInfo scheme. */
-public final class StandardSchemeProvider {
+public final class CustomerInfoStandardMarker {
 }
