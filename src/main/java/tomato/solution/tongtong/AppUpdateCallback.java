@@ -20,7 +20,7 @@ public final class AppUpdateCallback implements Callback<AppVersionModel> {
     @Override
     public final void onFailure(Call<AppVersionModel> call, Throwable e) {
         String m = MainActivity.packet;
-        org.spongycastle.crypto.digests.a_2.z(e, new StringBuilder("getMessage : "),
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(e, new StringBuilder("getMessage : "),
                 "tomato.solution.tongtong.MainActivity_onFailure");
     }
 
@@ -28,7 +28,7 @@ public final class AppUpdateCallback implements Callback<AppVersionModel> {
     public final void onResponse(Call<AppVersionModel> call, Response<AppVersionModel> response) {
         String m = MainActivity.packet;
         // Stops when this check fails or the body is null.
-        if (!org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "),
+        if (!org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "),
                 "tomato.solution.tongtong.MainActivity") || response.body() == null)
             return;
 

@@ -52,7 +52,7 @@ public final class BackgroundTask implements Callable<Object> {
                     // folder, and the copy's path is used instead.
                     if (path.startsWith("content")) {
                         String directoryRoot = Util.getDirectoryRoot(mainActivity.mContext);
-                        File pictureSaveDir = new File(org.spongycastle.crypto.digests.a_2.j(directoryRoot,
+                        File pictureSaveDir = new File(org.spongycastle.crypto.digests.CommonHelpers.concat(directoryRoot,
                                 "/Pictures/TongTong/download"));
                         // mkdirs returns false when the folder already exists, and the copy still
                         // proceeds.

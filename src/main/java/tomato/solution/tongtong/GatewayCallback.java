@@ -18,7 +18,7 @@ public final class GatewayCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), "solution_gate_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), "solution_gate_onFailure");
         MainActivity that = outer.parent.activity;
         Toast.makeText(that.mContext, that.getString(R.string.wallet_api_timeout), Toast.LENGTH_SHORT).show();
     }

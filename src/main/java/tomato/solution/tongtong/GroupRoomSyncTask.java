@@ -54,7 +54,7 @@ public final class GroupRoomSyncTask extends AsyncTask<ArrayList<GroupRoomModel.
                         String members = new Gson().toJson(group.getMember());
                         String regDate;
                         if (group.getRegdate() > 0)
-                            regDate = org.spongycastle.crypto.digests.a_2.m("yyyy-MM-dd HH:mm:ss", new Date(group.getRegdate()));
+                            regDate = org.spongycastle.crypto.digests.CommonHelpers.formatDate("yyyy-MM-dd HH:mm:ss", new Date(group.getRegdate()));
                         else
                             regDate = "";
                         int groupType;

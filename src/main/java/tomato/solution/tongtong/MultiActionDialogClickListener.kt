@@ -101,7 +101,7 @@ class MultiActionDialogClickListener(private val actionType: Int, private val ta
             FTH_ACTION_CHANGE_ALARM -> {
                 val fragment = target as ChattingRoomFragment
                 val roomTag = data as RoomTagInfo
-                val userKey = org.spongycastle.crypto.digests.a_2.j(Util.getAppPreferences(fragment.activity, "userKey"), "@messenger.example")
+                val userKey = org.spongycastle.crypto.digests.CommonHelpers.concat(Util.getAppPreferences(fragment.activity, "userKey"), "@messenger.example")
                 // The item order is fixed: 0 clears history, 1 asks before deleting, and any other
                 // index registers push with the room's current alarm state.
                 when (which) {

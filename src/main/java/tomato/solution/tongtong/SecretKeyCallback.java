@@ -38,7 +38,7 @@ public final class SecretKeyCallback implements Callback {
          '*/
 
         // 통신 성공인 경우
-        boolean isSuccessful = org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful gate: "),
+        boolean isSuccessful = org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful gate: "),
                 "tomato.solution.tongtong.MainActivity");
         if (isSuccessful) {
             if (((WalletSecretKeyModel) response.body()).getCode().equals("200")) { // 200 응답을 받은 경우
@@ -81,7 +81,7 @@ public final class SecretKeyCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), "getSecretKey_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), "getSecretKey_onFailure");
         MainActivity that = parent.activity;
         Toast.makeText(that.mContext, that.getString(R.string.wallet_api_timeout), Toast.LENGTH_SHORT).show();
     }

@@ -20,11 +20,11 @@ public final class PathJoiner {
      * field end, the stop marker and the struct end (the tail of the AlrimClientHandler *_args standard schemes).
      */
     public static void writeLastI64Field(TProtocol oprot, long value) throws TException {
-        a_2.A(oprot, value);
+        CommonHelpers.writeTimestampAndEndStruct(oprot, value);
     }
 
     /** The same tail, as the dropClient and logoutClient argument schemes name it. */
     public static void writeI64Field(TProtocol oprot, long value) throws TException {
-        a_2.A(oprot, value);
+        CommonHelpers.writeTimestampAndEndStruct(oprot, value);
     }
 }

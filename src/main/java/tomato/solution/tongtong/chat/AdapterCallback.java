@@ -8,7 +8,7 @@ import java.util.List;
 
 import helpers.StringHelper;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,7 +61,7 @@ public final class AdapterCallback implements Callback {
 
             case 2: {
                 MemberListAdapter memberListAdapter = (MemberListAdapter) adapter;
-                a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), memberListAdapter.tag, "_onFailure"));
+                CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), memberListAdapter.tag, "_onFailure"));
                 MemberListView memberListView = memberListAdapter.listener;
                 memberListView.showProgressBar(false);
                 // Member and stock lists show the empty view after a failure. The push list in
@@ -72,14 +72,14 @@ public final class AdapterCallback implements Callback {
 
             case 3: {
                 RequestPushListAdapter requestPushListAdapter = (RequestPushListAdapter) adapter;
-                a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), requestPushListAdapter.tag, "_onFailure"));
+                CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), requestPushListAdapter.tag, "_onFailure"));
                 requestPushListAdapter.listener.showProgressBar(false);
                 break;
             }
 
             default: {
                 StockListAdapter stockListAdapter = (StockListAdapter) adapter;
-                a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), stockListAdapter.tag, "_onFailure"));
+                CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), stockListAdapter.tag, "_onFailure"));
                 StockView stockView = stockListAdapter.view;
                 stockView.showProgressBar(false);
                 stockView.showEmptyView(true);

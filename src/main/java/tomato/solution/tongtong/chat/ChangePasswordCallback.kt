@@ -12,7 +12,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 import kotlin.jvm.internal.Ref
 
-import org.spongycastle.crypto.digests.a_2
+import org.spongycastle.crypto.digests.CommonHelpers
 
 import ui.DelayedUiRunnable
 
@@ -200,7 +200,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                     val roomKey: String = event.getRoomKey()
                     val chatRoomInfo: ChatRoomInfo = event.getChatRoomInfo()
                     if (DBUtil.isExistRoom(
-                            a_2.j(Util.getAppPreferences(adapter.context, "userKey"), "@messenger.example"),
+                            CommonHelpers.concat(Util.getAppPreferences(adapter.context, "userKey"), "@messenger.example"),
                             chatRoomInfo.getRoomKey()
                         )
                     ) {
@@ -354,7 +354,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 val memberRejectionEvent: ChatEvent.MemberRejectionEvent = payload as ChatEvent.MemberRejectionEvent
                 val adapter: GroupProfileListAdapter? = ga.adapter
                 if (adapter != null) {
-                    val userKey: String = a_2.j(memberRejectionEvent.getUserKey(), "@messenger.example")
+                    val userKey: String = CommonHelpers.concat(memberRejectionEvent.getUserKey(), "@messenger.example")
                     // Index 0 is skipped by the search, and nothing is removed when no member matches
                     var position = -1
                     val memberList = adapter.items

@@ -1193,7 +1193,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                         ImageLoader2.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
                         viewHolder.getChatImgYou().setEnabled(false);
                     } else {
-                        org.spongycastle.crypto.digests.a_2.i(chatImg, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
+                        org.spongycastle.crypto.digests.CommonHelpers.loadImage(chatImg, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
                         viewHolder.getChatImgYou().setEnabled(true);
                     }
                 } else {
@@ -2352,7 +2352,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                 if (previewImgUrl.startsWith("//")) {
                     previewImgUrl = "http:" + previewImgUrl;
                 }
-                org.spongycastle.crypto.digests.a_2.i(previewImgUrl, R.drawable.default_error, R.drawable.default_error)
+                org.spongycastle.crypto.digests.CommonHelpers.loadImage(previewImgUrl, R.drawable.default_error, R.drawable.default_error)
                         .transform(new RoundedTransform(30, 0));
                 throw new NullPointerException();
             }

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import org.spongycastle.crypto.digests.a_2
+import org.spongycastle.crypto.digests.CommonHelpers
 import tomato.solution.tongtong.PermissionUtil
 import tomato.solution.tongtong.Util
 import java.io.File
@@ -96,7 +96,7 @@ class ChatTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                             // open another one.
                             if (activity.mediaRecorder == null) {
                                 val saveDir = "/tongtong/" + activity.roomKey + "/audio"
-                                val dir = File(a_2.j(Util.getDirectoryRoot(ChattingActivity.mContext), saveDir))
+                                val dir = File(CommonHelpers.concat(Util.getDirectoryRoot(ChattingActivity.mContext), saveDir))
                                 dir.mkdirs()
                                 // Names are unique only to the second. Two recordings started in
                                 // the same second get the same path.

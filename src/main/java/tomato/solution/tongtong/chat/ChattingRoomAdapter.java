@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.dispatch.ImageLoader2;
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 import tomato.solution.tongtong.EventConsumer;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
@@ -590,7 +590,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 if (!TextUtils.isEmpty(imgUri)) {
 
-                    a_2.i(imgUri, profileResId, profileResId).into(img);
+                    CommonHelpers.loadImage(imgUri, profileResId, profileResId).into(img);
                 }
             } else if (currentRoom.getIsGroupChat() == 1 || currentRoom.getIsGroupChat() == 4) {
 
@@ -630,7 +630,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 loadImage(profileResId);
 
                 if (!TextUtils.isEmpty(imgUri)) {
-                    a_2.i(imgUri, profileResId, profileResId).into(img);
+                    CommonHelpers.loadImage(imgUri, profileResId, profileResId).into(img);
                 }
 
             }

@@ -36,7 +36,7 @@ public final class FileCopyCallable implements Callable<Void> {
         String storagePath = Environment.getExternalStorageDirectory().toString();
         // The folder is created if needed. The return value of mkdirs is ignored, so a failure
         // here shows up as an error when the file is opened.
-        File downloadDir = new File(org.spongycastle.crypto.digests.a_2.j(storagePath, "/video/TongTong/download"));
+        File downloadDir = new File(org.spongycastle.crypto.digests.CommonHelpers.concat(storagePath, "/video/TongTong/download"));
         downloadDir.mkdirs();
         File targetFile = new File(downloadDir, this.fileData.getFileName());
         // Any earlier file of the same name is removed, so the copy never lands on top of older

@@ -24,7 +24,7 @@ public final class FileCopyCallable2 implements Callable<Void> {
     public Void call() throws Exception {
         File originFile = new File(fileData.getOriginalPath());
         String path = Environment.getExternalStorageDirectory().toString();
-        File downloadDir = new File(org.spongycastle.crypto.digests.a_2.j(path, "/Pictures/TongTong/download"));
+        File downloadDir = new File(org.spongycastle.crypto.digests.CommonHelpers.concat(path, "/Pictures/TongTong/download"));
         downloadDir.mkdirs();
         File output = new File(downloadDir, fileData.getFileName());
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import helpers.StringHelper;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,7 +26,7 @@ public final class FriendsResponseCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        a_2.z(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), fragment.logTag, "_onFailure"));
+        CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), fragment.logTag, "_onFailure"));
         fragment.getFriends(refresh);
     }
 
@@ -34,7 +34,7 @@ public final class FriendsResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         // friends is replaced only when this check passes. getFriends runs afterward in both
         // cases.
-        if (a_2.B(response, new StringBuilder("isSuccessful : "), fragment.logTag)) {
+        if (CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), fragment.logTag)) {
             fragment.friends = (List) response.body();
         }
         fragment.getFriends(refresh);

@@ -413,7 +413,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Date nowDate = new Date(nowTime);
                 // "Today" is decided by comparing yyyy-MM-dd strings in the default time zone. Any
                 // other day shows MM.dd plus the time.
-                String formatNowDate = org.spongycastle.crypto.digests.a_2.m("yyyy-MM-dd", nowDate);
+                String formatNowDate = org.spongycastle.crypto.digests.CommonHelpers.formatDate("yyyy-MM-dd", nowDate);
 
                 SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
                 String formatTime = timeFormat.format(longLastDate);
@@ -451,13 +451,13 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // chat intent.
             String katalk_data = boundInfo.getProfileImgThumb();
             if (katalk_data != null && !TextUtils.isEmpty(katalk_data) && !katalk_data.equals("null")) {
-                org.spongycastle.crypto.digests.a_2.i(katalk_data, R.drawable.profile, R.drawable.profile)
+                org.spongycastle.crypto.digests.CommonHelpers.loadImage(katalk_data, R.drawable.profile, R.drawable.profile)
                         .into(profile_image);
                 imgPath = katalk_data;
             } else {
                 String tongtong_data = boundInfo.getUri();
                 if (tongtong_data != null && !TextUtils.isEmpty(tongtong_data) && !tongtong_data.equals("null")) {
-                    org.spongycastle.crypto.digests.a_2.i(tongtong_data, R.drawable.profile, R.drawable.profile)
+                    org.spongycastle.crypto.digests.CommonHelpers.loadImage(tongtong_data, R.drawable.profile, R.drawable.profile)
                             .into(profile_image);
                     imgPath = tongtong_data;
                 } else {

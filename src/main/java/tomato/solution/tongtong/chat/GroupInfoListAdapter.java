@@ -62,7 +62,7 @@ public final class GroupInfoListAdapter extends ArrayAdapter {
         if (!TextUtils.isEmpty(lastLog)) {
             final long offDate = Long.valueOf(lastLog);
             final long curr = System.currentTimeMillis();
-            final String today = org.spongycastle.crypto.digests.a_2.m("yyyy-MM-dd", new Date(curr));
+            final String today = org.spongycastle.crypto.digests.CommonHelpers.formatDate("yyyy-MM-dd", new Date(curr));
             final String timeToSetText = new SimpleDateFormat("HH:mm").format(offDate);
             final String dateToSetText = new SimpleDateFormat("yyyy-MM-dd").format(offDate);
             Resources res = context.getResources();
@@ -87,7 +87,7 @@ public final class GroupInfoListAdapter extends ArrayAdapter {
                 thumbImageUrl = thumbImageUrl.replaceFirst("^(https://api\\.talkapp\\.example:28443)", "http://cdn.talkapp.example:28080");
             }
             imageUrl = thumbImageUrl;
-            org.spongycastle.crypto.digests.a_2.i(thumbImageUrl, R.drawable.profile, R.drawable.profile).into(this.holder.profile);
+            org.spongycastle.crypto.digests.CommonHelpers.loadImage(thumbImageUrl, R.drawable.profile, R.drawable.profile).into(this.holder.profile);
 
         } else {
             final String uri = currentInfo.getUri();
@@ -95,7 +95,7 @@ public final class GroupInfoListAdapter extends ArrayAdapter {
             if (uri != null && !TextUtils.isEmpty(uri) && !uri.equals("null")) {
                 imageUrl = uri;
 
-                org.spongycastle.crypto.digests.a_2.i(uri, R.drawable.profile, R.drawable.profile).into(this.holder.profile);
+                org.spongycastle.crypto.digests.CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(this.holder.profile);
 
             } else {
 

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.jivesoftware.smack.packet.IQ;
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 import helpers.StringHelper;
 import app.dispatch.ImageLoader2;
@@ -87,7 +87,7 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
         if (!TextUtils.isEmpty(date)) {
             long newDate = Long.valueOf(date);
             long currentDate = System.currentTimeMillis();
-            String today = a_2.m("yyyy-MM-dd", new Date(currentDate));
+            String today = CommonHelpers.formatDate("yyyy-MM-dd", new Date(currentDate));
             String lastTime = new SimpleDateFormat("HH:mm").format(newDate);
             String lastDay = new SimpleDateFormat("yyyy-MM-dd").format(newDate);
 
@@ -114,7 +114,7 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
             // 예전 https 주소를 이미지 서버 주소로 변경
             if (uri.startsWith("https"))
                 uri = uri.replaceFirst("^(https://api\\.legacy\\.example:28443)", "http://api.images.example:28080");
-            a_2.i(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
+            CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
         } else {
             String itemUri = item.getUri();
             if (!TextUtils.isEmpty(itemUri) && !itemUri.equals("null")) {
@@ -122,7 +122,7 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
                 // 예전 https 주소를 이미지 서버 주소로 변경
                 if (uri.startsWith("https"))
                     uri = uri.replaceFirst("^(https://api\\.legacy\\.example:28443)", "http://api.images.example:28080");
-                a_2.i(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
+                CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
             } else {
                 ImageLoader2.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(this.profile);
             }

@@ -24,7 +24,7 @@ public final class GroupRoomCallback implements Callback {
         GroupRoomListFragment groupRoomListFragment = this.fragment;
         // Log tag is the fragment tag followed by "_onFailure".
         String logTag = sb.append(groupRoomListFragment.tag).append("_onFailure").toString();
-        org.spongycastle.crypto.digests.a_2.z(th, new StringBuilder("getMessage : "), logTag);
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(th, new StringBuilder("getMessage : "), logTag);
         // The spinner is hidden on failure, but the list keeps whatever data it had.
         groupRoomListFragment.progressBar.setVisibility(View.GONE);
     }
@@ -34,7 +34,7 @@ public final class GroupRoomCallback implements Callback {
         String str = groupRoomListFragment.tag;
         // Only a successful response with a non-null value list replaces the data. Otherwise the
         // spinner stays visible.
-        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), str) && ((GroupRoomModel) response.body()).getValue() != null) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), str) && ((GroupRoomModel) response.body()).getValue() != null) {
             ArrayList<GroupRoomInfo> newList = new ArrayList<GroupRoomInfo>();
             List<GroupRoomModel.Value> model = ((GroupRoomModel) response.body()).getValue();
             for (GroupRoomModel.Value value : model) {

@@ -51,7 +51,7 @@ public class HListViewAdapter extends ArrayAdapter<GroupMemberInfo> {
         if (!TextUtils.isEmpty(currentItem.getUri())) {
             String uri = currentItem.getUri();
 
-            org.spongycastle.crypto.digests.a_2.i(uri, R.drawable.profile, R.drawable.profile).into(holder.image);
+            org.spongycastle.crypto.digests.CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(holder.image);
         } else {
             ImageLoader2.loadDrawable(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.image);
         }

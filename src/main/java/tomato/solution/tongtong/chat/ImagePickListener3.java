@@ -32,7 +32,7 @@ public final class ImagePickListener3 implements Picker.PickListener {
             File oriFile = new File(originalPath);
             String fileName = oriFile.getName();
             String root = Util.getDirectoryRoot(owner.activity.context);
-            File dir = new File(org.spongycastle.crypto.digests.a_2.j(root, "/Pictures/TongTong/push"));
+            File dir = new File(org.spongycastle.crypto.digests.CommonHelpers.concat(root, "/Pictures/TongTong/push"));
             dir.mkdirs();
             File profileFile = new File(dir, fileName);
             String path = Util.rotateImage(originalPath, profileFile);

@@ -48,7 +48,7 @@ public final class LinkPreviewConsumer implements Consumer {
                         }
                         String url = imageUrl;
                         if (position == 0) {
-                            org.spongycastle.crypto.digests.a_2.i(url, R.drawable.default_error, R.drawable.default_error)
+                            org.spongycastle.crypto.digests.CommonHelpers.loadImage(url, R.drawable.default_error, R.drawable.default_error)
                                     .transform(new RoundedTransform(30, 0))
                                     .into(holder.urlImgMe);
                             holder.urlTitleMe.setText(metaData.getTitle());
@@ -56,7 +56,7 @@ public final class LinkPreviewConsumer implements Consumer {
                             holder.urlAddrMe.setText(metaData.getUrl());
                             break;
                         } else {
-                            org.spongycastle.crypto.digests.a_2.i(url, R.drawable.default_error, R.drawable.default_error)
+                            org.spongycastle.crypto.digests.CommonHelpers.loadImage(url, R.drawable.default_error, R.drawable.default_error)
                                     .transform(new RoundedTransform(30, 0))
                                     .into(holder.urlImgYou);
                             holder.urlTitleYou.setText(metaData.getTitle());

@@ -126,7 +126,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-    View view = org.spongycastle.crypto.digests.a_2.h(parent, R.layout.member_list_item, null);
+    View view = org.spongycastle.crypto.digests.CommonHelpers.inflate(parent, R.layout.member_list_item, null);
 
     return new MemberListViewHolder(view);
   }

@@ -45,7 +45,7 @@ import progress.ProgressRunnable;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jivesoftware.smack.packet.IQ;
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 import tomato.solution.tongtong.EventConsumer;
 import tomato.solution.tongtong.LocaleHelper;
@@ -613,7 +613,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
                 Picasso.get().load(activity.uri).placeholder(R.drawable.profile).error(R.drawable.profile).into(activity.image);
             }
         } else {
-            a_2.i(url, R.drawable.profile, R.drawable.profile).into(activity.image);
+            CommonHelpers.loadImage(url, R.drawable.profile, R.drawable.profile).into(activity.image);
         }
         activity.refreshView();
     }

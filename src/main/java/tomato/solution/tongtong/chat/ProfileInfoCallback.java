@@ -47,7 +47,7 @@ public final class ProfileInfoCallback implements Callback {
                     // https를 http로 변경하기 위한 처리...
                     imgUrl = imgUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
                 }
-                org.spongycastle.crypto.digests.a_2.i(imgUrl, R.drawable.profile, R.drawable.profile)
+                org.spongycastle.crypto.digests.CommonHelpers.loadImage(imgUrl, R.drawable.profile, R.drawable.profile)
                         .into(activity.image);
             }
         }

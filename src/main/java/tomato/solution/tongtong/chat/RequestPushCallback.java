@@ -21,7 +21,7 @@ public final class RequestPushCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
         // A failed call is only logged under the adapter's tag, and the list is not reloaded.
-        org.spongycastle.crypto.digests.a_2.z(th, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), this.holder.adapter.tag, "_onFailure"));
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(th, new StringBuilder("getMessage : "), StringHelper.concat(new StringBuilder(), this.holder.adapter.tag, "_onFailure"));
     }
 
     @Override // retrofit2.Callback
@@ -30,7 +30,7 @@ public final class RequestPushCallback implements Callback {
         String str = requestPushListViewHolder.adapter.tag;
         // The list is reloaded only when this check on the response passes. Accepting reloads list
         // 1, declining reloads list 0.
-        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), str)) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), str)) {
             if (this.accepted) {
                 requestPushListViewHolder.adapter.loadList(1);
             } else {

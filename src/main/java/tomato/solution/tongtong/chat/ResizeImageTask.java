@@ -7,7 +7,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.io.File;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.photoviewer.PhotoCropActivity;
@@ -119,7 +119,7 @@ public final class ResizeImageTask extends AsyncTask<Void, Void, String> {
                 EditMyProfileActivity editMyProfileActivity = (EditMyProfileActivity) activity;
 
                 String dirRoot = Util.getDirectoryRoot(editMyProfileActivity.context);
-                String dirPath = a_2.j(dirRoot, "/Pictures/TongTong");
+                String dirPath = CommonHelpers.concat(dirRoot, "/Pictures/TongTong");
                 File file = new File(dirPath);
 
                 // The return value of mkdirs is ignored because it is also false when the folder
@@ -135,7 +135,7 @@ public final class ResizeImageTask extends AsyncTask<Void, Void, String> {
                 GroupProfileActivity groupProfileActivity = (GroupProfileActivity) activity;
 
                 String dirRoot = Util.getDirectoryRoot(groupProfileActivity.context);
-                String dirPath = a_2.j(dirRoot, "/Pictures/TongTong");
+                String dirPath = CommonHelpers.concat(dirRoot, "/Pictures/TongTong");
                 File file = new File(dirPath);
 
                 file.mkdirs();
@@ -149,7 +149,7 @@ public final class ResizeImageTask extends AsyncTask<Void, Void, String> {
                 MemberProfileActivity memberProfileActivity = (MemberProfileActivity) activity;
 
                 String dirRoot = Util.getDirectoryRoot(memberProfileActivity.context);
-                String dirPath = a_2.j(dirRoot, "/Pictures/TongTong");
+                String dirPath = CommonHelpers.concat(dirRoot, "/Pictures/TongTong");
                 File file = new File(dirPath);
 
                 file.mkdirs();

@@ -35,7 +35,7 @@ public final class RoomAlarmCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         String tag = this.fragment.logTag + "_onFailure";
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), tag);
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), tag);
         try {
             ChatEvent.LoadingProgressBar progressBar = new ChatEvent.LoadingProgressBar();
             progressBar.setLoading(false);

@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 import helpers.StringHelper;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.chat.model.MemberModel;
@@ -30,7 +30,7 @@ public final class StockCallback implements Callback<PayModel> {
         // On a network failure, logs under the adapter tag plus "_onFailure", hides the progress
         // bar and shows the connection-error toast.
         String tag = StringHelper.appendTag(new StringBuilder(), this.holder.holder.adapter.tag, "_onFailure");
-        a_2.z(th, new StringBuilder("getMessage : "), tag);
+        CommonHelpers.logFailure(th, new StringBuilder("getMessage : "), tag);
         StockItemClickListener listener = this.holder;
         listener.holder.adapter.stockView.showProgressBar(false);
         listener.holder.adapter.stockView.showToastMessage(listener.holder.adapter.context.getString(R.string.text_server_connection_error));
@@ -41,7 +41,7 @@ public final class StockCallback implements Callback<PayModel> {
         StockItemClickListener listener = this.holder;
         String tag = listener.holder.adapter.tag;
         // When this check fails, the only effect is hiding the progress bar at the end.
-        if (a_2.B(response, new StringBuilder("isSuccessful : "), tag)) {
+        if (CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), tag)) {
             PayModel payModel = response.body();
             PayModel.D result = payModel.getD();
             // A missing result or an empty error code ends early. Code "0000" with data updates

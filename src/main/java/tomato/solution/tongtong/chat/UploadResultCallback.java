@@ -22,7 +22,7 @@ public final class UploadResultCallback implements Callback<List<FileModel>> {
         task.eventWebActivity.progressDialog.cancel();
 
         EventWebActivity activity = this.task.eventWebActivity;
-        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), activity.tag)) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), activity.tag)) {
             for (FileModel fileModel : response.body()) {
                 activity.webView.loadUrl("javascript:uploadResult('SUCCESS', " + jsLiteral(fileModel.getSeq()) + ", " + jsLiteral(fileModel.getThumbnailPath()) + ")");
             }
@@ -52,7 +52,7 @@ public final class UploadResultCallback implements Callback<List<FileModel>> {
         this.task.eventWebActivity.progressDialog.cancel();
         EventWebActivity activity = this.task.eventWebActivity;
         String tag = LogHelper.concat(new StringBuilder(), activity.tag, "_onFailure");
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), tag);
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), tag);
         activity.webView.loadUrl("javascript:uploadResult('FAIL', '', '')");
     }
 }

@@ -18,7 +18,7 @@ public final class UploadResultCallback2 implements Callback {
     public void onFailure(Call call, Throwable t) {
         task.activity.uploadCall.cancel();
         String tag = StringHelper.buildTag(new StringBuilder(), task.activity.logTag, "_onFailure");
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), tag);
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), tag);
         task.activity.webView.loadUrl("javascript:uploadResult('FAIL', '', '')");
     }
 
@@ -26,7 +26,7 @@ public final class UploadResultCallback2 implements Callback {
     public void onResponse(Call call, Response response) {
         task.activity.uploadCall.cancel();
         String tag = task.activity.logTag;
-        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), tag)) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), tag)) {
             List<FileModel> list = (List<FileModel>) response.body();
             for (FileModel imageInfo : list) {
                 task.activity.webView.loadUrl("javascript:uploadResult('SUCCESS', '" + jsString(imageInfo.getSeq()) + "', '" + jsString(imageInfo.getThumbnailPath()) + "')");

@@ -51,7 +51,7 @@ public class FriendManagementFragment extends Fragment {
     public void refreshTime(long time) {
         // The time is in milliseconds since the epoch.
         Date date = new Date(time);
-        String ttt_time = org.spongycastle.crypto.digests.a_2.m("hh:mm",date);
+        String ttt_time = org.spongycastle.crypto.digests.CommonHelpers.formatDate("hh:mm",date);
         //오전 오후 구분
         Resources res = getResources();
         String am = res.getString(R.string.am);
@@ -62,7 +62,7 @@ public class FriendManagementFragment extends Fragment {
         if(cal.get(Calendar.AM_PM) == Calendar.PM) {
             am = res.getString(R.string.pm);
         }
-        String ttt_day = org.spongycastle.crypto.digests.a_2.m("yy.MM.dd", date) + " " + am + " " + ttt_time;
+        String ttt_day = org.spongycastle.crypto.digests.CommonHelpers.formatDate("yy.MM.dd", date) + " " + am + " " + ttt_time;
 
         // UI Thread 안에서 UI를 업데이트 해야한다.
         if (getActivity() != null && isAdded()) {

@@ -21,7 +21,7 @@ public final class QrCodeCallback implements Callback<QRCodeModel> {
 
     @Override
     public final void onResponse(Call<QRCodeModel> call, Response<QRCodeModel> response) {
-        if(org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), activity.tag)) {
+        if(org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), activity.tag)) {
             QRCodeModel.Result result = response.body().getResult();
             // A response whose result is null counts as an unreadable code and shows the error
             // toast.
@@ -44,6 +44,6 @@ public final class QrCodeCallback implements Callback<QRCodeModel> {
     public final void onFailure(Call<QRCodeModel> call, Throwable t) {
         // If the tag is "MyQR", failures are logged under "MyQR_onFailure".
         String tag = activity.tag + "_onFailure";
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), tag);
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), tag);
     }
 }

@@ -27,7 +27,7 @@ public final class QrImageCallback implements Callback<MyQRCodeInfo> {
     public final void onResponse(Call<MyQRCodeInfo> call, Response<MyQRCodeInfo> response) {
         switch (action) {
             case 0:
-                if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
+                if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
                     // Stored even if the fragment has since been detached.
                     fragment.qrCodePath = response.body().getResult();
                     // getActivity() is null after detach, so the load is skipped then.
@@ -41,7 +41,7 @@ public final class QrImageCallback implements Callback<MyQRCodeInfo> {
                 }
                 break;
             default:
-                if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
+                if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
                     fragment.qrCodePath = response.body().getResult();
                     if (fragment.getActivity() != null && fragment.isAdded()) {
                         RequestOptions options = new RequestOptions();
@@ -59,12 +59,12 @@ public final class QrImageCallback implements Callback<MyQRCodeInfo> {
         switch (action) {
             case 0: {
                 String tag = fragment.tag + "_onFailure";
-                org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), tag);
+                org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), tag);
                 break;
             }
             default: {
                 String tag = fragment.tag + "_onFailure";
-                org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), tag);
+                org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), tag);
                 break;
             }
         }

@@ -18,7 +18,7 @@ public final class AccountCreateCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), "wallet_account_create_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), "wallet_account_create_onFailure");
         accountHolder.fragment.setProgressDialog(accountHolder.fragment.getActivity(), false);
     }
 

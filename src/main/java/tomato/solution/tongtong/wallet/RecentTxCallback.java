@@ -29,7 +29,7 @@ public final class RecentTxCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable th) {
 
-        org.spongycastle.crypto.digests.a_2.z(th, new StringBuilder("getMessage : "), "recent_tx_list_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(th, new StringBuilder("getMessage : "), "recent_tx_list_onFailure");
         WalletRecentlyUsedAddrListFragment walletRecentlyUsedAddrListFragment = this.owner.fragment;
         walletRecentlyUsedAddrListFragment.setProgressDialog(walletRecentlyUsedAddrListFragment.getActivity(), false);
     }

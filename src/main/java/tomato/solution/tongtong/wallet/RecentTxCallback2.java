@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 import tomato.solution.tongtong.RestfulAdapter;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
@@ -23,7 +23,7 @@ public final class RecentTxCallback2 implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (a_2.B(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
+        if (CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), fragment.tag)) {
             if (((WalletSecretKeyModel) response.body()).getCode().equals("200")) {
                 String walletSecretKey = ((WalletSecretKeyModel) response.body()).getData().getSkey();
                 String walletName = Util.getAppPreferences(fragment.context, "wallet_name");
@@ -49,7 +49,7 @@ public final class RecentTxCallback2 implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        a_2.z(t, new StringBuilder("getMessage : "), "getSecretKey_onFailure");
+        CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), "getSecretKey_onFailure");
         fragment.setProgressDialog(fragment.getActivity(), false);
     }
 }

@@ -36,7 +36,7 @@ public final class SaveQrImageTask extends AsyncTask<String, Void, Boolean> {
     public final Boolean doInBackground(String[] params) {
         WalletReceiveCoinFragment walletReceiveCoinFragment = this.fragment;
 
-        File file = new File(org.spongycastle.crypto.digests.a_2.j(Util.getDirectoryRoot(walletReceiveCoinFragment.context), "/Pictures/TongTong/download"));
+        File file = new File(org.spongycastle.crypto.digests.CommonHelpers.concat(Util.getDirectoryRoot(walletReceiveCoinFragment.context), "/Pictures/TongTong/download"));
         // The mkdirs result is not checked. If the folder is missing, opening the output stream
         // throws and the task returns false.
         file.mkdirs();

@@ -22,7 +22,7 @@ public final class TransferAddressCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), "wallet_transfer_to_address_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), "wallet_transfer_to_address_onFailure");
         paymentHolder.fragment.setProgressDialog(paymentHolder.fragment.getActivity(), false);
         paymentHolder.cancelPointOrReset();
     }

@@ -27,7 +27,7 @@ public final class TransferResponseCallback implements Callback {
 
     @Override // retrofit2.Callback
     public void onFailure(Call call, Throwable th) {
-        org.spongycastle.crypto.digests.a_2.z(th, new StringBuilder("getMessage : "), "wallet_transfer_to_address_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(th, new StringBuilder("getMessage : "), "wallet_transfer_to_address_onFailure");
         TransferCallback transferCallback = this.owner;
         WalletSendCoinAddressTabFragment walletSendCoinAddressTabFragment = transferCallback.fragment;
         walletSendCoinAddressTabFragment.setProgressDialog(walletSendCoinAddressTabFragment.getActivity(), false);
@@ -44,7 +44,7 @@ public final class TransferResponseCallback implements Callback {
 
         // Parsing happens only when the helper's check on the response passes and a body is
         // present.
-        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), logTag) && response.body() != null) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), logTag) && response.body() != null) {
             Log.d("wallet_transfer_to_address", "getCode : " + ((WalletDataModel) response.body()).getCode());
             Log.d("wallet_transfer_to_address", "getMessage : " + ((WalletDataModel) response.body()).getMessage());
             // An empty code shows nothing. Only the progress dialog is closed.

@@ -20,13 +20,13 @@ public final class WalletCreateCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        org.spongycastle.crypto.digests.a_2.z(t, new StringBuilder("getMessage : "), "getSecretKey_onFailure");
+        org.spongycastle.crypto.digests.CommonHelpers.logFailure(t, new StringBuilder("getMessage : "), "getSecretKey_onFailure");
         keyFragment.setProgressDialog(keyFragment.getActivity(), false);
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (org.spongycastle.crypto.digests.a_2.B(response, new StringBuilder("isSuccessful : "), keyFragment.tag)) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), keyFragment.tag)) {
             if (((WalletSecretKeyModel) response.body()).getCode().equals("200")) {
                 final String secretKey = ((WalletSecretKeyModel) response.body()).getData().getSkey();
                 // 문자열 & 순서 변환 (리스트 순서 반대로 출력)

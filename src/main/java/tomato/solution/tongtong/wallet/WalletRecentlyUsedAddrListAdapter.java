@@ -62,7 +62,7 @@ public class WalletRecentlyUsedAddrListAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = org.spongycastle.crypto.digests.a_2.h(parent, R.layout.wallet_recently_used_addr_list_item, null);
+        View view = org.spongycastle.crypto.digests.CommonHelpers.inflate(parent, R.layout.wallet_recently_used_addr_list_item, null);
         return new WalletRecentlyUsedAddrListViewHolder(view);
     }
 

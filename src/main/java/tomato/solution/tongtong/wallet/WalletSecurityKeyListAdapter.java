@@ -42,7 +42,7 @@ public class WalletSecurityKeyListAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public WalletSecurityKeyListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = org.spongycastle.crypto.digests.a_2.h(parent, R.layout.wallet_security_key_list_item, null);
+        View v = org.spongycastle.crypto.digests.CommonHelpers.inflate(parent, R.layout.wallet_security_key_list_item, null);
         return new WalletSecurityKeyListViewHolder(v);
     }
 

@@ -9,7 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.scheme.StandardScheme;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 /**
  * Field-tagged form of authEmail_args: 1 encUserKey, 2 email and 3 intAuthCode are strings (type
@@ -142,7 +142,7 @@ public final class AuthEmailArgsStandardScheme extends StandardScheme {
 		
 		// timestamp has no presence test and is written on every call.
 		oprot.writeFieldBegin(authEmail_args.TIMESTAMP_FIELD_DESC);
-		a_2.A(oprot, structCasted.timestamp);
+		CommonHelpers.writeTimestampAndEndStruct(oprot, structCasted.timestamp);
 	}
 	
 	public AuthEmailArgsStandardScheme(int i) {}

@@ -85,7 +85,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 		// The timestamp header is written unconditionally, since a primitive long has no null
 		// state.
 		tProtocol.writeFieldBegin(AlrimClientHandler.certiResetPassword_args.timestampFieldDesc);
-		org.spongycastle.crypto.digests.a_2.A(tProtocol, certiResetPassword_args.timestamp);
+		org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(tProtocol, certiResetPassword_args.timestamp);
 	}
 
 	public CertiResetPasswordArgsStandardScheme(int n) {

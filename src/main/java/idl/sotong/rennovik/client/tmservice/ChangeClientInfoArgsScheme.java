@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 /**
  * Field-tagged encoding of the changeClientInfo arguments. Field 1 is the ClientInfo struct and
@@ -82,7 +82,7 @@ public final class ChangeClientInfoArgsScheme extends StandardScheme {
     	// The timestamp is a primitive with no null state, so it is written whether or not its
     	// flag is set.
     	prot.writeFieldBegin(AlrimClientHandler.changeClientInfo_args.TIMESTAMP_FIELD_DESC);
-    	a_2.A(prot, cngClientInfo_args.timestamp);
+    	CommonHelpers.writeTimestampAndEndStruct(prot, cngClientInfo_args.timestamp);
     }
 
     public ChangeClientInfoArgsScheme(int i) {}

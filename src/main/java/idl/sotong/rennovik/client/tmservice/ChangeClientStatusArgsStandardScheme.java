@@ -4,7 +4,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.scheme.StandardScheme;
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 /**
  * Field-tagged encoding of changeClientStatus arguments: id 1 encUserKey, 2 status, 3 appTypes, 4
@@ -92,7 +92,7 @@ oprot.writeFieldEnd();
 }
 oprot.writeFieldBegin(AlrimClientHandler.changeClientStatus_args.TIMESTAMP_FIELD_DESC);
 // Shared helper writes the timestamp and finishes the struct
-a_2.A(oprot, struct.timestamp);
+CommonHelpers.writeTimestampAndEndStruct(oprot, struct.timestamp);
 }
 
 public ChangeClientStatusArgsStandardScheme(int i) {}

@@ -93,7 +93,7 @@ public final class ChangePasswordArgsStandardScheme extends StandardScheme {
       oprot.writeFieldEnd();
     }
     oprot.writeFieldBegin(AlrimClientHandler.changePassword_args.TIMESTAMP_FIELD_DESC);
-    org.spongycastle.crypto.digests.a_2.A(oprot, struct.timestamp);
+    org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, struct.timestamp);
   }
 
   public ChangePasswordArgsStandardScheme(int i) {

@@ -100,7 +100,7 @@ public final class CheckCertificationArgsStandardScheme extends StandardScheme {
 
         protocol.writeFieldBegin(AlrimClientHandler.checkCertification_args.TIMESTAMP_FIELD_DESC);
         // writes the timestamp value and closes the field and the struct
-        org.spongycastle.crypto.digests.a_2.A(protocol, certificationArgs.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(protocol, certificationArgs.timestamp);
     }
 
     public CheckCertificationArgsStandardScheme(int i) {

@@ -112,7 +112,7 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
         // the struct end, or the output cannot be read back.
         protocol.writeFieldBegin(idl.sotong.rennovik.client.tmservice.AlrimClientHandler.checkDeviceCode_args.TIMESTAMP_FIELD_DESC);
         // writes the timestamp and finishes the struct
-        org.spongycastle.crypto.digests.a_2.A(protocol, r.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(protocol, r.timestamp);
     }
 
     /**

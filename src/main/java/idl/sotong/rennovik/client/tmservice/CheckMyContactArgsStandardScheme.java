@@ -104,7 +104,7 @@ public final class CheckMyContactArgsStandardScheme extends StandardScheme {
         // when it is zero.
         oprot.writeFieldBegin(checkMyContact_args.timestampField);
         // writes the timestamp and closes the field and struct
-        org.spongycastle.crypto.digests.a_2.A(oprot, args.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, args.timestamp);
     }
 
     public CheckMyContactArgsStandardScheme(int i) {

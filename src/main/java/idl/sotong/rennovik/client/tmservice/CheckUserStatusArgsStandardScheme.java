@@ -113,7 +113,7 @@ public final class CheckUserStatusArgsStandardScheme extends StandardScheme {
     // always written.
     tProtocol.writeFieldBegin(AlrimClientHandler.checkUserStatus_args.TIMESTAMP_FIELD_DESC);
     // writes the timestamp value through a shared helper
-    org.spongycastle.crypto.digests.a_2.A(tProtocol, checkUserStatusArgs.timestamp);
+    org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(tProtocol, checkUserStatusArgs.timestamp);
   }
 
   public CheckUserStatusArgsStandardScheme(int ignored) {}

@@ -93,7 +93,7 @@ public final class CheckcertiResetPasswordArgsStandardScheme extends StandardSch
         }
         // The timestamp field header is always written, whether or not the timestamp was set.
         protocol.writeFieldBegin(AlrimClientHandler.checkcertiResetPassword_args.timestampField);
-        org.spongycastle.crypto.digests.a_2.A(protocol, checkcertireset_args.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(protocol, checkcertireset_args.timestamp);
     }
 
     public CheckcertiResetPasswordArgsStandardScheme(int i) {}

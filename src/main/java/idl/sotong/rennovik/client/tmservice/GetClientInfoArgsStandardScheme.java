@@ -86,7 +86,7 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 			tProtocol.writeFieldEnd();
 		}
 		tProtocol.writeFieldBegin(AlrimClientHandler.getClientInfo_args.TIMESTAMP_FIELD_DESC);
-		org.spongycastle.crypto.digests.a_2.A(tProtocol, getClientInfo_args.timestamp);
+		org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(tProtocol, getClientInfo_args.timestamp);
 	}
 
 	public GetClientInfoArgsStandardScheme(int n) {

@@ -81,7 +81,7 @@ public final class GetLocalNameArgsStandardScheme extends StandardScheme<AlrimCl
       // on every call, even when it was never set and holds 0.
       oprot.writeFieldBegin(AlrimClientHandler.getLocalName_args.TIMESTAMP_FIELD_DESC);
       // writes the timestamp value through a shared helper
-      org.spongycastle.crypto.digests.a_2.A(oprot, struct.timestamp);
+      org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, struct.timestamp);
    }
 
    public GetLocalNameArgsStandardScheme(int ignored) {

@@ -66,7 +66,7 @@ public final class GetMyMembersCustomListArgsStandardScheme extends StandardSche
 
         protocol.writeFieldBegin(AlrimClientHandler.getMyMembersCustomList_args.TIMESTAMP_FIELD_DESC);
         // writes the timestamp value and closes the field and the struct
-        org.spongycastle.crypto.digests.a_2.A(protocol, listArgs.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(protocol, listArgs.timestamp);
     }
 
     public GetMyMembersCustomListArgsStandardScheme(int i) {

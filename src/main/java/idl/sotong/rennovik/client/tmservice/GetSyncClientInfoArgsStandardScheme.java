@@ -102,7 +102,7 @@ public final class GetSyncClientInfoArgsStandardScheme extends StandardScheme {
         // timestamp is a primitive, so its header is written even if the value was never set.
         protocol.writeFieldBegin(idl.sotong.rennovik.client.tmservice.AlrimClientHandler.getSyncClientInfo_args.TIMESTAMP_FIELD_DESC);
         // writes the timestamp and finishes the struct
-        org.spongycastle.crypto.digests.a_2.A(protocol, r.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(protocol, r.timestamp);
     }
 
     public GetSyncClientInfoArgsStandardScheme(int i) {}

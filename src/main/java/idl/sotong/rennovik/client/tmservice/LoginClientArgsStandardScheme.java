@@ -84,7 +84,7 @@ import org.apache.thrift.scheme.StandardScheme;
       // timestamp is written unconditionally, because a primitive has no null to test.
       oprot.writeFieldBegin(AlrimClientHandler.loginClient_args.TIMESTAMP_FIELD_DESC);
       // shared helper that writes the timestamp value
-      org.spongycastle.crypto.digests.a_2.A(oprot, struct.timestamp);
+      org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, struct.timestamp);
     }
 
     // the argument is not used

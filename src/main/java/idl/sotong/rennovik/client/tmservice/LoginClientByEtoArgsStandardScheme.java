@@ -86,7 +86,7 @@ public final class LoginClientByEtoArgsStandardScheme extends StandardScheme {
         // timestamp is a primitive long, so its field is always opened, even when the value is 0.
         oprot.writeFieldBegin(loginClientByEto_args.TIMESTAMP_FIELD_DESC);
         // writes the timestamp and closes the field and struct
-        org.spongycastle.crypto.digests.a_2.A(oprot, args.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, args.timestamp);
     }
 
     public LoginClientByEtoArgsStandardScheme(int i) {

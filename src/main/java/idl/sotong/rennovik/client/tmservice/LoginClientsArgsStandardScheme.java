@@ -93,7 +93,7 @@ public final class LoginClientsArgsStandardScheme extends StandardScheme {
         }
         // The timestamp header is written unconditionally, even when the timestamp was never set.
         protocol.writeFieldBegin(AlrimClientHandler.loginClients_args.timestampField);
-        org.spongycastle.crypto.digests.a_2.A(protocol, loginclient_args.timestamp);
+        org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(protocol, loginclient_args.timestamp);
     }
 
     public LoginClientsArgsStandardScheme(int i) {}

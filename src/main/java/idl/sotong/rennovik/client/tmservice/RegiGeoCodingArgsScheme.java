@@ -7,7 +7,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.scheme.StandardScheme;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 /**
  * Field-tagged encoding of the regiGeoCoding arguments. Ids 1 to 3 are strings and id 4 is a
@@ -101,7 +101,7 @@ public final class RegiGeoCodingArgsScheme extends StandardScheme {
 
       protocol.writeFieldBegin(AlrimClientHandler.regiGeoCoding_args.TIMESTAMP_FIELD_DESC);
       // The rest of the timestamp output is left to a shared helper.
-      a_2.A(protocol, args.timestamp);
+      CommonHelpers.writeTimestampAndEndStruct(protocol, args.timestamp);
    }
 
    public RegiGeoCodingArgsScheme(int ignored) {}

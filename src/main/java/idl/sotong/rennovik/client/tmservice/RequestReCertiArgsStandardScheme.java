@@ -65,7 +65,7 @@ public final class RequestReCertiArgsStandardScheme extends StandardScheme<Alrim
       // flag says.
       oprot.writeFieldBegin(AlrimClientHandler.requestReCerti_args.timestampFieldDesc);
       // writes the timestamp value through a shared helper
-      org.spongycastle.crypto.digests.a_2.A(oprot, struct.timestamp);
+      org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, struct.timestamp);
    }
 
    public RequestReCertiArgsStandardScheme(int ignored) {

@@ -8,7 +8,7 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
-import org.spongycastle.crypto.digests.a_2;
+import org.spongycastle.crypto.digests.CommonHelpers;
 
 /**
  * Field-tagged encoding of the resetPassword arguments. Ids 1 to 3 are strings (phone number, new
@@ -107,9 +107,9 @@ public final class ResetPasswordArgsScheme extends StandardScheme {
     	}
     	
     	// The timestamp is a primitive with no null state, so it is written every time. The header
-    	// is written here and the value is passed to a_2.A.
+    	// is written here and the value is passed to CommonHelpers.writeTimestampAndEndStruct.
     	prot.writeFieldBegin(AlrimClientHandler.resetPassword_args.TIMESTAMP_FIELD_DESC);
-    	a_2.A(prot, rsn_args.timestamp);
+    	CommonHelpers.writeTimestampAndEndStruct(prot, rsn_args.timestamp);
     }
 
     /**

@@ -80,7 +80,7 @@ public final class SetInvitationArgsStandardScheme  extends StandardScheme {
       oprot.writeFieldEnd();
     }
     oprot.writeFieldBegin(AlrimClientHandler.setInvitation_args.TIMESTAMP_FIELD_DESC);
-    org.spongycastle.crypto.digests.a_2.A(oprot, struct.timestamp);
+    org.spongycastle.crypto.digests.CommonHelpers.writeTimestampAndEndStruct(oprot, struct.timestamp);
   }
 
   public SetInvitationArgsStandardScheme(int i) {

@@ -19,13 +19,13 @@ import retrofit2.Response;
 /**
  * The app's shared one-line helpers (R8 merged them into this class under a library package).
  */
-public final class a_2 {
+public final class CommonHelpers {
 
-    private a_2() {
+    private CommonHelpers() {
     }
 
     /** Writes the timestamp field value and closes the field and the struct of a Thrift args scheme. */
-    public static void A(TProtocol protocol, long timestamp) throws TException {
+    public static void writeTimestampAndEndStruct(TProtocol protocol, long timestamp) throws TException {
         protocol.writeI64(timestamp);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -33,33 +33,33 @@ public final class a_2 {
     }
 
     /** Logs whether a Retrofit response succeeded under the tag and returns that. */
-    public static boolean B(Response<?> response, StringBuilder message, String tag) {
+    public static boolean logIsSuccessful(Response<?> response, StringBuilder message, String tag) {
         message.append(response.isSuccessful());
         Log.d(tag, message.toString());
         return response.isSuccessful();
     }
 
     /** Logs a failure's message under the tag. */
-    public static void z(Throwable t, StringBuilder message, String tag) {
+    public static void logFailure(Throwable t, StringBuilder message, String tag) {
         message.append(t.getMessage());
         Log.e(tag, message.toString());
     }
 
     /** Inflates a layout for the parent's context. */
-    public static View h(ViewGroup parent, int layoutRes, ViewGroup root) {
+    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root);
     }
 
     /** A Picasso request for the image with its placeholder and error images. */
-    public static RequestCreator i(String url, int placeholderRes, int errorRes) {
+    public static RequestCreator loadImage(String url, int placeholderRes, int errorRes) {
         return Picasso.get().load(url).placeholder(placeholderRes).error(errorRes);
     }
 
-    public static String j(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String m(String pattern, Date date) {
+    public static String formatDate(String pattern, Date date) {
         return new SimpleDateFormat(pattern).format(date);
     }
 }
