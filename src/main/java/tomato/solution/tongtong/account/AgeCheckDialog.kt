@@ -24,7 +24,7 @@ class AgeCheckDialog(context: Context, private val callBack: (Boolean) -> Unit) 
 
         // Back press and outside taps cannot close it, so confirmBtn is the only way out.
         setCancelable(false)
-        window?.let { com.google.android.datatransport.runtime.a_2.n(0, it) }
+        window?.let { com.google.android.datatransport.runtime.UiHelpers.setWindowBackground(0, it) }
 
         binding.confirmBtn.setOnClickListener {
             val hasAgreePolicy = true

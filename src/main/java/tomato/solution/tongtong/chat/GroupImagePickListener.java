@@ -30,7 +30,7 @@ public final class GroupImagePickListener implements Picker.PickListener {
                 ResizeImageTask mask = new ResizeImageTask(holder.adapter.activity, originalPath, 1);
                 mask.execute();
             } else {
-                com.google.android.datatransport.runtime.a_2.p(holder.adapter.activity.resources, R.string.not_exists_image_file, holder.adapter.context, 0);
+                com.google.android.datatransport.runtime.UiHelpers.showToast(holder.adapter.activity.resources, R.string.not_exists_image_file, holder.adapter.context, 0);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class GroupProfileClickListener implements View.OnClickListener {
         // The message and buttons are set only when the dialog has a window. Without one, an
         // untitled, empty dialog is built.
         if (dia.getWindow() != null) {
-            com.google.android.datatransport.runtime.a_2.n(0, dia.getWindow());
+            com.google.android.datatransport.runtime.UiHelpers.setWindowBackground(0, dia.getWindow());
             String text = String.format(holder.adapter.activity.getString(R.string.setting_menu_text_12), name);
             dg.msg.setText(text);
             dg.confirm.setOnClickListener(new DialogClickListener(this, 0, dia, name));

@@ -51,7 +51,7 @@ public final class ImageOptionsDialogListener implements DialogInterface.OnClick
                 activity.showDownloadDialog(info.getMsg(), info.getPacketId(), info.getRoomKey());
                 return;
             } else {
-                com.google.android.datatransport.runtime.a_2.p(activity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
+                com.google.android.datatransport.runtime.UiHelpers.showToast(activity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
                 return;
             }
         }
@@ -68,7 +68,7 @@ public final class ImageOptionsDialogListener implements DialogInterface.OnClick
                 activity.showDownloadDialog(info.getMsg(), info.getPacketId(), info.getRoomKey());
                 return;
             } else {
-                com.google.android.datatransport.runtime.a_2.p(activity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
+                com.google.android.datatransport.runtime.UiHelpers.showToast(activity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
                 return;
             }
         }

@@ -93,7 +93,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                         return;
                     } else {
                         if (expired) {
-                            com.google.android.datatransport.runtime.a_2.p(chattingActivity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
+                            com.google.android.datatransport.runtime.UiHelpers.showToast(chattingActivity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
                             return;
                         } else {
                             // Confirming reopens this listener as kind 5, which starts the video
@@ -168,7 +168,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                     return;
                 } else {
                     if (documentExpired) {
-                        com.google.android.datatransport.runtime.a_2.p(chattingActivity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
+                        com.google.android.datatransport.runtime.UiHelpers.showToast(chattingActivity.resources, R.string.expired_image, ChattingActivity.mContext, 0);
                         return;
                     } else {
                         // Confirming reopens this listener as kind 6, which the default branch

@@ -42,7 +42,7 @@ public final class RequestPushItemClickListener implements View.OnClickListener 
                 intent.putExtra("isGroupChat", 3);
                 context.startActivity(intent);
             } else {
-                com.google.android.datatransport.runtime.a_2.p(this.holder.adapter.resources, R.string.no_received_alim, context, 0);
+                com.google.android.datatransport.runtime.UiHelpers.showToast(this.holder.adapter.resources, R.string.no_received_alim, context, 0);
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.holder.adapter.context);

@@ -26,10 +26,10 @@ public final class TransferFailRunnable implements Runnable {
         // Both kinds report the failed transfer to the user.
         switch (kind) {
             case 0:
-                com.google.android.datatransport.runtime.a_2.p(owner.activity.resources, R.string.transfer_fail, mContext, 0);
+                com.google.android.datatransport.runtime.UiHelpers.showToast(owner.activity.resources, R.string.transfer_fail, mContext, 0);
                 break;
             default:
-                com.google.android.datatransport.runtime.a_2.p(owner.activity.resources, R.string.transfer_fail, mContext, 0);
+                com.google.android.datatransport.runtime.UiHelpers.showToast(owner.activity.resources, R.string.transfer_fail, mContext, 0);
                 break;
         }
     }

@@ -234,7 +234,7 @@ public class VideoViewActivity extends SwipeBackActivity implements View.OnClick
                // appears for it.
                if(expired)
                {
-                   com.google.android.datatransport.runtime.a_2.p(resources, R.string.expired_image, mContext, 0);
+                   com.google.android.datatransport.runtime.UiHelpers.showToast(resources, R.string.expired_image, mContext, 0);
                    break;
                }
                else

@@ -56,7 +56,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
                         e.printStackTrace();
                     }
                 } else {
-                    com.google.android.datatransport.runtime.a_2.p(fragment.resources, R.string.network, fragment.context, 0);
+                    com.google.android.datatransport.runtime.UiHelpers.showToast(fragment.resources, R.string.network, fragment.context, 0);
                 }
                 break;
             default:

@@ -63,7 +63,7 @@ public final class TransferAddressCallback implements Callback {
                             if (pointList != null) {
                                 paymentHolder.fragment.setProgressDialog(paymentHolder.fragment.getActivity(), true);
 
-                                HashMap insertParams = com.google.android.datatransport.runtime.a_2.m("userkey", Util.getAppPreferences(paymentHolder.fragment.f, "userKey"));
+                                HashMap insertParams = com.google.android.datatransport.runtime.UiHelpers.singleEntryMap("userkey", Util.getAppPreferences(paymentHolder.fragment.f, "userKey"));
                                 insertParams.put("memo", paymentHolder.fragment.i);
                                 insertParams.put("pointList", pointList);
                                 RestfulAdapter.getInstance("https://points.example").insertTtcoTransactionList(insertParams)

@@ -101,7 +101,7 @@ public final class WalletSendActivityResultCallback implements ActivityResultCal
                                     dialog.requestWindowFeature(1);
 
                                     if (dialog.getWindow() != null) {
-                                        com.google.android.datatransport.runtime.a_2.n(0, dialog.getWindow());
+                                        com.google.android.datatransport.runtime.UiHelpers.setWindowBackground(0, dialog.getWindow());
                                         commonBinding.msg.setText(message);
                                         commonBinding.cancel.setText(cancelText);
                                         commonBinding.confirm.setText(confirmText);

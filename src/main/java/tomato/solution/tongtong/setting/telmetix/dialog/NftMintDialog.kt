@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.google.android.datatransport.runtime.a_2
+import com.google.android.datatransport.runtime.UiHelpers
 
 import listener.NftMintClickListener
 
@@ -34,7 +34,7 @@ class NftMintDialog(context: Context, val callBack:(value:String)->Unit) : Dialo
         val window = window
         // The window is nullable, so this setup is skipped when there is none.
         if (window != null) {
-            a_2.n(0, window)
+            UiHelpers.setWindowBackground(0, window)
         }
 
         binding.cancel.setOnClickListener(NftMintClickListener(this, DEFAULT_MODE))

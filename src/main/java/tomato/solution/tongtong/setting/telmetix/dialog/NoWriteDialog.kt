@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.google.android.datatransport.runtime.a_2
+import com.google.android.datatransport.runtime.UiHelpers
 
 import listener.NoWriteClickListener
 
@@ -33,7 +33,7 @@ class NoWriteDialog (context: Context,val callBack:(value:String)->Unit) : Dialo
 
         val window = window
         if (window != null) {
-            a_2.n(0, window)
+            UiHelpers.setWindowBackground(0, window)
         }
 
         binding.confirm.setOnClickListener(NoWriteClickListener(this, DEFAULT_MODE))

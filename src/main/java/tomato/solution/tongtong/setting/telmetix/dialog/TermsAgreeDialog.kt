@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.google.android.datatransport.runtime.a_2
+import com.google.android.datatransport.runtime.UiHelpers
 
 import listener.TermsAgreeClickListener
 
@@ -26,7 +26,7 @@ class TermsAgreeDialog (context: Context,val callBack:(value:String)->Unit, val 
 
         val window = window
         if (window != null) {
-            a_2.n(0, window)
+            UiHelpers.setWindowBackground(0, window)
         }
 
         // A null or empty message keeps the checkbox text from the layout.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.google.android.datatransport.runtime.a_2
+import com.google.android.datatransport.runtime.UiHelpers
 
 import listener.TongTongWalletClickListener
 
@@ -28,7 +28,7 @@ class TongTongWalletDialog(context: Context,val callBack:(value:String)->Unit)  
 
         val window = window
         if (window != null) {
-            a_2.n(0, window)
+            UiHelpers.setWindowBackground(0, window)
         }
 
         // The close icon uses mode 0 and the interlock button uses mode 1.

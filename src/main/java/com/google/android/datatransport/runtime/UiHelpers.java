@@ -9,24 +9,24 @@ import android.widget.Toast;
 import java.util.HashMap;
 
 /** Small shared helpers of the app's dialogs and callbacks. */
-public final class a_2 {
-    private a_2() {
+public final class UiHelpers {
+    private UiHelpers() {
     }
 
     /** Gives a dialog window a background of the given colour (0: transparent, so the layout's own shape shows). */
-    public static void n(int color, Window window) {
+    public static void setWindowBackground(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
 
     /** A map holding one request parameter. */
-    public static HashMap<String, String> m(String key, String value) {
+    public static HashMap<String, String> singleEntryMap(String key, String value) {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;
     }
 
     /** Shows the string resource id as a toast of the given length. */
-    public static void p(Resources resources, int id, Context context, int duration) {
+    public static void showToast(Resources resources, int id, Context context, int duration) {
         Toast.makeText(context, resources.getString(id), duration).show();
     }
 }
