@@ -1147,7 +1147,7 @@ public class Util {
         boolean isExistsFile = false;
 
         if(path != null && !TextUtils.isEmpty(path) && !path.equals("null")) {
-            isExistsFile = androidx.fragment.app.a_2.F(path);
+            isExistsFile = androidx.fragment.app.FileHelper.fileExists(path);
         }
 
         return isExistsFile;

@@ -506,7 +506,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                         // remote thumbnail from fileInfo is loaded by URL (type 77), using the
                         // size given in thumbSize.
                         if (!TextUtils.isEmpty(thumbnailPath)) {
-                            bThumbnail = androidx.fragment.app.a_2.F(thumbnailPath);
+                            bThumbnail = androidx.fragment.app.FileHelper.fileExists(thumbnailPath);
                         }
                         if (bThumbnail) {
                             int width = currentMessage.getWidth();
@@ -568,7 +568,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
 
                     boolean bThumbnail = false;
                     if (!TextUtils.isEmpty(thumbnail)) {
-                        bThumbnail = androidx.fragment.app.a_2.F(thumbnail);
+                        bThumbnail = androidx.fragment.app.FileHelper.fileExists(thumbnail);
                     }
                     if (bThumbnail) {
 
@@ -1288,7 +1288,7 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                         //썸네일 이미지 캐시 로드 .
                         boolean bThumbnail = false;
                         if (!TextUtils.isEmpty(thumbnailPath)) {
-                            bThumbnail = androidx.fragment.app.a_2.F(thumbnailPath);
+                            bThumbnail = androidx.fragment.app.FileHelper.fileExists(thumbnailPath);
                         }
                         if (bThumbnail) {
 

@@ -26,7 +26,7 @@ public final class GroupImagePickListener implements Picker.PickListener {
         String originalPath = images.get(0).path;
 
         if (null != originalPath && !TextUtils.isEmpty(originalPath) && !originalPath.equals("null")) {
-            if (androidx.fragment.app.a_2.F(originalPath)) {
+            if (androidx.fragment.app.FileHelper.fileExists(originalPath)) {
                 ResizeImageTask mask = new ResizeImageTask(holder.adapter.activity, originalPath, 1);
                 mask.execute();
             } else {

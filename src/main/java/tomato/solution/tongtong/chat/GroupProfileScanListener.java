@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FileHelper;
 
 import tomato.solution.tongtong.R;
 
@@ -26,7 +26,7 @@ public final class GroupProfileScanListener implements MediaScannerConnection.On
 		// Null, empty and the literal text "null" are skipped. Mode 1 marks this as the group
 		// profile path.
 		if (path != null && !TextUtils.isEmpty(path) && !path.equals("null")) {
-			if (a_2.F(path)) {
+			if (FileHelper.fileExists(path)) {
 				new ResizeImageTask(activity, path, 1).execute();
 			} else {
 				Toast.makeText(activity.context, activity.resources.getString(R.string.not_exists_image_file),

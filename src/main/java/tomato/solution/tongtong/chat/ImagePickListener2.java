@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FileHelper;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class ImagePickListener2 implements Picker.PickListener {
 		final String path = images.get(0).path;
 		// Null, empty and the literal text "null" are all skipped without a message.
 		if (path != null && !TextUtils.isEmpty(path) && !path.equals("null")) {
-			if (a_2.F(path)) {
+			if (FileHelper.fileExists(path)) {
 				// Mode 2 goes to ResizeImageTask here, while GroupProfileScanListener passes 1.
 				new ResizeImageTask(owner.activity, path, 2).execute();
 			} else {

@@ -21,7 +21,7 @@ public final class MediaScanCompletedListener2 implements MediaScannerConnection
         if (str == null || TextUtils.isEmpty(str) || str.equals("null")) {
             return;
         }
-        boolean fileExists = androidx.fragment.app.a_2.F(str);
+        boolean fileExists = androidx.fragment.app.FileHelper.fileExists(str);
         MemberProfileActivity memberProfileActivity = this.activity;
         // When the check on the path holds, the image is resized in mode 2. Otherwise a toast says
         // the image file is missing.

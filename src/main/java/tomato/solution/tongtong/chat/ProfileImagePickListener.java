@@ -23,7 +23,7 @@ public final class ProfileImagePickListener implements Picker.PickListener {
         String path = images.get(0).path;
         // A null path, an empty path and the literal text "null" are all skipped without feedback.
         if (!(path == null || TextUtils.isEmpty(path) || path.equals("null"))) {
-            boolean exists = androidx.fragment.app.a_2.F(path);
+            boolean exists = androidx.fragment.app.FileHelper.fileExists(path);
 
             EditMyProfileActivity activity = this.activity;
             if (exists) {

@@ -22,7 +22,7 @@ public final class ProfileMediaScanListener implements MediaScannerConnection.On
         if (path == null || TextUtils.isEmpty(path) || path.equals("null")) return;
 
         // Paths rejected by the check end in a NullPointerException.
-        if(androidx.fragment.app.a_2.F(path))
+        if(androidx.fragment.app.FileHelper.fileExists(path))
             activity.setProfileImage(path);
         else throw null;
     }

@@ -25,7 +25,7 @@ public final class ProfilePickListener implements Picker.PickListener {
         // A null or empty path, or the literal "null", leaves the image unchanged.
         if (path == null || TextUtils.isEmpty(path) || path.equals("null")) return;
         // Paths rejected by the check end in a NullPointerException.
-        if(androidx.fragment.app.a_2.F(path))
+        if(androidx.fragment.app.FileHelper.fileExists(path))
             activity.setProfileImage(path);
         else throw null;
 

@@ -5,13 +5,13 @@ import java.io.File;
 /**
  * The app's file helper (R8 placed it under a library package).
  */
-public final class a_2 {
+public final class FileHelper {
 
-    private a_2() {
+    private FileHelper() {
     }
 
     /** Whether a file exists at the path. */
-    public static boolean F(String path) {
+    public static boolean fileExists(String path) {
         return new File(path).exists();
     }
 }
