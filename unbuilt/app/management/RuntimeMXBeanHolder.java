@@ -29,7 +29,7 @@ public abstract class RuntimeMXBeanHolder {
 		}
 		// Any reflective failure leaves bean null and selects NoOpCache.
 		if (bean != null)
-			runtimeMXBean = new com.bumptech.glide.load.data.b_2(bean, 3);
+			runtimeMXBean = new com.bumptech.glide.load.data.DispatchCallback(bean, 3);
 		else
 			runtimeMXBean = new NoOpCache(20);
 	}

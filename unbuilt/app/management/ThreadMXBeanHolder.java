@@ -29,7 +29,7 @@ public abstract class ThreadMXBeanHolder {
 		}
 		// Any reflective failure leaves bean null and selects NoOpCache.
 		if (bean != null)
-			threadMXBean = new com.bumptech.glide.load.data.b_2(bean, 4);
+			threadMXBean = new com.bumptech.glide.load.data.DispatchCallback(bean, 4);
 		else
 			threadMXBean = new NoOpCache(21);
 	}

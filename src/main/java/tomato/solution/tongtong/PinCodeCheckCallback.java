@@ -49,7 +49,7 @@ public final class PinCodeCheckCallback
                             encPinCode
                     );
 
-                    call1.enqueue(new com.bumptech.glide.load.data.b_2(this, 1));
+                    call1.enqueue(new com.bumptech.glide.load.data.DispatchCallback(this, 1));
                 }
                 else {
                     Timber.e("checkServerPinCode -> No WalletName");

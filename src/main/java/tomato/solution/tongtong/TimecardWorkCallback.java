@@ -86,7 +86,7 @@ public final class TimecardWorkCallback
                     key,
                     token
             );
-            timeSendCall.enqueue(new com.bumptech.glide.load.data.b_2(this, 0));
+            timeSendCall.enqueue(new com.bumptech.glide.load.data.DispatchCallback(this, 0));
 
         }
         else {

@@ -106,7 +106,7 @@ public final class AdClickListener implements View.OnClickListener {
                     }
                 }
 
-                adapter.enqueue(new com.bumptech.glide.load.data.b_2(this, 5));
+                adapter.enqueue(new com.bumptech.glide.load.data.DispatchCallback(this, 5));
             }
         } catch (Exception e) {
             if(e.getMessage()!=null && !e.getMessage().isEmpty())

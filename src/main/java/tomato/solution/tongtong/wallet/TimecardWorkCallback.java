@@ -3,7 +3,7 @@ package tomato.solution.tongtong.wallet;
 import android.net.Uri;
 import android.util.Log;
 
-import com.bumptech.glide.load.data.b_2;
+import com.bumptech.glide.load.data.DispatchCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,7 +44,7 @@ public final class TimecardWorkCallback implements Callback<WalletSecretKeyModel
                         .appendQueryParameter("w_type", fragment.l);
 
                 String jwt = WalletUtils.getJwt(builder.build().toString().substring(1), skey);
-                RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_1(userKey, jwt).enqueue(new b_2(this, 0x06));
+                RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_1(userKey, jwt).enqueue(new DispatchCallback(this, 0x06));
             } else {
                 fragment.showAlertDialog(fragment.getActivity(), response.body().getMessage(), fragment.getCancelDialogListener());
                 fragment.setProgressDialog(fragment.getActivity(), false);

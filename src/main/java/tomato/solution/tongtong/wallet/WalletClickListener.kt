@@ -140,7 +140,7 @@ class WalletClickListener (private val owner : Any, private val mode : Int) : Vi
                                     pw1
                                 )
                                 RestfulAdapter.getInstance(TongTong.CREDIT_CARD_HOST).setPinCodeToServer(Util.getAppPreferences(owner.context, "wallet_name"),
-                                    TongTong.APP_TYPE, AES256.AES_Encode(pw1, "myPinNumber")).enqueue(com.bumptech.glide.load.data.b_2(owner, 1) as retrofit2.Callback<tomato.solution.tongtong.account.model.PinCodeModel>)
+                                    TongTong.APP_TYPE, AES256.AES_Encode(pw1, "myPinNumber")).enqueue(com.bumptech.glide.load.data.DispatchCallback(owner, 1) as retrofit2.Callback<tomato.solution.tongtong.account.model.PinCodeModel>)
                                 Toast.makeText(view.context, owner.getString(R.string.change_password), Toast.LENGTH_SHORT).show()
                                 owner.findNavController().popBackStack()
                             } else {

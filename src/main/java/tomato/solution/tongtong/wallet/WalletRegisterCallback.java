@@ -69,7 +69,7 @@ public final class WalletRegisterCallback implements retrofit2.Callback<WalletSe
                 String jwt = WalletUtils.getJwt(queryParams, secretKey);
                 // The next step gets this callback instance with index 4.
                 RestfulAdapter.getInstance(WALLET_URL).call_wallet_api_1(apiPath, jwt)
-                        .enqueue(new com.bumptech.glide.load.data.b_2(this, 4));
+                        .enqueue(new com.bumptech.glide.load.data.DispatchCallback(this, 4));
 
             } else {
                 // A non-200 code ends quietly, only hiding the dialog.

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.w0_2;
 
-import com.bumptech.glide.load.data.b_2;
+import com.bumptech.glide.load.data.DispatchCallback;
 import com.sj.emoji.DefEmoticons;
 
 import java.lang.reflect.Constructor;
@@ -200,7 +200,7 @@ public class SimpleCommonUtils
 
     public static EmoticonClickListener getCommonEmoticonClickListener(final EditText etChat)
     {
-        return new b_2(etChat, 1);
+        return new DispatchCallback(etChat, 1);
     }
 
     public static PageViewInstantiateListener<EmoticonPageEntity> getDefaultEmoticonPageViewInstantiateItem(EmoticonDisplayListener<Object> emoticonDisplayListener)

@@ -38,11 +38,11 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
  *    wallet.TimecardWorkCallback): its message is shown; once recorded, the pad and the payment step close on the time
  *    clock's home, which reads the day's state again, and the record tab reads its month again.
  */
-public final class b_2 implements Callback, EmoticonClickListener<Object> {
+public final class DispatchCallback implements Callback, EmoticonClickListener<Object> {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public DispatchCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -106,7 +106,7 @@ public final class b_2 implements Callback, EmoticonClickListener<Object> {
                 break;
             }
             default:
-                Log.d("b_2", "kind " + kind + " answered: " + response.isSuccessful());
+                Log.d("DispatchCallback", "kind " + kind + " answered: " + response.isSuccessful());
                 break;
         }
     }
