@@ -147,7 +147,7 @@ public class ChangePasswordActivity extends SwipeBackActivity {
 
         // Focus 전환 및 키보드 표시
         Handler handler = new Handler();
-        handler.postDelayed(new com.uber.rxdogtag.b_2(this, 11), 100);
+        handler.postDelayed(new com.uber.rxdogtag.UiStepRunnable(this, 11), 100);
     }
 
     // Focus 전환 및 키보드 표시

@@ -32,7 +32,7 @@ public final class LoginCallback implements Callback {
             } catch (Exception e) {
                 e.printStackTrace();
                 this.activity.returnLoginFailure();
-                this.activity.runOnUiThread(new com.uber.rxdogtag.b_2(this, 12));
+                this.activity.runOnUiThread(new com.uber.rxdogtag.UiStepRunnable(this, 12));
                 switch (((LoginClient) response.body()).getCode().toString()) {
                     case "1015": {
                         this.activity.showConfirmDialog(1);

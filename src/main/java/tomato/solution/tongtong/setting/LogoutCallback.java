@@ -30,7 +30,7 @@ public final class LogoutCallback implements Callback<LogoutModel> {
     @Override
     public final void onResponse(Call<LogoutModel> call, Response<LogoutModel> response) {
         if (fragment.getActivity() != null && fragment.isAdded())
-            fragment.getActivity().runOnUiThread(new com.uber.rxdogtag.b_2(this, 17));
+            fragment.getActivity().runOnUiThread(new com.uber.rxdogtag.UiStepRunnable(this, 17));
 
         // Set before the try, so the logout flag persists even if a later step throws.
         Util.setAppPreferences4(fragment.context, "isLogout", true);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.uber.rxdogtag.b_2;
+import com.uber.rxdogtag.UiStepRunnable;
 
 import support.SmsReceiverHelper;
 
@@ -56,7 +56,7 @@ public class SmsReceiver extends BroadcastReceiver {
 
 		// Each call starts a new thread, so onReceive returns without waiting for the work to
 		// finish.
-		new Thread(new b_2(this, 21)).start();
+		new Thread(new UiStepRunnable(this, 21)).start();
 
 	}
 

@@ -33,7 +33,7 @@ public final class QrCodeScanCallback implements Callback {
                 intent.putExtra("profileThumb", data.getProfileImgThume());
                 activity.startActivity(intent);
             }else{
-                activity.runOnUiThread(new com.uber.rxdogtag.b_2(this, 23));
+                activity.runOnUiThread(new com.uber.rxdogtag.UiStepRunnable(this, 23));
             }
         }
     }

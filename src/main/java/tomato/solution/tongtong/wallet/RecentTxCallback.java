@@ -58,7 +58,7 @@ public final class RecentTxCallback implements Callback {
                     if (tx_list.size() > 0) {
                         Fragment fragment = this.owner.fragment;
                         if (fragment.getActivity() != null && fragment.isAdded()) {
-                            fragment.getActivity().runOnUiThread(new com.uber.rxdogtag.b_2(fragment, 25));
+                            fragment.getActivity().runOnUiThread(new com.uber.rxdogtag.UiStepRunnable(fragment, 25));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.uber.rxdogtag.b_2
+import com.uber.rxdogtag.UiStepRunnable
 import io.reactivex.functions.Action
 import java.util.HashMap
 import tomato.solution.tongtong.BaseFragment
@@ -49,7 +49,7 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                 val coinMap = castedFragment.cache
                 if (size > 0) {
                     if (castedFragment.activity != null && castedFragment.isAdded) {
-                        castedFragment.activity!!.runOnUiThread(b_2(castedFragment, 24))
+                        castedFragment.activity!!.runOnUiThread(UiStepRunnable(castedFragment, 24))
                     }
                     castedFragment.setCoinData(castedFragment.activity, coinMap)
                 }

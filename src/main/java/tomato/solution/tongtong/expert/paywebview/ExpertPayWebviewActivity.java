@@ -191,7 +191,7 @@ public class ExpertPayWebviewActivity extends BaseActivity {
         @JavascriptInterface
         public void webViewFinish() {
             handler.post(
-                    new com.uber.rxdogtag.b_2(this, 15)
+                    new com.uber.rxdogtag.UiStepRunnable(this, 15)
             );
         }
     }

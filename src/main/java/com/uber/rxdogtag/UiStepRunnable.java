@@ -16,11 +16,11 @@ import tomato.solution.tongtong.wallet.WalletRecentlyUsedAddrListFragment;
  * member (QrCodeScanCallback): says so. 24: the wallet home has coins: hides its empty text.
  * 25: the recently used addresses have rows: hides the empty text.
  */
-public final class b_2 implements Runnable {
+public final class UiStepRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public UiStepRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
