@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import junit.framework.b_2;
+import junit.framework.SharedCallback;
 
 import tomato.solution.tongtong.R;
 
@@ -26,7 +26,7 @@ public class SmsMessageAdapter extends BaseAdapter {
 	 */
 	public final ArrayList messages;
 	public final Context context;
-	public b_2 holder;
+	public SharedCallback holder;
 
 	/**초기화 작업*/
 	public SmsMessageAdapter(ArrayList<SmsMessageInfo> messages, Context context) {
@@ -58,26 +58,26 @@ public class SmsMessageAdapter extends BaseAdapter {
 			if(convertView==null)
 			{
 				LayoutInflater inflator = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				holder = new b_2(14);
+				holder = new SharedCallback(14);
 
 					convertView = inflator.inflate(R.layout.sms_list_item_you,null);
-					holder.b = (Button) convertView.findViewById(R.id.btn_sms_you);
-					holder.c =(TextView)convertView.findViewById(R.id.txt_sms_time_you);
+					holder.messageButton = (Button) convertView.findViewById(R.id.btn_sms_you);
+					holder.timeText =(TextView)convertView.findViewById(R.id.txt_sms_time_you);
 				convertView.setTag(holder);
 			}
 			else
 			{
 				LayoutInflater inflator = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				holder = new b_2(14);
+				holder = new SharedCallback(14);
 
 					convertView = inflator.inflate(R.layout.sms_list_item_you,null);
-					holder.b = (Button) convertView.findViewById(R.id.btn_sms_you);
-					holder.c = (TextView)convertView.findViewById(R.id.txt_sms_time_you);
+					holder.messageButton = (Button) convertView.findViewById(R.id.btn_sms_you);
+					holder.timeText = (TextView)convertView.findViewById(R.id.txt_sms_time_you);
 			}
 
-				((Button)holder.b).setText(((SmsMessageInfo)messages.get(position)).message);
+				((Button)holder.messageButton).setText(((SmsMessageInfo)messages.get(position)).message);
 
-				 ((TextView)holder.c).setText(((SmsMessageInfo)messages.get(position)).time);
+				 ((TextView)holder.timeText).setText(((SmsMessageInfo)messages.get(position)).time);
 
 			return convertView;
 	}

@@ -52,7 +52,7 @@ public final class WalletCreateCallback implements Callback {
 
                 final String jwt = WalletUtils.getJwt(stringParam, secretKey);
                 RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_2(endpoint, jwt)
-                        .enqueue(new junit.framework.b_2(3, this, walletPassword));
+                        .enqueue(new junit.framework.SharedCallback(3, this, walletPassword));
             } else {
                 keyFragment.showToast(keyFragment.getActivity(), ((WalletSecretKeyModel) response.body()).getMessage());
                 keyFragment.setProgressDialog(keyFragment.getActivity(), false);

@@ -15,23 +15,23 @@ import tomato.solution.tongtong.wallet.model.TransactionModel;
 import java.util.ArrayList;
 
 /**
- * Shared kind-numbered helper. Kind 14: the views of one row of the SMS message list (b the
- * message button, c the time text). As a Retrofit callback, kind picks the request whose answer it
+ * Shared kind-numbered helper. Kind 14: the views of one row of the SMS message list (messageButton the
+ * message button, timeText the time text). As a Retrofit callback, kind picks the request whose answer it
  * handles. Kind 3: wallet_create answered (owner WalletCreateCallback, value the wallet password); on
  * success the wallet is registered to this member (WalletRegisterCallback).
  */
-public final class b_2 implements Callback {
+public final class SharedCallback implements Callback {
     public final int kind;
     public final Object owner;
     public final Object value;
-    public Object b;
-    public Object c;
+    public Object messageButton;
+    public Object timeText;
 
-    public b_2(int kind) {
+    public SharedCallback(int kind) {
         this(kind, null, null);
     }
 
-    public b_2(int kind, Object owner, Object value) {
+    public SharedCallback(int kind, Object owner, Object value) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
@@ -61,7 +61,7 @@ public final class b_2 implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        Log.d("b_2", "kind " + kind + " failed: " + t.getMessage());
+        Log.d("SharedCallback", "kind " + kind + " failed: " + t.getMessage());
         if (kind == 3) {
             WalletCreateCallback create = (WalletCreateCallback) owner;
             create.keyFragment.setProgressDialog(create.keyFragment.getActivity(), false);
