@@ -39,7 +39,7 @@ import com.twilio.voice.Voice;
 import java.util.HashMap;
 import java.util.List;
 
-import org.eclipse.jetty.server.handler.a_2;
+import org.eclipse.jetty.server.handler.CallVibrations;
 
 import pc.AudioDeviceListener;
 import pc.IntroCallback;
@@ -194,7 +194,7 @@ public class VoiceActivity extends AppCompatActivity {
                 // ms pulses.
                 long[] pattern = {100, 200, 100, 200, 100, 200};
                 int[] amp = {0, 50, 0, 50, 0, 50};
-                VibrationEffect vibrationEffect = a_2.e(pattern, amp);
+                VibrationEffect vibrationEffect = CallVibrations.ringingWaveform(pattern, amp);
                 vibrator.vibrate(vibrationEffect);
             }
         }
@@ -436,7 +436,7 @@ public class VoiceActivity extends AppCompatActivity {
         if (vibrator.hasVibrator()) {
             vibrator.cancel();
         }
-        VibrationEffect stopEffect = a_2.d();
+        VibrationEffect stopEffect = CallVibrations.shortestPulse();
         vibrator.vibrate(stopEffect);
     }
 
