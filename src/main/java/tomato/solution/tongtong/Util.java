@@ -615,7 +615,7 @@ public class Util {
         builder.setCancelable(false);
         builder.setMessage(context.getResources().getString(R.string.check_rooting));
         builder.show();
-        new Handler().postDelayed(new androidx.emoji2.text.l_2(4), 3000);
+        new Handler().postDelayed(new androidx.emoji2.text.DelayedActionRunnable(4), 3000);
     }
 
     /**

@@ -4,11 +4,11 @@ package androidx.emoji2.text;
  * The app's delayed actions (R8 placed them under a library package), picked by kind.
  * 4: ends the app after the rooting alert (Util.rootingAlert).
  */
-public final class l_2 implements Runnable {
+public final class DelayedActionRunnable implements Runnable {
 
     public final int kind;
 
-    public l_2(int kind) {
+    public DelayedActionRunnable(int kind) {
         this.kind = kind;
     }
 
