@@ -2,7 +2,7 @@ package tomato.solution.tongtong.wallet.core.wallets.dash;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.q_2;
+import android.support.v4.media.CheckPasswordRunnable;
 
 import org.bitcoinj.wallet.Wallet;
 
@@ -22,7 +22,7 @@ public abstract class CheckWalletPasswordTask {
     }
 
     public final void checkPassword(Wallet wallet, String password) {
-        final q_2 runnable = new q_2(this, 29, wallet, password);
+        final CheckPasswordRunnable runnable = new CheckPasswordRunnable(this, 29, wallet, password);
         this.postHandler.post(runnable);
     }
 

@@ -1,26 +1,26 @@
 package tomato.solution.tongtong.wallet.core.wallets.dash;
 
-import android.support.v4.media.q_2;
+import android.support.v4.media.CheckPasswordRunnable;
 
 public final class PasswordResultRunnable implements Runnable {
     public final int action;
-    public final q_2 owner;
+    public final CheckPasswordRunnable owner;
 
     @Override
     public final void run() {
         int i = action;
-        q_2 cfnc = owner;
+        CheckPasswordRunnable check = owner;
         switch (i) {
             case 0:
-                ((CheckWalletPasswordTask) cfnc.d).onSuccess();
+                ((CheckWalletPasswordTask) check.task).onSuccess();
                 return;
             default:
-                ((CheckWalletPasswordTask) cfnc.d).onBadPassword();
+                ((CheckWalletPasswordTask) check.task).onBadPassword();
                 return;
         }
     }
 
-    public PasswordResultRunnable(q_2 owner, int action) {
+    public PasswordResultRunnable(CheckPasswordRunnable owner, int action) {
         this.action = action;
         this.owner = owner;
     }

@@ -5,15 +5,15 @@ import org.bitcoinj.wallet.Wallet;
 import tomato.solution.tongtong.wallet.core.wallets.dash.CheckWalletPasswordTask;
 import tomato.solution.tongtong.wallet.core.wallets.dash.PasswordResultRunnable;
 
-/** Checks a wallet password for its task d (action 29) and posts the outcome to the task's thread. */
-public final class q_2 implements Runnable {
-    public final Object d;
+/** Checks a wallet password for its task (action 29) and posts the outcome to the task's thread. */
+public final class CheckPasswordRunnable implements Runnable {
+    public final Object task;
     public final int action;
     public final Object wallet;
     public final Object password;
 
-    public q_2(Object d, int action, Object wallet, Object password) {
-        this.d = d;
+    public CheckPasswordRunnable(Object task, int action, Object wallet, Object password) {
+        this.task = task;
         this.action = action;
         this.wallet = wallet;
         this.password = password;
@@ -24,7 +24,7 @@ public final class q_2 implements Runnable {
         switch (action) {
             case 29:
                 boolean ok = ((Wallet) wallet).checkPassword((String) password);
-                ((CheckWalletPasswordTask) d).looperHandler.post(new PasswordResultRunnable(this, ok ? 0 : 1));
+                ((CheckWalletPasswordTask) task).looperHandler.post(new PasswordResultRunnable(this, ok ? 0 : 1));
                 return;
             default:
                 return;
