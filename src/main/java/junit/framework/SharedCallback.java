@@ -15,8 +15,8 @@ import tomato.solution.tongtong.wallet.model.TransactionModel;
 import java.util.ArrayList;
 
 /**
- * Shared kind-numbered helper. Kind 14: the views of one row of the SMS message list (messageButton the
- * message button, timeText the time text). As a Retrofit callback, kind picks the request whose answer it
+ * Shared kind-numbered helper. Kind 14: the views of one row of the SMS message list (its message button
+ * and time text). As a Retrofit callback, kind picks the request whose answer it
  * handles. Kind 3: wallet_create answered (owner WalletCreateCallback, value the wallet password); on
  * success the wallet is registered to this member (WalletRegisterCallback).
  */
