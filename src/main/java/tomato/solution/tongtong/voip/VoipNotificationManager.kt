@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import o.NotificationEntry
+import voice.NotificationEntry
 import org.linphone.core.Call
 import org.linphone.core.CallLog
 import org.linphone.core.Core

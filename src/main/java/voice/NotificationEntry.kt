@@ -1,4 +1,4 @@
-package o
+package voice
 
 /**
  * The notification posted for one caller; VoipNotificationManager keeps one per remote address.
