@@ -41,10 +41,10 @@ import java.util.List;
 
 import org.eclipse.jetty.server.handler.CallVibrations;
 
-import pc.AudioDeviceListener;
-import pc.IntroCallback;
-import pc.VoiceActivityClickListener;
-import pc.VoiceCallListener;
+import voice.AudioDeviceListener;
+import voice.IntroCallback;
+import voice.VoiceActivityClickListener;
+import voice.VoiceCallListener;
 
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;

@@ -1,4 +1,4 @@
-package pc;
+package voice;
 
 import android.os.SystemClock;
 import android.view.View;

@@ -1,4 +1,4 @@
-package pc;
+package voice;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

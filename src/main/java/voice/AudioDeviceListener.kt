@@ -1,4 +1,4 @@
-package pc
+package voice
 
 import android.util.Log
 import com.twilio.audioswitch.AudioDevice
