@@ -22,9 +22,9 @@ import tomato.solution.tongtong.chat.reservation.model.ChatReservationResponse
 import tomato.solution.tongtong.db.DBUtil
 import tomato.solution.tongtong.expert.expertutil.DateFormatUtils
 import yb.ActionDispatchHandler
-import yb.ReservationDeleteHandler
-import yb.ReservationEditHandler
-import yb.ReservationResultHandler
+import reservation.ReservationDeleteHandler
+import reservation.ReservationEditHandler
+import reservation.ReservationResultHandler
 
 class ChatReservationViewModel : BaseViewModel() {
     @JvmField

@@ -1,4 +1,4 @@
-package yb
+package reservation
 
 import tomato.solution.tongtong.ViewState
 import tomato.solution.tongtong.aes.AES256
