@@ -9,7 +9,7 @@ import tomato.solution.tongtong.RxEvent
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.databinding.ActivitySettingBinding
 import tomato.solution.tongtong.tongmeal.BindingActivity
-import yb.ActionDispatchHandler
+import dispatch.ActionDispatchHandler
 
 /** Hosts SettingFragment; a language change rebuilds the fragment in the new language. */
 class SettingActivity : BindingActivity<ActivitySettingBinding>() {

@@ -23,7 +23,7 @@ import tomato.solution.tongtong.RestfulAdapter
 import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.databinding.FragmentRegistCardBinding
 import tomato.solution.tongtong.tongmeal.BindingFragment
-import yb.ActionDispatchHandler
+import dispatch.ActionDispatchHandler
 
 /**
  * Registers a credit card: number (typed, or from the card scanner via the activity's extras),

@@ -21,7 +21,7 @@ import tomato.solution.tongtong.chat.reservation.model.ChatReservationMessageLis
 import tomato.solution.tongtong.chat.reservation.model.ChatReservationResponse
 import tomato.solution.tongtong.db.DBUtil
 import tomato.solution.tongtong.expert.expertutil.DateFormatUtils
-import yb.ActionDispatchHandler
+import dispatch.ActionDispatchHandler
 import reservation.ReservationDeleteHandler
 import reservation.ReservationEditHandler
 import reservation.ReservationResultHandler

@@ -1,4 +1,4 @@
-package yb
+package dispatch
 
 import android.content.res.Configuration
 import com.dralezo.facerecog.client.api.APIClientFactory
