@@ -7,7 +7,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.text.TextUtils
 
-import talvolix.TalvoLix
+import reservation.ReservationCheckRunnable
 
 import java.util.Calendar
 
@@ -193,7 +193,7 @@ class MyBackgroundService : Service() {
         // Waits until the next whole minute. At 12:00:45, seconds = 15 and the delay is 15000 ms.
         // With delayEnabled false, it runs at once.
         val millis = (seconds * if (delayEnabled) 1000 else 0).toLong()
-        handler.postDelayed(TalvoLix(this, 0), millis)
+        handler.postDelayed(ReservationCheckRunnable(this, 0), millis)
     }
 
     override fun onCreate() {

@@ -1,4 +1,4 @@
-package talvolix
+package reservation
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -7,7 +7,7 @@ import tomato.solution.tongtong.TongTong
 import tomato.solution.tongtong.db.DBUtil
 import tomato.solution.tongtong.service.MyBackgroundService
 
-class TalvoLix(@JvmField val service: MyBackgroundService, @JvmField val index: Int) : Runnable {
+class ReservationCheckRunnable(@JvmField val service: MyBackgroundService, @JvmField val index: Int) : Runnable {
     override fun run() {
         // Index 0 checks due reservations; any other index only schedules the next minute.
         when (index) {
@@ -33,7 +33,7 @@ class TalvoLix(@JvmField val service: MyBackgroundService, @JvmField val index: 
                 }
                 // Posted after 60000 ms whether or not anything was due; that task only calls
                 // scheduleNextMinute.
-                service.handler.postDelayed(TalvoLix(service, 1), 60000L)
+                service.handler.postDelayed(ReservationCheckRunnable(service, 1), 60000L)
                 service.delayEnabled = false
             }
 
