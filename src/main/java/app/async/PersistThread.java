@@ -1,4 +1,4 @@
-package app.async2;
+package app.async;
 
 import com.octo.android.robospice.persistence.binary.InFileInputStreamObjectPersister;
 import com.octo.android.robospice.persistence.string.InFileStringObjectPersister;
