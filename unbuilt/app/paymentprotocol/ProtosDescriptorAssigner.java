@@ -1,4 +1,4 @@
-package app.protos2;
+package app.paymentprotocol;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
