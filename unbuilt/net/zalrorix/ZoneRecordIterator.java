@@ -1,6 +1,6 @@
 package net.zalrorix;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class ZoneRecordIterator implements Iterator {
 			// delimiter.
 			while (index < length) {
 				char c = line.charAt(index++);
-				switch (ImageLoader2.ordinal(state)) {
+				switch (ResourceImageLoader.ordinal(state)) {
 				case 0:
 					if (c == '\'') {
 						appendChar(c);

@@ -12,7 +12,7 @@ import net.yazeed44.imagepicker.util.Picker;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
@@ -56,7 +56,7 @@ public final class AvatarChoiceListener implements DialogInterface.OnClickListen
 		} else {
 			// The reset runs in order: placeholder shown, DB URI cleared to empty, local file
 			// deleted, event posted.
-			ImageLoader2.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group)
+			ResourceImageLoader.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group)
 					.into(activity.cat_avatar);
 
 			// 해당 방키의 profile picture 정보 삭제함.

@@ -56,7 +56,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -1190,14 +1190,14 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                     // disabled. Other room types re-enable it because the view may come from an
                     // anonymous-room row.
                     if (roomType == 7) {
-                        ImageLoader2.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
+                        ResourceImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
                         viewHolder.getChatImgYou().setEnabled(false);
                     } else {
                         org.spongycastle.crypto.digests.CommonHelpers.loadImage(chatImg, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
                         viewHolder.getChatImgYou().setEnabled(true);
                     }
                 } else {
-                    ImageLoader2.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
+                    ResourceImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(viewHolder.getChatImgYou());
                     chatImg = "";
                 }
 

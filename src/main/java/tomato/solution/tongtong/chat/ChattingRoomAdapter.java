@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import org.spongycastle.crypto.digests.CommonHelpers;
 import tomato.solution.tongtong.EventConsumer;
 import tomato.solution.tongtong.PermissionUtil;
@@ -365,7 +365,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public final void loadImage(int resId) {
-            ImageLoader2.load(resId, resId, resId).into(img);
+            ResourceImageLoader.load(resId, resId, resId).into(img);
         }
 
         /**

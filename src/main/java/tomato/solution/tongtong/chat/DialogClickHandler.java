@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.jivesoftware.smack.packet.IQ;
 
 import helpers.StringHelper;
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
@@ -55,7 +55,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         activity.startActivityForResult(intent, 100);
                     }
                 } else {
-                    ImageLoader2.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group)
+                    ResourceImageLoader.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group)
                             .into(viewHolder.cat_avatar);
                     String userKey = StringHelper.preferenceWithSuffix(adapter.context, "userKey", new StringBuilder(), "@messenger.example");
                     DBUtil.updateRoomUri(userKey, activity.roomKey, "");

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.jivesoftware.smack.packet.IQ;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import tomato.solution.tongtong.EventConsumer;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.RestfulAdapter;
@@ -462,7 +462,7 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     imgPath = tongtong_data;
                 } else {
                     // 기본 이미지
-                    ImageLoader2.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile)
+                    ResourceImageLoader.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile)
                             .into(profile_image);
                 }
             }

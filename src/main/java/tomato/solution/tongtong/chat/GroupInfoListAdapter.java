@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 
@@ -99,7 +99,7 @@ public final class GroupInfoListAdapter extends ArrayAdapter {
 
             } else {
 
-                ImageLoader2.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.profile);
+                ResourceImageLoader.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.profile);
             }
         }
 

@@ -21,7 +21,7 @@ import org.jivesoftware.smack.packet.IQ;
 import org.spongycastle.crypto.digests.CommonHelpers;
 
 import helpers.StringHelper;
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import tomato.solution.tongtong.PermissionUtil;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
@@ -124,7 +124,7 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
                     uri = uri.replaceFirst("^(https://api\\.legacy\\.example:28443)", "http://api.images.example:28080");
                 CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
             } else {
-                ImageLoader2.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(this.profile);
+                ResourceImageLoader.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(this.profile);
             }
         }
 

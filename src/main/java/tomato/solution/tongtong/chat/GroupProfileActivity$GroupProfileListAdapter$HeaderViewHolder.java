@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 
@@ -39,7 +39,7 @@ public class GroupProfileActivity$GroupProfileListAdapter$HeaderViewHolder exten
         holder.groupName.setText(item.getName());
         String uri = item.getUri();
         if (TextUtils.isEmpty(uri) || uri.equals("null")) {
-            ImageLoader2.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group).into(holder.cat_avatar);
+            ResourceImageLoader.load(R.drawable.profile_group, R.drawable.profile_group, R.drawable.profile_group).into(holder.cat_avatar);
         } else {
             Picasso.get().load(new File(uri)).placeholder(R.drawable.profile_group).error(R.drawable.profile_group).into(holder.cat_avatar);
         }

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 
 import tomato.solution.tongtong.R;
 
@@ -53,7 +53,7 @@ public class HListViewAdapter extends ArrayAdapter<GroupMemberInfo> {
 
             org.spongycastle.crypto.digests.CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(holder.image);
         } else {
-            ImageLoader2.loadDrawable(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.image);
+            ResourceImageLoader.loadDrawable(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(holder.image);
         }
 
         return view;

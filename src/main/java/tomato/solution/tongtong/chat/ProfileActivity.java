@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 import app.dispatch.SwitchRunnable;
 import logging.LogHelper;
 import progress.ProgressRunnable;
@@ -607,7 +607,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
         if (url == null || TextUtils.isEmpty(url) || url.equals("null")) {
             if (activity.uri == null || TextUtils.isEmpty(activity.uri) || activity.uri.equals("null")) {
                 activity.avatarUrl = "";
-                ImageLoader2.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
+                ResourceImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
             } else {
                 activity.avatarUrl = activity.uri;
                 Picasso.get().load(activity.uri).placeholder(R.drawable.profile).error(R.drawable.profile).into(activity.image);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.squareup.picasso.Picasso;
 
-import app.dispatch.ImageLoader2;
+import app.dispatch.ResourceImageLoader;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,7 +29,7 @@ public final class ProfileInfoCallback implements Callback {
             if (null == activity.profileImageUrl || TextUtils.isEmpty(activity.profileImageUrl) || activity.profileImageUrl.equals("null")) {
                 if (null == activity.profileImageUrl || TextUtils.isEmpty(activity.profileImageUrl) || activity.profileImageUrl.equals("null")) {
                     activity.avatarUrl = "";
-                    ImageLoader2.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
+                    ResourceImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
                 } else {
                     if (activity.profileImageUrl.startsWith("https")) {
                         activity.profileImageUrl = activity.profileImageUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
