@@ -6,7 +6,7 @@ import org.koin.android.scope.getScopeOrNull
 import org.koin.core.scope.Scope
 
 // Mode 0 reuses the component's existing scope when there is one; any other mode always creates a new scope
-class ScopeProvider2(
+class ComponentScopeProvider(
     private val callbacks : ComponentCallbacks,
     private val mode : Int,
 
