@@ -111,7 +111,7 @@ public class CertiResetPasswordActivity extends BaseActivity {
             } else if (id == R.id.country_code) {
                 startActivityForResult(new Intent(this, CountryCodeActivity.class), 1);
             } else if (id == R.id.visible_pw_layout) {
-                runOnUiThread(new PasswordVisibilityRunnable2(this)); // the icon of the state the tap leaves, as ChangePasswordActivity does
+                runOnUiThread(new ResetPasswordVisibilityRunnable(this)); // the icon of the state the tap leaves, as ChangePasswordActivity does
                 int type = password1.getInputType() == 129 ? 145 : 129;
                 password1.setInputType(type);
                 password2.setInputType(type);

@@ -2,11 +2,11 @@ package tomato.solution.tongtong.account;
 
 import tomato.solution.tongtong.R;
 
-public final class PasswordVisibilityRunnable2 implements Runnable {
+public final class ResetPasswordVisibilityRunnable implements Runnable {
 
     public final CertiResetPasswordActivity activity;
 
-    public PasswordVisibilityRunnable2(CertiResetPasswordActivity activity) {
+    public ResetPasswordVisibilityRunnable(CertiResetPasswordActivity activity) {
         this.activity = activity;
     }
 
