@@ -13,11 +13,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import timber.log.Timber;
 
 // Listener for starting the SMS retriever; registers the SMS receiver once it has started.
-public final class SmsRetrieverListener2 implements
+public final class CertificationSmsRetrieverListener implements
         OnSuccessListener, OnFailureListener{
     public final CertificationActivity activity;
 
-    public SmsRetrieverListener2(CertificationActivity activity) {
+    public CertificationSmsRetrieverListener(CertificationActivity activity) {
         this.activity = activity;
     }
 
