@@ -246,7 +246,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
 
         // AndroidX requires registerForActivityResult to be called before the activity is started,
         // so it must stay in onCreate.
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallResultCallback2(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileCallResultCallback(this));
 
         if (roomKey != null) {
             // The wallet and news accounts get no phone, communication, hide or report rows.

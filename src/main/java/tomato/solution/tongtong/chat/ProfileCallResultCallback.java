@@ -8,14 +8,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 // 통화성공여부 확인 callback
-public final class CallResultCallback2 implements ActivityResultCallback
+public final class ProfileCallResultCallback implements ActivityResultCallback
 {
     /**
      * Held so the toasts can use the profile screen's context.
      */
     public final ProfileActivity activity;
 
-    public CallResultCallback2(ProfileActivity activity)
+    public ProfileCallResultCallback(ProfileActivity activity)
     {
         this.activity = activity;
     }
