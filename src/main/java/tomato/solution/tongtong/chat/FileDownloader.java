@@ -75,8 +75,8 @@ public class FileDownloader {
         if (looper == null) looper= Looper.getMainLooper();
         Handler handler = new Handler(looper);
         AtomicReference<Future<Void>> ref = new AtomicReference<>();
-        // Same flow as downloadVideo, but the work runs in FileCopyCallable2.
-        Future<Void> future = executor.submit(new FileCopyCallable2(url, handler, listener, bytesTransferredLimit, ref));
+        // Same flow as downloadVideo, but the work runs in ImageCopyCallable.
+        Future<Void> future = executor.submit(new ImageCopyCallable(url, handler, listener, bytesTransferredLimit, ref));
         ref.set(future);
 
         return future;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import tomato.solution.tongtong.chat.model.FileData;
 
-public final class FileCopyCallable2 implements Callable<Void> {
+public final class ImageCopyCallable implements Callable<Void> {
     public final FileData fileData;
     public final Handler handler;
     public final FileDownloader.Listener listener;
@@ -77,7 +77,7 @@ public final class FileCopyCallable2 implements Callable<Void> {
         return null;
     }
 
-    public FileCopyCallable2(FileData fileData, Handler handler, FileDownloader.Listener listener, int index, AtomicReference resultRef) {
+    public ImageCopyCallable(FileData fileData, Handler handler, FileDownloader.Listener listener, int index, AtomicReference resultRef) {
         this.fileData = fileData;
         this.handler = handler;
         this.listener = listener;
