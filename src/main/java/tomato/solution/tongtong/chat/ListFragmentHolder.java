@@ -6,10 +6,10 @@ import androidx.fragment.app.ListFragment;
 /**
  * Holds a list fragment, typed only as a plain Fragment.
  */
-public final class FragmentHolder2 {
+public final class ListFragmentHolder {
     public final Fragment fragment;
 
-    public FragmentHolder2(ListFragment listFragment) {
+    public ListFragmentHolder(ListFragment listFragment) {
         fragment = listFragment;
     }
 }
