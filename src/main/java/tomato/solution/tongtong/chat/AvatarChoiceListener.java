@@ -37,7 +37,7 @@ public final class AvatarChoiceListener implements DialogInterface.OnClickListen
 			// Without storage permission nothing opens on this tap, and the user must choose
 			// again.
 			if (PermissionUtil.requestReadExternalStoragePermission(activity)) {
-				new Picker.Builder(activity.context, new ImagePickListener2(this), R.style.MIP_theme)
+				new Picker.Builder(activity.context, new MemberProfileImagePickListener(this), R.style.MIP_theme)
 						.setPickMode(Picker.PickMode.SINGLE_IMAGE).build().startActivity();
 			}
 		} else if (index == 1) {

@@ -17,11 +17,11 @@ import tomato.solution.tongtong.R;
  * Receives the image picked for the avatar. Only the first entry is used, which matches the
  * single-image pick mode.
  */
-public final class ImagePickListener2 implements Picker.PickListener {
+public final class MemberProfileImagePickListener implements Picker.PickListener {
 
 	public final AvatarChoiceListener owner;
 
-	public ImagePickListener2(AvatarChoiceListener owner) {
+	public MemberProfileImagePickListener(AvatarChoiceListener owner) {
 		super();
 		this.owner = owner;
 	}
