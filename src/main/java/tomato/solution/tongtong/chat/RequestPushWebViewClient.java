@@ -55,7 +55,7 @@ public final class RequestPushWebViewClient extends WebViewClient
                 if(PermissionUtil.requestReadExternalStoragePermission(activity))
                 {
                     new Picker
-                            .Builder(activity.context, new ImagePickListener3(this), R.style.MIP_theme)
+                            .Builder(activity.context, new RequestPushImagePickListener(this), R.style.MIP_theme)
                             .setPickMode(Picker.PickMode.SINGLE_IMAGE)
                             .build()
                             .startActivity();

@@ -13,7 +13,7 @@ import net.yazeed44.imagepicker.util.Picker;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 
-public final class ImagePickListener3 implements Picker.PickListener {
+public final class RequestPushImagePickListener implements Picker.PickListener {
     public final RequestPushWebViewClient owner;
 
     @Override
@@ -48,7 +48,7 @@ public final class ImagePickListener3 implements Picker.PickListener {
         }
     }
 
-    public ImagePickListener3(RequestPushWebViewClient owner) {
+    public RequestPushImagePickListener(RequestPushWebViewClient owner) {
         this.owner = owner;
     }
 }
