@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import tomato.solution.tongtong.R;
 
-public final class MediaScanCompletedListener2 implements MediaScannerConnection.OnScanCompletedListener {
+public final class MemberProfileScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final MemberProfileActivity activity;
 
-    public MediaScanCompletedListener2(MemberProfileActivity memberProfileActivity) {
+    public MemberProfileScanListener(MemberProfileActivity memberProfileActivity) {
         this.activity = memberProfileActivity;
     }
 
