@@ -330,7 +330,7 @@ class ChangePasswordCallback(kind: Int, target: Any, payload: Any) : Runnable {
                 m.showToast(context, context!!.getString(R.string.network))
             }
             15 -> {
-                val r: RoomAlarmCallback2 = target as RoomAlarmCallback2
+                val r: ChattingRoomAlarmCallback = target as ChattingRoomAlarmCallback
                 // Same non-null Activity requirement as kind 14.
                 val retryActivity: Activity? = payload as Activity?
                 val message = retryActivity!!.getString(R.string.retry)

@@ -438,7 +438,7 @@ public class ChattingRoomFragment extends BaseFragment implements ChattingRoomAd
             String[] roomKeyParts = roomKey.split("@");
             String userKey = Util.getAppPreferences(activity, "userKey");
             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).registCloudPush(roomKeyParts[0], userKey, alarm, groupFlag)
-                    .enqueue(new RoomAlarmCallback2(chatRoomManager, alarm, deleteRoom, myId, roomKey, activity, fromMember, callback, isGroupChat));
+                    .enqueue(new ChattingRoomAlarmCallback(chatRoomManager, alarm, deleteRoom, myId, roomKey, activity, fromMember, callback, isGroupChat));
         }
 
     }

@@ -19,7 +19,7 @@ import tomato.solution.tongtong.chat.model.MemberModel;
 import tomato.solution.tongtong.db.DBUtil;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RoomAlarmCallback2 implements Callback<MemberModel> {
+public final class ChattingRoomAlarmCallback implements Callback<MemberModel> {
 
     public final ChattingRoomManager manager;
     public final Activity activity;
@@ -33,7 +33,7 @@ public final class RoomAlarmCallback2 implements Callback<MemberModel> {
 
     public final ChattingRoomManager.ApiCallback callback;
 
-    public RoomAlarmCallback2(ChattingRoomManager manager, int alarmFlag, boolean leaveRoom, String roomKey, String memberKey, AppCompatActivity activity, boolean refreshMember, ChattingRoomCallback callback, int errorCode) {
+    public ChattingRoomAlarmCallback(ChattingRoomManager manager, int alarmFlag, boolean leaveRoom, String roomKey, String memberKey, AppCompatActivity activity, boolean refreshMember, ChattingRoomCallback callback, int errorCode) {
         this.manager = manager;
         this.alarmFlag = alarmFlag;
         this.leaveRoom = leaveRoom;
