@@ -73,7 +73,7 @@ public class RequestPushWebActivity extends BaseActivity {
                     RequestBody.create(file, MediaType.parse("image/*")));
             uploadCall = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL)
                     .uploadImage(0, Util.getAppPreferences(context, "userKey"), cType, fType, part);
-            uploadCall.enqueue(new UploadResultCallback2(this));
+            uploadCall.enqueue(new RequestPushUploadResultCallback(this));
             return null;
         }
     }

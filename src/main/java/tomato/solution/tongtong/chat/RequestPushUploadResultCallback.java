@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import tomato.solution.tongtong.chat.model.FileModel;
 
-public final class UploadResultCallback2 implements Callback {
+public final class RequestPushUploadResultCallback implements Callback {
     public final RequestPushWebActivity.UploadProfileAsyncTask task;
 
     @Override
@@ -36,7 +36,7 @@ public final class UploadResultCallback2 implements Callback {
         }
     }
 
-    public UploadResultCallback2(RequestPushWebActivity.UploadProfileAsyncTask task) {
+    public RequestPushUploadResultCallback(RequestPushWebActivity.UploadProfileAsyncTask task) {
         this.task = task;
     }
 
