@@ -14,7 +14,7 @@ import tomato.solution.tongtong.R;
 
 /**
  * Binds the video list and the save, forward and delete buttons of the video picker; the three
- * buttons route to onClick through VideoPickerClickListener2.
+ * buttons route to onClick through VideoPickerButtonClickListener.
  */
 public class VideoPickerFragment_ViewBinding implements Unbinder {
   public VideoPickerFragment target;
@@ -34,15 +34,15 @@ public class VideoPickerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.save, "field 'save' and method 'onClick'");
     target.save = Utils.castView(view, R.id.save, "field 'save'", TextView.class);
     viewSave = view;
-    view.setOnClickListener(new VideoPickerClickListener2(target, 0));
+    view.setOnClickListener(new VideoPickerButtonClickListener(target, 0));
     view = Utils.findRequiredView(source, R.id.forwarding, "field 'forwarding' and method 'onClick'");
     target.forwarding = Utils.castView(view, R.id.forwarding, "field 'forwarding'", TextView.class);
     viewForwarding = view;
-    view.setOnClickListener(new VideoPickerClickListener2(target, 1));
+    view.setOnClickListener(new VideoPickerButtonClickListener(target, 1));
     view = Utils.findRequiredView(source, R.id.deletion, "field 'deletion' and method 'onClick'");
     target.deletion = Utils.castView(view, R.id.deletion, "field 'deletion'", TextView.class);
     viewDeletion = view;
-    view.setOnClickListener(new VideoPickerClickListener2(target, 2));
+    view.setOnClickListener(new VideoPickerButtonClickListener(target, 2));
   }
 
   @Override

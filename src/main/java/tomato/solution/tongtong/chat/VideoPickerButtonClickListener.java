@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 클릭을 VideoPickerFragment.onClick으로 위임한다.
  */
-public final class VideoPickerClickListener2 extends DebouncingOnClickListener {
+public final class VideoPickerButtonClickListener extends DebouncingOnClickListener {
 
     public final VideoPickerFragment fragment;
     public final int mode;
 
-    public VideoPickerClickListener2(VideoPickerFragment fragment, int mode) {
+    public VideoPickerButtonClickListener(VideoPickerFragment fragment, int mode) {
         super();
         this.mode = mode;
         this.fragment = fragment;
