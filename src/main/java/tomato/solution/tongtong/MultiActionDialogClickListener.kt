@@ -24,7 +24,7 @@ import tomato.solution.tongtong.chat.ProfileActivity
 import tomato.solution.tongtong.chat.RoomTagInfo
 import tomato.solution.tongtong.model.AppVersionModel
 import tomato.solution.tongtong.pay.ActionRunnable
-import tomato.solution.tongtong.preferences.PreferenceHelper2
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter
 import tomato.solution.tongtong.setting.BlockCancelIQ
 import tomato.solution.tongtong.setting.HiddenFriendsActivity
 import tomato.solution.tongtong.setting.StorageManagementFragment
@@ -170,8 +170,8 @@ class MultiActionDialogClickListener(private val actionType: Int, private val ta
                 // The static flags are set first because the stored values are copied from them.
                 ProfileActivity.isBlocked = true
                 ProfileActivity.isHiddenFriend = true
-                PreferenceHelper2.setValue(dialogLayout.context, "gpt_block", ProfileActivity.isBlocked)
-                PreferenceHelper2.setValue(dialogLayout.context, "gpt_hidden", ProfileActivity.isHiddenFriend)
+                DefaultPreferenceWriter.setValue(dialogLayout.context, "gpt_block", ProfileActivity.isBlocked)
+                DefaultPreferenceWriter.setValue(dialogLayout.context, "gpt_hidden", ProfileActivity.isHiddenFriend)
                 activity.refreshView()
             }
 

@@ -95,7 +95,7 @@ import tomato.solution.tongtong.chat.model.FileData;
 import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.locale.CountryInfo;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 import tomato.solution.tongtong.setting.InputNumberLockActivity;
 import tomato.solution.tongtong.setting.InvitationInfo;
 
@@ -2063,7 +2063,7 @@ public class Util {
     public static void saveUseDateExpert(Context context) {
         long nowDate = DateTime.now().getMillis();
 
-        PreferenceHelper2.setValue(context, "expert_new_icon_expired_date", String.valueOf(nowDate));
+        DefaultPreferenceWriter.setValue(context, "expert_new_icon_expired_date", String.valueOf(nowDate));
     }
 
     /**

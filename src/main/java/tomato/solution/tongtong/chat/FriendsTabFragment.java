@@ -49,7 +49,7 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.chat.model.AdsModel;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 
 public class FriendsTabFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ChattingRoomAdapter.ChatRoomAdapterListener {
 
@@ -167,7 +167,7 @@ public class FriendsTabFragment extends BaseFragment implements SwipeRefreshLayo
             // a first run at 15:42 on the 1st of a 31-day month stores 00:00 on the 31st.
             calendar.add(Calendar.DATE, 30);
             long expiredDate = calendar.getTimeInMillis();
-            PreferenceHelper2.setValue(view.getContext(), "gpt_expired_date", expiredDate);
+            DefaultPreferenceWriter.setValue(view.getContext(), "gpt_expired_date", expiredDate);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import tomato.solution.tongtong.R;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 
 public final class HiddenChatbotClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -24,7 +24,7 @@ public final class HiddenChatbotClickListener implements DialogInterface.OnClick
             case 0:
                 FriendsTabAdapter.HeaderViewHolder headerViewHolder = this.holder;
                 if (which == 0) {
-                    PreferenceHelper2.setValue(this.view.getContext(), "gpt_hidden", Boolean.valueOf(true));
+                    DefaultPreferenceWriter.setValue(this.view.getContext(), "gpt_hidden", Boolean.valueOf(true));
                     headerViewHolder.chatbot.setVisibility(8);
                 } else if (which == 1) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(headerViewHolder.adapter.context);
@@ -38,7 +38,7 @@ public final class HiddenChatbotClickListener implements DialogInterface.OnClick
                 return;
             default:
                 FriendsTabAdapter.HeaderViewHolder blockedHolder = this.holder;
-                PreferenceHelper2.setValue(this.view.getContext(), "gpt_block", Boolean.valueOf(true));
+                DefaultPreferenceWriter.setValue(this.view.getContext(), "gpt_block", Boolean.valueOf(true));
                 blockedHolder.chatbot.setVisibility(8);
                 return;
         }

@@ -59,7 +59,7 @@ import tomato.solution.tongtong.UserStatusIQ;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.photoviewer.PhotoViewerActivity;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 import tomato.solution.tongtong.setting.BlockCancelIQ;
 import tomato.solution.tongtong.setting.BlockRegistIQ;
 import tomato.solution.tongtong.swipeback.SwipeBackActivity;
@@ -397,7 +397,7 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
                 if(isGroupChat == -1) {
                     // 로컬 설정으로 별도처리
                     isHiddenFriend = !isHiddenFriend;
-                    PreferenceHelper2.setValue(v.getContext(), "gpt_hidden", isHiddenFriend);
+                    DefaultPreferenceWriter.setValue(v.getContext(), "gpt_hidden", isHiddenFriend);
                     refreshView();
                 } else {
                     if (isHiddenFriend) {
@@ -424,8 +424,8 @@ public class ProfileActivity extends SwipeBackActivity implements View.OnClickLi
                     if (isBlocked) {
                         isBlocked = false;
                         isHiddenFriend = false;
-                        PreferenceHelper2.setValue(v.getContext(), "gpt_block", isBlocked);
-                        PreferenceHelper2.setValue(v.getContext(), "gpt_hidden", isHiddenFriend);
+                        DefaultPreferenceWriter.setValue(v.getContext(), "gpt_block", isBlocked);
+                        DefaultPreferenceWriter.setValue(v.getContext(), "gpt_hidden", isHiddenFriend);
                         refreshView();
                     } else {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);

@@ -22,7 +22,7 @@ import tomato.solution.tongtong.MultiActionDialogClickListener;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 import tomato.solution.tongtong.swipeback.SwipeBackActivity;
 
 /** 숨김친구 화면을 구성하고 활성화하는 HiddenFriendsActivity 클래스를 선언한다. */
@@ -85,7 +85,7 @@ public class HiddenFriendsActivity extends SwipeBackActivity {
         // confirmation dialog.
         if (array[0].equals(chatGPTUserKey)) {
             // 사용자 설정값 미설정으로 보관(숨김친구/차단친구 상태)
-            PreferenceHelper2.setValue(v.getContext(), hiddenMode ? "gpt_hidden" : "gpt_block", Boolean.FALSE);
+            DefaultPreferenceWriter.setValue(v.getContext(), hiddenMode ? "gpt_hidden" : "gpt_block", Boolean.FALSE);
             if (listFragment != null) {
                 listFragment.removeData(Integer.valueOf(array[1]));
             }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 
 /**
  * Number lock entry screen. Each of the four EditTexts shows one digit, inputBuffer holds the
@@ -133,7 +133,7 @@ public class InputNumberLockActivity extends BaseActivity {
         // onDestroy only when no password is stored.
         inputBuffer = new StringBuffer();
         /* 넘버락 플래그 false */
-        PreferenceHelper2.setValue(activity, "num_lock_flag", false);
+        DefaultPreferenceWriter.setValue(activity, "num_lock_flag", false);
 
         /* 어디에서 시작하였는가 ? */
        intent = getIntent();
@@ -235,7 +235,7 @@ public class InputNumberLockActivity extends BaseActivity {
 
         // The flag cleared in onCreate is restored only when no password was saved.
         if(TextUtils.isEmpty(Util.getAppPreferences(activity, "numberLockPassword"))) {
-            PreferenceHelper2.setValue(activity, "num_lock_flag", true);
+            DefaultPreferenceWriter.setValue(activity, "num_lock_flag", true);
         }
     }
 

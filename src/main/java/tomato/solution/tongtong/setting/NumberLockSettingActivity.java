@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import tomato.solution.tongtong.BaseActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 
 /**
  * Number lock settings: the switch turns the lock on (InputNumberLockActivity asks for a new password
@@ -33,7 +33,7 @@ public class NumberLockSettingActivity extends BaseActivity {
                 startActivity(new Intent(mContext, InputNumberLockActivity.class));
             } else {
                 Util.setAppPreferences(mContext, "numberLockPassword", "");
-                PreferenceHelper2.setValue(mContext, "num_lock_flag", true);
+                DefaultPreferenceWriter.setValue(mContext, "num_lock_flag", true);
             }
         });
         findViewById(R.id.change_number_lock).setOnClickListener(v -> startActivity(new Intent(mContext, InputNumberLockActivity.class)));

@@ -12,7 +12,7 @@ import tomato.solution.tongtong.MainActivity;
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.account.LoginActivity;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 
 /**
  * Watches the last digit field of the number lock. Once it holds a character, the buffered digits
@@ -47,7 +47,7 @@ public final class NumberLockTextWatcher implements TextWatcher {
                     // A correct entry sets num_lock_flag before leaving. from 0 opens lock
                     // settings, from 1 resumes the received intent, and any other value only
                     // finishes.
-                    PreferenceHelper2.setValue(activity.mContext, "num_lock_flag", true);
+                    DefaultPreferenceWriter.setValue(activity.mContext, "num_lock_flag", true);
                     Log.w(activity.logTag, "from : " + activity.fromSource);
                     if (activity.fromSource == 0) {
                         activity.startActivity(new Intent(activity.mContext, NumberLockSettingActivity.class));
@@ -103,7 +103,7 @@ public final class NumberLockTextWatcher implements TextWatcher {
                     if (activity.confirmPassword.equals(activity.newPassword)) {
                         // 저장
                         Util.setAppPreferences(activity.mContext, "numberLockPassword", activity.confirmPassword);
-                        PreferenceHelper2.setValue(activity.mContext, "num_lock_flag", true);
+                        DefaultPreferenceWriter.setValue(activity.mContext, "num_lock_flag", true);
 
                         final SettingEvent.SetNumberLockEvent numberLock = new SettingEvent.SetNumberLockEvent();
                         numberLock.setPassword(activity.confirmPassword);

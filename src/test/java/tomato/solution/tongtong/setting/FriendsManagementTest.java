@@ -28,7 +28,7 @@ import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.db.DBUtil;
-import tomato.solution.tongtong.preferences.PreferenceHelper2;
+import tomato.solution.tongtong.preferences.DefaultPreferenceWriter;
 import tomato.solution.tongtong.stub.AccountRoutes;
 import tomato.solution.tongtong.stub.XmppRoutes;
 
@@ -87,7 +87,7 @@ public class FriendsManagementTest extends SettingsTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         FriendsManagementActivity manage = friendsManagement();
         String master = member.userKey + "@messenger.example", leeJid = lee.userKey + "@messenger.example";
-        PreferenceHelper2.setValue(context(), "gpt_hidden", true); // as the friends tab's 숨기기 leaves it
+        DefaultPreferenceWriter.setValue(context(), "gpt_hidden", true); // as the friends tab's 숨기기 leaves it
         try {
             addFriend("Lee", lee.phone);
             XmppRoutes.xmpp.hidden(master).add(leeJid);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Java-side setter for the app's default SharedPreferences (read back through TongTong.prefs).
  */
-public class PreferenceHelper2 {
+public class DefaultPreferenceWriter {
 
     public static void setValue(Context context, String key, Object value) {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(context), key, value);
