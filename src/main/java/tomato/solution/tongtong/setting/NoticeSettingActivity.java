@@ -18,7 +18,7 @@ import tomato.solution.tongtong.Util;
 
 /**
  * Notice settings of the old settings screen (UserSettingActivity): the notice ringtone, previewed on each tap
- * (NoticeSoundClickListener, which keeps the tapped index in counter) and saved on confirm (RingtoneClickListener2).
+ * (NoticeSoundClickListener, which keeps the tapped index in counter) and saved on confirm (NoticeRingtoneConfirmClickListener).
  */
 public class NoticeSettingActivity extends BaseActivity {
     public Activity activity;
@@ -66,7 +66,7 @@ public class NoticeSettingActivity extends BaseActivity {
             new AlertDialog.Builder(activity)
                     .setTitle(activity.resources.getString(R.string.pref_ringtone_setting))
                     .setSingleChoiceItems(adapter, activity.counter, new NoticeSoundClickListener(this, ringtone))
-                    .setPositiveButton(activity.resources.getString(R.string.hidden_friends_return_confirm), new RingtoneClickListener2(this, ringtone))
+                    .setPositiveButton(activity.resources.getString(R.string.hidden_friends_return_confirm), new NoticeRingtoneConfirmClickListener(this, ringtone))
                     .setNegativeButton(activity.resources.getString(R.string.hidden_friends_return_cancel), null)
                     .create().show();
         }

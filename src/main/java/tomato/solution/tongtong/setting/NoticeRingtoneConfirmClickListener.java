@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import tomato.solution.tongtong.Util;
 
-public final class RingtoneClickListener2 implements DialogInterface.OnClickListener {
+public final class NoticeRingtoneConfirmClickListener implements DialogInterface.OnClickListener {
 
 	public final NoticeSettingActivity.NoticeSettingFragment fragment;
 	public final String[] ringtoneNames;
 
-	public RingtoneClickListener2(NoticeSettingActivity.NoticeSettingFragment fragment, String[] ringtoneNames) {
+	public NoticeRingtoneConfirmClickListener(NoticeSettingActivity.NoticeSettingFragment fragment, String[] ringtoneNames) {
 		this.fragment = fragment;
 		this.ringtoneNames = ringtoneNames;
 	}
