@@ -84,8 +84,8 @@ public class WalletSetPasswordFragment extends BaseFragment {
         h = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         edit_password1.addTextChangedListener(new ConfirmPasswordWatcher(this, context));
         edit_password2.addTextChangedListener(new NewPasswordWatcher(this, context));
-        edit_password1.setOnFocusChangeListener(new PasswordFocusListener2(this, context, 0));
-        edit_password2.setOnFocusChangeListener(new PasswordFocusListener2(this, context, 1));
+        edit_password1.setOnFocusChangeListener(new WalletSetPasswordFocusListener(this, context, 0));
+        edit_password2.setOnFocusChangeListener(new WalletSetPasswordFocusListener(this, context, 1));
         ok_btn.setEnabled(false);
         return view;
     }

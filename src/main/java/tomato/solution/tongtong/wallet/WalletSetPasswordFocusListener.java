@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import tomato.solution.tongtong.R;
 
-public final class PasswordFocusListener2 implements View.OnFocusChangeListener {
+public final class WalletSetPasswordFocusListener implements View.OnFocusChangeListener {
     public final int fieldIndex;
     public final WalletSetPasswordFragment fragment;
     public final Context context;
@@ -40,7 +40,7 @@ public final class PasswordFocusListener2 implements View.OnFocusChangeListener 
         }
     }
 
-    public PasswordFocusListener2(WalletSetPasswordFragment fragment, Context context, int fieldIndex) {
+    public WalletSetPasswordFocusListener(WalletSetPasswordFragment fragment, Context context, int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.fragment = fragment;
         this.context = context;
