@@ -3,15 +3,15 @@ package tomato.solution.tongtong.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LoginDataCreator implements Parcelable.Creator<WalletLoginTontongDataModel2.LoginData> {
+public final class LoginDataCreator implements Parcelable.Creator<WalletLoginTontongDataModel.LoginData> {
 
     @Override
-    public WalletLoginTontongDataModel2.LoginData createFromParcel(Parcel parcel) {
-        return new WalletLoginTontongDataModel2.LoginData(parcel);
+    public WalletLoginTontongDataModel.LoginData createFromParcel(Parcel parcel) {
+        return new WalletLoginTontongDataModel.LoginData(parcel);
     }
 
     @Override
-    public WalletLoginTontongDataModel2.LoginData[] newArray(int size) {
-        return new WalletLoginTontongDataModel2.LoginData[size];
+    public WalletLoginTontongDataModel.LoginData[] newArray(int size) {
+        return new WalletLoginTontongDataModel.LoginData[size];
     }
 }

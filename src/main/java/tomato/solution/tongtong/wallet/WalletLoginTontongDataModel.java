@@ -9,7 +9,7 @@ import java.util.List;
  * Every value, including amount and dat_cnt, is a String, so callers parse before doing
  * arithmetic. Unset fields, including the data list, are null.
  */
-public class WalletLoginTontongDataModel2 {
+public class WalletLoginTontongDataModel {
     public String message;
     public String result;
     public String user_name;
