@@ -10,7 +10,7 @@ import tomato.solution.tongtong.aes.AES256;
 /**
  * One location fix (GPS: kind 0, network: kind 1) asked for by a friend's location request in room
  * roomKey: the coordinates go encrypted (keyed by the timestamp, as ChattingActivity.sendLocation
- * does) to the address service, whose answer LocationCallback2 sends back to the room.
+ * does) to the address service, whose answer LocationAddressCallback sends back to the room.
  */
 public final class SingleLocationListener implements LocationListener {
 
@@ -32,7 +32,7 @@ public final class SingleLocationListener implements LocationListener {
             String latitude = AES256.AES_Encode(String.valueOf(location.getLatitude()), timestamp);
             String longitude = AES256.AES_Encode(String.valueOf(location.getLongitude()), timestamp);
             RestfulAdapter.getInstance().getLocalName(longitude, latitude, time)
-                    .enqueue(new LocationCallback2(smackable, new String[] {roomKey}, kind));
+                    .enqueue(new LocationAddressCallback(smackable, new String[] {roomKey}, kind));
         } catch (Exception e) {
             SmackableImp.debugLog("location not sent: " + e);
         }

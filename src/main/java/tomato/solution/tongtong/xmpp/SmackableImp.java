@@ -331,7 +331,7 @@ public class SmackableImp implements Smackable {
         String asker = StringUtils.parseBareAddress(iq.getFrom());
         String name = DBUtil.getName(myKey, asker);
         name = name == null || name.isEmpty() ? StringUtils.parseName(asker) : name;
-        if (iq.getType() == org.jivesoftware.smack.packet.IQ.Type.SET && iq.getLocal() != null) { // a friend's position: his room gets it as a location line (its address, as LocationCallback2 words it), whose tap opens the map
+        if (iq.getType() == org.jivesoftware.smack.packet.IQ.Type.SET && iq.getLocal() != null) { // a friend's position: his room gets it as a location line (its address, as LocationAddressCallback words it), whose tap opens the map
             try {
                 tomato.solution.tongtong.chat.model.LocalNameModel.Value place = RestfulAdapter.getInstance().getLocalName(iq.getLocal().getLongitude(), iq.getLocal().getLatitude(), iq.getLocal().getTimestamp()).execute().body().getValue();
                 String text = "[" + name + "]" + context.getString(iq.getLocal().getsType() == 0 ? tomato.solution.tongtong.R.string.now_location : tomato.solution.tongtong.R.string.recent_location) + "\n- " + place.getFull_address();

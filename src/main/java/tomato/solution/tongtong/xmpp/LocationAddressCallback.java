@@ -15,13 +15,13 @@ import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.model.LocalNameModel;
 import tomato.solution.tongtong.db.DBUtil;
 
-public final class LocationCallback2 implements Callback {
+public final class LocationAddressCallback implements Callback {
 
     public final SmackableImp smackable;
     public final String[] jids;
     public final int locationType;
 
-    public LocationCallback2(SmackableImp smackable, String[] jids, int locationType) {
+    public LocationAddressCallback(SmackableImp smackable, String[] jids, int locationType) {
         this.smackable = smackable;
         this.jids = jids;
         this.locationType = locationType;
