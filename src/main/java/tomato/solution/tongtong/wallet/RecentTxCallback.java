@@ -20,10 +20,10 @@ import tomato.solution.tongtong.wallet.model.TransactionModel;
  */
 public final class RecentTxCallback implements Callback {
 
-    public final RecentTxCallback2 owner;
+    public final RecentTxSecretKeyCallback owner;
 
-    public RecentTxCallback(RecentTxCallback2 recentTxCallback2) {
-        this.owner = recentTxCallback2;
+    public RecentTxCallback(RecentTxSecretKeyCallback secretKeyCallback) {
+        this.owner = secretKeyCallback;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RecentTxCallback implements Callback {
     public void onResponse(Call call, Response response) {
         Log.d("recent_tx_list", "isSuccessful : " + response.isSuccessful());
 
-        RecentTxCallback2 owner = this.owner;
+        RecentTxSecretKeyCallback owner = this.owner;
         WalletRecentlyUsedAddrListFragment walletRecentlyUsedAddrListFragment = owner.fragment;
         walletRecentlyUsedAddrListFragment.setProgressDialog(walletRecentlyUsedAddrListFragment.getActivity(), false);
 

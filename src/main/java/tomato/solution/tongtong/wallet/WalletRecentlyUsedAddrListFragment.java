@@ -74,7 +74,7 @@ public class WalletRecentlyUsedAddrListFragment extends BaseFragment {
             e.printStackTrace();
         }
         setProgressDialog(getActivity(), true);
-        RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(address).enqueue(new RecentTxCallback2(this, address));
+        RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(address).enqueue(new RecentTxSecretKeyCallback(this, address));
         return view;
     }
 

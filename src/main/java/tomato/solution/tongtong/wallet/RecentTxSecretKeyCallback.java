@@ -12,11 +12,11 @@ import tomato.solution.tongtong.TongTong;
 import tomato.solution.tongtong.Util;
 import tomato.solution.tongtong.wallet.model.WalletSecretKeyModel;
 
-public final class RecentTxCallback2 implements Callback {
+public final class RecentTxSecretKeyCallback implements Callback {
     public final WalletRecentlyUsedAddrListFragment fragment;
     public final String address;
 
-    public RecentTxCallback2(WalletRecentlyUsedAddrListFragment fragment, String address) {
+    public RecentTxSecretKeyCallback(WalletRecentlyUsedAddrListFragment fragment, String address) {
         this.fragment = fragment;
         this.address = address;
     }
@@ -37,7 +37,7 @@ public final class RecentTxCallback2 implements Callback {
                 String jwt = WalletUtils.getJwt(uri.toString().substring(1), walletSecretKey);
                 Call listCall = RestfulAdapter.getInstance(TongTong.WALLET_URL)
                         .call_wallet_api_2(address, jwt);
-                listCall.enqueue(new RecentTxCallback(RecentTxCallback2.this));
+                listCall.enqueue(new RecentTxCallback(RecentTxSecretKeyCallback.this));
             } else {
                 fragment.setProgressDialog(fragment.getActivity(), false);
                 fragment.showToast(fragment.getActivity(), ((WalletSecretKeyModel) response.body()).getMessage());
