@@ -21,7 +21,7 @@ public final class LineReader implements Closeable {
 	public LineReader(FileInputStream inputStream, Charset charset) {
 		if (charset == null)
 			throw new NullPointerException();
-		if (!charset.equals(IntroCallback.CHARSET))
+		if (!charset.equals(JournalCharset.CHARSET))
 			throw new IllegalArgumentException("Unsupported encoding");
 		this.in = inputStream;
 		this.charset = charset;
