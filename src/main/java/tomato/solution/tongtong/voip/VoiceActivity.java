@@ -42,7 +42,7 @@ import java.util.List;
 import org.eclipse.jetty.server.handler.CallVibrations;
 
 import voice.AudioDeviceListener;
-import voice.IntroCallback;
+import voice.CallBroadcastReceiver;
 import voice.VoiceActivityClickListener;
 import voice.VoiceCallListener;
 
@@ -70,7 +70,7 @@ public class VoiceActivity extends AppCompatActivity {
     static public com.twilio.voice.Call activeCall;
     public String phoneNumber;
     public NotificationManager notificationManager;
-    public IntroCallback broadcastReceiver;
+    public CallBroadcastReceiver broadcastReceiver;
 
     public int previousVolumeStream;
     public AudioSwitch audioSwitch;
@@ -118,7 +118,7 @@ public class VoiceActivity extends AppCompatActivity {
 
     }
 
-    public final IntroCallback cancelCallReceiver = new IntroCallback(this, 0);
+    public final CallBroadcastReceiver cancelCallReceiver = new CallBroadcastReceiver(this, 0);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -133,7 +133,7 @@ public class VoiceActivity extends AppCompatActivity {
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-        broadcastReceiver = new IntroCallback(this);
+        broadcastReceiver = new CallBroadcastReceiver(this);
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
 

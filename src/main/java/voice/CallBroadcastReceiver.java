@@ -12,15 +12,15 @@ import tomato.solution.tongtong.voip.VoiceActivity;
  * before the answer closes the screen. The other receiver passes incoming-call intents to
  * handleIntent.
  */
-public final class IntroCallback extends BroadcastReceiver {
+public final class CallBroadcastReceiver extends BroadcastReceiver {
     private final VoiceActivity activity;
     private final int kind;
 
-    public IntroCallback(VoiceActivity activity) {
+    public CallBroadcastReceiver(VoiceActivity activity) {
         this(activity, 1);
     }
 
-    public IntroCallback(VoiceActivity activity, int kind) {
+    public CallBroadcastReceiver(VoiceActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
