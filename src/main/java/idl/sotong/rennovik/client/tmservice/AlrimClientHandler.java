@@ -9487,7 +9487,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new GetAppVersionArgsStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new AlrimSchemeFactory4());
+      schemes.put(TupleScheme.class, new GetAppVersionArgsTupleSchemeFactory());
     }
 
     public double version;
