@@ -10914,7 +10914,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new AlrimSchemeFactory5());
+      schemes.put(StandardScheme.class, new GetLocalNameResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new ThriftSchemeFactory5());
     }
 
