@@ -12252,7 +12252,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new GetMyMembersCustomListResultStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new AlrimSchemeFactory6());
+      schemes.put(TupleScheme.class, new GetMyMembersCustomListResultTupleSchemeFactory());
     }
 
     public List<CustomerInfo> success;

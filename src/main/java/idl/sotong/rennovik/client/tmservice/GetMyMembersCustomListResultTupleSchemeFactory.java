@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Each call returns a new tuple scheme for getMyMembersCustomList results.
  */
-public final class AlrimSchemeFactory6 implements SchemeFactory {
+public final class GetMyMembersCustomListResultTupleSchemeFactory implements SchemeFactory {
     @Override
     public final IScheme getScheme() {
         // The 0 argument is ignored because the scheme constructors keep no state.
