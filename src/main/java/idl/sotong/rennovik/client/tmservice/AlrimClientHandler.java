@@ -13847,7 +13847,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new AlrimSchemeFactory7());
+      schemes.put(StandardScheme.class, new LoginClientsArgsStandardSchemeFactory());
       schemes.put(TupleScheme.class, new ThriftSchemeFactory7());
     }
 
