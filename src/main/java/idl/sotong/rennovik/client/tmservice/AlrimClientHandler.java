@@ -15224,7 +15224,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new RegiGeoCodingArgsSchemeFactory());
-      schemes.put(TupleScheme.class, new AlrimSchemeFactory8());
+      schemes.put(TupleScheme.class, new RegiGeoCodingArgsTupleSchemeFactory());
     }
 
     public String encUserKey;

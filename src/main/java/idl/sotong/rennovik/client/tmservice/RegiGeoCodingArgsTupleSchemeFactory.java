@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Each call returns a new tuple scheme for regiGeoCoding arguments.
  */
-public final class AlrimSchemeFactory8 implements SchemeFactory {
+public final class RegiGeoCodingArgsTupleSchemeFactory implements SchemeFactory {
     @Override
     public final IScheme getScheme() {
         // The 0 argument is ignored because the scheme constructors keep no state.
