@@ -16966,7 +16966,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new AlrimSchemeFactory9());
+      schemes.put(StandardScheme.class, new RequestReCertiResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new RequestReCertiResultSchemeFactory());
     }
 

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Each call returns a new standard scheme for requestReCerti results.
  */
-public final class AlrimSchemeFactory9 implements SchemeFactory {
+public final class RequestReCertiResultStandardSchemeFactory implements SchemeFactory {
     @Override
     public final IScheme getScheme() {
         // The 0 argument is ignored because the scheme constructors keep no state.
