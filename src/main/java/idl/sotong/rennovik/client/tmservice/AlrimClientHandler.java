@@ -4521,7 +4521,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new ChangeClientInfoResultStandardScheme2());
+      schemes.put(StandardScheme.class, new ChangeClientInfoResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new Scheme1Factory());
     }
 

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
   /**
    * Returns a new ChangeClientInfoResultStandardScheme each call; the argument is ignored.
    */
-  public final class ChangeClientInfoResultStandardScheme2 implements SchemeFactory {
+  public final class ChangeClientInfoResultStandardSchemeFactory implements SchemeFactory {
     @Override
     public final IScheme getScheme() {
       return new ChangeClientInfoResultStandardScheme(0);
