@@ -5937,7 +5937,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new ChangePushStatusResultStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new ChangePushStatusResultTupleScheme2());
+      schemes.put(TupleScheme.class, new ChangePushStatusResultTupleSchemeFactory());
     }
 
     public boolean success;

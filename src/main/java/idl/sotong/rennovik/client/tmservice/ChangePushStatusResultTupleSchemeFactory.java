@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
   /**
    * Each call yields a new ChangePushStatusResultTupleScheme; the constructor argument is unused.
    */
-  public final class ChangePushStatusResultTupleScheme2 implements SchemeFactory {
+  public final class ChangePushStatusResultTupleSchemeFactory implements SchemeFactory {
     @Override
     public final IScheme getScheme() {
       return new ChangePushStatusResultTupleScheme(0);
