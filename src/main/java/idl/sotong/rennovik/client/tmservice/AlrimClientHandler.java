@@ -7686,7 +7686,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new CheckUserStatusArgsStandardScheme2());
+      schemes.put(StandardScheme.class, new CheckUserStatusArgsStandardSchemeFactory());
       schemes.put(TupleScheme.class, new Scheme3Factory());
     }
 

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
   /**
    * Hands out a new CheckUserStatusArgsStandardScheme per call, with an unused argument.
    */
-  public final class CheckUserStatusArgsStandardScheme2 implements SchemeFactory {
+  public final class CheckUserStatusArgsStandardSchemeFactory implements SchemeFactory {
     @Override
     public final IScheme getScheme() {
       return new CheckUserStatusArgsStandardScheme(0);
