@@ -3850,7 +3850,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new CertiResetPasswordArgsSchemeFactory());
-      schemes.put(TupleScheme.class, new PrimarySchemeFactory2());
+      schemes.put(TupleScheme.class, new CertiResetPasswordArgsTupleSchemeFactory());
     }
 
     public String encPhoneNum;

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new CertiResetPasswordArgsTupleScheme on each call.
  */
-public final class PrimarySchemeFactory2 implements SchemeFactory {
+public final class CertiResetPasswordArgsTupleSchemeFactory implements SchemeFactory {
         @Override
         public final IScheme getScheme() {
             return new CertiResetPasswordArgsTupleScheme(0);
