@@ -15506,7 +15506,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new RegiGeoCodingResultSchemeFactory2());
+      schemes.put(StandardScheme.class, new RegiGeoCodingResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new ServerSchemeFactory());
     }
 

@@ -6,8 +6,8 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Supplies the field-tagged scheme for regiGeoCoding_result, creating a new instance per call.
  */
-public final class RegiGeoCodingResultSchemeFactory2 implements SchemeFactory {
-    public RegiGeoCodingResultSchemeFactory2() {
+public final class RegiGeoCodingResultStandardSchemeFactory implements SchemeFactory {
+    public RegiGeoCodingResultStandardSchemeFactory() {
     }
 
     @Override
