@@ -15721,7 +15721,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new RegisterClientArgsSchemeFactory());
-      schemes.put(TupleScheme.class, new RegisterClientArgsSchemeFactory2());
+      schemes.put(TupleScheme.class, new RegisterClientArgsTupleSchemeFactory());
     }
 
     public String encUserKey;

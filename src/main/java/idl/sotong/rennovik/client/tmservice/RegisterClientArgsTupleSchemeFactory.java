@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new RegisterClientArgsTupleScheme on each call.
  */
-public final class RegisterClientArgsSchemeFactory2 implements SchemeFactory {
+public final class RegisterClientArgsTupleSchemeFactory implements SchemeFactory {
         @Override
         public final IScheme getScheme() {
             return new RegisterClientArgsTupleScheme(0);
