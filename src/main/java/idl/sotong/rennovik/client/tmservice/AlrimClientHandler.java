@@ -5686,7 +5686,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new Scheme1Factory2());
+      schemes.put(StandardScheme.class, new ChangePushStatusArgsStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public ChangePushStatusArgsTupleScheme getScheme() {
         return new ChangePushStatusArgsTupleScheme(0);
