@@ -7188,7 +7188,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new CheckMyContactArgsStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new Scheme2Factory2());
+      schemes.put(TupleScheme.class, new CheckMyContactArgsTupleSchemeFactory());
     }
 
     public String encUserKey;
