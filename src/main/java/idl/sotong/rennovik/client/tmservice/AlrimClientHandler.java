@@ -8896,7 +8896,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new Scheme3Factory2());
+      schemes.put(StandardScheme.class, new DropClientResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public DropClientResultTupleScheme getScheme() {
         return new DropClientResultTupleScheme(0);

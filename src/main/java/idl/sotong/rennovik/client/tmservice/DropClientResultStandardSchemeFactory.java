@@ -3,7 +3,7 @@ package idl.sotong.rennovik.client.tmservice;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
-public final class Scheme3Factory2
+public final class DropClientResultStandardSchemeFactory
 		implements SchemeFactory {
 	/**
 	 * Every call returns a new scheme instance, and none is shared.
