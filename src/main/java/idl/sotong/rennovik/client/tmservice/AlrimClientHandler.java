@@ -10119,7 +10119,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new GetClientInfoResultStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new Scheme4Factory2());
+      schemes.put(TupleScheme.class, new GetClientInfoResultTupleSchemeFactory());
     }
 
     public ClientInfo success;
