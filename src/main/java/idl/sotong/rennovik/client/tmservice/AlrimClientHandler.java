@@ -11585,7 +11585,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new Scheme5Factory2());
+      schemes.put(StandardScheme.class, new GetMessagesArgsStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public GetMessagesArgsTupleScheme getScheme() {
         return new GetMessagesArgsTupleScheme(0);

@@ -3,7 +3,7 @@ package idl.sotong.rennovik.client.tmservice;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
-public final class Scheme5Factory2
+public final class GetMessagesArgsStandardSchemeFactory
         implements SchemeFactory {
 
     /**
