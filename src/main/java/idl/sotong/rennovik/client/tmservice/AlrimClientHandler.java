@@ -5475,7 +5475,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new SecondarySchemeFactory2());
+      schemes.put(StandardScheme.class, new ChangePasswordResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new ChangePasswordResultTupleSchemeFactory());
     }
 

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new ChangePasswordResultStandardScheme on each call.
  */
-public final class SecondarySchemeFactory2 implements SchemeFactory {
+public final class ChangePasswordResultStandardSchemeFactory implements SchemeFactory {
         @Override
         public final IScheme getScheme() {
             return new ChangePasswordResultStandardScheme(0);
