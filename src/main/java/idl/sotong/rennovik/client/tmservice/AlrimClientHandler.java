@@ -6971,7 +6971,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new CheckDeviceCodeResultSchemeFactory());
-      schemes.put(TupleScheme.class, new TertiarySchemeFactory2());
+      schemes.put(TupleScheme.class, new CheckDeviceCodeResultTupleSchemeFactory());
     }
 
     public boolean success;

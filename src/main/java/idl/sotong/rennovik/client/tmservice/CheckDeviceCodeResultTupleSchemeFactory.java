@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new CheckDeviceCodeResultTupleScheme on each call.
  */
-public final class TertiarySchemeFactory2 implements SchemeFactory {
+public final class CheckDeviceCodeResultTupleSchemeFactory implements SchemeFactory {
         @Override
         public final IScheme getScheme() {
             return new CheckDeviceCodeResultTupleScheme(0);
