@@ -3630,7 +3630,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new ThriftSchemeFactory0());
+      schemes.put(StandardScheme.class, new AuthEmailResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public AuthEmailResultTupleScheme getScheme() {
         return new AuthEmailResultTupleScheme(0);

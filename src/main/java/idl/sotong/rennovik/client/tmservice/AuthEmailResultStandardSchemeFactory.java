@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new AuthEmailResultStandardScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory0 implements SchemeFactory {
+public final class AuthEmailResultStandardSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
     return new AuthEmailResultStandardScheme(0);
   }
