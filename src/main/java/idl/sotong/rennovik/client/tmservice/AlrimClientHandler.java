@@ -5017,7 +5017,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new SecondarySchemeFactory());
-      schemes.put(TupleScheme.class, new ThriftSchemeFactory1());
+      schemes.put(TupleScheme.class, new ChangeClientStatusResultTupleSchemeFactory());
     }
 
     public ServerException e;

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new ChangeClientStatusResultTupleScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory1 implements SchemeFactory {
+public final class ChangeClientStatusResultTupleSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
     return new ChangeClientStatusResultTupleScheme(0);
   }
