@@ -6644,7 +6644,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new ThriftSchemeFactory2());
+      schemes.put(StandardScheme.class, new CheckDeviceCodeArgsStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public CheckDeviceCodeArgsTupleScheme getScheme() {
         return new CheckDeviceCodeArgsTupleScheme(0);

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new CheckDeviceCodeArgsStandardScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory2 implements SchemeFactory {
+public final class CheckDeviceCodeArgsStandardSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
       return new CheckDeviceCodeArgsStandardScheme(0);
   }
