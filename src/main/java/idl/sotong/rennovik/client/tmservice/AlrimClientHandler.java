@@ -8187,7 +8187,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new CheckcertiResetPasswordArgsStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new ThriftSchemeFactory3());
+      schemes.put(TupleScheme.class, new CheckcertiResetPasswordArgsTupleSchemeFactory());
     }
 
     public String encPhoneNum;

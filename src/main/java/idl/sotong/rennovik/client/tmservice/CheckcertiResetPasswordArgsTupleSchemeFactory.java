@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new CheckcertiResetPasswordArgsTupleScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory3 implements SchemeFactory {
+public final class CheckcertiResetPasswordArgsTupleSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
       return new CheckcertiResetPasswordArgsTupleScheme(0);
   }
