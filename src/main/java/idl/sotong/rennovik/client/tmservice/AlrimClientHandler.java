@@ -9658,7 +9658,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new ThriftSchemeFactory4());
+      schemes.put(StandardScheme.class, new GetAppVersionResultStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public GetAppVersionResultTupleScheme getScheme() {
         return new GetAppVersionResultTupleScheme(0);

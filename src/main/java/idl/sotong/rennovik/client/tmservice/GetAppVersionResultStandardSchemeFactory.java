@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new GetAppVersionResultStandardScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory4 implements SchemeFactory {
+public final class GetAppVersionResultStandardSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
       return new GetAppVersionResultStandardScheme(0);
     }
