@@ -10915,7 +10915,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new GetLocalNameResultStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new ThriftSchemeFactory5());
+      schemes.put(TupleScheme.class, new GetLocalNameResultTupleSchemeFactory());
     }
 
     public GeocodeResultInfo success;

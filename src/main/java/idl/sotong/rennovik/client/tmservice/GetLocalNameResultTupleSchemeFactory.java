@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new GetLocalNameResultTupleScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory5 implements SchemeFactory {
+public final class GetLocalNameResultTupleSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
       return new GetLocalNameResultTupleScheme(0);
   }
