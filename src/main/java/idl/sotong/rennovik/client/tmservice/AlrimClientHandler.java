@@ -12462,7 +12462,7 @@ public class AlrimClientHandler {
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(StandardScheme.class, new ThriftSchemeFactory6());
+      schemes.put(StandardScheme.class, new GetSyncClientInfoArgsStandardSchemeFactory());
       schemes.put(TupleScheme.class, new SchemeFactory() {
       public GetSyncClientInfoArgsTupleScheme getScheme() {
         return new GetSyncClientInfoArgsTupleScheme(0);

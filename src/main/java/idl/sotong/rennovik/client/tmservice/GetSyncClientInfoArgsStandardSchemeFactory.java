@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new GetSyncClientInfoArgsStandardScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory6 implements SchemeFactory {
+public final class GetSyncClientInfoArgsStandardSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
       return new GetSyncClientInfoArgsStandardScheme(0);
   }
