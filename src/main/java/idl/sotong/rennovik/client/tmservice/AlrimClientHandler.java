@@ -13848,7 +13848,7 @@ public class AlrimClientHandler {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new LoginClientsArgsStandardSchemeFactory());
-      schemes.put(TupleScheme.class, new ThriftSchemeFactory7());
+      schemes.put(TupleScheme.class, new LoginClientsArgsTupleSchemeFactory());
     }
 
     public String encPhoneNum;

@@ -6,7 +6,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 /**
  * Returns a new LoginClientsArgsTupleScheme on each call; no instance is shared.
  */
-public final class ThriftSchemeFactory7 implements SchemeFactory {
+public final class LoginClientsArgsTupleSchemeFactory implements SchemeFactory {
   @Override public final IScheme getScheme() {
       return new LoginClientsArgsTupleScheme(0);
   }
