@@ -25,7 +25,7 @@ public final class AlarmPushStatusCallback
     {
       View requestSetting = fragment.alarm_request_setting;
       if (requestSetting != null) {
-        requestSetting.setVisibility(8);
+        requestSetting.setVisibility(View.GONE);
       }
       return;
     }
@@ -41,7 +41,7 @@ public final class AlarmPushStatusCallback
     View requestSetting = fragment.alarm_request_setting;
     if (requestSetting != null)
     {
-      requestSetting.setVisibility(0);
+      requestSetting.setVisibility(View.VISIBLE);
       fragment.alarm_request_setting.setEnabled(true);
     }
     if (status == 1)

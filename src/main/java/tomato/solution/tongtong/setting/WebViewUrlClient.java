@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -31,14 +32,14 @@ public final class WebViewUrlClient
   public final void onPageFinished(WebView view, String url)
   {
     super.onPageFinished(view, url);
-    this.activity.progressBar.setVisibility(8);
+    this.activity.progressBar.setVisibility(View.GONE);
   }
 
   @Override
   public final void onPageStarted(WebView view, String url, Bitmap favicon)
   {
     super.onPageStarted(view, url, favicon);
-    this.activity.progressBar.setVisibility(0);
+    this.activity.progressBar.setVisibility(View.VISIBLE);
   }
 
   @Override
