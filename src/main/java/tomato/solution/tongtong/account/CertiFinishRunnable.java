@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.account;
 
+import android.view.View;
 import android.widget.Toast;
 
 import tomato.solution.tongtong.R;
@@ -8,15 +9,15 @@ public final class CertiFinishRunnable implements Runnable {
     public final CertiResetHandler handler;
 
     /**
-     * Posted by CertiResetHandler for step 3. It hides the code-entry layout (8 is GONE), shows
-     * the password layout (0 is VISIBLE) and focuses the first password field.
+     * Posted by CertiResetHandler for step 3. It hides the code-entry layout, shows the password
+     * layout and focuses the first password field.
      */
     @Override
     public final void run() {
         CertiResetPasswordActivity activity = handler.activity;
         Toast.makeText(activity.self, activity.resources.getString(R.string.confirm_finish), 0).show();
-        activity.check_num_layout.setVisibility(8);
-        activity.inputPasswordLayout.setVisibility(0);
+        activity.check_num_layout.setVisibility(View.GONE);
+        activity.inputPasswordLayout.setVisibility(View.VISIBLE);
         activity.password1.requestFocus();
     }
 

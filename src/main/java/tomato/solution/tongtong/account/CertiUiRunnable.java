@@ -1,8 +1,9 @@
 package tomato.solution.tongtong.account;
 
+import android.view.View;
+
 /**
- * UI-thread steps of the reset flow chosen by id; every branch shows the progress bar (0 is
- * VISIBLE).
+ * UI-thread steps of the reset flow chosen by id; every branch shows the progress bar.
  */
 public final class CertiUiRunnable implements Runnable {
     public final int id;
@@ -17,20 +18,20 @@ public final class CertiUiRunnable implements Runnable {
     public final void run() {
         switch (id) {
             case 0:
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 activity.certiNumber.requestFocus();
                 // Toggles the soft keyboard with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1) for
                 // the code field.
                 activity.inputMethodManager.toggleSoftInput(2, 1);
                 return;
             case 1:
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Other ids also disable the confirm button, which blocks a second submit while
                 // the request runs.
                 activity.btnConfirm.setEnabled(false);
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.account;
 
+import android.view.View;
 import tomato.solution.tongtong.R;
 
 public final class CertificationUiRunnable implements Runnable {
@@ -19,20 +20,20 @@ public final class CertificationUiRunnable implements Runnable {
 
         switch (i) {
             case 0: {
-                certificationActivity.progressBar.setVisibility(0);
+                certificationActivity.progressBar.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
                 certificationActivity.btnSendNumber.setEnabled(false);
                 certificationActivity.btnSendNumber.setAlpha(0.5f);
-                certificationActivity.timeLimitLayout.setVisibility(0);
-                certificationActivity.timeLimit.setVisibility(0);
-                certificationActivity.timer.setVisibility(0);
+                certificationActivity.timeLimitLayout.setVisibility(View.VISIBLE);
+                certificationActivity.timeLimit.setVisibility(View.VISIBLE);
+                certificationActivity.timer.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {
                 certificationActivity.phone.setEnabled(true);
-                certificationActivity.progressBar.setVisibility(8);
+                certificationActivity.progressBar.setVisibility(View.GONE);
                 certificationActivity.btnSendNumber.setEnabled(true);
                 certificationActivity.btnSendNumber.setAlpha(1.0f);
                 certificationActivity.btnSendNumber.setText(certificationActivity.resources.getString(R.string.certification_number));
@@ -41,7 +42,7 @@ public final class CertificationUiRunnable implements Runnable {
                 if (certificationActivity.countDownTimer != null) {
                     certificationActivity.countDownTimer.cancel();
                 }
-                certificationActivity.timeLimitLayout.setVisibility(8);
+                certificationActivity.timeLimitLayout.setVisibility(View.GONE);
                 if (certificationActivity.certiNum != null) {
                     certificationActivity.inputMethodManager.hideSoftInputFromWindow(certificationActivity.certiNum.getWindowToken(), 0);
                 }

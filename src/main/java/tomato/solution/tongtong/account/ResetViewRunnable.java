@@ -1,5 +1,7 @@
 package tomato.solution.tongtong.account;
 
+import android.view.View;
+
 public final class ResetViewRunnable implements Runnable {
 
     public final int mode;
@@ -14,7 +16,7 @@ public final class ResetViewRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.callback.activity.progressBar.setVisibility(8);
+                this.callback.activity.progressBar.setVisibility(View.GONE);
                 return;
             default:
                 this.callback.activity.btnConfirm.setEnabled(true);
