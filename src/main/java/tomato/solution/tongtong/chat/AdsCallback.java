@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.chat;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
@@ -60,7 +61,7 @@ public final class AdsCallback implements Callback {
                     final RequestCreator error = Picasso.get().load(imageURL).error(R.drawable.error);
                     final ImageView imageView = this.imageView;
                     error.into(imageView);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
             }
         }

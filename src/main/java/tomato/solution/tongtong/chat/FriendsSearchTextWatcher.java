@@ -3,6 +3,7 @@ package tomato.solution.tongtong.chat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import tomato.solution.tongtong.R;
 
@@ -30,9 +31,9 @@ public final class FriendsSearchTextWatcher implements TextWatcher {
         }
         if (friendsTabFragment.chattingRoomAdapter != null) {
             if (TextUtils.isEmpty(charSequence)) {
-                friendsTabFragment.recyclerView_chat.setVisibility(8);
+                friendsTabFragment.recyclerView_chat.setVisibility(View.GONE);
             } else {
-                friendsTabFragment.recyclerView_chat.setVisibility(0);
+                friendsTabFragment.recyclerView_chat.setVisibility(View.VISIBLE);
                 friendsTabFragment.chattingRoomAdapter.initialSoundSearcher(String.valueOf(charSequence));
             }
         }

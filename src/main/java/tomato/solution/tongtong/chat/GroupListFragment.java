@@ -292,8 +292,8 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
         // Removing the last chip hides the strip and underline and disables Next.
         if (this.selectedAdapter.getCount() == 0) {
             this.selectedListView.animate().translationY((float) 0).alpha((float) 0);
-            this.selectedListView.setVisibility(8);
-            this.underLine.setVisibility(8);
+            this.selectedListView.setVisibility(View.GONE);
+            this.underLine.setVisibility(View.GONE);
             this.listener.setEnabledNextLayout(false);
         }
 
@@ -324,8 +324,8 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
                 this.friendsAdapter.notifyDataSetChanged();
                 if (this.selectedAdapter.getCount() == 0) {
                     this.selectedListView.animate().translationY((float) 0).alpha((float) 0);
-                    this.selectedListView.setVisibility(8);
-                    this.underLine.setVisibility(8);
+                    this.selectedListView.setVisibility(View.GONE);
+                    this.underLine.setVisibility(View.GONE);
                     this.listener.setEnabledNextLayout(false);
                 }
                 break;
@@ -336,8 +336,8 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
             // The first chip shows the strip and enables Next before the chip is added.
             if (this.selectedAdapter.getCount() == 0) {
                 this.selectedListView.setAlpha((float) 0);
-                this.selectedListView.setVisibility(0);
-                this.underLine.setVisibility(0);
+                this.selectedListView.setVisibility(View.VISIBLE);
+                this.underLine.setVisibility(View.VISIBLE);
                 this.listener.setEnabledNextLayout(true);
                 this.selectedListView.animate().translationY(this.selectedListView.getTranslationY()).alpha((float) 1);
             }

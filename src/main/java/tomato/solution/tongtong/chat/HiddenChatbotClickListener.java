@@ -25,7 +25,7 @@ public final class HiddenChatbotClickListener implements DialogInterface.OnClick
                 FriendsTabAdapter.HeaderViewHolder headerViewHolder = this.holder;
                 if (which == 0) {
                     DefaultPreferenceWriter.setValue(this.view.getContext(), "gpt_hidden", Boolean.valueOf(true));
-                    headerViewHolder.chatbot.setVisibility(8);
+                    headerViewHolder.chatbot.setVisibility(View.GONE);
                 } else if (which == 1) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(headerViewHolder.adapter.context);
                     String message = headerViewHolder.adapter.resources.getString(R.string.block_friend_alert_msg);
@@ -39,7 +39,7 @@ public final class HiddenChatbotClickListener implements DialogInterface.OnClick
             default:
                 FriendsTabAdapter.HeaderViewHolder blockedHolder = this.holder;
                 DefaultPreferenceWriter.setValue(this.view.getContext(), "gpt_block", Boolean.valueOf(true));
-                blockedHolder.chatbot.setVisibility(8);
+                blockedHolder.chatbot.setVisibility(View.GONE);
                 return;
         }
     }

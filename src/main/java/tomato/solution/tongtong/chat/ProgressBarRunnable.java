@@ -14,19 +14,18 @@ public final class ProgressBarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 hides the bar: the char '\b' widens to 8, which is View.GONE. Any other mode
-        // makes it VISIBLE (0). A null view is skipped.
+        // Mode 0 hides the bar (GONE). Any other mode makes it VISIBLE. A null view is skipped.
         switch (this.visibilityMode) {
             case 0:
                 View view = task.fragment.progressBar;
                 if (view != null) {
-                    view.setVisibility('\b');
+                    view.setVisibility(View.GONE);
                 }
                 break;
             default:
                 View view2 = task.fragment.progressBar;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     return;

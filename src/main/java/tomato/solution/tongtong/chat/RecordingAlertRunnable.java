@@ -1,5 +1,7 @@
 package tomato.solution.tongtong.chat;
 
+import android.view.View;
+
 public final class RecordingAlertRunnable implements Runnable {
     public final ChattingActivity activity;
     public final int visible;
@@ -20,19 +22,19 @@ public final class RecordingAlertRunnable implements Runnable {
         switch (this.layoutKind) {
             case 0:
                 chattingActivity = this.activity;
-                // Set INVISIBLE (4) first, then VISIBLE (0) only when visible is 1. Any other
+                // Set INVISIBLE first, then VISIBLE only when visible is 1. Any other
                 // value leaves the layout hidden while it still takes up space.
-                chattingActivity.gpt_recording_alert_layout.setVisibility(4);
+                chattingActivity.gpt_recording_alert_layout.setVisibility(View.INVISIBLE);
                 if (this.visible == 1) {
-                    this.activity.gpt_recording_alert_layout.setVisibility(0);
+                    this.activity.gpt_recording_alert_layout.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
             default:
                 chattingActivity = this.activity;
-                chattingActivity.recording_alert_layout.setVisibility(4);
+                chattingActivity.recording_alert_layout.setVisibility(View.INVISIBLE);
                 if (this.visible == 1) {
-                    this.activity.recording_alert_layout.setVisibility(0);
+                    this.activity.recording_alert_layout.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

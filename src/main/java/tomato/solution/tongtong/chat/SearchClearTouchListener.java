@@ -27,7 +27,7 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
             case 1:
                 if (event.getActionMasked() == 1 && !ChattingRoomFragment.isAnimation) {
                     ChattingRoomFragment.isAnimation = true;
-                    if (MainActivity.toolbar.getVisibility() == 8) {
+                    if (MainActivity.toolbar.getVisibility() == View.GONE) {
                         ViewAnimatorSlideUpDown.slideDown(MainActivity.toolbar);
                     }
 
@@ -47,7 +47,7 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
             case 4:
                 if (event.getActionMasked() == 1 && !FriendsTabFragment.isAnimation) {
                     FriendsTabFragment.isAnimation = true;
-                    if (MainActivity.toolbar.getVisibility() == 8) {
+                    if (MainActivity.toolbar.getVisibility() == View.GONE) {
                         ViewAnimatorSlideUpDown.slideDown(MainActivity.toolbar);
                     }
 

@@ -1,5 +1,7 @@
 package tomato.solution.tongtong.chat;
 
+import android.view.View;
+
 public final class StockVisibilityRunnable implements Runnable {
     public final int mode;
     public final StockListFragment fragment;
@@ -15,16 +17,16 @@ public final class StockVisibilityRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 if (this.visible) {
-                    this.fragment.empty_view.setVisibility(0);
+                    this.fragment.empty_view.setVisibility(View.VISIBLE);
                 } else {
-                    this.fragment.empty_view.setVisibility(8);
+                    this.fragment.empty_view.setVisibility(View.GONE);
                 }
                 return;
             default:
                 if (this.visible) {
-                    this.fragment.progressBar.setVisibility(0);
+                    this.fragment.progressBar.setVisibility(View.VISIBLE);
                 } else {
-                    this.fragment.progressBar.setVisibility(8);
+                    this.fragment.progressBar.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -63,16 +63,16 @@ public final class SwitchingConsumer implements Consumer {
                 ProfileNewstongResponse response = (ProfileNewstongResponse) obj;
                 Log.d("alex", "callNewsTong: " + response.toString());
                 if (response.getViewNews() != null) {
-                    activity.layout_view_news.setVisibility(0);
+                    activity.layout_view_news.setVisibility(View.VISIBLE);
                     activity.viewNewsAdapter.setData(response.getViewNews());
                 } else {
-                    activity.layout_view_news.setVisibility(8);
+                    activity.layout_view_news.setVisibility(View.GONE);
                 }
                 if (response.getWriteNews() != null && response.getWriteNews().size() >= 3) {
-                    activity.layout_write_news.setVisibility(0);
+                    activity.layout_write_news.setVisibility(View.VISIBLE);
                     activity.writeNewsAdapter.setData(response.getWriteNews());
                 } else {
-                    activity.layout_write_news.setVisibility(8);
+                    activity.layout_write_news.setVisibility(View.GONE);
                 }
                 return;
             }

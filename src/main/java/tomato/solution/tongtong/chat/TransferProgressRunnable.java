@@ -21,14 +21,14 @@ public final class TransferProgressRunnable implements Runnable {
         if (i != 0) {
             view = ((TransferFriendsFragment) r2.b).progressBar;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         view = ((TransferFriendsFragment) r2.b).progressBar;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
