@@ -20,7 +20,7 @@ public class ViewAnimatorSlideUpDown {
     private static final Map<View, Integer> slideHeights = new WeakHashMap<View, Integer>();
 
     public static void slideDown(final View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = 1;
         view.setLayoutParams(layoutParams);
