@@ -24,10 +24,10 @@ public class ViewAnimatorSlideUpDown {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = 1;
         view.setLayoutParams(layoutParams);
-        view.measure(1073741824, View.MeasureSpec.makeMeasureSpec(0, 1073741824));
-        targetHeight = (int) TypedValue.applyDimension(1, 45.0f, view.getContext().getResources().getDisplayMetrics());
+        view.measure(1073741824, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+        targetHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45.0f, view.getContext().getResources().getDisplayMetrics());
         if (view instanceof Toolbar) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(Resources.getSystem().getDisplayMetrics().widthPixels), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(Resources.getSystem().getDisplayMetrics().widthPixels), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             targetHeight = view.getMeasuredHeight();
         }
         ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{1, targetHeight});
