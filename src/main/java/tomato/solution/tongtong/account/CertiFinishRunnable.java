@@ -15,7 +15,7 @@ public final class CertiFinishRunnable implements Runnable {
     @Override
     public final void run() {
         CertiResetPasswordActivity activity = handler.activity;
-        Toast.makeText(activity.self, activity.resources.getString(R.string.confirm_finish), 0).show();
+        Toast.makeText(activity.self, activity.resources.getString(R.string.confirm_finish), Toast.LENGTH_SHORT).show();
         activity.check_num_layout.setVisibility(View.GONE);
         activity.inputPasswordLayout.setVisibility(View.VISIBLE);
         activity.password1.requestFocus();

@@ -51,7 +51,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                         activity.showToast(e.toString());
                     }
                 } else {
-                    Toast.makeText(activity.self, activity.resources.getString(R.string.network), 0).show();
+                    Toast.makeText(activity.self, activity.resources.getString(R.string.network), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:

@@ -15,6 +15,6 @@ public final class NotRegisteredToastRunnable implements Runnable {
     @Override
     public final void run() {
         CertiResetPasswordActivity tmpActivity = this.callback.activity;
-        Toast.makeText(tmpActivity.context, tmpActivity.resources.getString(R.string.not_registered_user), 0).show();
+        Toast.makeText(tmpActivity.context, tmpActivity.resources.getString(R.string.not_registered_user), Toast.LENGTH_SHORT).show();
     }
 }
