@@ -28,7 +28,7 @@ public final class MemberProfileScanListener implements MediaScannerConnection.O
         if (fileExists) {
             new ResizeImageTask(memberProfileActivity, str, 2).execute(new Void[0]);
         } else {
-            Toast.makeText(memberProfileActivity.context, memberProfileActivity.resources.getString(R.string.not_exists_image_file), 0).show();
+            Toast.makeText(memberProfileActivity.context, memberProfileActivity.resources.getString(R.string.not_exists_image_file), Toast.LENGTH_SHORT).show();
         }
     }
 }

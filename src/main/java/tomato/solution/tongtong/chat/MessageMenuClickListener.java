@@ -89,7 +89,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                         }
                         return;
                     } else if (StringHelper.appendPreference(ChattingActivity.mContext, "userKey", new StringBuilder(), "@messenger.example").equals(tagInfo.getUserId())) {
-                        Toast.makeText(ChattingActivity.mContext, "Video file does not exist", 1).show();
+                        Toast.makeText(ChattingActivity.mContext, "Video file does not exist", Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         if (expired) {
@@ -125,7 +125,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                             ControllerConstants.globalQueue.postRunnable(new ChangePasswordCallback(3, chattingActivity, tagInfo));
                             return;
                         } else {
-                            Toast.makeText(ChattingActivity.mContext, "Video file does not exist", 1).show();
+                            Toast.makeText(ChattingActivity.mContext, "Video file does not exist", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -150,7 +150,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                             chattingActivity.sendFileMessage(tagInfo.getFilePath(), "", tagInfo.getFileName(), tagInfo.getFileSize(), tagInfo.getPacketId());
                             return;
                         } else {
-                            Toast.makeText(ChattingActivity.mContext, "file does not exist", 1).show();
+                            Toast.makeText(ChattingActivity.mContext, "file does not exist", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -164,7 +164,7 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                     }
                     return;
                 } else if (StringHelper.appendPreference(ChattingActivity.mContext, "userKey", new StringBuilder(), "@messenger.example").equals(tagInfo.getUserId())) {
-                    Toast.makeText(ChattingActivity.mContext, "file does not exist", 1).show();
+                    Toast.makeText(ChattingActivity.mContext, "file does not exist", Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     if (documentExpired) {
