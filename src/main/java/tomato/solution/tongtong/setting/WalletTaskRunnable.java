@@ -49,7 +49,7 @@ public final class WalletTaskRunnable
     {
       StorageManagementFragment fragment = (StorageManagementFragment)this.target;
       if ((fragment.getActivity() != null) && (!fragment.getActivity().isFinishing())) {
-        Toast.makeText(fragment.getContext(), (String)this.value, 0).show();
+        Toast.makeText(fragment.getContext(), (String)this.value, Toast.LENGTH_SHORT).show();
       }
       return;
     }
