@@ -80,15 +80,15 @@ public class TongTongWalletUtil {
                     if (string2.equals(appPreferences)) {
                         getWalletInfoFromTongtongWallet(activity, z, string, string3);
                     } else {
-                        Toast.makeText(activity, "통통지갑과 일치하지 않는 전화번호입니다.", 1).show();
+                        Toast.makeText(activity, "통통지갑과 일치하지 않는 전화번호입니다.", Toast.LENGTH_LONG).show();
                     }
                 }
             } else {
                 str = "로그인 후 다시 시도해주세요.";
-                Toast.makeText(activity, str, 1).show();
+                Toast.makeText(activity, str, Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", 1).show();
+            Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -111,18 +111,18 @@ public class TongTongWalletUtil {
                     Util.setAppPreferences4(activity, "wallet_create", true);
                     Util.setAppPreferences(activity, "wallet_name", AES_Decode);
                     Util.setAppPreferences(activity, "wallet_password", AES_Decode2);
-                    Toast.makeText(activity, "통통지갑 연동이 완료되었습니다.", 1).show();
+                    Toast.makeText(activity, "통통지갑 연동이 완료되었습니다.", Toast.LENGTH_LONG).show();
                     if (z) {
                         getData(activity, str2);
                     }
                 } catch (Exception unused) {
-                    Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", 1).show();
+                    Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(activity, "지갑이 미생성되었습니다. 통통지갑을 먼저 만드세요.", 1).show();
+                Toast.makeText(activity, "지갑이 미생성되었습니다. 통통지갑을 먼저 만드세요.", Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", 1).show();
+            Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", Toast.LENGTH_LONG).show();
         }
     }
 
