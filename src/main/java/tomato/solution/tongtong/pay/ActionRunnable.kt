@@ -49,13 +49,12 @@ class ActionRunnable(
       0 -> {
         val t = target as PayPasswordManagerFragment
         val a = argument as String
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(t.activity, a, 0).show()
+        Toast.makeText(t.activity, a, Toast.LENGTH_SHORT).show()
       }
       1 -> {
         val t = target as PermissionReceiverActivity
         val a = argument as String
-        Toast.makeText(t, a, 0).show()
+        Toast.makeText(t, a, Toast.LENGTH_SHORT).show()
       }
       2 -> {
         val t = target as AlbumViewActivity
