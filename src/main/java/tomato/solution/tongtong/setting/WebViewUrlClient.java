@@ -127,11 +127,11 @@ public final class WebViewUrlClient
           System.err.println("NumberParseException was thrown: " + e.toString());
         }
         Timber.d("phoneNumber : %s", nationalNumber);
-        Intent intent = Intent.parseUri(url, 1);
+        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setComponent(null);
         intent.setSelector(null);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("oneid", nationalNumber);
         if (this.activity.getPackageManager().getLaunchIntentForPackage(intent.getPackage()) != null)
         {
@@ -140,7 +140,7 @@ public final class WebViewUrlClient
         else
         {
           Intent marketIntent = new Intent("android.intent.action.VIEW");
-          marketIntent.setFlags(268435456);
+          marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           marketIntent.setData(Uri.parse("market://details?id=" + intent.getPackage()));
           this.activity.startActivity(marketIntent);
         }
