@@ -62,7 +62,7 @@ public final class LogoutCallback implements Callback {
             }
             // An exception earlier in the try skips navigation, leaving this activity open.
             Intent intent = new Intent(mainActivity.mContext, LoginActivity.class);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             mainActivity.startActivity(intent);
             mainActivity.finish();
 

@@ -35,7 +35,7 @@ public final class MainActivityTask implements Runnable {
             case 2:
                 if (!mainActivity.isFinishing()) {
                     Intent intent = new Intent(mainActivity.mContext, LoginActivity.class);
-                    intent.setFlags(603979776);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("from", mainActivity.t);
                     mainActivity.startActivity(intent);
                     mainActivity.finish();

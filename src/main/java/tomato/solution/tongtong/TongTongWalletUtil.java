@@ -137,7 +137,7 @@ public class TongTongWalletUtil {
             String appPreferences = Util.getAppPreferences(activity, "phoneNumber");
             String format = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, appPreferences.replace("-", "").replace("+82", "0").replace(" ", ""));
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         } catch (Exception unused) {
             Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(TONGTONGWALLET_PACKAGE);
