@@ -111,9 +111,8 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 String url = String.format("stocktong://app.example?req=login");
                 Log.d(activity.tag, support.Strings.concat("url: ", url));
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                // 872415232 is 0x34000000, which is NEW_TASK | SINGLE_TOP | CLEAR_TOP. The
-                // activity then finishes, so the login screen is not left behind.
-                intent.addFlags(872415232);
+                // The activity then finishes, so the login screen is not left behind.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 return;
