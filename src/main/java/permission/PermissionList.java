@@ -39,7 +39,7 @@ public final class PermissionList extends ArrayList<String>
         }
 
         // Partial media access counts as granted for images and videos.
-        if (Build.VERSION.SDK_INT >= 33 && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED)) {
             missingPermissions.remove("android.permission.READ_MEDIA_IMAGES");
             missingPermissions.remove("android.permission.READ_MEDIA_VIDEO");
         }
