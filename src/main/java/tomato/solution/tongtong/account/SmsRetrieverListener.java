@@ -25,7 +25,7 @@ public final class SmsRetrieverListener implements OnSuccessListener, OnFailureL
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // From API 34 a receiver registered at runtime must declare whether it is exported, and 2
         // is RECEIVER_EXPORTED. Older versions take no flag.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.activity.registerReceiver(this.activity.smsReceiver, intentFilter, 2);
         } else {
             this.activity.registerReceiver(this.activity.smsReceiver, intentFilter);

@@ -1347,7 +1347,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 File file = null;
                 try {
                     Cursor cursor;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         cursor = CompatApis.queryContent(mContext.getContentResolver(), contentUri, filePathColumn);
                     } else {
                         String orderBy = String.format("%s limit 1", "date_added DESC");

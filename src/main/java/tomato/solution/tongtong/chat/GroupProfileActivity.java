@@ -133,7 +133,7 @@ public class GroupProfileActivity extends SwipeBackActivity {
                     Cursor imageCursor = null;
                     // Before API 30 the sort string carries "limit 1", so at most one row comes
                     // back. moveToLast takes the last row of whatever the cursor holds.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         imageCursor = CompatApis.queryContent(context.getContentResolver(), uri, projection);
                     } else {
                         final String orderBy = "date_added DESC";

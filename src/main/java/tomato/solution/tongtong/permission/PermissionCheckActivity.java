@@ -32,7 +32,7 @@ public class PermissionCheckActivity extends AppCompatActivity {
         permissionList.add(Manifest.permission.CAMERA);
         permissionList.add(Manifest.permission.READ_CONTACTS);
         permissionList.add(Manifest.permission.RECORD_AUDIO);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add("android.permission.READ_MEDIA_IMAGES");
             permissionList.add("android.permission.READ_MEDIA_VIDEO");
             permissionList.add("android.permission.POST_NOTIFICATIONS");

@@ -76,9 +76,9 @@ public class MyQRCodeViewFragment extends Fragment {
      * Saves the image at qrCodePath, the location QrImageCallback stored.
      */
     public void saveQRCode(){
-        // SDK 29 is Android 10. From there the save runs on the calling thread and the result
-        // shows at once. Older versions save in the background.
-        if(Build.VERSION.SDK_INT >= 29){        /* 안드로이드 10 이상일 경우 */
+        // From Android 10 the save runs on the calling thread and the result shows at once.
+        // Older versions save in the background.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){        /* 안드로이드 10 이상일 경우 */
             Api30FileDownloader api30FileDownloader = new Api30FileDownloader();
             boolean res = api30FileDownloader.saveImage(getContext(), qrCodePath);
             if(res){

@@ -93,7 +93,7 @@ public final class ProfileResultHandler implements ActivityResultCallback, Unreg
                         // From API 30 MediaStore rejects a LIMIT inside sortOrder, so the query
                         // goes through CompatApis. Older versions put the newest-first limit in
                         // the sort string.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             imageCursor = CompatApis.queryContent(((SetMyProfileActivity) host).context.getContentResolver(), imageUri, proj);
                         } else {
                             final String sortOrder = String.format("%s limit 1", "date_added DESC");

@@ -93,7 +93,7 @@ public class UserSettingActivity extends SwipeBackActivity {
 		}
 		toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// setStatusBarColor exists only from API 21, so older devices keep the theme's status
 			// bar.
 			getWindow().setStatusBarColor(Color.parseColor("#595959"));

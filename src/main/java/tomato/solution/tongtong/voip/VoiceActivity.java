@@ -109,7 +109,7 @@ public class VoiceActivity extends AppCompatActivity {
     }
     public void checkPermission() {
         // Applies only on API 31 and above.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             if (!PermissionUtil.requestCallPhonePermission(this)
                     || !PermissionUtil.requestRecordAudioPermission(this)) {
                 hangUp();

@@ -173,7 +173,7 @@ public class WalletReceiveCoinFragmentByCTC extends BaseFragment {
     public void saveQRCode() {
         if (qrCodeFile == null || !qrCodeFile.exists()) {
             showToast(getActivity(), resources.getString(R.string.wallet_receive_coin_text5));
-        } else if (Build.VERSION.SDK_INT>= 29) {
+        } else if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.Q) {
             Log.d("[QR]", "saveQR30");
             Api30FileDownloader api30FileDownloader = new Api30FileDownloader();
             api30FileDownloader.saveImage(context, qrCodeFile, qrCodeFile.getName());

@@ -142,7 +142,7 @@ public class XMPPService extends GenericService {
         smackable.registerCallback(this);
         TongTong.getApp(this).setSmackable(smackable);
         alarmReceiver = new XMPPServiceReceiver(this, 0);
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             // the app's own alarm; Android 14 wants every receiver of such a broadcast marked
             registerReceiver(alarmReceiver, new IntentFilter(ACTION_RECONNECT), RECEIVER_NOT_EXPORTED);
         } else {
