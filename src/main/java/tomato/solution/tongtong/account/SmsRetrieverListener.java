@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.account;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
@@ -23,10 +24,10 @@ public final class SmsRetrieverListener implements OnSuccessListener, OnFailureL
     public final void onSuccess(Object next) {
         Object result = (Void) next;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        // From API 34 a receiver registered at runtime must declare whether it is exported, and 2
-        // is RECEIVER_EXPORTED. Older versions take no flag.
+        // From API 34 a receiver registered at runtime must declare whether it is exported. Older
+        // versions take no flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            this.activity.registerReceiver(this.activity.smsReceiver, intentFilter, 2);
+            this.activity.registerReceiver(this.activity.smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             this.activity.registerReceiver(this.activity.smsReceiver, intentFilter);
         }
