@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -112,7 +113,9 @@ public class CertiResetPasswordActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, CountryCodeActivity.class), 1);
             } else if (id == R.id.visible_pw_layout) {
                 runOnUiThread(new ResetPasswordVisibilityRunnable(this)); // the icon of the state the tap leaves, as ChangePasswordActivity does
-                int type = password1.getInputType() == 129 ? 145 : 129;
+                int type = password1.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                        ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 password1.setInputType(type);
                 password2.setInputType(type);
             }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -137,7 +138,9 @@ public class CertificationActivity extends BaseActivity {
             startActivityForResult(new Intent(this, CountryCodeActivity.class), 1);
         } else if (id == R.id.visible_pw_layout) {
             runOnUiThread(new CertificationUiRunnable(this, 5)); // the icon of the state the tap leaves, as ChangePasswordActivity does
-            int type = inputPassword1.getInputType() == 129 ? 145 : 129;
+            int type = inputPassword1.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             inputPassword1.setInputType(type);
             inputPassword2.setInputType(type);
         } else if (id == R.id.check_age_layer) {

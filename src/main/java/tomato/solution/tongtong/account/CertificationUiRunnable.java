@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.account;
 
+import android.text.InputType;
 import android.view.View;
 import tomato.solution.tongtong.R;
 
@@ -59,7 +60,7 @@ public final class CertificationUiRunnable implements Runnable {
                 break;
             }
             default: {
-                if (certificationActivity.passwordFields[0] == null || certificationActivity.passwordFields[0].getInputType() != 129) {
+                if (certificationActivity.passwordFields[0] == null || certificationActivity.passwordFields[0].getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                     certificationActivity.visiblePassword.setImageResource(R.drawable.password_off);
                 } else {
                     certificationActivity.visiblePassword.setImageResource(R.drawable.password_on);

@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.account;
 
+import android.text.InputType;
 import tomato.solution.tongtong.R;
 
 public final class ResetPasswordVisibilityRunnable implements Runnable {
@@ -13,8 +14,8 @@ public final class ResetPasswordVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         CertiResetPasswordActivity tmpActivity = this.activity;
-        // 129 = text | textPassword, i.e. the password is currently hidden.
-        if (tmpActivity.passwordFields[0] == null || tmpActivity.passwordFields[0].getInputType() != 129) {
+        // A text password type means the password is currently hidden.
+        if (tmpActivity.passwordFields[0] == null || tmpActivity.passwordFields[0].getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             tmpActivity.visiblePassword.setImageResource(R.drawable.password_off);
         } else {
             tmpActivity.visiblePassword.setImageResource(R.drawable.password_on);
