@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.account;
 
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * UI-thread steps of the reset flow chosen by id; every branch shows the progress bar.
@@ -20,9 +21,8 @@ public final class CertiUiRunnable implements Runnable {
             case 0:
                 activity.progressBar.setVisibility(View.VISIBLE);
                 activity.certiNumber.requestFocus();
-                // Toggles the soft keyboard with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1) for
-                // the code field.
-                activity.inputMethodManager.toggleSoftInput(2, 1);
+                // Toggles the soft keyboard with SHOW_FORCED and HIDE_IMPLICIT_ONLY for the code field.
+                activity.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
                 return;
             case 1:
                 activity.progressBar.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package tomato.solution.tongtong.account;
 
 import android.text.InputType;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import tomato.solution.tongtong.R;
 
 public final class CertificationUiRunnable implements Runnable {
@@ -52,7 +53,7 @@ public final class CertificationUiRunnable implements Runnable {
                 break;
             }
             case 3: {
-                certificationActivity.inputMethodManager.toggleSoftInput(2, 1);
+                certificationActivity.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
                 break;
             }
             case 4: {
