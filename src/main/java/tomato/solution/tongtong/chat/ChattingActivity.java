@@ -22,6 +22,7 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.speech.SpeechRecognizer;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
@@ -31,6 +32,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
@@ -920,8 +922,8 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         ekBar.getBtnMic().setOnTouchListener(micTouchListener);
         ekBar.getBtnSend().setOnClickListener(new ClickHandler(this, 0));
         if (Util.getAppPreferences4(mContext, "isEnter")) {
-            ekBar.getEtChat().setInputType(1);
-            ekBar.getEtChat().setImeOptions(4);
+            ekBar.getEtChat().setInputType(InputType.TYPE_CLASS_TEXT);
+            ekBar.getEtChat().setImeOptions(EditorInfo.IME_ACTION_SEND);
             ekBar.getEtChat().setOnEditorActionListener(new ChattingEditorActionListener(this));
         }
         listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);

@@ -1,6 +1,7 @@
 package tomato.solution.tongtong.chat;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class ChattingEditorActionListener implements TextView.OnEditorActionListener {
@@ -12,10 +13,10 @@ public final class ChattingEditorActionListener implements TextView.OnEditorActi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Send on IME action 4 or on the Enter key (66)
-        if (i != 4) {
+        // Send on the IME send action or on the Enter key
+        if (i != EditorInfo.IME_ACTION_SEND) {
             boolean isEnter = false;
-            if (!(keyEvent == null || keyEvent.getKeyCode() != 66)) {
+            if (!(keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
                 isEnter = true;
             }
             if (!isEnter) {
