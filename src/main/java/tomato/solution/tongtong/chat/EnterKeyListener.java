@@ -16,7 +16,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // key down on Enter
-        if (keyEvent.getAction() != 0 || i != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         this.activity.handleEnterKey();

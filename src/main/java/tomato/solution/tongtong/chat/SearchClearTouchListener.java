@@ -20,12 +20,12 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
         final Object object = this.target;
         switch (this.mode) {
             case 0:
-                if (event.getAction() == 1 && event.getRawX() >= ((float) (((GroupRoomListFragment) object).search.getRight() - ((GroupRoomListFragment) object).search.getCompoundDrawables()[2].getBounds().width()))) {
+                if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= ((float) (((GroupRoomListFragment) object).search.getRight() - ((GroupRoomListFragment) object).search.getCompoundDrawables()[2].getBounds().width()))) {
                     ((GroupRoomListFragment) object).search.setText("");
                 }
                 return false;
             case 1:
-                if (event.getActionMasked() == 1 && !ChattingRoomFragment.isAnimation) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && !ChattingRoomFragment.isAnimation) {
                     ChattingRoomFragment.isAnimation = true;
                     if (MainActivity.toolbar.getVisibility() == View.GONE) {
                         ViewAnimatorSlideUpDown.slideDown(MainActivity.toolbar);
@@ -35,17 +35,17 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 2:
-                if (event.getAction() == 1 && event.getRawX() >= ((float) (((EditRoomNameActivity) object).nameInput.getRight() - ((EditRoomNameActivity) object).nameInput.getCompoundDrawables()[2].getBounds().width()))) {
+                if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= ((float) (((EditRoomNameActivity) object).nameInput.getRight() - ((EditRoomNameActivity) object).nameInput.getCompoundDrawables()[2].getBounds().width()))) {
                     ((EditRoomNameActivity) object).nameInput.setText("");
                 }
                 return false;
             case 3:
-                if (event.getAction() == 1 && event.getRawX() >= ((float) (((FriendsListFragment) object).searchView.getRight() - ((FriendsListFragment) object).searchView.getCompoundDrawables()[2].getBounds().width()))) {
+                if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= ((float) (((FriendsListFragment) object).searchView.getRight() - ((FriendsListFragment) object).searchView.getCompoundDrawables()[2].getBounds().width()))) {
                     ((FriendsListFragment) object).searchView.setText("");
                 }
                 return false;
             case 4:
-                if (event.getActionMasked() == 1 && !FriendsTabFragment.isAnimation) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && !FriendsTabFragment.isAnimation) {
                     FriendsTabFragment.isAnimation = true;
                     if (MainActivity.toolbar.getVisibility() == View.GONE) {
                         ViewAnimatorSlideUpDown.slideDown(MainActivity.toolbar);
