@@ -1897,13 +1897,13 @@ public class Util {
             Matrix matrix = new Matrix();
             // ORIENTATION_NORMAL maps to 0 degrees, so an unrotated photo still goes through
             // createBitmap with an identity matrix.
-            if (exifOrientation != 0) {
+            if (exifOrientation != ExifInterface.ORIENTATION_UNDEFINED) {
                 matrix.preRotate(rotate);
             }
             bmpPic = Bitmap.createBitmap(bmpPic, 0, 0, compressWidth, compressHeight, matrix, true);
-            // 6 is ORIENTATION_ROTATE_90. In that case the recorded size is taken after rotation;
-            // in every other case it is the decoded, pre-rotation size.
-            if (exifOrientation == 6) {
+            // For ORIENTATION_ROTATE_90 the recorded size is taken after rotation; in every other
+            // case it is the decoded, pre-rotation size.
+            if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 compressWidth = bmpPic.getWidth();
                 compressHeight = bmpPic.getHeight();
             }
@@ -1964,7 +1964,7 @@ public class Util {
 
             int rotate = exifToDegrees(exifOrientation);
             Matrix matrix = new Matrix();
-            if (exifOrientation != 0) {
+            if (exifOrientation != ExifInterface.ORIENTATION_UNDEFINED) {
                 matrix.preRotate(rotate);
             }
             bmpPic = Bitmap.createBitmap(bmpPic, 0, 0, bmpPic.getWidth(), bmpPic.getHeight(), matrix, true);
