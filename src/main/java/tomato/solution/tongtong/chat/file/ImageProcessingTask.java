@@ -157,20 +157,20 @@ public final class ImageProcessingTask implements Callable<Void> {
             ExifInterface exif = null;
             try {
                 exif = new ExifInterface(sourcePath);
-                // Defaults to 1 when the image has no orientation tag.
-                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                // Defaults to ORIENTATION_NORMAL when the image has no orientation tag.
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
                 float rotate = Util.exifToDegrees(orientation);
                 Matrix matrix = new Matrix();
-                if (orientation != 0) {
+                if (orientation != ExifInterface.ORIENTATION_UNDEFINED) {
                     matrix.preRotate(rotate);
                 }
                 scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, mBitmapWidth, mBitmapHeight, matrix, true);
 
-                // EXIF orientations 6 and 8 (90- and 270-degree turns) refresh the size. For
-                // example, a 600x450 sample is recorded as 450x600. Other rotations keep the
-                // pre-rotation size.
-                if (orientation == 6 || orientation == 8) {
+                // The 90- and 270-degree EXIF orientations refresh the size. For example, a
+                // 600x450 sample is recorded as 450x600. Other rotations keep the pre-rotation
+                // size.
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 
                     mBitmapWidth = scaledBitmap.getWidth();
                     mBitmapHeight = scaledBitmap.getHeight();
