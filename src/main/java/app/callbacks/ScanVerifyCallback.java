@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -37,9 +38,9 @@ public final class ScanVerifyCallback implements APIClient.VerifyPhotoCallback {
         // server's flag either way.
         intent.putExtra("RESULT", passed);
         intent.putExtra("masked", mask);
-        // -1 is RESULT_OK and is sent even when verification failed, so callers must read RESULT
-        // rather than the result code.
-        activity.setResult(-1, intent);
+        // RESULT_OK is sent even when verification failed, so callers must read RESULT rather than
+        // the result code.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -53,7 +54,7 @@ public final class ScanVerifyCallback implements APIClient.VerifyPhotoCallback {
         // A network failure sends RESULT false with no masked extra, so callers need a default for
         // it.
         intent.putExtra("RESULT", false);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
