@@ -1,5 +1,6 @@
 package tomato.solution.tongtong.wallet;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -45,9 +46,8 @@ public final class WalletSendActivityResultCallback implements ActivityResultCal
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 walletSendCoinAddressTabFragment.getClass();
-                // -1 is Activity.RESULT_OK. Any other code, including cancel, only dismisses the
-                // progress dialog.
-                if (activityResult.getResultCode() == -1) {
+                // Any result but RESULT_OK, including cancel, only dismisses the progress dialog.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     // A RESULT_OK reply without a data intent does nothing at all here.
                     if (data != null) {
