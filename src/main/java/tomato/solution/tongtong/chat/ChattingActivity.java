@@ -1392,7 +1392,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                 confirmSendFile(data.getData());
             }
         } else if (requestCode == 88) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String joinRoomKey = data.getStringExtra("roomKey");
                 String roomName = data.getStringExtra("roomName");
                 if (data.getBooleanExtra("join", false)) {
