@@ -3,6 +3,7 @@ package tomato.solution.tongtong.wallet
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -29,8 +30,8 @@ class AttendanceClickListener(private val fragment: WalletAttendanceFragment, pr
                                     it.toDouble() >= 1.0 -> {
                                         // true only when both location permissions are granted
                                         val shouldProvideRationale = fragment.context?.let {
-                                            ContextCompat.checkSelfPermission(it, ACCESS_COARSE_LOCATION) == 0 &&
-                                                    ContextCompat.checkSelfPermission(it, ACCESS_FINE_LOCATION) == 0
+                                            ContextCompat.checkSelfPermission(it, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                                                    ContextCompat.checkSelfPermission(it, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                                         } ?: false
                                         if (!shouldProvideRationale) {
                                             if (fragment.shouldShowRequestPermissionRationale(ACCESS_COARSE_LOCATION) &&
