@@ -106,7 +106,7 @@ class MobileTongTabFragment: Fragment(){
         return try {
             // The name is trimmed, so stray leading or trailing spaces do not cause a false "not
             // installed".
-            context?.packageManager?.getPackageInfo(packageName.trim(), 128)?.applicationInfo
+            context?.packageManager?.getPackageInfo(packageName.trim(), PackageManager.GET_META_DATA)?.applicationInfo
             true
         } catch (e: PackageManager.NameNotFoundException) {
             Log.d(className, "패키지가 설치 되어 있지 않습니다.")

@@ -83,7 +83,7 @@ class O2tvTabFragment: Fragment(){
         return try {
             // Only the exception matters here. When activity is null the lookup is skipped and
             // this returns true.
-            activity?.packageManager?.getPackageInfo(packageName.trim(), 128)?.applicationInfo
+            activity?.packageManager?.getPackageInfo(packageName.trim(), PackageManager.GET_META_DATA)?.applicationInfo
             true
         } catch (e: PackageManager.NameNotFoundException) {
             Log.d(className, "패키지가 설치 되어 있지 않습니다.")

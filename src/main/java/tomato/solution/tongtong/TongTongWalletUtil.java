@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class TongTongWalletUtil {
 
     public static boolean isInstalled(Activity activity) {
         try {
-            activity.getPackageManager().getPackageInfo(TONGTONGWALLET_PACKAGE, 1);
+            activity.getPackageManager().getPackageInfo(TONGTONGWALLET_PACKAGE, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (Exception unused) {
             return false;
