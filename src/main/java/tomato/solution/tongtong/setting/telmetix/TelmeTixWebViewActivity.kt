@@ -244,8 +244,8 @@ class TelmeTixWebViewActivity : BindingActivity<ActivityTelmeTixWebViewBinding>(
 
         init()
 
-        // -2 is Snackbar.LENGTH_INDEFINITE, so it stays up until openAppSettings dismisses it.
-        snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, getString(R.string.text_face_registration_permission), -2)
+        // It stays up until openAppSettings dismisses it.
+        snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, getString(R.string.text_face_registration_permission), Snackbar.LENGTH_INDEFINITE)
 
         // This cannot be cancelled by the user. It is closed in showFailure and onFinish.
         progress = KProgressHUD.create(this)
