@@ -111,7 +111,7 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         int itemWidth = (recyclerView.getMeasuredWidth() / recyclerView.getResources().getInteger(R.integer.num_columns_images));
-        AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, itemWidth);
+        AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, itemWidth);
         holder.itemView.setLayoutParams(layoutParams);
         String url = videos.get(position).getThumbnailUrl();
         String filepath = videos.get(position).getThumbnailPath();
