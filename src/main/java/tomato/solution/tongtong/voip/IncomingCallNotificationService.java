@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
@@ -167,7 +168,7 @@ public class IncomingCallNotificationService extends Service {
                             // From API 34 a foreground service type must be passed, so the
                             // three-argument form is used there.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                startForeground(notificationId, notification, 4);
+                                startForeground(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
                             } else {
                                 startForeground(notificationId, notification);
                             }
