@@ -17,7 +17,7 @@ public final class ShowFragmentRunnable implements Runnable {
     @Override
     public void run() {
         FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
-        beginTransaction.setTransition(0);
+        beginTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
         beginTransaction.replace(R.id.fragment_common, fragment);
         beginTransaction.addToBackStack(null);
         beginTransaction.commitAllowingStateLoss();
