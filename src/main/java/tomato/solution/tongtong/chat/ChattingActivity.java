@@ -1823,7 +1823,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
 
     @Override
     public void onImageResourceReady() {
-        if (isAtBottom && scrollState == 0) {
+        if (isAtBottom && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             listView.setSelection(TongTong.getInstance().chatMessageAdapter.getCount() - 1);
         }
     }
