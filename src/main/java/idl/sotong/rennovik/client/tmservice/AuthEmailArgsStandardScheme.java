@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 import org.spongycastle.crypto.digests.CommonHelpers;
@@ -28,9 +29,8 @@ public final class AuthEmailArgsStandardScheme extends StandardScheme {
 		{
 			schemeField = iprot.readFieldBegin();
 			
-			// Type 0 is the stop marker, so the struct is complete and is validated before it is
-			// returned.
-			if (schemeField.type == 0)
+			// At the stop marker the struct is complete and is validated before it is returned.
+			if (schemeField.type == TType.STOP)
 			{
 				iprot.readStructEnd();
 				structCasted.validate();
@@ -45,7 +45,7 @@ public final class AuthEmailArgsStandardScheme extends StandardScheme {
 					{
 						// A known id with the wrong wire type is skipped, not rejected. The break
 						// leaves only the switch, so readFieldEnd still runs.
-						if (schemeField.type == 11)
+						if (schemeField.type == TType.STRING)
 						{
 							structCasted.encUserKey = iprot.readString();
 							structCasted.setEncUserKeyIsSet(true);
@@ -59,7 +59,7 @@ public final class AuthEmailArgsStandardScheme extends StandardScheme {
 					
 					case 2: // EMAIL
 					{
-						if (schemeField.type == 11)
+						if (schemeField.type == TType.STRING)
 						{
 							structCasted.email = iprot.readString();
 							structCasted.setEmailIsSet(true);
@@ -73,7 +73,7 @@ public final class AuthEmailArgsStandardScheme extends StandardScheme {
 					
 					case 3: // INT_AUTH_CODE
 					{
-						if (schemeField.type == 11)
+						if (schemeField.type == TType.STRING)
 						{
 							structCasted.intAuthCode = iprot.readString();
 							structCasted.setIntAuthCodeIsSet(true);
@@ -87,7 +87,7 @@ public final class AuthEmailArgsStandardScheme extends StandardScheme {
 					
 					case 4: // TIMESTAMP
 					{
-						if (schemeField.type == 10)
+						if (schemeField.type == TType.I64)
 						{
 							structCasted.timestamp = iprot.readI64();
 							structCasted.setTimestampIsSet(true);

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -18,11 +19,11 @@ public final class AuthEmailResultStandardScheme extends StandardScheme {
     public final void read(TProtocol protocol, TBase base) throws TException {
         idl.sotong.rennovik.client.tmservice.AlrimClientHandler.authEmail_result r = (idl.sotong.rennovik.client.tmservice.AlrimClientHandler.authEmail_result) base;
         protocol.readStructBegin();
-        // Fields may arrive in any order, and the loop ends only at the STOP marker (type 0). If
+        // Fields may arrive in any order, and the loop ends only at the STOP marker. If
         // an id is repeated, the later value overwrites the earlier one.
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 // Validation runs only after the whole struct is consumed, so a failure leaves the
                 // stream positioned past this struct.
@@ -31,7 +32,7 @@ public final class AuthEmailResultStandardScheme extends StandardScheme {
             }
             switch (field.id) {
                 case 0:
-                    if (field.type == 2) {
+                    if (field.type == TType.BOOL) {
                         r.success = protocol.readBool();
                         r.setSuccessIsSet(true);
                     } else {
@@ -41,7 +42,7 @@ public final class AuthEmailResultStandardScheme extends StandardScheme {
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         r.e = new ServerException();
                         r.e.read(protocol);
                         r.setEIsSet(true);

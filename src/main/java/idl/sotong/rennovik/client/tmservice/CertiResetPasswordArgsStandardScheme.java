@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,17 +21,17 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 		AlrimClientHandler.certiResetPassword_args certiResetPassword_args = (AlrimClientHandler.certiResetPassword_args) object;
 		tProtocol2.readStructBegin();
 		while (true) {
-			// Type 0 is the STOP marker; validation runs only once the whole struct has been read.
-			if ((tField = tProtocol2.readFieldBegin()).type == 0) {
+			// Validation runs only once the whole struct has been read.
+			if ((tField = tProtocol2.readFieldBegin()).type == TType.STOP) {
 				tProtocol2.readStructEnd();
 				certiResetPassword_args.validate();
 				return;
 			}
 			switch (tField.id) {
 			case 1: {
-				// Type 11 is STRING; a known id with the wrong wire type is skipped, leaving that
+				// A known id with the wrong wire type is skipped, leaving that
 				// field unset rather than failing.
-				if (tField.type != 11) {
+				if (tField.type != TType.STRING) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}
@@ -39,7 +40,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 				break;
 			}
 			case 2: {
-				if (tField.type != 11) {
+				if (tField.type != TType.STRING) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}
@@ -48,7 +49,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 				break;
 			}
 			case 3: {
-				if (tField.type != 10) {
+				if (tField.type != TType.I64) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,15 +21,14 @@ public final class ChangeClientInfoResultStandardScheme extends StandardScheme {
     protocol.readStructBegin();
     while (true) {
       TField field = protocol.readFieldBegin();
-      // Type 0 is the STOP marker that ends the struct.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 0:
           // Fields with a known id but the wrong type are skipped, as are unknown ids, so an
           // unexpected field does not stop the read.
-          if (field.type == 2) {
+          if (field.type == TType.BOOL) {
             changeClientInfoResult.success = protocol.readBool();
             changeClientInfoResult.setSuccessIsSet(true);
             break;
@@ -36,7 +36,7 @@ public final class ChangeClientInfoResultStandardScheme extends StandardScheme {
           TProtocolUtil.skip(protocol, field.type);
           break;
         case 1:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             changeClientInfoResult.e = new ServerException();
             changeClientInfoResult.e.read(protocol);
             changeClientInfoResult.setEIsSet(true);

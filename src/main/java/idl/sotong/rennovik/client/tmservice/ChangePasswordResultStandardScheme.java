@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,13 +24,13 @@ public final class ChangePasswordResultStandardScheme
 		iprot.readStructBegin();
 		for (;;) {
 			TField schemeField = iprot.readFieldBegin();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 0:
-				// Type 12 is a nested struct. A fresh instance is created and reads itself.
-				if (schemeField.type == 12) {
+				// A fresh instance is created and reads itself.
+				if (schemeField.type == TType.STRUCT) {
 					struct2.success = new ClientInfo();
 					struct2.success.read(iprot);
 					struct2.setSuccessIsSet(true);
@@ -38,7 +39,7 @@ public final class ChangePasswordResultStandardScheme
 				}
 				break;
 			case 1:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct2.e = new ServerException();
 					struct2.e.read(iprot);
 					struct2.setEIsSet(true);

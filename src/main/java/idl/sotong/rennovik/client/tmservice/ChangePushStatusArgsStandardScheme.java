@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -19,8 +20,7 @@ public final class ChangePushStatusArgsStandardScheme extends StandardScheme {
         tprot.readStructBegin();
         do {
             TField tfield = tprot.readFieldBegin();
-            // Type 0 is the STOP marker that ends the struct.
-            if (tfield.type == 0)
+            if (tfield.type == TType.STOP)
                 break;
             switch (tfield.id) {
                 // Unknown ids are skipped, so senders with extra fields still parse.
@@ -29,9 +29,9 @@ public final class ChangePushStatusArgsStandardScheme extends StandardScheme {
                                     tfield.type);
                     break;
                 case 1: // '\001'
-                    // 11 is STRING. A known id arriving with another type is skipped, and the
+                    // A known id arriving with another type is skipped, and the
                     // field stays unset instead of failing the read.
-                    if (tfield.type == 11) {
+                    if (tfield.type == TType.STRING) {
                         changepushstatus_args.encUserKey = tprot.readString();
                         changepushstatus_args.setEncUserKeyIsSet(true);
                     }
@@ -41,8 +41,7 @@ public final class ChangePushStatusArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2: // '\002'
-                    // 2 is BOOL.
-                    if (tfield.type == 2) {
+                    if (tfield.type == TType.BOOL) {
                         changepushstatus_args.pushStatus = tprot.readBool();
                         changepushstatus_args.setPushStatusIsSet(true);
                     }
@@ -52,8 +51,7 @@ public final class ChangePushStatusArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3: // '\003'
-                    // 10 is I64.
-                    if (tfield.type == 10) {
+                    if (tfield.type == TType.I64) {
                         changepushstatus_args.timestamp = tprot.readI64();
                         changepushstatus_args.setTimestampIsSet(true);
                     }

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,9 +21,9 @@ public final class CheckCertificationArgsStandardScheme extends StandardScheme {
 
         while(true) {
             TField field = protocol.readFieldBegin();
-            // Type 0 is STOP, the only way out of the loop; validate runs only after the whole
+            // STOP is the only way out of the loop; validate runs only after the whole
             // struct is read.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 certificationArgs.validate();
                 return;
@@ -30,7 +31,7 @@ public final class CheckCertificationArgsStandardScheme extends StandardScheme {
 
             switch(field.id) {
                 case 1:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         certificationArgs.encUserKey = protocol.readString();
                         certificationArgs.setEncUserKeyIsSet(true);
                     } else {
@@ -40,7 +41,7 @@ public final class CheckCertificationArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         certificationArgs.CertiCode = protocol.readString();
                         certificationArgs.setCertiCodeIsSet(true);
                     } else {
@@ -48,7 +49,7 @@ public final class CheckCertificationArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         // Whatever findByValue returns is stored, and the field is marked set
                         // either way.
                         certificationArgs.appTypes = AppType.findByValue(protocol.readI32());
@@ -58,7 +59,7 @@ public final class CheckCertificationArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 4:
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         certificationArgs.timestamp = protocol.readI64();
                         certificationArgs.setTimestampIsSet(true);
                     } else {

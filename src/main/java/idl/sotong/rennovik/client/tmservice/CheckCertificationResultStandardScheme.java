@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -27,7 +28,7 @@ public final class CheckCertificationResultStandardScheme extends StandardScheme
 		{
 			schemeField = iprot.readFieldBegin();
 			
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				iprot.readStructEnd();
 				structCasted.validate();
@@ -41,7 +42,7 @@ public final class CheckCertificationResultStandardScheme extends StandardScheme
 					// Id 0 holds the return value, and declared exceptions start at id 1.
 					case 0: // SUCCESS
 					{
-						if (schemeField.type == 2)
+						if (schemeField.type == TType.BOOL)
 						{
 							structCasted.success = iprot.readBool();
 							structCasted.setSuccessIsSet(true);
@@ -55,7 +56,7 @@ public final class CheckCertificationResultStandardScheme extends StandardScheme
 					
 					case 1: // E
 					{
-						if (schemeField.type == 12)
+						if (schemeField.type == TType.STRUCT)
 						{
 							structCasted.e = new ServerException();
 							// ServerException reads its own fields up to and including its own

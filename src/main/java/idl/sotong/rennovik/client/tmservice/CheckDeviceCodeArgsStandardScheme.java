@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,7 +21,7 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
         protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 r.validate();
                 return;
@@ -33,7 +34,7 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 1:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         r.encUserKey = protocol.readString();
                         r.setEncUserKeyIsSet(true);
                     } else {
@@ -41,9 +42,9 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2:
-                    // appTypes travels as its i32 value (type 8) and is mapped back to AppType on
+                    // appTypes travels as its i32 value and is mapped back to AppType on
                     // read.
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         r.appTypes = AppType.findByValue(protocol.readI32());
                         r.setAppTypesIsSet(true);
                     } else {
@@ -51,7 +52,7 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         r.encDeviceCode = protocol.readString();
                         r.setEncDeviceCodeIsSet(true);
                     } else {
@@ -59,7 +60,7 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 4:
-                    if (field.type == 2) {
+                    if (field.type == TType.BOOL) {
                         r.agree = protocol.readBool();
                         r.setAgreeIsSet(true);
                     } else {
@@ -67,9 +68,9 @@ public final class CheckDeviceCodeArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 5:
-                    // Type 10 is i64. A timestamp sent with any other type is skipped and stays
+                    // A timestamp sent with any other type is skipped and stays
                     // unset.
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         r.timestamp = protocol.readI64();
                         r.setTimestampIsSet(true);
                     } else {

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,15 +22,15 @@ public final class CheckDeviceCodeResultStandardScheme extends StandardScheme {
 		AlrimClientHandler.checkDeviceCode_result checkDeviceCode_result = (AlrimClientHandler.checkDeviceCode_result) object;
 		tProtocol2.readStructBegin();
 		while (true) {
-			if ((tField = tProtocol2.readFieldBegin()).type == 0) {
+			if ((tField = tProtocol2.readFieldBegin()).type == TType.STOP) {
 				tProtocol2.readStructEnd();
 				checkDeviceCode_result.validate();
 				return;
 			}
 			switch (tField.id) {
 			case 0: {
-				// Type 2 is BOOL; a mismatched type is skipped and success stays unset.
-				if (tField.type != 2) {
+				// A mismatched type is skipped and success stays unset.
+				if (tField.type != TType.BOOL) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}
@@ -38,8 +39,8 @@ public final class CheckDeviceCodeResultStandardScheme extends StandardScheme {
 				break;
 			}
 			case 1: {
-				// Type 12 is STRUCT; the exception decodes itself from the same protocol.
-				if (tField.type != 12) {
+				// The exception decodes itself from the same protocol.
+				if (tField.type != TType.STRUCT) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,13 +25,12 @@ public final class CheckUserStatusArgsStandardScheme extends StandardScheme {
     tProtocol.readStructBegin();
     while (true) {
       TField field = tProtocol.readFieldBegin();
-      // Type 0 is the STOP marker that ends the struct.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             checkUserStatusArgs.encUserkey = tProtocol.readString();
             checkUserStatusArgs.setEncUserkeyIsSet(true);
             break;
@@ -38,7 +38,7 @@ public final class CheckUserStatusArgsStandardScheme extends StandardScheme {
           TProtocolUtil.skip(tProtocol, field.type);
           break;
         case 2:
-          if (field.type == 15) {
+          if (field.type == TType.LIST) {
             TList tList = tProtocol.readListBegin();
             // Capacity comes from the count on the wire; a negative count makes the ArrayList
             // constructor throw IllegalArgumentException.
@@ -54,7 +54,7 @@ public final class CheckUserStatusArgsStandardScheme extends StandardScheme {
           TProtocolUtil.skip(tProtocol, field.type);
           break;
         case 3:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             // The raw i32 is mapped through findByValue and stored as returned; the isSet flag is
             // set either way.
             checkUserStatusArgs.appTypes = AppType.findByValue(tProtocol.readI32());
@@ -64,7 +64,7 @@ public final class CheckUserStatusArgsStandardScheme extends StandardScheme {
           TProtocolUtil.skip(tProtocol, field.type);
           break;
         case 4:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             checkUserStatusArgs.timestamp = tProtocol.readI64();
             checkUserStatusArgs.setTimestampIsSet(true);
             break;

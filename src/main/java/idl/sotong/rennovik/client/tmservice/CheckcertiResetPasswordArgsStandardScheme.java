@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -16,15 +17,15 @@ public final class CheckcertiResetPasswordArgsStandardScheme extends StandardSch
     public final void read(TProtocol protocol, TBase tbs) throws TException {
         AlrimClientHandler.checkcertiResetPassword_args checkcertireset_args = (AlrimClientHandler.checkcertiResetPassword_args)tbs;
         protocol.readStructBegin();
-        // Reads fields until one of type 0 (STOP) ends the struct.
+        // Reads fields until a STOP field ends the struct.
         while(true){
             TField schemeField = protocol.readFieldBegin();
-            if ( schemeField.type != 0){
+            if ( schemeField.type != TType.STOP){
                 switch( schemeField.id ){
 				case 1: /* ENCPHONENUM */ 
-					// Type 11 is STRING. A field with the right id but another type is skipped and
+					// A field with the right id but another type is skipped and
 					// stays unset, rather than failing the read.
-					if (schemeField.type == 11){
+					if (schemeField.type == TType.STRING){
                         checkcertireset_args.encPhoneNum = protocol.readString();
                         checkcertireset_args.setEncPhoneNumIsSet(true);
                     }else{
@@ -32,7 +33,7 @@ public final class CheckcertiResetPasswordArgsStandardScheme extends StandardSch
                     }
                     break;
 				case 2: /* CERTICODE */ 
-					if (schemeField.type == 11){
+					if (schemeField.type == TType.STRING){
                         checkcertireset_args.certiCode = protocol.readString();
                         checkcertireset_args.setCertiCodeIsSet(true);
                     }else{
@@ -40,7 +41,7 @@ public final class CheckcertiResetPasswordArgsStandardScheme extends StandardSch
                     }
                     break;
 				case 3: /* NATIONTYPE */ 
-					if (schemeField.type == 11){
+					if (schemeField.type == TType.STRING){
                         checkcertireset_args.nationType = protocol.readString();
                         checkcertireset_args.setNationTypeIsSet(true);
                     }else{
@@ -48,8 +49,7 @@ public final class CheckcertiResetPasswordArgsStandardScheme extends StandardSch
                     }
                     break;
 				case 4: /* TIMESTAMP */ 
-					// Type 10 is I64.
-					if (schemeField.type == 10){
+					if (schemeField.type == TType.I64){
                         checkcertireset_args.timestamp = protocol.readI64();
                         checkcertireset_args.setTimestampIsSet(true);
                     }else{

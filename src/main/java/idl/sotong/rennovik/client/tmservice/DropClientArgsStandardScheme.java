@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 import org.spongycastle.crypto.digests.PathJoiner;
 
@@ -19,17 +20,17 @@ public final class DropClientArgsStandardScheme extends StandardScheme {
             iprot.readStructBegin();
             while (true) {
                 TField field = iprot.readFieldBegin();
-                // Type 0 is the Thrift STOP marker that ends the struct, and validate runs only
-                // after all fields are consumed.
-                if (field.type == 0) {
+                // The Thrift STOP marker ends the struct, and validate runs only after all fields
+                // are consumed.
+                if (field.type == TType.STOP) {
                     iprot.readStructEnd();
                     args.validate();
                     return;
                 }
                 switch (field.id) {
                     case 1:
-                        // Field 1 is taken only when its wire type is 11 (string).
-                        if (field.type != 11) {
+                        // Field 1 is taken only when its wire type is STRING.
+                        if (field.type != TType.STRING) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
@@ -38,8 +39,8 @@ public final class DropClientArgsStandardScheme extends StandardScheme {
                             break;
                         }
                     case 2:
-                        // Field 2 is taken only when its wire type is 10 (i64).
-                        if (field.type != 10) {
+                        // Field 2 is taken only when its wire type is I64.
+                        if (field.type != TType.I64) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {

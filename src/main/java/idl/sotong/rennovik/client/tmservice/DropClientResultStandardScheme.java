@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,8 +22,7 @@ public final class DropClientResultStandardScheme extends StandardScheme {
         tprot.readStructBegin();
         do {
             TField tfield = tprot.readFieldBegin();
-            // Type 0 is the STOP marker that ends the struct.
-            if (tfield.type == 0)
+            if (tfield.type == TType.STOP)
                 break;
             switch (tfield.id) {
                 // Unknown ids are skipped, so extra fields from a sender do not break the read.
@@ -30,9 +30,9 @@ public final class DropClientResultStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(tprot,
                                     tfield.type);
                     break;
-                // Id 0 is the return-value slot. 2 is BOOL.
+                // Id 0 is the return-value slot.
                 case 0: // '\0'
-                    if (tfield.type == 2) {
+                    if (tfield.type == TType.BOOL) {
                         dropclient_result.success = tprot.readBool();
                         dropclient_result.setSuccessIsSet(true);
                     }
@@ -42,8 +42,8 @@ public final class DropClientResultStandardScheme extends StandardScheme {
                     }
                     break;
                 case 1: // '\001'
-                    // 12 is STRUCT. A fresh ServerException reads its own fields from the stream.
-                    if (tfield.type == 12) {
+                    // A fresh ServerException reads its own fields from the stream.
+                    if (tfield.type == TType.STRUCT) {
                         dropclient_result.e = new ServerException();
                         dropclient_result.e.read(tprot);
                         dropclient_result.setEIsSet(true);

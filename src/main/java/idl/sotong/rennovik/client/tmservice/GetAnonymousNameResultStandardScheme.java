@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -26,8 +27,8 @@ public final class GetAnonymousNameResultStandardScheme extends StandardScheme {
 
         while(true) {
             TField field = protocol.readFieldBegin();
-            // Type 0 (STOP) ends the struct; validate runs only once every field is read.
-            if (field.type == 0) {
+            // STOP ends the struct; validate runs only once every field is read.
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 nameResult.validate();
                 return;
@@ -35,7 +36,7 @@ public final class GetAnonymousNameResultStandardScheme extends StandardScheme {
 
             switch(field.id) {
                 case 0:
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         // Every element is read as a ClientInfo; the element type in the list
                         // header is not checked.
                         TList list = protocol.readListBegin();
@@ -56,7 +57,7 @@ public final class GetAnonymousNameResultStandardScheme extends StandardScheme {
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         nameResult.e = new ServerException();
                         nameResult.e.read(protocol);
                         nameResult.setEIsSet(true);

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ public final class GetAppVersionArgsStandardScheme extends StandardScheme {
 		{
 			schemeField = iprot.readFieldBegin();
 			
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				iprot.readStructEnd();
 				// Validation runs only once the stop marker has been reached.
@@ -41,7 +42,7 @@ public final class GetAppVersionArgsStandardScheme extends StandardScheme {
 					{
 						// A version sent with any type other than double is skipped, and its isSet
 						// flag stays false.
-						if (schemeField.type == 4)
+						if (schemeField.type == TType.DOUBLE)
 						{
 							structCasted.version = iprot.readDouble();
 							structCasted.setVersionIsSet(true);

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -18,11 +19,11 @@ public final class GetAppVersionResultStandardScheme extends StandardScheme {
     public final void read(TProtocol protocol, TBase base) throws TException {
         idl.sotong.rennovik.client.tmservice.AlrimClientHandler.getAppVersion_result r = (idl.sotong.rennovik.client.tmservice.AlrimClientHandler.getAppVersion_result) base;
         protocol.readStructBegin();
-        // The loop runs until the STOP marker (type 0). Unknown ids and mismatched types are
+        // The loop runs until the STOP marker. Unknown ids and mismatched types are
         // skipped rather than failing the read.
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 // Validation happens only after the struct end has been consumed.
                 r.validate();
@@ -30,7 +31,7 @@ public final class GetAppVersionResultStandardScheme extends StandardScheme {
             }
             switch (field.id) {
                 case 0:
-                    if (field.type == 2) {
+                    if (field.type == TType.BOOL) {
                         r.success = protocol.readBool();
                         r.setSuccessIsSet(true);
                     } else {
@@ -38,9 +39,9 @@ public final class GetAppVersionResultStandardScheme extends StandardScheme {
                     }
                     break;
                 case 1:
-                    // Type 12 is a nested struct. A new ServerException is built and reads its own
+                    // A new ServerException is built and reads its own
                     // fields up to its own STOP marker.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         r.e = new ServerException();
                         r.e.read(protocol);
                         r.setEIsSet(true);

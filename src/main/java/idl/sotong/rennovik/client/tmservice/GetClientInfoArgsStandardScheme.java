@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,15 +22,15 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 		AlrimClientHandler.getClientInfo_args getClientInfo_args = (AlrimClientHandler.getClientInfo_args) object;
 		tProtocol2.readStructBegin();
 		while (true) {
-			// Type 0 is STOP; validation runs only after every field is consumed.
-			if ((tField = tProtocol2.readFieldBegin()).type == 0) {
+			// Validation runs only after every field is consumed.
+			if ((tField = tProtocol2.readFieldBegin()).type == TType.STOP) {
 				tProtocol2.readStructEnd();
 				getClientInfo_args.validate();
 				return;
 			}
 			switch (tField.id) {
 			case 1: {
-				if (tField.type != 11) {
+				if (tField.type != TType.STRING) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}
@@ -38,9 +39,9 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 				break;
 			}
 			case 2: {
-				// Type 8 is I32; the enum travels as its integer value and is mapped back through
+				// The enum travels as its integer value and is mapped back through
 				// AppType.findByValue.
-				if (tField.type != 8) {
+				if (tField.type != TType.I32) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}
@@ -49,8 +50,7 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 				break;
 			}
 			case 3: {
-				// Type 10 is I64.
-				if (tField.type != 10) {
+				if (tField.type != TType.I64) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -19,14 +20,14 @@ public final class GetLocalNameResultStandardScheme extends StandardScheme {
     public final void read(TProtocol protocol, TBase tbs) throws TException {
         AlrimClientHandler.getLocalName_result getlocalname_result = (AlrimClientHandler.getLocalName_result)tbs;
         protocol.readStructBegin();
-        // Reads fields until a STOP (type 0) marker. An empty struct leaves both fields unset.
+        // Reads fields until a STOP marker. An empty struct leaves both fields unset.
         while(true){
             TField schemeField = protocol.readFieldBegin();
-            if ( schemeField.type != 0){
+            if ( schemeField.type != TType.STOP){
                 switch( schemeField.id ){
 				case 0: /* SUCCESS */ 
-					// Type 12 is STRUCT. A mismatched type is skipped, so the field stays unset.
-					if (schemeField.type == 12){
+					// A mismatched type is skipped, so the field stays unset.
+					if (schemeField.type == TType.STRUCT){
                         getlocalname_result.success = new GeocodeResultInfo();
                         getlocalname_result.success.read(protocol);
                         getlocalname_result.setSuccessIsSet(true);
@@ -35,7 +36,7 @@ public final class GetLocalNameResultStandardScheme extends StandardScheme {
                     }
                     break;
 				case 1: /* E */ 
-					if (schemeField.type == 12){
+					if (schemeField.type == TType.STRUCT){
                         getlocalname_result.e = new ServerException();
                         getlocalname_result.e.read(protocol);
                         getlocalname_result.setEIsSet(true);

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,18 +22,17 @@ public final class GetMessageResultStandardScheme extends StandardScheme {
             iprot.readStructBegin();
             while (true) {
                 TField field = iprot.readFieldBegin();
-                // STOP (type 0) ends the loop, and validate runs only after the whole struct is
+                // STOP ends the loop, and validate runs only after the whole struct is
                 // read.
-                if (field.type == 0) {
+                if (field.type == TType.STOP) {
                     iprot.readStructEnd();
                     result.validate();
                     return;
                 }
                 switch (field.id) {
                     case 0:
-                        // Type 12 is a nested struct. Any other type under this id is skipped
-                        // instead of failing the read.
-                        if (field.type != 12) {
+                        // Any other type under this id is skipped instead of failing the read.
+                        if (field.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
@@ -42,7 +42,7 @@ public final class GetMessageResultStandardScheme extends StandardScheme {
                             break;
                         }
                     case 1:
-                        if (field.type != 12) {
+                        if (field.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {

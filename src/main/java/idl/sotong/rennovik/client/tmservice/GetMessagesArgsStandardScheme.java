@@ -9,6 +9,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,8 +24,7 @@ public final class GetMessagesArgsStandardScheme extends StandardScheme {
         tprot.readStructBegin();
         do {
             TField tfield = tprot.readFieldBegin();
-            // Type 0 is the STOP marker that ends the struct.
-            if (tfield.type == 0)
+            if (tfield.type == TType.STOP)
                 break;
             switch (tfield.id) {
                 // Unknown ids are skipped, so extra fields from a sender do not break the read.
@@ -33,7 +33,7 @@ public final class GetMessagesArgsStandardScheme extends StandardScheme {
                                     tfield.type);
                     break;
                 case 1: // '\001'
-                    if (tfield.type == 11) {
+                    if (tfield.type == TType.STRING) {
                         getmessages_args.encUserKey = tprot.readString();
                         getmessages_args.setEncUserKeyIsSet(true);
                     }
@@ -43,9 +43,9 @@ public final class GetMessagesArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2: // '\002'
-                    // 15 is LIST. The element type in the list header is not checked, and every
+                    // The element type in the list header is not checked, and every
                     // entry is read as a string.
-                    if (tfield.type == 15) {
+                    if (tfield.type == TType.LIST) {
                         org.apache.thrift.protocol.TList tlist = tprot
                                         .readListBegin();
                         // The list is pre-sized from the declared count. A negative count makes
@@ -70,7 +70,7 @@ public final class GetMessagesArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3: // '\003'
-                    if (tfield.type == 10) {
+                    if (tfield.type == TType.I64) {
                         getmessages_args.timestamp = tprot.readI64();
                         getmessages_args.setTimestampIsSet(true);
                     }

@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -19,8 +20,8 @@ public final class GetMyMembersCustomListArgsStandardScheme extends StandardSche
 
         while(true) {
             TField field = protocol.readFieldBegin();
-            // STOP (type 0) ends the struct; validate then checks what was read.
-            if (field.type == 0) {
+            // STOP ends the struct; validate then checks what was read.
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 listArgs.validate();
                 return;
@@ -28,7 +29,7 @@ public final class GetMyMembersCustomListArgsStandardScheme extends StandardSche
 
             switch(field.id) {
                 case 1:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         listArgs.encUserKey = protocol.readString();
                         listArgs.setEncUserKeyIsSet(true);
                     } else {
@@ -36,9 +37,9 @@ public final class GetMyMembersCustomListArgsStandardScheme extends StandardSche
                     }
                     break;
                 case 2:
-                    // Type 10 is I64; any other type under id 2 is skipped and the timestamp is
+                    // Any other type under id 2 is skipped and the timestamp is
                     // left unset.
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         listArgs.timestamp = protocol.readI64();
                         listArgs.setTimestampIsSet(true);
                     } else {

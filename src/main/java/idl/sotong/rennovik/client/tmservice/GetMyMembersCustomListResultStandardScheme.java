@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -31,7 +32,7 @@ public final class GetMyMembersCustomListResultStandardScheme extends StandardSc
 		{
 			schemeField = iprot.readFieldBegin();
 			
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				iprot.readStructEnd();
 				structCasted.validate();
@@ -44,7 +45,7 @@ public final class GetMyMembersCustomListResultStandardScheme extends StandardSc
 				{
 					case 0: // SUCCESS
 					{
-						if (schemeField.type == 15)
+						if (schemeField.type == TType.LIST)
 						{
 							int index = 0;
 							
@@ -78,7 +79,7 @@ public final class GetMyMembersCustomListResultStandardScheme extends StandardSc
 					
 					case 1:	// E
 					{
-						if (schemeField.type == 12)
+						if (schemeField.type == TType.STRUCT)
 						{
 							structCasted.e = new ServerException();
 							structCasted.e.read(iprot);

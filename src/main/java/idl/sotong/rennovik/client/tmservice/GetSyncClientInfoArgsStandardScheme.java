@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -24,7 +25,7 @@ public final class GetSyncClientInfoArgsStandardScheme extends StandardScheme {
         protocol.readStructBegin();
         while (true) {
             TField field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 r.validate();
                 return;
@@ -36,7 +37,7 @@ public final class GetSyncClientInfoArgsStandardScheme extends StandardScheme {
                     TProtocolUtil.skip(protocol, field.type);
                     break;
                 case 1:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         r.encUserKey = protocol.readString();
                         r.setEncUserKeyIsSet(true);
                     } else {
@@ -44,9 +45,9 @@ public final class GetSyncClientInfoArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 2:
-                    // Type 15 is a list. Its header gives the element count, and each element is
+                    // The list header gives the element count, and each element is
                     // read as a SyncClientParamInfo struct.
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         TList list = protocol.readListBegin();
                         // The list is sized from the count on the wire. A count of 0 yields an
                         // empty list that is still marked set, unlike an absent field.
@@ -63,7 +64,7 @@ public final class GetSyncClientInfoArgsStandardScheme extends StandardScheme {
                     }
                     break;
                 case 3:
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         r.timestamp = protocol.readI64();
                         r.setTimestampIsSet(true);
                     } else {

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -25,7 +26,7 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 		AlrimClientHandler.getSyncClientInfo_result getSyncClientInfo_result = (AlrimClientHandler.getSyncClientInfo_result) object;
 		tProtocol2.readStructBegin();
 		while (true) {
-			if ((tField = tProtocol2.readFieldBegin()).type == 0) {
+			if ((tField = tProtocol2.readFieldBegin()).type == TType.STOP) {
 				tProtocol2.readStructEnd();
 				getSyncClientInfo_result.validate();
 				return;
@@ -34,8 +35,8 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 			case 0: {
 				SyncClientInfo object2;
 				int n;
-				// Type 15 is LIST; any other type is skipped and success stays unset.
-				if (tField.type != 15) {
+				// Any other type is skipped and success stays unset.
+				if (tField.type != TType.LIST) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}
@@ -53,7 +54,7 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 				break;
 			}
 			case 1: {
-				if (tField.type != 12) {
+				if (tField.type != TType.STRUCT) {
 					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
 					break;
 				}

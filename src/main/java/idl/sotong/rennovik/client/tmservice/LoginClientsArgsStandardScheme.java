@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -18,13 +19,12 @@ public final class LoginClientsArgsStandardScheme extends StandardScheme {
         protocol.readStructBegin();
         while(true){
             TField schemeField = protocol.readFieldBegin();
-            // Type 0 is STOP and ends the field loop.
-            if ( schemeField.type != 0){
+            if ( schemeField.type != TType.STOP){
                 switch(schemeField.id){
 				case 1: 
 					// A field whose type does not match is skipped and left unset, instead of
 					// failing the read.
-					if (schemeField.type == 11){
+					if (schemeField.type == TType.STRING){
                         loginclients_args.encPhoneNum = protocol.readString();
                         loginclients_args.setEncPhoneNumIsSet(true);
                     }else{
@@ -32,7 +32,7 @@ public final class LoginClientsArgsStandardScheme extends StandardScheme {
                     }
                     break;
 				case 2: 
-					if (schemeField.type == 11){
+					if (schemeField.type == TType.STRING){
                         loginclients_args.nationType = protocol.readString();
                         loginclients_args.setNationTypeIsSet(true);
                     }else{
@@ -40,7 +40,7 @@ public final class LoginClientsArgsStandardScheme extends StandardScheme {
                     }
                     break;
 				case 3: 
-					if (schemeField.type == 11){
+					if (schemeField.type == TType.STRING){
                         loginclients_args.encPassword = protocol.readString();
                         loginclients_args.setEncPasswordIsSet(true);
                     }else{
@@ -48,7 +48,7 @@ public final class LoginClientsArgsStandardScheme extends StandardScheme {
                     }
                     break;
 				case 4: 
-					if (schemeField.type == 10){
+					if (schemeField.type == TType.I64){
                         loginclients_args.timestamp = protocol.readI64();
                         loginclients_args.setTimestampIsSet(true);
                     }else{

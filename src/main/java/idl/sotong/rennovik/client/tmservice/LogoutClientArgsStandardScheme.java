@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 import org.spongycastle.crypto.digests.PathJoiner;
 
@@ -21,15 +22,15 @@ public final class LogoutClientArgsStandardScheme extends StandardScheme {
             iprot.readStructBegin();
             while (true) {
                 TField field = iprot.readFieldBegin();
-                // Type 0 is STOP. The struct is validated only once every field has been read.
-                if (field.type == 0) {
+                // The struct is validated only once every field has been read.
+                if (field.type == TType.STOP) {
                     iprot.readStructEnd();
                     args.validate();
                     return;
                 }
                 switch (field.id) {
                     case 1:
-                        if (field.type != 11) {
+                        if (field.type != TType.STRING) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
@@ -38,8 +39,8 @@ public final class LogoutClientArgsStandardScheme extends StandardScheme {
                             break;
                         }
                     case 2:
-                        // Type 8 is i32, and the enum travels as its integer value.
-                        if (field.type != 8) {
+                        // The enum travels as its integer value.
+                        if (field.type != TType.I32) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
@@ -49,7 +50,7 @@ public final class LogoutClientArgsStandardScheme extends StandardScheme {
                             break;
                         }
                     case 3:
-                        if (field.type != 10) {
+                        if (field.type != TType.I64) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {

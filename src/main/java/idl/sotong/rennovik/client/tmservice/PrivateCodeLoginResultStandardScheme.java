@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -23,7 +24,7 @@ public final class PrivateCodeLoginResultStandardScheme extends StandardScheme {
         while(true) {
             TField field = protocol.readFieldBegin();
             // STOP ends the loop, and validate runs on the filled result.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.readStructEnd();
                 loginResult.validate();
                 return;
@@ -31,7 +32,7 @@ public final class PrivateCodeLoginResultStandardScheme extends StandardScheme {
 
             switch(field.id) {
                 case 0:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         // A fresh ClientInfo is built for each success field read, so any earlier
                         // value is replaced.
                         loginResult.success = new ClientInfo();
@@ -42,7 +43,7 @@ public final class PrivateCodeLoginResultStandardScheme extends StandardScheme {
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         loginResult.e = new ServerException();
                         loginResult.e.read(protocol);
                         loginResult.setEIsSet(true);

@@ -5,6 +5,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,15 +21,14 @@ public final class RegisterClientArgsStandardScheme
 		iprot.readStructBegin();
 		for (;;) {
 			TField schemeField = iprot.readFieldBegin();
-			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			// Ids 1 to 6 must match the ids written below and by the peer. If a value's type does
 			// not match, it is skipped and the field stays unset.
 			case 1:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct2.encUserKey = iprot.readString();
 					struct2.setEncUserKeyIsSet(true);
 				} else {
@@ -36,7 +36,7 @@ public final class RegisterClientArgsStandardScheme
 				}
 				break;
 			case 2:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct2.encPassword = iprot.readString();
 					struct2.setEncPasswordIsSet(true);
 				} else {
@@ -44,7 +44,7 @@ public final class RegisterClientArgsStandardScheme
 				}
 				break;
 			case 3:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct2.name = iprot.readString();
 					struct2.setNameIsSet(true);
 				} else {
@@ -52,7 +52,7 @@ public final class RegisterClientArgsStandardScheme
 				}
 				break;
 			case 4:
-				if (schemeField.type == 10) {
+				if (schemeField.type == TType.I64) {
 					struct2.joinPath = iprot.readI64();
 					struct2.setJoinPathIsSet(true);
 				} else {
@@ -60,7 +60,7 @@ public final class RegisterClientArgsStandardScheme
 				}
 				break;
 			case 5:
-				if (schemeField.type == 10) {
+				if (schemeField.type == TType.I64) {
 					struct2.timestamp = iprot.readI64();
 					struct2.setTimestampIsSet(true);
 				} else {
@@ -68,7 +68,7 @@ public final class RegisterClientArgsStandardScheme
 				}
 				break;
 			case 6:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct2.recommend_code = iprot.readString();
 					struct2.setRecommend_codeIsSet(true);
 				} else {

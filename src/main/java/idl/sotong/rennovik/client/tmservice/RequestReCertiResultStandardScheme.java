@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,11 +21,11 @@ public final class RequestReCertiResultStandardScheme extends StandardScheme {
         protocol.readStructBegin();
         while(true){
             TField schemeField = protocol.readFieldBegin();
-            if ( schemeField.type != 0){
+            if ( schemeField.type != TType.STOP){
                 switch( schemeField.id ){
 				case 0: /* SUCCESS */ 
-					// Type 2 is BOOL. Any other type for id 0 is skipped, and success stays unset.
-					if (schemeField.type == 2){
+					// Any other type for id 0 is skipped, and success stays unset.
+					if (schemeField.type == TType.BOOL){
                         requestrecerti_result.success = protocol.readBool();
                         requestrecerti_result.setSuccessIsSet(true);
                     }else{
@@ -32,7 +33,7 @@ public final class RequestReCertiResultStandardScheme extends StandardScheme {
                     }
                     break;
 				case 1: /* E */ 
-					if (schemeField.type == 12){
+					if (schemeField.type == TType.STRUCT){
                         requestrecerti_result.e = new ServerException();
                         requestrecerti_result.e.read(protocol);
                         requestrecerti_result.setEIsSet(true);

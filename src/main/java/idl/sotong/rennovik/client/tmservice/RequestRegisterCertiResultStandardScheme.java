@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -21,17 +22,16 @@ public final class RequestRegisterCertiResultStandardScheme extends StandardSche
             iprot.readStructBegin();
             while (true) {
                 TField field = iprot.readFieldBegin();
-                // Type 0 is STOP, and validate runs only after the full struct has been read.
-                if (field.type == 0) {
+                // Validate runs only after the full struct has been read.
+                if (field.type == TType.STOP) {
                     iprot.readStructEnd();
                     result.validate();
                     return;
                 }
                 switch (field.id) {
                     case 0:
-                        // Type 12 is a nested struct. A different type under this id is skipped
-                        // rather than failing.
-                        if (field.type != 12) {
+                        // A different type under this id is skipped rather than failing.
+                        if (field.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {
@@ -41,7 +41,7 @@ public final class RequestRegisterCertiResultStandardScheme extends StandardSche
                             break;
                         }
                     case 1:
-                        if (field.type != 12) {
+                        if (field.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         } else {

@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -20,15 +21,14 @@ public final class ResetPasswordResultStandardScheme extends StandardScheme {
     tProtocol.readStructBegin();
     while (true) {
       TField field = tProtocol.readFieldBegin();
-      // Type 0 is the STOP marker that ends the struct.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 0:
           // A known id with the wrong type is skipped, as are unknown ids, so unexpected fields do
           // not stop the read.
-          if (field.type == 2) {
+          if (field.type == TType.BOOL) {
             resetPasswordResult.success = tProtocol.readBool();
             resetPasswordResult.setSuccessIsSet(true);
             break;
@@ -36,7 +36,7 @@ public final class ResetPasswordResultStandardScheme extends StandardScheme {
           TProtocolUtil.skip(tProtocol, field.type);
           break;
         case 1:
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             resetPasswordResult.e = new ServerException();
             resetPasswordResult.e.read(tProtocol);
             resetPasswordResult.setEIsSet(true);

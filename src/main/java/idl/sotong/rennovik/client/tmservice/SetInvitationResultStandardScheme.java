@@ -7,6 +7,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -22,13 +23,13 @@ public final class SetInvitationResultStandardScheme
 		iprot.readStructBegin();
 		for (;;) {
 			TField schemeField = iprot.readFieldBegin();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 0:
-				// Type 2 is bool. A value of any other type is skipped, and success stays unset.
-				if (schemeField.type == 2) {
+				// A value of any other type is skipped, and success stays unset.
+				if (schemeField.type == TType.BOOL) {
 					struct2.success = iprot.readBool();
 					struct2.setSuccessIsSet(true);
 				} else {
@@ -36,8 +37,8 @@ public final class SetInvitationResultStandardScheme
 				}
 				break;
 			case 1:
-				// Type 12 is a nested struct, which a fresh ServerException reads itself.
-				if (schemeField.type == 12) {
+				// A fresh ServerException reads the nested struct itself.
+				if (schemeField.type == TType.STRUCT) {
 					struct2.e = new ServerException();
 					struct2.e.read(iprot);
 					struct2.setEIsSet(true);
