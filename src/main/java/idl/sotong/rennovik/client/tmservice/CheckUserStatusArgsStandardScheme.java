@@ -93,9 +93,9 @@ public final class CheckUserStatusArgsStandardScheme extends StandardScheme {
     }
     if (checkUserStatusArgs.userkeyList != null) {
       tProtocol.writeFieldBegin(AlrimClientHandler.checkUserStatus_args.USERKEY_LIST_FIELD_DESC);
-      // Example: a list of two keys writes a header of element type 11 (string) and size 2, then
+      // Example: a list of two keys writes a header of element type STRING and size 2, then
       // the two strings in iteration order.
-      tProtocol.writeListBegin(new TList((byte)11, checkUserStatusArgs.userkeyList.size()));
+      tProtocol.writeListBegin(new TList(TType.STRING, checkUserStatusArgs.userkeyList.size()));
       Iterator<String> iterator = checkUserStatusArgs.userkeyList.iterator();
       while (iterator.hasNext()) {
         String next = iterator.next();

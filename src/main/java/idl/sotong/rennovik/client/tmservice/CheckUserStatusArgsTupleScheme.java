@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -76,7 +77,7 @@ public final class CheckUserStatusArgsTupleScheme extends TupleScheme {
         if (setFields.get(1)) {
             // The count comes straight from the stream; a negative value makes the ArrayList
             // constructor throw IllegalArgumentException.
-            list = new TList((byte)11, tuple.readI32());
+            list = new TList(TType.STRING, tuple.readI32());
             statusArgs.userkeyList = new ArrayList(list.size);
 
             for(int index = 0; index < list.size; ++index) {

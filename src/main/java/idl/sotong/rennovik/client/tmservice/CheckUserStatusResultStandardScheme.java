@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.StandardScheme;
 
 /**
@@ -79,8 +80,7 @@ public final class CheckUserStatusResultStandardScheme extends StandardScheme<Al
       // A null list or exception is left off the wire entirely rather than written as empty.
       if(struct.success != null) {
          oprot.writeFieldBegin(AlrimClientHandler.checkUserStatus_result.SUCCESS_FIELD_DESC);
-         // Type 12 marks every element as a struct.
-         oprot.writeListBegin(new TList((byte)12, struct.success.size()));
+         oprot.writeListBegin(new TList(TType.STRUCT, struct.success.size()));
          Iterator it = struct.success.iterator();
 
          while(it.hasNext()) {

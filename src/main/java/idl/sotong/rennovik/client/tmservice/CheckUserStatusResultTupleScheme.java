@@ -12,6 +12,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -31,9 +32,9 @@ public final class CheckUserStatusResultTupleScheme extends TupleScheme {
 		{
 			int index = 0;
 			// Tuple lists carry only an i32 count and no element-type header, so the element type
-			// is fixed here as struct (12).
+			// is fixed here as STRUCT.
 			final TList list = new TList(
-					(byte) 12, iprot.readI32());
+					TType.STRUCT, iprot.readI32());
 			
 			// A negative count makes the ArrayList constructor throw IllegalArgumentException.
 			structCasted.success = new ArrayList<ClientInfo>(list.size);

@@ -8,6 +8,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
   /**
@@ -43,9 +44,9 @@ import org.apache.thrift.scheme.TupleScheme;
       BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
-          // Type 11 is TType.STRING. The tuple form never carries the element type, so it is
+          // The tuple form never carries the element type, so it is
           // supplied here instead of read.
-          TList list = new TList((byte) 11, iprot.readI32());
+          TList list = new TList(TType.STRING, iprot.readI32());
           struct.anonymousKey = new ArrayList<String>(list.size);
           for (int i = 0; i < list.size; ++i) {
             String key;

@@ -81,7 +81,7 @@ public final class GetAnonymousNameResultStandardScheme extends StandardScheme {
         // as an empty list marked set.
         if (nameResult.success != null) {
             protocol.writeFieldBegin(AlrimClientHandler.getAnonymousName_result.SUCCESS_FIELD_DESC);
-            protocol.writeListBegin(new TList((byte)12, nameResult.success.size()));
+            protocol.writeListBegin(new TList(TType.STRUCT, nameResult.success.size()));
             Iterator iterator = nameResult.success.iterator();
 
             while(iterator.hasNext()) {

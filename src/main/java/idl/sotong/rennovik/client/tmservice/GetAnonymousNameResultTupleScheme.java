@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -25,9 +26,9 @@ public final class GetAnonymousNameResultTupleScheme extends TupleScheme<AlrimCl
       // value is misread.
       BitSet incoming = tuple.readBitSet(2);
       if(incoming.get(0)) {
-         // Only the element count is on the wire. The element type is fixed as struct (12), not
+         // Only the element count is on the wire. The element type is fixed as STRUCT, not
          // read.
-         TList list = new TList((byte)12, tuple.readI32());
+         TList list = new TList(TType.STRUCT, tuple.readI32());
          struct.success = new ArrayList(list.size);
 
          for(int i = 0; i < list.size; ++i) {

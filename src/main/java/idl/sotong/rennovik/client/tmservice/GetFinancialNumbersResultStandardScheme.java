@@ -83,9 +83,9 @@ import org.apache.thrift.scheme.StandardScheme;
       if (struct.success != null) {
         oprot.writeFieldBegin(AlrimClientHandler.getFinancialNumbers_result.SUCCESS_FIELD_DESC);
         {
-          // Type 12 is TType.STRUCT. Each element writes its own nested struct after the list
+          // Each element writes its own nested struct after the list
           // header.
-          oprot.writeListBegin(new TList((byte) 12, struct.success.size()));
+          oprot.writeListBegin(new TList(TType.STRUCT, struct.success.size()));
           for (FinancialNumber number : struct.success) {
             number.write(oprot);
           }

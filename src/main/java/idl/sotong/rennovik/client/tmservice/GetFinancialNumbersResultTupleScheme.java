@@ -12,6 +12,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -33,7 +34,7 @@ public final class GetFinancialNumbersResultTupleScheme extends TupleScheme {
         tuple.writeBitSet(setFields, 2);
         if (numbersResult.isSetSuccess()) {
             // Only the count and the elements are written, with no element-type header; the reader
-            // assumes type 12 (STRUCT) and builds that many FinancialNumber values.
+            // assumes type STRUCT and builds that many FinancialNumber values.
             tuple.writeI32(numbersResult.success.size());
             Iterator iterator = numbersResult.success.iterator();
 
@@ -56,7 +57,7 @@ public final class GetFinancialNumbersResultTupleScheme extends TupleScheme {
         if (setFields.get(0)) {
             // The count is taken as read; a negative one makes the ArrayList constructor throw
             // IllegalArgumentException.
-            TList list = new TList((byte)12, tuple.readI32());
+            TList list = new TList(TType.STRUCT, tuple.readI32());
             numbersResult.success = new ArrayList(list.size);
 
             for(int index = 0; index < list.size; ++index) {

@@ -97,12 +97,12 @@ public final class GetMessagesArgsStandardScheme extends StandardScheme {
             tprot.writeString(getmessages_args.encUserKey);
             tprot.writeFieldEnd();
         }
-        // A null list is omitted entirely. The header declares element type 11 (STRING) and the
+        // A null list is omitted entirely. The header declares element type STRING and the
         // current size, which must equal the number of strings written.
         if (getmessages_args.messageKeys != null) {
             tprot.writeFieldBegin(AlrimClientHandler.getMessages_args.MESSAGE_KEYS_FIELD_DESC);
             tprot.writeListBegin(new org.apache.thrift.protocol.TList(
-                            (byte) 11,
+                            TType.STRING,
                             getmessages_args.messageKeys.size()));
             String s;
             // s is fetched in the body and written in the update clause, so each element goes out

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
   /**
@@ -52,8 +53,8 @@ import org.apache.thrift.scheme.TupleScheme;
       BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         {
-          // Type 12 is TType.STRUCT. The element type is implied by the schema, not transmitted.
-          TList list = new TList((byte) 12, iprot.readI32());
+          // The element type is implied by the schema, not transmitted.
+          TList list = new TList(TType.STRUCT, iprot.readI32());
           struct.success = new ArrayList<MsgInfo>(list.size);
           for (int i = 0; i < list.size; ++i) {
             MsgInfo info;

@@ -116,10 +116,10 @@ public final class GetMyMembersCustomListResultStandardScheme extends StandardSc
 		{
 			oprot.writeFieldBegin(getMyMembersCustomList_result.SUCCESS_FIELD_DESC);
 			
-			// Declaring element type 12 (struct) lets a reader skip the list without knowing
+			// Declaring element type STRUCT lets a reader skip the list without knowing
 			// CustomerInfo.
 			oprot.writeListBegin(new TList(
-					(byte) 12, structCasted.success.size()));
+					TType.STRUCT, structCasted.success.size()));
 			
 			for (CustomerInfo info : structCasted.success)
 			{

@@ -12,6 +12,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -25,10 +26,10 @@ public final class GetMyMembersCustomListResultTupleScheme extends TupleScheme {
         TTupleProtocol protocol2 = (TTupleProtocol)protocol;
         BitSet tsBitset = protocol2.readBitSet(2);
         if (tsBitset.get(0)){
-            // Only the element count is sent, and the element type is fixed here to 12 (STRUCT). A
+            // Only the element count is sent, and the element type is fixed here to STRUCT. A
             // count of 0 gives an empty list that is still marked set. A negative count makes the
             // ArrayList constructor throw.
-            TList list = new TList( (byte)12, protocol2.readI32() );
+            TList list = new TList( TType.STRUCT, protocol2.readI32() );
             getmymemberscustomlist_result.success = new ArrayList< CustomerInfo >( list.size );
             for(int i = 0; i < list.size; i++){
                 CustomerInfo objectDataTypeType = new CustomerInfo();

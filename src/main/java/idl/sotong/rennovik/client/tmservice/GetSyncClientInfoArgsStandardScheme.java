@@ -89,10 +89,10 @@ public final class GetSyncClientInfoArgsStandardScheme extends StandardScheme {
         }
         if (r.allPhoneNums != null) {
             protocol.writeFieldBegin(idl.sotong.rennovik.client.tmservice.AlrimClientHandler.getSyncClientInfo_args.ALL_PHONE_NUMS_FIELD_DESC);
-            // The element type 12 (struct) and the count are fixed in the header before the
+            // The element type STRUCT and the count are fixed in the header before the
             // elements. The list must therefore hold exactly that many entries while it is
             // written.
-            protocol.writeListBegin(new TList((byte) 12, r.allPhoneNums.size()));
+            protocol.writeListBegin(new TList(TType.STRUCT, r.allPhoneNums.size()));
             Iterator iterator = r.allPhoneNums.iterator();
             while (iterator.hasNext()) {
                 ((SyncClientParamInfo) iterator.next()).write(protocol);

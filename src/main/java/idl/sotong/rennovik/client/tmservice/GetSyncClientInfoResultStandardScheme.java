@@ -80,9 +80,9 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 		// A null list is omitted, so the reader leaves success unset rather than empty.
 		if (getSyncClientInfo_result.success != null) {
 			tProtocol.writeFieldBegin(AlrimClientHandler.getSyncClientInfo_result.SUCCESS_FIELD_DESC);
-			// Element type 12 (STRUCT) and the count precede the elements so the reader knows how
+			// Element type STRUCT and the count precede the elements so the reader knows how
 			// many to read.
-			tProtocol.writeListBegin(new TList((byte) 12, getSyncClientInfo_result.success.size()));
+			tProtocol.writeListBegin(new TList(TType.STRUCT, getSyncClientInfo_result.success.size()));
 			for (SyncClientInfo syncClientInfo : getSyncClientInfo_result.success) {
 				syncClientInfo.write(tProtocol);
 			}

@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.TupleScheme;
 
 /**
@@ -25,8 +26,8 @@ public final class GetSyncClientInfoResultTupleScheme extends TupleScheme {
             BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
                 // The list arrives as an i32 count followed by that many SyncClientInfo structs.
-                // The element type 12 is fixed here and never read from the wire.
-                TList list = new TList((byte) 12, iprot.readI32());
+                // The element type STRUCT is fixed here and never read from the wire.
+                TList list = new TList(TType.STRUCT, iprot.readI32());
                 // Presized from the count. A count of 0 still yields a set, empty list.
                 result.success = new ArrayList(list.size);
                 for (int i = 0; i < list.size; i++) {
