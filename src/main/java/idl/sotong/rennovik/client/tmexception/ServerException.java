@@ -17,6 +17,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -581,11 +582,10 @@ public class ServerException extends TException implements TBase<ServerException
         SCHEMES.put(StandardScheme.class, new SchemeFactoryImpl());
         SCHEMES.put(TupleScheme.class, new SchemeFactoryImpl((Object) null));
         EnumMap tmpMap = new EnumMap(_Fields.class);
-        // Value type 11 is TType.STRING, matching the field descriptors above.
-        tmpMap.put(_Fields.CODE, new FieldMetaData("code", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.UID, new FieldMetaData("uid", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.USER_KEY, new FieldMetaData("userKey", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)3, new FieldValueMetaData((byte)11)));
+        tmpMap.put(_Fields.CODE, new FieldMetaData("code", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.UID, new FieldMetaData("uid", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.USER_KEY, new FieldMetaData("userKey", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // Exposed read-only, and registered globally so Thrift can find the metadata by class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ServerException.class, metaDataMap);

@@ -44,41 +44,40 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo._Fields>, Serial
   public static final TStruct STRUCT_DESC = new TStruct("ClientInfo");
 
   /**
-   * Each descriptor holds the wire name, the TType code and the field id. The codes used are 11
-   * for string, 8 for i32 (which enums also use), 6 for i16, 2 for bool and 10 for i64. Each id
+   * Each descriptor holds the wire name, the TType code (enums use I32) and the field id. Each id
    * must match its _Fields constant and its findByThriftId case. Changing an id stops data written
    * under the old id from being read into this field.
    */
-  public static final TField USER_KEY_FIELD_DESC = new TField("userKey", (byte)11, (short)1);
-  public static final TField PHONE_NUM_FIELD_DESC = new TField("phoneNum", (byte)11, (short)2);
-  public static final TField PASSWD_FIELD_DESC = new TField("passwd", (byte)11, (short)3);
-  public static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)4);
-  public static final TField NICK_FIELD_DESC = new TField("nick", (byte)11, (short)5);
-  public static final TField EMAIL_FIELD_DESC = new TField("email", (byte)11, (short)6);
-  public static final TField DEVICE_TOKEN_FIELD_DESC = new TField("deviceToken", (byte)11, (short)7);
+  public static final TField USER_KEY_FIELD_DESC = new TField("userKey", TType.STRING, (short)1);
+  public static final TField PHONE_NUM_FIELD_DESC = new TField("phoneNum", TType.STRING, (short)2);
+  public static final TField PASSWD_FIELD_DESC = new TField("passwd", TType.STRING, (short)3);
+  public static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short)4);
+  public static final TField NICK_FIELD_DESC = new TField("nick", TType.STRING, (short)5);
+  public static final TField EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short)6);
+  public static final TField DEVICE_TOKEN_FIELD_DESC = new TField("deviceToken", TType.STRING, (short)7);
   /**
-   * Enum fields travel as i32 (type 8), which matches their EnumMetaData entries with TType.ENUM
+   * Enum fields travel as I32, which matches their EnumMetaData entries with TType.ENUM
    * in metaDataMap.
    */
-  public static final TField DEVICE_TYPE_FIELD_DESC = new TField("deviceType", (byte)8, (short)8);
-  public static final TField STATUS_FIELD_DESC = new TField("status", (byte)8, (short)9);
-  public static final TField UNREAD_COUNT_FIELD_DESC = new TField("unreadCount", (byte)6, (short)10);
-  public static final TField ISREGISTER_FIELD_DESC = new TField("isregister", (byte)2, (short)11);
-  public static final TField SEQ_FIELD_DESC = new TField("seq", (byte)8, (short)12);
-  public static final TField APP_TYPES_FIELD_DESC = new TField("appTypes", (byte)8, (short)13);
-  public static final TField LAST_LOGIN_DATE_FIELD_DESC = new TField("lastLoginDate", (byte)10, (short)14);
-  public static final TField LAST_LOGOFF_DATE_FIELD_DESC = new TField("lastLogoffDate", (byte)10, (short)15);
-  public static final TField ONLINE_FIELD_DESC = new TField("online", (byte)8, (short)16);
-  public static final TField LONG_OFFLINE_FIELD_DESC = new TField("longOffline", (byte)8, (short)17);
-  public static final TField LOGOUT_UC_FIELD_DESC = new TField("logoutUC", (byte)8, (short)18);
-  public static final TField NATION_TYPE_FIELD_DESC = new TField("nationType", (byte)11, (short)19);
-  public static final TField PROFILE_IMG_FIELD_DESC = new TField("profileImg", (byte)11, (short)20);
-  public static final TField PROFILE_IMG_THUME_FIELD_DESC = new TField("profileImgThume", (byte)11, (short)21);
-  public static final TField SOUND_FIELD_DESC = new TField("sound", (byte)11, (short)22);
-  public static final TField SUBLOCALITY_LEVEL_2_FIELD_DESC = new TField("sublocality_level_2", (byte)11, (short)23);
-  public static final TField TRANSFER_EXIST_FIELD_DESC = new TField("transferExist", (byte)2, (short)24);
-  public static final TField SUB_TYPE_FIELD_DESC = new TField("subType", (byte)8, (short)25);
-  public static final TField INTER_PHONE_NUM_FIELD_DESC = new TField("interPhoneNum", (byte)11, (short)26);
+  public static final TField DEVICE_TYPE_FIELD_DESC = new TField("deviceType", TType.I32, (short)8);
+  public static final TField STATUS_FIELD_DESC = new TField("status", TType.I32, (short)9);
+  public static final TField UNREAD_COUNT_FIELD_DESC = new TField("unreadCount", TType.I16, (short)10);
+  public static final TField ISREGISTER_FIELD_DESC = new TField("isregister", TType.BOOL, (short)11);
+  public static final TField SEQ_FIELD_DESC = new TField("seq", TType.I32, (short)12);
+  public static final TField APP_TYPES_FIELD_DESC = new TField("appTypes", TType.I32, (short)13);
+  public static final TField LAST_LOGIN_DATE_FIELD_DESC = new TField("lastLoginDate", TType.I64, (short)14);
+  public static final TField LAST_LOGOFF_DATE_FIELD_DESC = new TField("lastLogoffDate", TType.I64, (short)15);
+  public static final TField ONLINE_FIELD_DESC = new TField("online", TType.I32, (short)16);
+  public static final TField LONG_OFFLINE_FIELD_DESC = new TField("longOffline", TType.I32, (short)17);
+  public static final TField LOGOUT_UC_FIELD_DESC = new TField("logoutUC", TType.I32, (short)18);
+  public static final TField NATION_TYPE_FIELD_DESC = new TField("nationType", TType.STRING, (short)19);
+  public static final TField PROFILE_IMG_FIELD_DESC = new TField("profileImg", TType.STRING, (short)20);
+  public static final TField PROFILE_IMG_THUME_FIELD_DESC = new TField("profileImgThume", TType.STRING, (short)21);
+  public static final TField SOUND_FIELD_DESC = new TField("sound", TType.STRING, (short)22);
+  public static final TField SUBLOCALITY_LEVEL_2_FIELD_DESC = new TField("sublocality_level_2", TType.STRING, (short)23);
+  public static final TField TRANSFER_EXIST_FIELD_DESC = new TField("transferExist", TType.BOOL, (short)24);
+  public static final TField SUB_TYPE_FIELD_DESC = new TField("subType", TType.I32, (short)25);
+  public static final TField INTER_PHONE_NUM_FIELD_DESC = new TField("interPhoneNum", TType.STRING, (short)26);
 
   /**
    * Keyed by the IScheme class that a protocol reports from getScheme(). Both read and write look
@@ -133,7 +132,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo._Fields>, Serial
   public int seq;
   public AppType appTypes;
   /**
-   * Carried on the wire as i64, type code 10, so the full long range survives a round trip.
+   * Carried on the wire as i64, so the full long range survives a round trip.
    */
   public long lastLoginDate;
   public long lastLogoffDate;

@@ -23,6 +23,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -30,6 +31,7 @@ import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -40,15 +42,15 @@ public class CustomerInfo implements TBase<CustomerInfo, CustomerInfo._Fields>, 
 
     /**
      * Field ids and type codes here must match the peer's schema. Id 6 is skipped, so 7 and 8 must
-     * not be renumbered to close the gap. Type 8 is the Thrift I32 code and 11 is STRING.
+     * not be renumbered to close the gap.
      */
-    public static final TField SEQ_FIELD_DESC = new TField("seq", (byte) 8, (short) 1);
-    public static final TField CUSTOMER_KEY_FIELD_DESC = new TField("customerKey", (byte) 11, (short) 2);
-    public static final TField CUSTOMER_NAME_FIELD_DESC = new TField("customerName", (byte) 11, (short) 3);
-    public static final TField CUSTOMER_PHONE_FIELD_DESC = new TField("customerPhone", (byte) 11, (short) 4);
-    public static final TField CUSTOMER_CODE_FIELD_DESC = new TField("customerCode", (byte) 8, (short) 5);
-    public static final TField CUSTOMER_IMG_FIELD_DESC = new TField("CustomerImg", (byte) 11, (short) 7);
-    public static final TField CUSTOMER_COMMENT_FIELD_DESC = new TField("CustomerComment", (byte) 11, (short) 8);
+    public static final TField SEQ_FIELD_DESC = new TField("seq", TType.I32, (short) 1);
+    public static final TField CUSTOMER_KEY_FIELD_DESC = new TField("customerKey", TType.STRING, (short) 2);
+    public static final TField CUSTOMER_NAME_FIELD_DESC = new TField("customerName", TType.STRING, (short) 3);
+    public static final TField CUSTOMER_PHONE_FIELD_DESC = new TField("customerPhone", TType.STRING, (short) 4);
+    public static final TField CUSTOMER_CODE_FIELD_DESC = new TField("customerCode", TType.I32, (short) 5);
+    public static final TField CUSTOMER_IMG_FIELD_DESC = new TField("CustomerImg", TType.STRING, (short) 7);
+    public static final TField CUSTOMER_COMMENT_FIELD_DESC = new TField("CustomerComment", TType.STRING, (short) 8);
 
     public static final HashMap schemeFactories = new HashMap();
 
@@ -157,15 +159,15 @@ public class CustomerInfo implements TBase<CustomerInfo, CustomerInfo._Fields>, 
 
     static {
         EnumMap enumMap = new EnumMap(_Fields.class);
-        // Requirement 3 is Thrift's DEFAULT, so no field is mandatory on the wire. Type 16 marks
-        // customerCode as an enum, and it is written as an i32.
-        enumMap.put(_Fields.SEQ, new FieldMetaData("seq", (byte) 3, new FieldValueMetaData((byte) 8)));
-        enumMap.put(_Fields.CUSTOMER_KEY, new FieldMetaData("customerKey", (byte) 3, new FieldValueMetaData((byte) 11)));
-        enumMap.put(_Fields.CUSTOMER_NAME, new FieldMetaData("customerName", (byte) 3, new FieldValueMetaData((byte) 11)));
-        enumMap.put(_Fields.CUSTOMER_PHONE, new FieldMetaData("customerPhone", (byte) 3, new FieldValueMetaData((byte) 11)));
-        enumMap.put(_Fields.CUSTOMER_CODE, new FieldMetaData("customerCode", (byte) 3, new EnumMetaData((byte) 16, CustomerType.class)));
-        enumMap.put(_Fields.CUSTOMER_IMG, new FieldMetaData("CustomerImg", (byte) 3, new FieldValueMetaData((byte) 11)));
-        enumMap.put(_Fields.CUSTOMER_COMMENT, new FieldMetaData("CustomerComment", (byte) 3, new FieldValueMetaData((byte) 11)));
+        // With the DEFAULT requirement no field is mandatory on the wire. customerCode is an ENUM,
+        // and it is written as an i32.
+        enumMap.put(_Fields.SEQ, new FieldMetaData("seq", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+        enumMap.put(_Fields.CUSTOMER_KEY, new FieldMetaData("customerKey", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(_Fields.CUSTOMER_NAME, new FieldMetaData("customerName", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(_Fields.CUSTOMER_PHONE, new FieldMetaData("customerPhone", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(_Fields.CUSTOMER_CODE, new FieldMetaData("customerCode", TFieldRequirementType.DEFAULT, new EnumMetaData(TType.ENUM, CustomerType.class)));
+        enumMap.put(_Fields.CUSTOMER_IMG, new FieldMetaData("CustomerImg", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        enumMap.put(_Fields.CUSTOMER_COMMENT, new FieldMetaData("CustomerComment", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // Wrapped as unmodifiable because the same map is registered globally on the next line.
         metaDataMap = Collections.unmodifiableMap(enumMap);
 

@@ -18,10 +18,12 @@ import commonutil.SupportUtil;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -582,13 +584,13 @@ public class GeocodeResultInfo implements org.apache.thrift.TBase<GeocodeResultI
   }
 
   static {
-    // Byte 3 is the default requirement type and byte 11 is TType.STRING. The map is made
-    // unmodifiable and registered so Thrift can look up this struct's field metadata by class.
+    // The map is made unmodifiable and registered so Thrift can look up this struct's field
+    // metadata by class.
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.FULL_ADDRESS, new FieldMetaData("full_address", (byte)3, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.LATITUDE, new FieldMetaData("latitude", (byte)3, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)3, new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.SUBLOCALITY_LEVEL_2, new FieldMetaData("sublocality_level_2", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.FULL_ADDRESS, new FieldMetaData("full_address", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.LATITUDE, new FieldMetaData("latitude", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.LONGITUDE, new FieldMetaData("longitude", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SUBLOCALITY_LEVEL_2, new FieldMetaData("sublocality_level_2", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GeocodeResultInfo.class, metaDataMap);
   }
