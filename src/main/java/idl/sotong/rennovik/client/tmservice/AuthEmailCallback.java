@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -25,7 +26,7 @@ public final class AuthEmailCallback implements AsyncMethodCallback {
     authemailResult.success = ((Boolean) object).booleanValue();
     authemailResult.setSuccessIsSet(true);
     try {
-      this.processFunction.sendResponse(this.frameBuffer, (TBase)authemailResult, (byte)2, this.seqId);
+      this.processFunction.sendResponse(this.frameBuffer, (TBase)authemailResult, TMessageType.REPLY, this.seqId);
     } catch (Exception exception) {
       AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", (Throwable)exception);
       this.frameBuffer.close();
@@ -37,16 +38,16 @@ public final class AuthEmailCallback implements AsyncMethodCallback {
     byte messageType;
     AlrimClientHandler.authEmail_result authEmailResult = new AlrimClientHandler.authEmail_result();
     TBase tbaseException = (TBase)authEmailResult;
-    // A ServerException goes inside the result struct as a REPLY (2); anything else becomes an
-    // INTERNAL_ERROR (6) TApplicationException sent as an EXCEPTION (3), keeping only the message
+    // A ServerException goes inside the result struct as a REPLY; anything else becomes an
+    // INTERNAL_ERROR TApplicationException sent as an EXCEPTION, keeping only the message
     // text.
     if (exception instanceof ServerException) {
       authEmailResult.e = (ServerException)exception;
       authEmailResult.setEIsSet(true);
-      messageType = 2;
+      messageType = TMessageType.REPLY;
     } else {
-      messageType = 3;
-      tbaseException = (TBase)(new TApplicationException(6, exception.getMessage()));
+      messageType = TMessageType.EXCEPTION;
+      tbaseException = (TBase)(new TApplicationException(TApplicationException.INTERNAL_ERROR, exception.getMessage()));
     }
     try {
       this.processFunction.sendResponse(this.frameBuffer, tbaseException, messageType, this.seqId);

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -23,7 +24,7 @@ public final class CertiResetPasswordCallback implements AsyncMethodCallback {
     certiResetPasswordResult.success = ((Boolean)object).booleanValue();
     certiResetPasswordResult.setSuccessIsSet(true);
     try {
-      this.processFunction.sendResponse(this.frameBuffer, (TBase)certiResetPasswordResult, (byte)2, this.seqId);
+      this.processFunction.sendResponse(this.frameBuffer, (TBase)certiResetPasswordResult, TMessageType.REPLY, this.seqId);
     } catch (Exception ex) {
       AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", (Throwable)ex);
       this.frameBuffer.close();
@@ -35,15 +36,15 @@ public final class CertiResetPasswordCallback implements AsyncMethodCallback {
     byte messageType;
     AlrimClientHandler.certiResetPassword_result certiResetPasswordResult = new AlrimClientHandler.certiResetPassword_result();
     TBase tBase = (TBase)certiResetPasswordResult;
-    // A ServerException is sent in the result struct as a REPLY (2); other errors become an
-    // INTERNAL_ERROR (6) TApplicationException sent as an EXCEPTION (3) with only the message.
+    // A ServerException is sent in the result struct as a REPLY; other errors become an
+    // INTERNAL_ERROR TApplicationException sent as an EXCEPTION with only the message.
     if (ex instanceof ServerException) {
       certiResetPasswordResult.e = (ServerException)ex;
       certiResetPasswordResult.setEIsSet(true);
-      messageType = 2;
+      messageType = TMessageType.REPLY;
     } else {
-      messageType = 3;
-      tBase = (TBase)new TApplicationException(6, ex.getMessage());
+      messageType = TMessageType.EXCEPTION;
+      tBase = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, ex.getMessage());
     }
     try {
       this.processFunction.sendResponse(this.frameBuffer, tBase, messageType, this.seqId);

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -14,7 +15,7 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  */
 public final class ChangeClientStatusCallback implements AsyncMethodCallback {
     /**
-     * The result is not read; the reply goes out as message type 2 (REPLY) with no field of the
+     * The result is not read; the reply goes out as a REPLY message with no field of the
      * result struct set.
      */
     public final void onComplete(Object result) {
@@ -22,7 +23,7 @@ public final class ChangeClientStatusCallback implements AsyncMethodCallback {
         AlrimClientHandler.changeClientStatus_result statusResult = new AlrimClientHandler.changeClientStatus_result();
 
         try {
-            this.function.sendResponse(buffer, statusResult, (byte)2, this.seqId);
+            this.function.sendResponse(buffer, statusResult, TMessageType.REPLY, this.seqId);
         } catch (Exception e) {
             // A failed write is logged and the frame buffer closed; nothing is rethrown to the
             // caller.
@@ -36,18 +37,18 @@ public final class ChangeClientStatusCallback implements AsyncMethodCallback {
         AbstractNonblockingServer.AsyncFrameBuffer buffer = this.frameBuffer;
         AlrimClientHandler.changeClientStatus_result statusResult = new AlrimClientHandler.changeClientStatus_result();
         TBase response = statusResult;
-        // 2: reply carrying the declared exception, 3: application exception
+        // REPLY carrying the declared exception, or EXCEPTION for an application exception
         byte messageType;
         // A ServerException travels inside the normal reply as field e; anything else becomes
-        // TApplicationException code 6 (INTERNAL_ERROR) sent as type 3, carrying only the message
+        // an INTERNAL_ERROR TApplicationException sent as an EXCEPTION, carrying only the message
         // text, which may be null.
         if (error instanceof ServerException) {
             statusResult.e = (ServerException)error;
             statusResult.setEIsSet(true);
-            messageType = 2;
+            messageType = TMessageType.REPLY;
         } else {
-            response = (TBase)new TApplicationException(6, error.getMessage());
-            messageType = 3;
+            response = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, error.getMessage());
+            messageType = TMessageType.EXCEPTION;
         }
 
         try {

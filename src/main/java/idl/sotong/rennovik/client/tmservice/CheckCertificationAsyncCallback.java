@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -30,8 +31,7 @@ public final class CheckCertificationAsyncCallback implements AsyncMethodCallbac
       result.success = success.booleanValue();
       result.setSuccessIsSet(true);
       try {
-         // Message type 2 is a Thrift REPLY.
-         this.processFunction.sendResponse(this.frameBuffer, result, (byte)2, this.seqId);
+         this.processFunction.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqId);
       } catch (Exception ex) {
          AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          // If the reply cannot be written, the connection is closed instead of being left open.
@@ -45,17 +45,17 @@ public final class CheckCertificationAsyncCallback implements AsyncMethodCallbac
       TBase msg;
       byte msgType;
       // A ServerException is a declared result and goes back as a normal reply. Any other
-      // exception becomes an INTERNAL_ERROR (6) application exception, sent as message type 3
-      // (EXCEPTION).
+      // exception becomes an INTERNAL_ERROR application exception, sent as an EXCEPTION
+      // message.
       if(e instanceof ServerException) {
          AlrimClientHandler.checkCertification_result result = new AlrimClientHandler.checkCertification_result();
          result.e = (ServerException)e;
          result.setEIsSet(true);
          msg = result;
-         msgType = 2;
+         msgType = TMessageType.REPLY;
       } else {
-         msg = (TBase)new TApplicationException(6, e.getMessage());
-         msgType = 3;
+         msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
       }
 
       try {

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -32,8 +33,7 @@ public final class CheckMyContactCallback implements AsyncMethodCallback {
       result.setSuccessIsSet(true);
 
       try {
-         // Message type 2 is a Thrift REPLY.
-         this.processFunction.sendResponse(buffer, result, (byte)2, this.seqId);
+         this.processFunction.sendResponse(buffer, result, TMessageType.REPLY, this.seqId);
       } catch (Exception writeError) {
          AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", writeError);
          // Closing the buffer drops the connection instead of leaving a half-written frame.
@@ -49,14 +49,14 @@ public final class CheckMyContactCallback implements AsyncMethodCallback {
       TBase message = result;
       byte messageType;
       // A declared ServerException goes back inside a normal reply in field e. Anything else
-      // becomes an EXCEPTION message (type 3) with INTERNAL_ERROR (6) and the exception text.
+      // becomes an EXCEPTION message with INTERNAL_ERROR and the exception text.
       if(exception instanceof ServerException) {
-         messageType = 2;
+         messageType = TMessageType.REPLY;
          result.e = (ServerException)exception;
          result.setEIsSet(true);
       } else {
-         messageType = 3;
-         message = (TBase)new TApplicationException(6, exception.getMessage());
+         messageType = TMessageType.EXCEPTION;
+         message = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, exception.getMessage());
       }
 
       try {

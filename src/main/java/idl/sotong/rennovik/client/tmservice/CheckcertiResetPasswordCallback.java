@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,8 +27,7 @@ public final class CheckcertiResetPasswordCallback implements AsyncMethodCallbac
         checkcertiresetpassword_result.success = (Boolean)checkrecerti;
         checkcertiresetpassword_result.setSuccessIsSet(true);
         try{
-            // Message type 2 is REPLY.
-            this.function.sendResponse(asyncFramebuffer, checkcertiresetpassword_result, (byte)2, this.sequenceId);
+            this.function.sendResponse(asyncFramebuffer, checkcertiresetpassword_result, TMessageType.REPLY, this.sequenceId);
         }catch(Exception e){
             // If the reply cannot be written, the frame buffer is closed after logging.
             AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -41,18 +41,17 @@ public final class CheckcertiResetPasswordCallback implements AsyncMethodCallbac
         AbstractNonblockingServer.AsyncFrameBuffer asyncFramebuffer = this.frameBuffer;
         TBase tbase;
         byte exType;
-        // A ServerException is declared, so it travels inside the result struct as a REPLY (2).
-        // Any other exception becomes an INTERNAL_ERROR TApplicationException, sent as EXCEPTION
-        // (3).
+        // A ServerException is declared, so it travels inside the result struct as a REPLY.
+        // Any other exception becomes an INTERNAL_ERROR TApplicationException, sent as EXCEPTION.
         if (e instanceof ServerException){
             AlrimClientHandler.checkcertiResetPassword_result checkcertiresetpassword_result = new AlrimClientHandler.checkcertiResetPassword_result();
             checkcertiresetpassword_result.e = (ServerException)e;
             checkcertiresetpassword_result.setEIsSet(true);
             tbase = checkcertiresetpassword_result;
-            exType = (byte)2;
+            exType = TMessageType.REPLY;
         }else {
             tbase = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
-            exType = (byte)3;
+            exType = TMessageType.EXCEPTION;
         }
         try{
             this.function.sendResponse(asyncFramebuffer, tbase, exType, this.sequenceId);

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,8 +27,7 @@ public final class DropClientCallback implements AsyncMethodCallback {
         dropclient_result.success = (Boolean)droppedresult;
         dropclient_result.setSuccessIsSet(true);
         try{
-            // Message type 2 is REPLY.
-            this.function.sendResponse(asyncFramebuffer, dropclient_result, (byte)2, this.sequenceId);
+            this.function.sendResponse(asyncFramebuffer, dropclient_result, TMessageType.REPLY, this.sequenceId);
         }catch(Exception e){
         	AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             asyncFramebuffer.close();
@@ -40,16 +40,16 @@ public final class DropClientCallback implements AsyncMethodCallback {
         TBase tbase;
         byte exType;
         // A ServerException is declared, so it rides in the result struct as a REPLY. Other
-        // exceptions become an INTERNAL_ERROR TApplicationException, sent as EXCEPTION (3).
+        // exceptions become an INTERNAL_ERROR TApplicationException, sent as EXCEPTION.
         if (e instanceof ServerException){
             AlrimClientHandler.dropClient_result dropclient_result = new AlrimClientHandler.dropClient_result();
             dropclient_result.e = (ServerException)e;
             dropclient_result.setEIsSet(true);
             tbase = dropclient_result;
-            exType = (byte)2;
+            exType = TMessageType.REPLY;
         }else {
             tbase = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
-            exType = (byte)3;
+            exType = TMessageType.EXCEPTION;
         }
         try{
             this.function.sendResponse(asyncFramebuffer, tbase, exType, this.sequenceId);

@@ -8,6 +8,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -34,10 +35,10 @@ public final class GetFinancialNumbersCallback implements AsyncMethodCallback {
 		result.success = list;
 
 		try {
-			// Message type 2 is a Thrift REPLY; sequenceId must echo the request's so the client
+			// sequenceId must echo the request's so the client
 			// can pair the answer with its call.
 			asyncProcessFunction.sendResponse(buffer, (TBase) result,
-					(byte) 2, sequenceId);
+					TMessageType.REPLY, sequenceId);
 			return;
 		} catch (Exception exception) {
 			AlrimClientHandler.AsyncProcessor.LOGGER.error(
@@ -59,15 +60,15 @@ public final class GetFinancialNumbersCallback implements AsyncMethodCallback {
 		Object object = result;
 
 		// A declared ServerException travels as a normal REPLY with field e set; anything else
-		// becomes an EXCEPTION message (type 3) holding an INTERNAL_ERROR (6) application
+		// becomes an EXCEPTION message holding an INTERNAL_ERROR application
 		// exception with only the message text.
 		if (exception instanceof ServerException) {
-			type = 2;
+			type = TMessageType.REPLY;
 			result.e = (ServerException) exception;
 			result.setEIsSet(true);
 		} else {
-			type = 3;
-			object = new TApplicationException(6, exception.getMessage());
+			type = TMessageType.EXCEPTION;
+			object = new TApplicationException(TApplicationException.INTERNAL_ERROR, exception.getMessage());
 		}
 
 		try {

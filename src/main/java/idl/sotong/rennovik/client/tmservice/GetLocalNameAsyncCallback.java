@@ -7,6 +7,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -36,10 +37,9 @@ public final class GetLocalNameAsyncCallback
 		AlrimClientHandler.getLocalName_result resultObj = new AlrimClientHandler.getLocalName_result();
 		resultObj.success = result;
 		try {
-			// Message type 2 is a normal reply.
 			this.processFunction.sendResponse(fb,
 					resultObj,
-					(byte) 2,
+					TMessageType.REPLY,
 					this.seqId);
 		} catch (Exception e) {
 			AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer",
@@ -52,7 +52,7 @@ public final class GetLocalNameAsyncCallback
 
 	@Override
 	public final void onError(Exception e) {
-		byte msgType = 2;
+		byte msgType = TMessageType.REPLY;
 		AbstractNonblockingServer.AsyncFrameBuffer fb = this.frameBuffer;
 		AlrimClientHandler.getLocalName_result resultObj = new AlrimClientHandler.getLocalName_result();
 		TBase msg;
@@ -63,10 +63,10 @@ public final class GetLocalNameAsyncCallback
 			resultObj.setEIsSet(true);
 			msg = resultObj;
 		} else {
-			// Any other error becomes an application exception of type 6, internal error, sent as
-			// message type 3.
-			msgType = 3;
-			msg = (TBase) new TApplicationException(6,
+			// Any other error becomes an INTERNAL_ERROR application exception, sent as
+			// an EXCEPTION message.
+			msgType = TMessageType.EXCEPTION;
+			msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR,
 					e.getMessage());
 		}
 		try {

@@ -8,6 +8,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -30,8 +31,7 @@ public final class GetMessagesAsyncCallback implements AsyncMethodCallback {
             AlrimClientHandler.getMessages_result result = new AlrimClientHandler.getMessages_result();
             result.success = (List) o;
             try {
-                // Message type 2 is REPLY.
-                this.processFunction.sendResponse(this.frameBuffer, result, (byte) 2, this.seqId);
+                this.processFunction.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqId);
             } catch (Exception e) {
                 AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
                 this.frameBuffer.close();
@@ -42,7 +42,7 @@ public final class GetMessagesAsyncCallback implements AsyncMethodCallback {
         public final void onError(Exception e) {
             TBase msg;
             AlrimClientHandler.getMessages_result result;
-            byte msgType = (byte) 2;
+            byte msgType = TMessageType.REPLY;
             // ServerException is a declared exception, so it returns inside a normal result
             // struct.
             if (e instanceof ServerException) {
@@ -51,10 +51,10 @@ public final class GetMessagesAsyncCallback implements AsyncMethodCallback {
                 result.setEIsSet(true);
                 msg = result;
             } else {
-                // Any other exception is sent as an EXCEPTION message (type 3) carrying a
-                // TApplicationException of type 6 (internal error) with the original message.
-                msgType = (byte) 3;
-                msg = (TBase) new TApplicationException(6, e.getMessage());
+                // Any other exception is sent as an EXCEPTION message carrying a
+                // TApplicationException of type INTERNAL_ERROR with the original message.
+                msgType = TMessageType.EXCEPTION;
+                msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
             }
             try {
                 this.processFunction.sendResponse(this.frameBuffer, msg, msgType, this.seqId);

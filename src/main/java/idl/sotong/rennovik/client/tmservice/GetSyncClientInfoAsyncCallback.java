@@ -8,6 +8,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -23,10 +24,9 @@ public final class GetSyncClientInfoAsyncCallback implements AsyncMethodCallback
         // Only success is assigned here, and setSuccessIsSet is not called.
         getsyncclientinfo_result.success = syncclientinfo_result;
         try {
-            // Message type 2 is a Thrift REPLY.
             processFunction.sendResponse(
                             frameBuffer, getsyncclientinfo_result,
-                            (byte) 2, seqId);
+                            TMessageType.REPLY, seqId);
             return;
         } catch (Exception exception) {
             AlrimClientHandler.AsyncProcessor.LOGGER
@@ -41,22 +41,22 @@ public final class GetSyncClientInfoAsyncCallback implements AsyncMethodCallback
 
     @Override
     public final void onError(Exception exception) {
-        // The default is Thrift EXCEPTION (3). A declared ServerException is switched to a normal
-        // REPLY (2) carrying e, so the client sees it as the service's own error.
-        byte byte0 = 3;
+        // The default is Thrift EXCEPTION. A declared ServerException is switched to a normal
+        // REPLY carrying e, so the client sees it as the service's own error.
+        byte byte0 = TMessageType.EXCEPTION;
         org.apache.thrift.TBase tbase;
         if (exception instanceof ServerException) {
             AlrimClientHandler.getSyncClientInfo_result getsyncclientinfo_result = new AlrimClientHandler.getSyncClientInfo_result();
-            byte0 = 2;
+            byte0 = TMessageType.REPLY;
             getsyncclientinfo_result.e = (ServerException) exception;
             getsyncclientinfo_result
                             .setEIsSet(true);
             tbase = getsyncclientinfo_result;
         } else {
-            // Any other exception becomes a TApplicationException of type 6 (INTERNAL_ERROR) that
+            // Any other exception becomes a TApplicationException of type INTERNAL_ERROR that
             // carries only the message text.
             TApplicationException tapplicationexception = new TApplicationException(
-                            6, exception.getMessage());
+                            TApplicationException.INTERNAL_ERROR, exception.getMessage());
             tbase = (TBase) tapplicationexception;
         }
         try {

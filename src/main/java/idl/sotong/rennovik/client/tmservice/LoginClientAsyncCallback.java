@@ -7,6 +7,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,10 +23,9 @@ public final class LoginClientAsyncCallback implements AsyncMethodCallback {
         // Only success is assigned here, and setSuccessIsSet is not called.
         loginclient_result.success = clientinfo;
         try {
-            // Message type 2 is a Thrift REPLY.
             processFunction.sendResponse(
                             frameBuffer, loginclient_result,
-                            (byte) 2, seqId);
+                            TMessageType.REPLY, seqId);
             return;
         } catch (Exception exception) {
             AlrimClientHandler.AsyncProcessor.LOGGER
@@ -39,20 +39,20 @@ public final class LoginClientAsyncCallback implements AsyncMethodCallback {
 
     @Override
     public final void onError(Exception exception) {
-        // The default is Thrift EXCEPTION (3). A ServerException is instead sent as a REPLY (2)
+        // The default is Thrift EXCEPTION. A ServerException is instead sent as a REPLY
         // whose e field holds it.
-        byte byte0 = 3;
+        byte byte0 = TMessageType.EXCEPTION;
         org.apache.thrift.TBase tbase;
         if (exception instanceof ServerException) {
             AlrimClientHandler.loginClient_result loginclient_result = new AlrimClientHandler.loginClient_result();
-            byte0 = 2;
+            byte0 = TMessageType.REPLY;
             loginclient_result.e = (ServerException) exception;
             loginclient_result.setEIsSet(true);
             tbase = loginclient_result;
         } else {
-            // Other exceptions become a TApplicationException of type 6 (INTERNAL_ERROR), keeping
+            // Other exceptions become a TApplicationException of type INTERNAL_ERROR, keeping
             // only the message text.
-            TApplicationException tapplicationexception = new TApplicationException(6,
+            TApplicationException tapplicationexception = new TApplicationException(TApplicationException.INTERNAL_ERROR,
                             exception.getMessage());
             tbase = (TBase) tapplicationexception;
         }

@@ -7,6 +7,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -24,7 +25,7 @@ public final class RegisterClientCallback implements AsyncMethodCallback {
     // object arrives is stored as is.
     registerclientResult.success = (ClientInfo)object;
     try {
-      this.processFunction.sendResponse(this.frameBuffer, (TBase)registerclientResult, (byte)2, this.seqId);
+      this.processFunction.sendResponse(this.frameBuffer, (TBase)registerclientResult, TMessageType.REPLY, this.seqId);
     } catch (Exception exception) {
       AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", (Throwable)exception);
       this.frameBuffer.close();
@@ -36,16 +37,16 @@ public final class RegisterClientCallback implements AsyncMethodCallback {
     byte messageType;
     AlrimClientHandler.registerClient_result registerclientResult = new AlrimClientHandler.registerClient_result();
     TBase tbaseException = (TBase) registerclientResult;
-    // A ServerException is carried in the result struct as a REPLY (2); any other error becomes an
-    // INTERNAL_ERROR (6) sent as an EXCEPTION (3).
+    // A ServerException is carried in the result struct as a REPLY; any other error becomes an
+    // INTERNAL_ERROR sent as an EXCEPTION.
     if (exception instanceof ServerException) {
       registerclientResult.e = (ServerException)exception;
       registerclientResult.setEIsSet(true);
-      messageType = 2;
+      messageType = TMessageType.REPLY;
     } else {
       // The parameter is reused to hold the wrapper; only the original message text is kept.
-      exception = (Exception)new TApplicationException(6, exception.getMessage());
-      messageType = 3;
+      exception = (Exception)new TApplicationException(TApplicationException.INTERNAL_ERROR, exception.getMessage());
+      messageType = TMessageType.EXCEPTION;
       tbaseException = (TBase)exception;
     }
     try {

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -23,7 +24,7 @@ public final class RegisterEmailCallback implements AsyncMethodCallback {
     registeremailResult.success = ((Boolean)object).booleanValue();
     registeremailResult.setSuccessIsSet(true);
     try {
-      this.processFunction.sendResponse(this.frameBuffer, (TBase)registeremailResult, (byte)2, this.seqId);
+      this.processFunction.sendResponse(this.frameBuffer, (TBase)registeremailResult, TMessageType.REPLY, this.seqId);
     } catch (Exception exception) {
       AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", (Throwable)exception);
       this.frameBuffer.close();
@@ -35,17 +36,17 @@ public final class RegisterEmailCallback implements AsyncMethodCallback {
     byte messageType;
     AlrimClientHandler.registerEmail_result registeremailResult = new AlrimClientHandler.registerEmail_result();
     TBase tbaseException = (TBase)registeremailResult;
-    // A ServerException is sent in the result struct as a REPLY (2); other errors become an
-    // INTERNAL_ERROR (6) TApplicationException sent as an EXCEPTION (3).
+    // A ServerException is sent in the result struct as a REPLY; other errors become an
+    // INTERNAL_ERROR TApplicationException sent as an EXCEPTION.
     if (exception instanceof ServerException) {
       registeremailResult.e = (ServerException)exception;
       registeremailResult.setEIsSet(true);
-      messageType = 2;
+      messageType = TMessageType.REPLY;
     } else {
       // The parameter is reused for the wrapper; only the message text of the original error is
       // kept.
-      exception = (Exception)new TApplicationException(6, exception.getMessage());
-      messageType = 3;
+      exception = (Exception)new TApplicationException(TApplicationException.INTERNAL_ERROR, exception.getMessage());
+      messageType = TMessageType.EXCEPTION;
       tbaseException = (TBase)exception;
     }
     try {

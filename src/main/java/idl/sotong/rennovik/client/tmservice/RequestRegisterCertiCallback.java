@@ -7,6 +7,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -23,7 +24,7 @@ public final class RequestRegisterCertiCallback implements AsyncMethodCallback {
         ((AlrimClientHandler.requestRegisterCerti_result)certiResult).success = info;
 
         try {
-            this.function.sendResponse(buffer, certiResult, (byte)2, this.seqId);
+            this.function.sendResponse(buffer, certiResult, TMessageType.REPLY, this.seqId);
         } catch (Exception e) {
             // A failed write is logged and the frame buffer closed; nothing is rethrown to the
             // caller.
@@ -37,17 +38,17 @@ public final class RequestRegisterCertiCallback implements AsyncMethodCallback {
         AbstractNonblockingServer.AsyncFrameBuffer buffer = this.frameBuffer;
         AlrimClientHandler.requestRegisterCerti_result certiResult = new AlrimClientHandler.requestRegisterCerti_result();
         TBase response = certiResult;
-        // 2: reply carrying the declared exception, 3: application exception
+        // REPLY carrying the declared exception, or EXCEPTION for an application exception
         byte messageType;
         // A ServerException goes back inside the normal reply as field e; any other error becomes
-        // TApplicationException code 6 (INTERNAL_ERROR) with only its message, sent as type 3.
+        // an INTERNAL_ERROR TApplicationException with only its message, sent as an EXCEPTION.
         if (error instanceof ServerException) {
             certiResult.e = (ServerException)error;
             certiResult.setEIsSet(true);
-            messageType = 2;
+            messageType = TMessageType.REPLY;
         } else {
-            response = (TBase)new TApplicationException(6, error.getMessage());
-            messageType = 3;
+            response = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, error.getMessage());
+            messageType = TMessageType.EXCEPTION;
         }
 
         try {

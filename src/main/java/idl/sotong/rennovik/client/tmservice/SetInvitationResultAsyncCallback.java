@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -30,8 +31,7 @@ public final class SetInvitationResultAsyncCallback implements AsyncMethodCallba
       result.success = success.booleanValue();
       result.setSuccessIsSet(true);
       try {
-         // Type 2 marks a normal Thrift reply.
-         this.processFunction.sendResponse(this.frameBuffer, result, (byte)2, this.seqId);
+         this.processFunction.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqId);
       } catch (Exception ex) {
          AlrimClientHandler.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          // On a write failure the connection is closed rather than kept open.
@@ -45,16 +45,16 @@ public final class SetInvitationResultAsyncCallback implements AsyncMethodCallba
       TBase msg;
       byte msgType;
       // ServerException is the declared error and is returned inside the result. All other
-      // exceptions become an INTERNAL_ERROR (6) TApplicationException, sent as type 3 (EXCEPTION).
+      // exceptions become an INTERNAL_ERROR TApplicationException, sent as an EXCEPTION.
       if(e instanceof ServerException) {
          AlrimClientHandler.setInvitation_result result = new AlrimClientHandler.setInvitation_result();
          result.e = (ServerException)e;
          result.setEIsSet(true);
          msg = result;
-         msgType = 2;
+         msgType = TMessageType.REPLY;
       } else {
-         msg = (TBase)new TApplicationException(6, e.getMessage());
-         msgType = 3;
+         msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
       }
 
       try {
