@@ -32,7 +32,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 				// A known id with the wrong wire type is skipped, leaving that
 				// field unset rather than failing.
 				if (tField.type != TType.STRING) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				certiResetPassword_args.encPhoneNum = tProtocol2.readString();
@@ -41,7 +41,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 			}
 			case 2: {
 				if (tField.type != TType.STRING) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				certiResetPassword_args.nationType = tProtocol2.readString();
@@ -50,7 +50,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 			}
 			case 3: {
 				if (tField.type != TType.I64) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				certiResetPassword_args.timestamp = tProtocol2.readI64();
@@ -59,7 +59,7 @@ public final class CertiResetPasswordArgsStandardScheme extends StandardScheme {
 			}
 			// Unknown ids are skipped, so a sender with extra fields still decodes.
 			default: {
-				TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+				TProtocolUtil.skip(tProtocol2, tField.type);
 				break;
 			}
 			}

@@ -31,7 +31,7 @@ public final class CheckDeviceCodeResultStandardScheme extends StandardScheme {
 			case 0: {
 				// A mismatched type is skipped and success stays unset.
 				if (tField.type != TType.BOOL) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				checkDeviceCode_result.success = tProtocol2.readBool();
@@ -41,7 +41,7 @@ public final class CheckDeviceCodeResultStandardScheme extends StandardScheme {
 			case 1: {
 				// The exception decodes itself from the same protocol.
 				if (tField.type != TType.STRUCT) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				checkDeviceCode_result.e = new ServerException();
@@ -50,7 +50,7 @@ public final class CheckDeviceCodeResultStandardScheme extends StandardScheme {
 				break;
 			}
 			default: {
-				TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+				TProtocolUtil.skip(tProtocol2, tField.type);
 				break;
 			}
 			}

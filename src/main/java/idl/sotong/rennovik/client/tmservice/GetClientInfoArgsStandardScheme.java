@@ -31,7 +31,7 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 			switch (tField.id) {
 			case 1: {
 				if (tField.type != TType.STRING) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				getClientInfo_args.encUserKey = tProtocol2.readString();
@@ -42,7 +42,7 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 				// The enum travels as its integer value and is mapped back through
 				// AppType.findByValue.
 				if (tField.type != TType.I32) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				getClientInfo_args.appTypes = AppType.findByValue(tProtocol2.readI32());
@@ -51,7 +51,7 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 			}
 			case 3: {
 				if (tField.type != TType.I64) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				getClientInfo_args.timestamp = tProtocol2.readI64();
@@ -60,7 +60,7 @@ public final class GetClientInfoArgsStandardScheme extends StandardScheme {
 			}
 			// Unknown ids are skipped so extra fields from a newer sender do not break decoding.
 			default: {
-				TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+				TProtocolUtil.skip(tProtocol2, tField.type);
 				break;
 			}
 			}

@@ -37,7 +37,7 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 				int n;
 				// Any other type is skipped and success stays unset.
 				if (tField.type != TType.LIST) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				TList tList = tProtocol2.readListBegin();
@@ -55,7 +55,7 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 			}
 			case 1: {
 				if (tField.type != TType.STRUCT) {
-					TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+					TProtocolUtil.skip(tProtocol2, tField.type);
 					break;
 				}
 				getSyncClientInfo_result.e = new ServerException();
@@ -64,7 +64,7 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 				break;
 			}
 			default: {
-				TProtocolUtil.skip((TProtocol) tProtocol2, (byte) tField.type);
+				TProtocolUtil.skip(tProtocol2, tField.type);
 				break;
 			}
 			}
