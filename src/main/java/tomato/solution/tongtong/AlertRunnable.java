@@ -17,7 +17,7 @@ public final class AlertRunnable implements Runnable {
 
     @Override
     public final void run() {
-        new AlertDialog.Builder(((BaseActivity) this.activity).mContext).setTitle(this.title).setMessage(this.message).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this.activity.mContext).setTitle(this.title).setMessage(this.message).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 AlertRunnable.this.activity.finish();
             }
