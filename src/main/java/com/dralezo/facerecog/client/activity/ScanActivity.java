@@ -339,17 +339,16 @@ public class ScanActivity extends AppCompatActivity implements SurfaceHolder.Cal
         // The smaller ratio keeps the aspect. For example, 640x480 with 320 gives ratio 0.5 and a
         // 320x240 result.
         float ratio = Math.min(
-                (float) maxImageSize / realImage.getWidth(),
-                (float) maxImageSize / realImage.getHeight()
+                maxImageSize / realImage.getWidth(),
+                maxImageSize / realImage.getHeight()
         );
         // Images already within the limit are returned as the same object, never enlarged.
         if (ratio >= 1) {
             return realImage;
         }
-        int width = Math.round((float) ratio * realImage.getWidth());
-        int height = Math.round((float) ratio * realImage.getHeight());
-        Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width, height, true);
-        return newBitmap;
+        int width = Math.round(ratio * realImage.getWidth());
+        int height = Math.round(ratio * realImage.getHeight());
+        return Bitmap.createScaledBitmap(realImage, width, height, true);
     }
 
     /**
