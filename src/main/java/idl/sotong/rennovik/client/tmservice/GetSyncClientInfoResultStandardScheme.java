@@ -47,7 +47,7 @@ public final class GetSyncClientInfoResultStandardScheme extends StandardScheme 
 				for (n = 0; n < tList.size; n++) {
 					object2 = new SyncClientInfo();
 					object2.read(tProtocol2);
-					getSyncClientInfo_result.success.add((SyncClientInfo) object2);
+					getSyncClientInfo_result.success.add(object2);
 				}
 				tProtocol2.readListEnd();
 				getSyncClientInfo_result.setSuccessIsSet(true);
