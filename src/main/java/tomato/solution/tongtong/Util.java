@@ -1665,8 +1665,7 @@ public class Util {
      * Removes every whitespace character, not just the ends; str must be non-null.
      */
     public static String trimAndReplaceAll(String str) {
-        String regExpStr = str.trim().replaceAll("\\s", "");
-        return regExpStr;
+        return str.trim().replaceAll("\\s", "");
     }
 
     /**
