@@ -22,8 +22,7 @@ public class DateFormatUtils {
             SimpleDateFormat sdfsource = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = sdfsource.parse(sourceStr);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy. MM. dd. (E) a hh:mm", Locale.getDefault());
-            String test = sdf.format(date);
-            return test;
+            return sdf.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,8 +33,7 @@ public class DateFormatUtils {
     public static Date dateStringToDateType(String sourceStr) {
         try {
             SimpleDateFormat sdfsource = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date date = sdfsource.parse(sourceStr);
-            return date;
+            return sdfsource.parse(sourceStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
