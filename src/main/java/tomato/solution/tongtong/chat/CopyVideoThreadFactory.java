@@ -9,7 +9,6 @@ public final class CopyVideoThreadFactory implements ThreadFactory {
 
 	@Override
 	public Thread newThread(Runnable runnable) {
-		Thread thread = new Thread(runnable, "CopyVideoThread-Worker");
-		return thread;
+		return new Thread(runnable, "CopyVideoThread-Worker");
 	}
 }
