@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import androidx.appcompat.app.w0_2;
+import androidx.appcompat.app.EmoticonGridInstantiateListener;
 
 import com.bumptech.glide.load.data.DispatchCallback;
 import com.sj.emoji.DefEmoticons;
@@ -217,7 +217,7 @@ public class SimpleCommonUtils
     public static PageViewInstantiateListener<EmoticonPageEntity> getEmoticonPageViewInstantiateItem(Class cls, EmoticonClickListener emoticonClickListener, EmoticonDisplayListener<Object> emoticonDisplayListener)
     {
         // Either listener may be null; 20 is passed on unchanged with the adapter class.
-        return new w0_2(cls, emoticonClickListener, emoticonDisplayListener, 20);
+        return new EmoticonGridInstantiateListener(cls, emoticonClickListener, emoticonDisplayListener, 20);
     }
 
     public static EmoticonDisplayListener<Object> getCommonEmoticonDisplayListener(EmoticonClickListener emoticonClickListener, int height) {

@@ -16,13 +16,13 @@ import tomato.solution.tongtong.chat.emoji.SimpleCommonUtils;
  * grid of the page's row count per line, filled by an adapter of the given class. spacing sets
  * the cells' gap.
  */
-public final class w0_2 implements PageViewInstantiateListener<EmoticonPageEntity> {
+public final class EmoticonGridInstantiateListener implements PageViewInstantiateListener<EmoticonPageEntity> {
     public final Class adapterClass;
     public final EmoticonClickListener clickListener;
     public final EmoticonDisplayListener<Object> displayListener;
     public final int spacing;
 
-    public w0_2(Class adapterClass, EmoticonClickListener clickListener, EmoticonDisplayListener<Object> displayListener, int spacing) {
+    public EmoticonGridInstantiateListener(Class adapterClass, EmoticonClickListener clickListener, EmoticonDisplayListener<Object> displayListener, int spacing) {
         this.adapterClass = adapterClass;
         this.clickListener = clickListener;
         this.displayListener = displayListener;
