@@ -9,7 +9,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.e0_2
-import androidx.appcompat.view.menu.e_2
+import androidx.appcompat.view.menu.DecryptSeedRunnable
 import androidx.appcompat.widget.h_2
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -142,21 +142,21 @@ class s_2(target: Any?, type: Int) : Runnable
             }
             9 ->
             {
-                val instance: e_2 = target as e_2
+                val instance: DecryptSeedRunnable = target as DecryptSeedRunnable
                 // A null callback means nothing is notified; the Uri passed on may itself be null.
-                val callback: SaveCallback? = instance.d as SaveCallback?
+                val callback: SaveCallback? = instance.third as SaveCallback?
                 if (callback != null)
                 {
-                    callback.onSuccess(instance.c as Uri?)
+                    callback.onSuccess(instance.second as Uri?)
                 }
             }
             10 ->
             {
-                val instance14: e_2 = target as e_2
-                val callback: SaveCallback? = instance14.d as SaveCallback?
+                val instance14: DecryptSeedRunnable = target as DecryptSeedRunnable
+                val callback: SaveCallback? = instance14.third as SaveCallback?
                 if (callback != null)
                 {
-                    callback.onSuccess(instance14.c as Uri?)
+                    callback.onSuccess(instance14.second as Uri?)
                 }
             }
             18 ->

@@ -101,7 +101,7 @@ public final class WalletTaskRunnable
       return;
     }
     case 8: 
-      ((DecryptSeedTask)((androidx.appcompat.view.menu.e_2)this.target).e).onSuccess((DeterministicSeed)this.value);
+      ((DecryptSeedTask)((androidx.appcompat.view.menu.DecryptSeedRunnable)this.target).target).onSuccess((DeterministicSeed)this.value);
       return;
     case 9: 
       ((DashTransactionCallbackHolder)this.target).callback.onSuccess((Transaction)this.value);

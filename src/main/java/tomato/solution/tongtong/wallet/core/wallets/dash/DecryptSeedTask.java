@@ -3,7 +3,7 @@ package tomato.solution.tongtong.wallet.core.wallets.dash;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.appcompat.view.menu.DecryptSeedRunnable;
 
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.DeterministicSeed;
@@ -26,7 +26,7 @@ public abstract class DecryptSeedTask {
     public final void decryptSeed(final DeterministicSeed seed,
                                   final KeyCrypter keyCrypter,
                                   final KeyParameter derivedKey) {
-        final e_2 runnable = new e_2(
+        final DecryptSeedRunnable runnable = new DecryptSeedRunnable(
                 14, this, seed, keyCrypter, derivedKey);
         postHandler.post(runnable);
     }
