@@ -97,7 +97,7 @@ public class WalletSelectFriendFragment extends ListFragment {
         // The list is rebuilt every time the view is created, so a recreated view starts empty
         // until the load task fills it.
         friends = new ArrayList<>();
-        search.addTextChangedListener(new androidx.appcompat.widget.k2_2(this, 2));
+        search.addTextChangedListener(new androidx.appcompat.widget.FriendSearchTextWatcher(this, 2));
         search.setOnClickListener(new WalletClickListener(this, 9));
 
         // Single choice mode keeps at most one friend checked at a time.

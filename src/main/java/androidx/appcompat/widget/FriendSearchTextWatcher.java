@@ -9,11 +9,11 @@ import tomato.solution.tongtong.wallet.WalletSelectFriendFragment;
  * Kind-numbered search watcher. 2: the wallet's friend picker (WalletSelectFriendFragment): the
  * friend list narrows to the names the typed text (or its initial sounds) matches.
  */
-public final class k2_2 implements TextWatcher {
+public final class FriendSearchTextWatcher implements TextWatcher {
     public final Object target;
     public final int kind;
 
-    public k2_2(Object target, int kind) {
+    public FriendSearchTextWatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
