@@ -460,7 +460,7 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
             this.friendsAdapter.setOriginalData(this.friends);
             this.listener.setFriendSize(this.friends.size());
         } else if (!this.syncRequested) {
-            (new androidx.appcompat.widget.r_2(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            (new androidx.appcompat.widget.FriendsSyncTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
 
     }

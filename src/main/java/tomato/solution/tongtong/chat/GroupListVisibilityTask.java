@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class GroupListVisibilityTask implements Runnable {
 
-    public final androidx.appcompat.widget.r_2 target;
+    public final androidx.appcompat.widget.FriendsSyncTask target;
 
     public final int mode;
 
-    public GroupListVisibilityTask(androidx.appcompat.widget.r_2 target, int mode) {
+    public GroupListVisibilityTask(androidx.appcompat.widget.FriendsSyncTask target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -17,10 +17,10 @@ public final class GroupListVisibilityTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                ((GroupListFragment) target.b).progressBar.setVisibility(View.VISIBLE);
+                ((GroupListFragment) target.owner).progressBar.setVisibility(View.VISIBLE);
                 break;
             default:
-                ((GroupListFragment) target.b).progressBar.setVisibility(View.GONE);
+                ((GroupListFragment) target.owner).progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package tomato.solution.tongtong.xmpp;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.FriendsSyncTask;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -13,10 +13,10 @@ import tomato.solution.tongtong.db.DBUtil;
 
 /**
  * Retrofit callback that copies a synced friend list into the local DB and, when online, into the
- * roster. Every use casts the holder's field b to SmackableImp.
+ * roster. Every use casts the holder's owner to SmackableImp.
  */
 public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
-    public final r_2 smackableHolder;
+    public final FriendsSyncTask smackableHolder;
 
     @Override
     public final void onFailure(Call<SyncClientInfo> call, Throwable t) {
@@ -27,14 +27,14 @@ public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
     public final void onResponse(Call<SyncClientInfo> call, Response<SyncClientInfo> response) {
         String syncJid = "";
         String syncJids = "";
-        r_2 smackableHolder = this.smackableHolder;
+        FriendsSyncTask smackableHolder = this.smackableHolder;
         // Nothing happens for an unsuccessful response or an empty list.
         if (response.isSuccessful() && response.body().getValue().size() > 0) {
             // An exception in one entry is logged and skips only that entry. Any other exception
             // here is logged and stops the preference update and the refresh event.
             try {
                 // The owner's JID uses the stored key as is. Friend JIDs below are lowercased.
-                String mJid = Util.getAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKey") + "@messenger.example";
+                String mJid = Util.getAppPreferences(((SmackableImp) smackableHolder.owner).service.getApplicationContext(), "userKey") + "@messenger.example";
                 for (int i = 0; i < response.body().getValue().size(); i++) {
                     try {
                     syncJid = response.body().getValue().get(i).getUserKey().toLowerCase() + "@messenger.example";
@@ -57,19 +57,19 @@ public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
                     syncJids += "," + syncJid;
                     // The roster entry is created only when the network is available and the
                     // connection is connected. Otherwise only the DB row is written.
-                    if (Util.checkNetworkState(((SmackableImp) smackableHolder.b).service.getApplicationContext()) && ((SmackableImp) smackableHolder.b).connection != null && ((SmackableImp) smackableHolder.b).connection.isConnected()) {
-                        ((SmackableImp) smackableHolder.b).roster.createEntry(syncJid, rosterName, new String[]{"."});
+                    if (Util.checkNetworkState(((SmackableImp) smackableHolder.owner).service.getApplicationContext()) && ((SmackableImp) smackableHolder.owner).connection != null && ((SmackableImp) smackableHolder.owner).connection.isConnected()) {
+                        ((SmackableImp) smackableHolder.owner).roster.createEntry(syncJid, rosterName, new String[]{"."});
                     }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                String copyStr = Util.getAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList");
-                Util.setAppPreferences(((SmackableImp) smackableHolder.b).service.getApplicationContext(), "userKeyList", copyStr + syncJids);
+                String copyStr = Util.getAppPreferences(((SmackableImp) smackableHolder.owner).service.getApplicationContext(), "userKeyList");
+                Util.setAppPreferences(((SmackableImp) smackableHolder.owner).service.getApplicationContext(), "userKeyList", copyStr + syncJids);
                 TongTongEvent.RefreshFriendsTab recodes = new TongTongEvent.RefreshFriendsTab();
                 recodes.setFlag(true);
-                if (((SmackableImp) smackableHolder.b).eventBus != null) {
-                    ((SmackableImp) smackableHolder.b).eventBus.post(recodes);
+                if (((SmackableImp) smackableHolder.owner).eventBus != null) {
+                    ((SmackableImp) smackableHolder.owner).eventBus.post(recodes);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -77,7 +77,7 @@ public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
         }
     }
 
-    public SyncFriendsCallback(r_2 smackableHolder) {
+    public SyncFriendsCallback(FriendsSyncTask smackableHolder) {
         this.smackableHolder = smackableHolder;
     }
 }
