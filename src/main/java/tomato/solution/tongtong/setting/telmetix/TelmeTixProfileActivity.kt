@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
-import androidx.lifecycle.k_2
+import androidx.lifecycle.CallbackObserver
 import androidx.viewpager2.widget.ViewPager2
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.Util
@@ -117,12 +117,12 @@ class TelmeTixProfileActivity : BindingActivity<ActivityTelmeTixProfileBinding>(
         // Throws if no userKey is stored in preferences.
         viewModel.getProfileList(userKey!!)
 
-        viewModel.isProgress.observe(this, k_2(5, TelmeTixProfileCallback(this, 0)))
-        viewModel.errorText.observe(this, k_2(5, TelmeTixProfileCallback(this, 1)))
-        viewModel.moveScreen.observe(this, k_2(5, TelmeTixProfileCallback(this, 2)))
-        viewModel.doAction.observe(this, k_2(5, TelmeTixProfileCallback(this, 3)))
-        viewModel.profileListData.observe(this, k_2(5, TelmeTixProfileCallback(this, 4)))
-        viewModel.isTabbed.observe(this, k_2(5, TelmeTixProfileCallback(this, 5)))
+        viewModel.isProgress.observe(this, CallbackObserver(5, TelmeTixProfileCallback(this, 0)))
+        viewModel.errorText.observe(this, CallbackObserver(5, TelmeTixProfileCallback(this, 1)))
+        viewModel.moveScreen.observe(this, CallbackObserver(5, TelmeTixProfileCallback(this, 2)))
+        viewModel.doAction.observe(this, CallbackObserver(5, TelmeTixProfileCallback(this, 3)))
+        viewModel.profileListData.observe(this, CallbackObserver(5, TelmeTixProfileCallback(this, 4)))
+        viewModel.isTabbed.observe(this, CallbackObserver(5, TelmeTixProfileCallback(this, 5)))
 
         binding.clProfile.setOnClickListener(DispatchClickListener(this, 24))
 

@@ -3,7 +3,7 @@ package tomato.solution.tongtong.setting.telmetix
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
-import androidx.lifecycle.k_2
+import androidx.lifecycle.CallbackObserver
 import tomato.solution.tongtong.R
 import tomato.solution.tongtong.Util
 import tomato.solution.tongtong.databinding.ActivityTelmeTixSettingBinding
@@ -33,10 +33,10 @@ class TelmeTixSettingActivity : BindingActivity<ActivityTelmeTixSettingBinding>(
         // the result is not lost.
         viewModel.getPersonalInfo(userKey!!)
 
-        viewModel.isProgress.observe(this, k_2(6, NftSettingCallback(this, 0)))
-        viewModel.errorText.observe(this, k_2(6, NftSettingCallback(this, 1)))
-        viewModel.moveScreen.observe(this, k_2(6, NftSettingCallback(this, 2)))
-        viewModel.profileSettingData.observe(this, k_2(6, NftSettingCallback(this, 3)))
+        viewModel.isProgress.observe(this, CallbackObserver(6, NftSettingCallback(this, 0)))
+        viewModel.errorText.observe(this, CallbackObserver(6, NftSettingCallback(this, 1)))
+        viewModel.moveScreen.observe(this, CallbackObserver(6, NftSettingCallback(this, 2)))
+        viewModel.profileSettingData.observe(this, CallbackObserver(6, NftSettingCallback(this, 3)))
     }
 
 }

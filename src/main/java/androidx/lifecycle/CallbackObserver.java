@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Observer that hands each value to a screen's callback (kind 5: NFT profile photos, 6: NFT settings). */
-public final class k_2 implements Observer<Object> {
+public final class CallbackObserver implements Observer<Object> {
     public final int kind;
     public final Function1<Object, Unit> callback;
 
-    public k_2(int kind, Function1<Object, Unit> callback) {
+    public CallbackObserver(int kind, Function1<Object, Unit> callback) {
         this.kind = kind;
         this.callback = callback;
     }
