@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.preference.f_2;
+import androidx.preference.AlbumDeleteClickListener;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -105,7 +105,7 @@ public class AlbumViewActivity extends BaseActivity implements  View.OnClickList
                 if (PermissionUtil.requestReadExternalStoragePermission(AlbumViewActivity.this) && !isFinishing()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     builder.setMessage(resources.getString(R.string.delete_image_msg));
-                    builder.setPositiveButton(resources.getString(R.string.hidden_friends_return_confirm), new f_2(AlbumViewActivity.this,2));
+                    builder.setPositiveButton(resources.getString(R.string.hidden_friends_return_confirm), new AlbumDeleteClickListener(AlbumViewActivity.this,2));
                     builder.setNegativeButton(resources.getString(R.string.hidden_friends_return_cancel), null);
 
                     final AlertDialog dialog = builder.create();

@@ -9,11 +9,11 @@ import tomato.solution.tongtong.chat.ChatEvent;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 
 /** Dialog button listener of several screens; kind picks the job the target is cast for. */
-public final class f_2 implements DialogInterface.OnClickListener {
+public final class AlbumDeleteClickListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public f_2(Object target, int kind) {
+    public AlbumDeleteClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
