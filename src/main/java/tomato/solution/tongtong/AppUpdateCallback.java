@@ -43,7 +43,7 @@ public final class AppUpdateCallback implements Callback<AppVersionModel> {
         builder.setTitle(mainActivity.resources.getString(R.string.title_main));
         builder.setMessage(value.getMsg());
         builder.setPositiveButton(mainActivity.resources.getString(R.string.update),
-                new com.journeyapps.barcodescanner.f_2(this, 1));
+                new com.journeyapps.barcodescanner.StoreLinkClickListener(this, 1));
         builder.setNegativeButton(mainActivity.resources.getString(R.string.cancel), new MultiActionDialogClickListener(0, this,value));
         // The dialog is only built here; showing it is posted to the UI thread.
         mainActivity.runOnUiThread(new IndexedRunnable(23, this,builder));

@@ -129,7 +129,7 @@ public class TongTongWalletUtil {
 
     public static void installDialog(Activity activity) {
         AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-        builder2.setTitle(activity.getString(R.string.text_playstore_move)).setCancelable(true).setMessage(activity.getString(R.string.text_install_app)).setPositiveButton(android.R.string.ok, new com.journeyapps.barcodescanner.f_2(activity, 2)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(1)).setCancelable(true).create();
+        builder2.setTitle(activity.getString(R.string.text_playstore_move)).setCancelable(true).setMessage(activity.getString(R.string.text_install_app)).setPositiveButton(android.R.string.ok, new com.journeyapps.barcodescanner.StoreLinkClickListener(activity, 2)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(1)).setCancelable(true).create();
         activity.runOnUiThread(new DialogShowRunnable(activity, builder2, 1));
     }
 

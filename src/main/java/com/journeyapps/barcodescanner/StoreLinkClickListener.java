@@ -12,11 +12,11 @@ import tomato.solution.tongtong.TongTongWalletUtil;
  * The "go to the store" button of a dialog; kind picks the app: 1 this app (AppUpdateCallback's update prompt),
  * 2 the TongTong Wallet app (TongTongWalletUtil.installDialog).
  */
-public final class f_2 implements DialogInterface.OnClickListener {
+public final class StoreLinkClickListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public f_2(Object target, int kind) {
+    public StoreLinkClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
