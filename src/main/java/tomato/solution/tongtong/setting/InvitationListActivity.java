@@ -92,7 +92,7 @@ public class InvitationListActivity extends SwipeBackActivity implements Adapter
         fragmentTransaction.replace(R.id.fragment_common, listFragment).commit();
 
         /* 전체체크 이벤트 */
-        allCheck.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
+        allCheck.setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedChangeListener(this, 1));
 
         nextButton.setOnClickListener(new DispatchClickListener(this, 19));
     }

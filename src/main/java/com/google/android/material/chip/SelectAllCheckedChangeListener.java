@@ -6,11 +6,11 @@ import tomato.solution.tongtong.setting.InvitationListActivity;
 import tomato.solution.tongtong.setting.InvitationListAdapter;
 
 /** Check-change listener of several screens; kind picks the screen the target is cast to. */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class SelectAllCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public SelectAllCheckedChangeListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
