@@ -106,7 +106,7 @@ public final class WalletSendActivityResultCallback implements ActivityResultCal
                                         commonBinding.cancel.setText(cancelText);
                                         commonBinding.confirm.setText(confirmText);
 
-                                        commonBinding.confirm.setOnClickListener(new com.google.android.material.snackbar.a_2(15, walletSendCoinAddressTabFragment, dialog));
+                                        commonBinding.confirm.setOnClickListener(new com.google.android.material.snackbar.FaceRegistrationClickListener(15, walletSendCoinAddressTabFragment, dialog));
 
                                         commonBinding.cancel.setOnClickListener(new DialogDismissListener(dialog, 7));
                                         dialog.getWindow().setContentView(commonBinding.getRoot());

@@ -82,7 +82,7 @@ public final class WalletSendCoinResultCallback implements ActivityResultCallbac
                   binding.msg.setText(title);
                   binding.cancel.setText(ok);
                   binding.confirm.setText(cancel);
-                  binding.confirm.setOnClickListener(new com.google.android.material.snackbar.a_2(16, fragment, dialog));
+                  binding.confirm.setOnClickListener(new com.google.android.material.snackbar.FaceRegistrationClickListener(16, fragment, dialog));
                   binding.cancel.setOnClickListener(new DialogDismissListener(dialog, 9));
                   dialog.getWindow().setContentView(binding.getRoot());}
                   fragment.getActivity().runOnUiThread(new DialogShowRunnable(dialog, 4));

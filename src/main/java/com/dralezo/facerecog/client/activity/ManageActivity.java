@@ -76,7 +76,7 @@ public class ManageActivity extends AppCompatActivity {
             nameLabel.setText(user.name);
             // The listener is set again on every bind, so a recycled row always points at the user
             // it now shows.
-            view.setOnClickListener(new com.google.android.material.snackbar.a_2(1, this, user));
+            view.setOnClickListener(new com.google.android.material.snackbar.FaceRegistrationClickListener(1, this, user));
             return view;
         }
     }

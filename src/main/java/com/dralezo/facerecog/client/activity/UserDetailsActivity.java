@@ -141,6 +141,6 @@ public class UserDetailsActivity extends AppCompatActivity {
 
         // add photo button
         Button btnAdd = findViewById(R.id.btn_add);
-        btnAdd.setOnClickListener(new com.google.android.material.snackbar.a_2(2, this, userId));
+        btnAdd.setOnClickListener(new com.google.android.material.snackbar.FaceRegistrationClickListener(2, this, userId));
     }
 }

@@ -14,12 +14,12 @@ import com.dralezo.facerecog.client.model.User;
 /**
  * One click listener for several screens; kind picks the job and the types target and arg are cast to.
  */
-public final class a_2 implements View.OnClickListener {
+public final class FaceRegistrationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object arg;
 
-    public a_2(int kind, Object target, Object arg) {
+    public FaceRegistrationClickListener(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
