@@ -597,7 +597,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
      * A launch from a partner app: its phone and wallet go into the preferences, the wallet's PIN is filed with the
      * server unless one is (PinCodeCheckCallback), then the wallet tab opens.
      */
-    public void k() {
+    public void openWalletFromApp() {
         if (!TextUtils.isEmpty(wallet_name)) {
             Util.setAppPreferences(mContext, "wallet_name", wallet_name);
             Util.setAppPreferences(mContext, "wallet_password", wallet_password);

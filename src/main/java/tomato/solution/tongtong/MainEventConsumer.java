@@ -107,14 +107,14 @@ public final class MainEventConsumer implements Consumer<Object> {
                     mainActivity2.runOnUiThread(new LoadingStateRunnable(mainActivity2, loading, 1));
 
                     // A launch intent carrying fromApp takes priority over XMPP rebinding. Its
-                    // other extras are copied into static fields before k() is called.
+                    // other extras are copied into static fields before openWalletFromApp() is called.
                     if (mainActivity2.launchIntent.getStringExtra("fromApp") != null) {
                         MainActivity.fromApp = mainActivity2.launchIntent.getStringExtra("fromApp");
                         MainActivity.phone = mainActivity2.launchIntent.getStringExtra("phone");
                         MainActivity.wallet_name = mainActivity2.launchIntent.getStringExtra("wallet_name");
                         MainActivity.wallet_password = mainActivity2.launchIntent.getStringExtra("wallet_password");
                         MainActivity.wallet_pincode = mainActivity2.launchIntent.getStringExtra("wallet_pincode");
-                        mainActivity2.k();
+                        mainActivity2.openWalletFromApp();
                     } else if (mainActivity2.xmppServiceIntent != null && mainActivity2.xmppServiceConnection != null) {
                         // Rebinds only when both the intent and the connection exist. The
                         // background branch below unbinds the same connection.
