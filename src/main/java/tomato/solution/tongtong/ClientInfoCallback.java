@@ -41,7 +41,7 @@ public final class ClientInfoCallback implements Callback {
                 }
                 if (!str.equals(Util.getAppPreferences(mainActivity.mContext, "password"))) {
                     Toast.makeText(mainActivity.mContext, mainActivity.k.getString(R.string.change_onepw_relogin), Toast.LENGTH_SHORT).show();
-                    MainActivity.g(mainActivity);
+                    MainActivity.logout(mainActivity);
                     return;
                 }
                 Util.setAppPreferences(mainActivity.mContext, "phoneNumber", interPhoneNum2);

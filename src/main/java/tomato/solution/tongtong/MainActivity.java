@@ -616,7 +616,7 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     }
 
     /** The session was taken over by another device: log out here and return to the login screen. */
-    public static void g(MainActivity activity) {
+    public static void logout(MainActivity activity) {
         long timestamp = System.currentTimeMillis() / 1000;
         try {
             String encUserKey = AES256.AES_Encode(activity.userId, String.valueOf(timestamp));

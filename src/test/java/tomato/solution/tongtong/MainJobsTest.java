@@ -427,7 +427,7 @@ public class MainJobsTest extends StartTestSupport {
         MainActivity main = main();
         new VoipCore().voipCoreStart(context()); // the SIP core with the member's number, as his sign-in started it
         member.loggedIn = true;
-        MainActivity.g(main);
+        MainActivity.logout(main);
         waitFor(() -> !member.loggedIn && !Util.getAppPreferences4(context(), "isLogin"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
