@@ -38,10 +38,10 @@ public final class HasWalletCallback implements Callback<WalletDataModel> {
                 parent.fragment.addFragmentAndBackStack(R.id.wallet_container, fragment, "WalletMakeSecurityKeyFragment", parent.fragment.e);
             } else {
                 parent.fragment.showToast(parent.fragment.getActivity(), response.body().getMessage());
-                parent.fragment.f();
+                parent.fragment.enableOkButton();
             }
         } else {
-            parent.fragment.f();
+            parent.fragment.enableOkButton();
         }
     }
 
@@ -49,6 +49,6 @@ public final class HasWalletCallback implements Callback<WalletDataModel> {
     public void onFailure(Call<WalletDataModel> call, Throwable t) {
         Log.d("has_wallet_onFailure", "getMessage : " + t.getMessage());
         parent.fragment.setProgressDialog(parent.fragment.getActivity(), false);
-        parent.fragment.f();
+        parent.fragment.enableOkButton();
     }
 }

@@ -53,11 +53,11 @@ public final class WalletSecretKeyCallback implements Callback<WalletSecretKeyMo
             } else {
                 fragment.showToast(fragment.getActivity(), response.body().getMessage());
                 fragment.setProgressDialog(fragment.getActivity(), false);
-                fragment.f();
+                fragment.enableOkButton();
             }
         } else {
             fragment.setProgressDialog(fragment.getActivity(), false);
-            fragment.f();
+            fragment.enableOkButton();
         }
     }
 
@@ -65,6 +65,6 @@ public final class WalletSecretKeyCallback implements Callback<WalletSecretKeyMo
     public void onFailure(Call<WalletSecretKeyModel> call, Throwable t) {
         Log.d("getSecretKey_onFailure", "getMessage : " + t.getMessage());
         fragment.setProgressDialog(fragment.getActivity(), false);
-        fragment.f();
+        fragment.enableOkButton();
     }
 }

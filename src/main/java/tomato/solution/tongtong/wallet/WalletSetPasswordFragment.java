@@ -131,7 +131,7 @@ public class WalletSetPasswordFragment extends BaseFragment {
     }
 
     /** Lets the password be sent again after a failed request. */
-    public void f() {
+    public void enableOkButton() {
         if (ok_btn != null) {
             ok_btn.setEnabled(true);
         }
