@@ -230,7 +230,7 @@ object SupportUtil {
 
     @JvmStatic
     fun hashWithMd5(seed: Int, hash1: Int, prime: Int, extra: Int, offset: Int): Int {
-        return MD5.b(seed + hash1 + prime, extra) + offset
+        return MD5.multiply(seed + hash1 + prime, extra) + offset
     }
 
     @JvmStatic
