@@ -235,12 +235,12 @@ object SupportUtil {
 
     @JvmStatic
     fun hashWithMd4(seed: Int, hash1: Int, prime: Int, digest: MD4Digest, extra: Int): Int {
-        return digest.c(seed + hash1 + prime, extra)
+        return digest.multiply(seed + hash1 + prime, extra)
     }
 
     @JvmStatic
     fun hashWithMd5Digest(seed: Int, hash1: Int, prime: Int, digest: MD5Digest, extra1: Int, extra2: Int): Int {
-        return digest.b(seed + hash1 + prime, extra1) + extra2
+        return digest.multiply(seed + hash1 + prime, extra1) + extra2
     }
 
     @JvmStatic
