@@ -21,7 +21,7 @@ public final class ResourceImageLoader {
         return load(resId, placeholderResId, errorResId);
     }
 
-    public static StringBuilder b(String text) {
+    public static StringBuilder newStringBuilder(String text) {
         StringBuilder sb = new StringBuilder();
         sb.append(text);
         return sb;
