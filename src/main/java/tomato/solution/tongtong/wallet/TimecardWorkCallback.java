@@ -26,22 +26,22 @@ public final class TimecardWorkCallback implements Callback<WalletSecretKeyModel
 
     @Override
     public void onResponse(Call<WalletSecretKeyModel> call, Response<WalletSecretKeyModel> response) {
-        String TAG = fragment.e;
+        String TAG = fragment.tag;
         Log.d(TAG, "isSuccessful : " + response.isSuccessful());
         if (response.isSuccessful()) {
             if (response.body().getCode().equals("200")) {
                 String skey = response.body().getData().getSkey();
-                String walletName = Util.getAppPreferences(fragment.f, "wallet_name");
-                String walletPassword = Util.getAppPreferences(fragment.f, "wallet_password");
-                String hp = Util.getAppPreferences(fragment.f, "phoneNumber").replace("-", "").replace("+82", "0").replace(" ", "");
+                String walletName = Util.getAppPreferences(fragment.context, "wallet_name");
+                String walletPassword = Util.getAppPreferences(fragment.context, "wallet_password");
+                String hp = Util.getAppPreferences(fragment.context, "phoneNumber").replace("-", "").replace("+82", "0").replace(" ", "");
 
                 Uri.Builder builder = new Uri.Builder();
                 builder.appendQueryParameter("method", "timecard_work_send")
                         .appendQueryParameter("wallet_name", walletName)
                         .appendQueryParameter("wallet_pw", walletPassword)
                         .appendQueryParameter("hp", hp)
-                        .appendQueryParameter("d_seq", fragment.k)
-                        .appendQueryParameter("w_type", fragment.l);
+                        .appendQueryParameter("d_seq", fragment.dSeq)
+                        .appendQueryParameter("w_type", fragment.workType);
 
                 String jwt = WalletUtils.getJwt(builder.build().toString().substring(1), skey);
                 RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_1(userKey, jwt).enqueue(new DispatchCallback(this, 0x06));

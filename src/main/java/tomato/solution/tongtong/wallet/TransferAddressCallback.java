@@ -29,7 +29,7 @@ public final class TransferAddressCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        Log.d(paymentHolder.fragment.e, "isSuccessful : " + response.isSuccessful());
+        Log.d(paymentHolder.fragment.tag, "isSuccessful : " + response.isSuccessful());
         paymentHolder.fragment.setProgressDialog(paymentHolder.fragment.getActivity(), false);
         if (response.isSuccessful()) {
             if (response.body() != null) {
@@ -58,22 +58,22 @@ public final class TransferAddressCallback implements Callback {
                             txid_link = list.get(0).getTxid_link();
                         }
 
-                        if (paymentHolder.fragment.s == 2) {
+                        if (paymentHolder.fragment.transferType == 2) {
                             // 전송 요청용 리스트 있으면
                             if (pointList != null) {
                                 paymentHolder.fragment.setProgressDialog(paymentHolder.fragment.getActivity(), true);
 
-                                HashMap insertParams = com.google.android.datatransport.runtime.UiHelpers.singleEntryMap("userkey", Util.getAppPreferences(paymentHolder.fragment.f, "userKey"));
-                                insertParams.put("memo", paymentHolder.fragment.i);
+                                HashMap insertParams = com.google.android.datatransport.runtime.UiHelpers.singleEntryMap("userkey", Util.getAppPreferences(paymentHolder.fragment.context, "userKey"));
+                                insertParams.put("memo", paymentHolder.fragment.memo);
                                 insertParams.put("pointList", pointList);
                                 RestfulAdapter.getInstance("https://points.example").insertTtcoTransactionList(insertParams)
                                         .enqueue(new WalletPaymentCompleteCallback(paymentHolder, amount, fee));
                             } else
-                                paymentHolder.fragment.addFragment(R.id.wallet_container, WalletPaymentCompleteFragment.Companion.newInstance(amount, paymentHolder.fragment.u.getSymbol(), paymentHolder.fragment.u.getParent_symbol(), fee, paymentHolder.fragment.j, paymentHolder.fragment.q, "", 0, paymentHolder.fragment.n, 0), "WalletPaymentCompleteFragment");
-                        } else if (paymentHolder.fragment.s == 3) {
-                            paymentHolder.fragment.addFragment(R.id.wallet_container, WalletAttendanceCompleteFragment.Companion.newInstance(amount, paymentHolder.fragment.u.getSymbol(), paymentHolder.fragment.u.getParent_symbol(), fee), "WalletAttendanceCompleteFragment");
+                                paymentHolder.fragment.addFragment(R.id.wallet_container, WalletPaymentCompleteFragment.Companion.newInstance(amount, paymentHolder.fragment.coin.getSymbol(), paymentHolder.fragment.coin.getParent_symbol(), fee, paymentHolder.fragment.productName, paymentHolder.fragment.productCount, "", 0, paymentHolder.fragment.point, 0), "WalletPaymentCompleteFragment");
+                        } else if (paymentHolder.fragment.transferType == 3) {
+                            paymentHolder.fragment.addFragment(R.id.wallet_container, WalletAttendanceCompleteFragment.Companion.newInstance(amount, paymentHolder.fragment.coin.getSymbol(), paymentHolder.fragment.coin.getParent_symbol(), fee), "WalletAttendanceCompleteFragment");
                         } else
-                            paymentHolder.fragment.addFragment(R.id.wallet_container, WalletSendCompleteFragment.newInstance(paymentHolder.fragment.u, amount, fee, paymentHolder.fragment.s, search_userkey, txid_link), "WalletSendCompleteFragment");
+                            paymentHolder.fragment.addFragment(R.id.wallet_container, WalletSendCompleteFragment.newInstance(paymentHolder.fragment.coin, amount, fee, paymentHolder.fragment.transferType, search_userkey, txid_link), "WalletSendCompleteFragment");
 
                     } else {
                         paymentHolder.cancelPointOrReset();

@@ -26,7 +26,7 @@ public final class WalletPaymentCompleteCallback implements Callback {
         parent.fragment.setProgressDialog(parent.fragment.getActivity(), false);
 
         WalletSecurityPasswordFragment type = parent.fragment;
-        WalletPaymentCompleteFragment fragment = WalletPaymentCompleteFragment.Companion.newInstance(transferId, parent.fragment.u.getSymbol(), parent.fragment.u.getParent_symbol(), amount, parent.fragment.j, parent.fragment.q, "", 0,parent.fragment.n, parent.fragment.t);
+        WalletPaymentCompleteFragment fragment = WalletPaymentCompleteFragment.Companion.newInstance(transferId, parent.fragment.coin.getSymbol(), parent.fragment.coin.getParent_symbol(), amount, parent.fragment.productName, parent.fragment.productCount, "", 0,parent.fragment.point, parent.fragment.paymentType);
         type.addFragment(R.id.wallet_container, fragment,"WalletPaymentCompleteFragment");
     }
 
@@ -39,7 +39,7 @@ public final class WalletPaymentCompleteCallback implements Callback {
         parent.fragment.setProgressDialog(parent.fragment.getActivity(), false);
 
         WalletSecurityPasswordFragment type = parent.fragment;
-        WalletPaymentCompleteFragment fragment = WalletPaymentCompleteFragment.Companion.newInstance(transferId, parent.fragment.u.getSymbol(), parent.fragment.u.getParent_symbol(), amount, parent.fragment.j, parent.fragment.q, "", 0,parent.fragment.n, parent.fragment.t);
+        WalletPaymentCompleteFragment fragment = WalletPaymentCompleteFragment.Companion.newInstance(transferId, parent.fragment.coin.getSymbol(), parent.fragment.coin.getParent_symbol(), amount, parent.fragment.productName, parent.fragment.productCount, "", 0,parent.fragment.point, parent.fragment.paymentType);
         type.addFragment(R.id.wallet_container, fragment,"WalletPaymentCompleteFragment");
     }
 }

@@ -27,7 +27,7 @@ public final class WalletRealtimePriceCallback implements retrofit2.Callback {
     }
 
     @Override public void onResponse(retrofit2.Call p1, retrofit2.Response p2) {
-        Log.d(fragment.e, "isSuccessful : " + p2.isSuccessful());
+        Log.d(fragment.tag, "isSuccessful : " + p2.isSuccessful());
         if (p2.isSuccessful()) {
             if (p2.body() != null) {
                 Log.d("getRealtimeSise", "getCode : " + ((WalletDataModel) p2.body()).getCode());
@@ -68,7 +68,7 @@ public final class WalletRealtimePriceCallback implements retrofit2.Callback {
                             // The fee comes out of the converted amount: 20 - 0.2 = 19.8 is sent.
                             // Without wallet data the fee stays 0.
                             sendFee = sendFee - coin_fee;
-                            fragment.g = Util.makeStringComma4(sendFee);
+                            fragment.amount = Util.makeStringComma4(sendFee);
                             fragment.requestPayment(symbol);
                         } else {
                             fragment.setProgressDialog(fragment.getActivity(), false);

@@ -38,39 +38,39 @@ import tomato.solution.tongtong.wallet.model.WalletDataModel;
  * one clears the pad.
  */
 public class WalletSecurityPasswordFragment extends BaseFragment implements PinEntryAuthenticationListener {
-    public final String e = getClass().getSimpleName();
-    public Context f;
+    public final String tag = getClass().getSimpleName();
+    public Context context;
 
     public PinEntryView pinEntryView;
     public RelativeLayout pin0, pin1, pin2, pin3, pin4, pin5, pin6, pin7, pin8, pin9, pinDelete, pinDot;
 
     /** Coin to send. */
-    public WalletDataModel.Data u;
-    /** Amount in won to convert into coin at the current price (0: g is already the coin amount). */
+    public WalletDataModel.Data coin;
+    /** Amount in won to convert into coin at the current price (0: amount is already the coin amount). */
     public double paymentAmount;
     /** Coin amount to transfer. */
-    public String g = "";
+    public String amount = "";
     /** Address to send to. */
-    public String h = "";
+    public String toAddress = "";
     /** Memo of the transfer. */
-    public String i = "";
+    public String memo = "";
     /** Product name. */
-    public String j = "";
+    public String productName = "";
     /** Clock-in d_seq and work type. */
-    public String k = "";
-    public String l = "";
+    public String dSeq = "";
+    public String workType = "";
     /** Points to use. */
-    public String n = "0";
+    public String point = "0";
     /** Order id. */
-    public String o = "";
+    public String orderId = "";
     /** Store (point corp) id. */
-    public String p = "";
+    public String storeId = "";
     /** Product count. */
-    public int q;
+    public int productCount;
     /** Transfer type: 2 a store payment, 3 a check-in reward, else a plain transfer. */
-    public int s;
+    public int transferType;
     /** Payment type: 0 coin, 1 card. */
-    public int t;
+    public int paymentType;
     public int from;
     public CreditCard card;
 
@@ -84,8 +84,8 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
     public static WalletSecurityPasswordFragment newInstance(EmployeeInfoModel.Data.TimeCard info, String workType) {
         WalletSecurityPasswordFragment fragment = new WalletSecurityPasswordFragment();
         fragment.from = WalletConstants.FROM_ATTENDANCE_SOLUTION;
-        fragment.k = info.getD_seq();
-        fragment.l = workType;
+        fragment.dSeq = info.getD_seq();
+        fragment.workType = workType;
         return fragment;
     }
 
@@ -94,19 +94,19 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
                                                              int productCount, int price, String storeId, String point,
                                                              String orderId, String workType) {
         WalletSecurityPasswordFragment fragment = new WalletSecurityPasswordFragment();
-        fragment.u = coin;
+        fragment.coin = coin;
         fragment.paymentAmount = paymentAmount;
-        fragment.g = amount;
-        fragment.h = toAddress;
-        fragment.i = memo;
+        fragment.amount = amount;
+        fragment.toAddress = toAddress;
+        fragment.memo = memo;
         fragment.from = from;
-        fragment.j = productName;
-        fragment.q = productCount;
-        fragment.p = storeId;
-        fragment.n = TextUtils.isEmpty(point) ? "0" : point;
-        fragment.o = orderId;
-        fragment.l = workType;
-        fragment.s = transferType(from);
+        fragment.productName = productName;
+        fragment.productCount = productCount;
+        fragment.storeId = storeId;
+        fragment.point = TextUtils.isEmpty(point) ? "0" : point;
+        fragment.orderId = orderId;
+        fragment.workType = workType;
+        fragment.transferType = transferType(from);
         return fragment;
     }
 
@@ -118,9 +118,9 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
                                                              int a19, CreditCard card) {
         WalletSecurityPasswordFragment fragment = newInstance(coin, paymentAmount, amount, toAddress, memo, from,
                 productName, productCount, 0, storeId, point, orderId, workType);
-        if (transferType != 0) fragment.s = transferType;
-        fragment.k = dSeq;
-        fragment.t = paymentType;
+        if (transferType != 0) fragment.transferType = transferType;
+        fragment.dSeq = dSeq;
+        fragment.paymentType = paymentType;
         fragment.card = card;
         return fragment;
     }
@@ -141,7 +141,7 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        f = context;
+        this.context = context;
     }
 
     @Nullable
@@ -168,11 +168,11 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
 
     @Override
     public void onPinCode(String pinCode) {
-        if (!pinCode.equals(Util.getAppPreferences(f, "wallet_pincode"))) {
+        if (!pinCode.equals(Util.getAppPreferences(context, "wallet_pincode"))) {
             pinEntryView.resetPinCode(getString(R.string.wallet_not_match_password));
             return;
         }
-        String userKey = Util.getAppPreferences(f, "userKey");
+        String userKey = Util.getAppPreferences(context, "userKey");
         if (from == WalletConstants.FROM_REGIST_CREDIT_CARD) {
             PreferenceHelper.INSTANCE.set(TongTong.prefs, "wallet_credit_card", new Gson().toJson(card));
             showToast(getActivity(), getString(R.string.wallet_credit_card_text_10));
@@ -181,24 +181,24 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
         } else if (from == WalletConstants.FROM_ATTENDANCE_SOLUTION) {
             setProgressDialog(getActivity(), true);
             RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(userKey).enqueue(new TimecardWorkCallback(this, userKey));
-        } else if (t == 1) {
+        } else if (paymentType == 1) {
             paymentCreditCard();
         } else if (paymentAmount > 0) {
             setProgressDialog(getActivity(), true);
-            RestfulAdapter.getInstance(TongTong.WALLET_URL).getRealtimeSise(u.getSymbol()).enqueue(new WalletRealtimePriceCallback(this, u.getSymbol()));
+            RestfulAdapter.getInstance(TongTong.WALLET_URL).getRealtimeSise(coin.getSymbol()).enqueue(new WalletRealtimePriceCallback(this, coin.getSymbol()));
         } else {
             setProgressDialog(getActivity(), true);
-            requestPayment(u.getSymbol());
+            requestPayment(coin.getSymbol());
         }
     }
 
-    /** Sends g coin to h (WalletTransferCallback signs the request with the secret key). */
+    /** Sends amount coin to toAddress (WalletTransferCallback signs the request with the secret key). */
     public void requestPayment(String symbol) {
-        String userKey = Util.getAppPreferences(f, "userKey");
+        String userKey = Util.getAppPreferences(context, "userKey");
         RestfulAdapter.getInstance(TongTong.WALLET_URL).getSecretKey(userKey).enqueue(new WalletTransferCallback(this, userKey));
     }
 
-    /** Pays g won for j with the card registered under "wallet_credit_card". */
+    /** Pays amount won for productName with the card registered under "wallet_credit_card". */
     public void paymentCreditCard() {
         CreditCard registered = new Gson().fromJson(TongTong.prefs.getString("wallet_credit_card", ""), CreditCard.class);
         if (registered == null) {
@@ -208,9 +208,9 @@ public class WalletSecurityPasswordFragment extends BaseFragment implements PinE
         setProgressDialog(getActivity(), true);
         MediaType text = MediaType.parse("text/plain");
         HashMap<String, RequestBody> map = new HashMap<>();
-        map.put("userKey", RequestBody.create(text, Util.getAppPreferences(f, "userKey")));
-        map.put("goodsName", RequestBody.create(text, j));
-        map.put("goodsAmt", RequestBody.create(text, g));
+        map.put("userKey", RequestBody.create(text, Util.getAppPreferences(context, "userKey")));
+        map.put("goodsName", RequestBody.create(text, productName));
+        map.put("goodsAmt", RequestBody.create(text, amount));
         map.put("cardNo", RequestBody.create(text, registered.getNum()));
         map.put("expireDate", RequestBody.create(text, registered.getDate()));
         map.put("birth", RequestBody.create(text, registered.getBirth()));

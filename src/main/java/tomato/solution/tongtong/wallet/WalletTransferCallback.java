@@ -23,43 +23,43 @@ public final class WalletTransferCallback implements Callback<WalletSecretKeyMod
 
     @Override
     public void onResponse(Call<WalletSecretKeyModel> call, Response<WalletSecretKeyModel> response) {
-        String TAG = fragment.e;
+        String TAG = fragment.tag;
         Log.d(TAG, "isSuccessful : " + response.isSuccessful());
         if (response.isSuccessful()) {
             if (response.body().getCode().equals("200")) {
                 String skey = response.body().getData().getSkey();
-                String walletName = Util.getAppPreferences(fragment.f, "wallet_name");
-                String walletPassword = Util.getAppPreferences(fragment.f, "wallet_password");
+                String walletName = Util.getAppPreferences(fragment.context, "wallet_name");
+                String walletPassword = Util.getAppPreferences(fragment.context, "wallet_password");
 
                 // Prepend the current time.
-                fragment.o = System.currentTimeMillis() + fragment.o;
+                fragment.orderId = System.currentTimeMillis() + fragment.orderId;
 
                 Uri.Builder builder = new Uri.Builder();
                 builder.appendQueryParameter("method", "wallet_transfer_to_address")
                         .appendQueryParameter("wallet_name", walletName)
                         .appendQueryParameter("wallet_pw", walletPassword)
-                        .appendQueryParameter("symbol", fragment.u.getSymbol())
-                        .appendQueryParameter("amount_to_transfer", fragment.g);
+                        .appendQueryParameter("symbol", fragment.coin.getSymbol())
+                        .appendQueryParameter("amount_to_transfer", fragment.amount);
 
                 String tx_type = "";
-                String message = fragment.i;
-                if (fragment.s == 0x02) {
-                    tx_type = fragment.j.equals("식권") ? "1" : "2";
-                    message = fragment.o;
-                } else if (fragment.s == 0x03) {
+                String message = fragment.memo;
+                if (fragment.transferType == 0x02) {
+                    tx_type = fragment.productName.equals("식권") ? "1" : "2";
+                    message = fragment.orderId;
+                } else if (fragment.transferType == 0x03) {
                     tx_type = "3";
                     message = "출근";
                 }
 
                 builder.appendQueryParameter("tx_type", tx_type)
                         .appendQueryParameter("memo_message", message)
-                        .appendQueryParameter("to_address", fragment.h);
+                        .appendQueryParameter("to_address", fragment.toAddress);
 
                 String jwt = WalletUtils.getJwt(builder.build().toString().substring(1), skey);
 
-                if (fragment.s == 0x02 && Integer.parseInt(fragment.n) > 0) {
-                    String phoneNumber = Util.getAppPreferences(fragment.f, "normalPhoneNumber");
-                    RestfulAdapter.getInstance(TongTong.TOMATO_URL).usingTtcoPoint(phoneNumber, fragment.n, fragment.p, fragment.o, "0").enqueue(new PayWithTtcoCallback(this, jwt, userKey));
+                if (fragment.transferType == 0x02 && Integer.parseInt(fragment.point) > 0) {
+                    String phoneNumber = Util.getAppPreferences(fragment.context, "normalPhoneNumber");
+                    RestfulAdapter.getInstance(TongTong.TOMATO_URL).usingTtcoPoint(phoneNumber, fragment.point, fragment.storeId, fragment.orderId, "0").enqueue(new PayWithTtcoCallback(this, jwt, userKey));
                 } else {
                     RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_1(userKey, jwt).enqueue(new TransferAddressCallback(this, null));
                 }
@@ -80,8 +80,8 @@ public final class WalletTransferCallback implements Callback<WalletSecretKeyMod
 
     // 최종 결제 취소하기.
     public void cancelPointOrReset() {
-        if (fragment.s == 0x02) {
-            RestfulAdapter.getInstance(TongTong.TOMATO_URL).cancelTtcoPoint(fragment.p, fragment.o).enqueue(new CancelPayCallback(this));
+        if (fragment.transferType == 0x02) {
+            RestfulAdapter.getInstance(TongTong.TOMATO_URL).cancelTtcoPoint(fragment.storeId, fragment.orderId).enqueue(new CancelPayCallback(this));
         } else {
             fragment.pinEntryView.resetPinCode();
             fragment.setProgressDialog(fragment.getActivity(), false);
