@@ -19,7 +19,7 @@ public final class HasWalletCallback implements Callback<WalletDataModel> {
 
     @Override
     public void onResponse(Call<WalletDataModel> call, Response<WalletDataModel> response) {
-        String TAG = parent.fragment.e;
+        String TAG = parent.fragment.logTag;
         Log.d(TAG, "isSuccessful : " + response.isSuccessful());
         parent.fragment.setProgressDialog(parent.fragment.getActivity(), false);
         if (response.isSuccessful()) {
@@ -27,15 +27,15 @@ public final class HasWalletCallback implements Callback<WalletDataModel> {
             Log.d("has_wallet", "getMessage : " + response.body().getMessage());
 
             if (response.body().getCode().equals("200")) {
-                parent.fragment.j = 0;
+                parent.fragment.okTapCount = 0;
                 if (parent.fragment.edit_password1 != null) {
-                    parent.fragment.h.hideSoftInputFromWindow(parent.fragment.edit_password1.getWindowToken(), 0);
+                    parent.fragment.inputMethodManager.hideSoftInputFromWindow(parent.fragment.edit_password1.getWindowToken(), 0);
                 }
                 if (parent.fragment.edit_password2 != null) {
-                    parent.fragment.h.hideSoftInputFromWindow(parent.fragment.edit_password2.getWindowToken(), 0);
+                    parent.fragment.inputMethodManager.hideSoftInputFromWindow(parent.fragment.edit_password2.getWindowToken(), 0);
                 }
                 WalletMakeSecurityKeyFragment fragment = WalletMakeSecurityKeyFragment.newInstance(parent.walletList, parent.walletName);
-                parent.fragment.addFragmentAndBackStack(R.id.wallet_container, fragment, "WalletMakeSecurityKeyFragment", parent.fragment.e);
+                parent.fragment.addFragmentAndBackStack(R.id.wallet_container, fragment, "WalletMakeSecurityKeyFragment", parent.fragment.logTag);
             } else {
                 parent.fragment.showToast(parent.fragment.getActivity(), response.body().getMessage());
                 parent.fragment.enableOkButton();

@@ -29,13 +29,13 @@ public final class WalletSecretKeyCallback implements Callback<WalletSecretKeyMo
 
     @Override
     public void onResponse(Call<WalletSecretKeyModel> call, Response<WalletSecretKeyModel> response) {
-        String TAG = fragment.e;
+        String TAG = fragment.logTag;
         Log.d(TAG, "isSuccessful : " + response.isSuccessful());
         if (response.isSuccessful()) {
             if (response.body().getCode().equals("200")) {
                 String skey = response.body().getData().getSkey();
 
-                String userKey = Util.getAppPreferences(fragment.f, "userKey");
+                String userKey = Util.getAppPreferences(fragment.context, "userKey");
                 String encryptKey = "";
                 try {
                     encryptKey = AES256.AES_Encode(userKey, "YOUR_AES_KEY");

@@ -35,7 +35,6 @@ import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
  */
 public class WalletSetPasswordFragment extends BaseFragment {
     public final String logTag = getClass().getSimpleName();
-    public final String e = logTag;
 
     @BindView(R.id.layout1) LinearLayout layout1;
     @BindView(R.id.layout2) LinearLayout layout2;
@@ -46,10 +45,9 @@ public class WalletSetPasswordFragment extends BaseFragment {
     @BindView(R.id.input_title2) TextView input_title2;
 
     public Context context;
-    public Context f;
-    public InputMethodManager h;
+    public InputMethodManager inputMethodManager;
     // taps on ok since the last accepted password
-    public int j;
+    public int okTapCount;
     public int type;
     public String keyword;
 
@@ -66,7 +64,6 @@ public class WalletSetPasswordFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        this.f = context;
     }
 
     @Override
@@ -81,7 +78,7 @@ public class WalletSetPasswordFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wallet_set_password, container, false);
         ButterKnife.bind(this, view);
-        h = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         edit_password1.addTextChangedListener(new ConfirmPasswordWatcher(this, context));
         edit_password2.addTextChangedListener(new NewPasswordWatcher(this, context));
         edit_password1.setOnFocusChangeListener(new WalletSetPasswordFocusListener(this, context, 0));
@@ -94,7 +91,7 @@ public class WalletSetPasswordFragment extends BaseFragment {
         if (view.getId() != R.id.ok_btn) {
             return;
         }
-        j++;
+        okTapCount++;
         String password = edit_password1.getText().toString();
         if (password.length() < 6) {
             showToast(getActivity(), getString(R.string.wallet_not_complete_password));
