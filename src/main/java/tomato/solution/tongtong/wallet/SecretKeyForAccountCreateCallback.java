@@ -27,7 +27,7 @@ public final class SecretKeyForAccountCreateCallback implements Callback<WalletS
 
     @Override
     public void onResponse(Call<WalletSecretKeyModel> call, Response<WalletSecretKeyModel> response) {
-        String TAG = fragment.e;
+        String TAG = fragment.tag;
         Log.d(TAG, "isSuccessful : " + response.isSuccessful());
         if (response.isSuccessful()) {
             if (response.body().getCode().equals("200")) {

@@ -31,7 +31,6 @@ import tomato.solution.tongtong.aes.AES256;
  */
 public class WalletCheckSecurityKeyFragment extends BaseFragment {
     public final String tag = getClass().getSimpleName();
-    public final String e = tag;
 
     @BindView(R.id.tag_group1) TagGroup mTagGroup1;
     @BindView(R.id.tag_group2) TagGroup mTagGroup2;
