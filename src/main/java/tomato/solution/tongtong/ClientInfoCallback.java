@@ -40,7 +40,7 @@ public final class ClientInfoCallback implements Callback {
                     str = value.getPasswd();
                 }
                 if (!str.equals(Util.getAppPreferences(mainActivity.mContext, "password"))) {
-                    Toast.makeText(mainActivity.mContext, mainActivity.k.getString(R.string.change_onepw_relogin), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity.mContext, mainActivity.mContext.getString(R.string.change_onepw_relogin), Toast.LENGTH_SHORT).show();
                     MainActivity.logout(mainActivity);
                     return;
                 }

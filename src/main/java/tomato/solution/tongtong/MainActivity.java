@@ -87,10 +87,9 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     public static String menuMode = "";
     public static WalletDataModel.Data couponData;
 
-    public Context k;
     public Context appContext;
     public Resources resources;
-    public int t;
+    public int from;
     public Intent launchIntent;
     public boolean isInitialized;
     public boolean isEtoUser;
@@ -153,11 +152,10 @@ public class MainActivity extends BaseActivity implements tomato.solution.tongto
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k = this;
         appContext = getApplicationContext();
         resources = getResources();
         launchIntent = getIntent();
-        t = launchIntent.getIntExtra("from", 0);
+        from = launchIntent.getIntExtra("from", 0);
         TongTong.getInstance().mainActivity = this;
         if (!Util.getAppPreferences4(mContext, "isLogin")) {
             ControllerConstants.globalQueue.postRunnable(new MainActivityTask(this, 1));

@@ -36,7 +36,7 @@ public final class MainActivityTask implements Runnable {
                 if (!mainActivity.isFinishing()) {
                     Intent intent = new Intent(mainActivity.mContext, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.putExtra("from", mainActivity.t);
+                    intent.putExtra("from", mainActivity.from);
                     mainActivity.startActivity(intent);
                     mainActivity.finish();
                     return;
@@ -48,7 +48,7 @@ public final class MainActivityTask implements Runnable {
                     String appPreferences2 = Util.getAppPreferences(mainActivity.mContext, "reqLocUserKey");
                     String appPreferences3 = Util.getAppPreferences(mainActivity.mContext, "reqLocMasterKey");
                     AlertDialog.Builder builder = new AlertDialog.Builder(TongTong.getInstance().getCurrentActivity());
-                    builder.setMessage(ResourceImageLoader.newStringBuilder(appPreferences).append(mainActivity.k.getString(R.string.location_alert_msg)).toString()).setPositiveButton(mainActivity.k.getString(R.string.btn_agreement), new MainDialogClickListener(mainActivity, 1)).setNegativeButton(mainActivity.k.getString(R.string.btn_rejection), new MultiArgDialogClickListener(mainActivity, 0, appPreferences2, appPreferences3));
+                    builder.setMessage(ResourceImageLoader.newStringBuilder(appPreferences).append(mainActivity.mContext.getString(R.string.location_alert_msg)).toString()).setPositiveButton(mainActivity.mContext.getString(R.string.btn_agreement), new MainDialogClickListener(mainActivity, 1)).setNegativeButton(mainActivity.mContext.getString(R.string.btn_rejection), new MultiArgDialogClickListener(mainActivity, 0, appPreferences2, appPreferences3));
                     builder.create().show();
                     return;
                 }
