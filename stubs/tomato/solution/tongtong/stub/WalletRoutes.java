@@ -93,7 +93,7 @@ public class WalletRoutes {
         for (String host : EXCHANGE_HOSTS) {
             server.route("POST", host + "/servlets/vcto.go", w::exchange);
         }
-        // the wallet PIN the TongTong Wallet app hands in (MainActivity.k) or the app's own wallet was made or restored with,
+        // the wallet PIN the TongTong Wallet app hands in (MainActivity.openWalletFromApp) or the app's own wallet was made or restored with,
         // filed once a wallet (PinCodeCheckCallback); a PIN changed in the wallet settings is filed over it
         server.route("POST", "/api.service.example/v1/api/external/wallet/get_pin_exist/", w::pinExist)
                 .route("POST", "/api.service.example/v1/api/external/wallet/set_pin_info/", w::setPin);
