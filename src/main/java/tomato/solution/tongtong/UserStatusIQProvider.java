@@ -23,7 +23,7 @@ public class UserStatusIQProvider implements IQProvider {
             String name = xmlPullParser.getName();
             if (next == 2) {
                 if (name.equals(USERSTATUS)) {
-                    arrayList = (List) gson.fromJson(xmlPullParser.nextText(), new UserStatusIQProvider$1().getType());
+                    arrayList = (List) gson.fromJson(xmlPullParser.nextText(), new UserStatusInfoListTypeToken().getType());
                 }
             } else if (next == 3 && name.equals("query")) {
                 z = true;

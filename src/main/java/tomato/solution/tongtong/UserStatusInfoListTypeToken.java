@@ -6,7 +6,7 @@ import java.util.List;
 
 import tomato.solution.tongtong.model.UserStatusInfo;
 
-class UserStatusIQProvider$1 extends TypeToken<List<UserStatusInfo>> {
-    public UserStatusIQProvider$1() {
+class UserStatusInfoListTypeToken extends TypeToken<List<UserStatusInfo>> {
+    public UserStatusInfoListTypeToken() {
     }
 }
