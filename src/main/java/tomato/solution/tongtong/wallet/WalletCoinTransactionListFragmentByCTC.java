@@ -193,7 +193,7 @@ public class WalletCoinTransactionListFragmentByCTC extends BaseFragment{
 
         // The response arrives asynchronously. The callback closes the progress dialog opened
         // above on every outcome.
-        getTongTong.enqueue(new WalletCoinTransactionListFragmentByCTC$3(this));
+        getTongTong.enqueue(new WalletCoinTransactionListByCTCCallback(this));
 
         return view;
     }

@@ -18,10 +18,10 @@ import tomato.solution.tongtong.wallet.model.WalletCoinTongDataModel;
 /**
  * Handles the history response. It holds the fragment until the call completes.
  */
-class WalletCoinTransactionListFragmentByCTC$3 implements Callback<WalletCoinTongDataModel> {
+class WalletCoinTransactionListByCTCCallback implements Callback<WalletCoinTongDataModel> {
   final WalletCoinTransactionListFragmentByCTC fragment;
 
-  WalletCoinTransactionListFragmentByCTC$3(WalletCoinTransactionListFragmentByCTC walletCoinTransactionListFragmentByCTC) {
+  WalletCoinTransactionListByCTCCallback(WalletCoinTransactionListFragmentByCTC walletCoinTransactionListFragmentByCTC) {
       this.fragment = walletCoinTransactionListFragmentByCTC;
   }
 
@@ -54,7 +54,7 @@ class WalletCoinTransactionListFragmentByCTC$3 implements Callback<WalletCoinTon
                               }
                           }
                       },
-                      WalletCoinTransactionListFragmentByCTC$3::printError,
+                      WalletCoinTransactionListByCTCCallback::printError,
                       () -> {
                           // recyclerView can be null once the views are gone.
                           if (this.fragment.recyclerView != null) {
