@@ -58,9 +58,8 @@ class WalletCoinTransactionListByCTCCallback implements Callback<WalletCoinTongD
                       () -> {
                           // recyclerView can be null once the views are gone.
                           if (this.fragment.recyclerView != null) {
-                              // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not
-                              // reversed.
-                              this.fragment.recyclerView.setLayoutManager(new LinearLayoutManager(WalletCoinTransactionListFragmentByCTC.contextOf(this.fragment), 1, false));
+                              // A vertical list, not reversed.
+                              this.fragment.recyclerView.setLayoutManager(new LinearLayoutManager(WalletCoinTransactionListFragmentByCTC.contextOf(this.fragment), LinearLayoutManager.VERTICAL, false));
                               this.fragment.recyclerView.setAdapter(new WalletCoinTransactionListAdapterByCTC(WalletCoinTransactionListFragmentByCTC.contextOf(this.fragment), datas));
                           }
                       });
