@@ -25,7 +25,8 @@ final class WalletwithdrawaldepositWaitTabFragment$4 implements Callback<WalletC
 
     @Override
     public final void onResponse(Call<WalletCoinTongDataModel> call, Response<WalletCoinTongDataModel> response) {
-        // As in $3, a non-2xx response has a null body; its status message is shown instead.
+        // As in WalletDepositWaitInfoCallback, a non-2xx response has a null body; its status
+        // message is shown instead.
         if (response.body() == null) {
             fragment.showMessage(response.message());
             return;

@@ -49,7 +49,7 @@ public class WalletwithdrawaldepositWaitTabFragment extends BaseFragment {
     @BindView(R.id.cancel_btn) TextView cancel_btn;
 
     /**
-     * Lets callback $3 store the amount. It returns the same value it stores.
+     * Lets WalletDepositWaitInfoCallback store the amount. It returns the same value it stores.
      */
     static String setReqAmount(WalletwithdrawaldepositWaitTabFragment fragment, String reqAmount) {
         fragment.reqAmount = reqAmount;
@@ -90,11 +90,12 @@ public class WalletwithdrawaldepositWaitTabFragment extends BaseFragment {
 
         walletData = getWalletDataByCTC(getActivity());
 
-        // This request is sent before the layout is inflated. $3 writes into the views bound at
-        // line 92, so this order relies on the callback arriving after onCreateView returns.
+        // This request is sent before the layout is inflated. WalletDepositWaitInfoCallback writes
+        // into the views bound below, so this order relies on the callback arriving after
+        // onCreateView returns.
         final Call<WalletCoinTongDataModel> call
                 = RestfulAdapter.getInstance("https://api.wallet-service.example").call_krwdepinfotongtong("VCTO0101", "KRWDepInfoTongtong", walletData.getMember_no());
-        call.enqueue(new WalletwithdrawaldepositWaitTabFragment$3(this));
+        call.enqueue(new WalletDepositWaitInfoCallback(this));
 
         View view = inflater.inflate(R.layout.fragment_wallet_deposit_wait, container, false);
         ButterKnife.bind(this, view);
@@ -136,7 +137,8 @@ public class WalletwithdrawaldepositWaitTabFragment extends BaseFragment {
                 showToast(getActivity(), resources.getString(R.string.wallet_receive_coin_copy_clipboard));
                 break;
             case R.id.cancel_btn:
-                // reqAmountText, reqAmount and kreqDate are set only by a successful $3 response.
+                // reqAmountText, reqAmount and kreqDate are set only by a successful
+                // WalletDepositWaitInfoCallback response.
                 // Until then reqAmount is null, so the dialog is not shown. The
                 // dialog is not cancelable, so only its two buttons close it.
                 if (reqAmount == null) {

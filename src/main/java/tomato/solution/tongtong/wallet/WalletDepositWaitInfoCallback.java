@@ -16,11 +16,11 @@ import tomato.solution.tongtong.wallet.model.WalletCoinTongDataModel;
  * Handles the deposit-info response. It stores the request date and amount that the cancel dialog
  * needs, then fills the views.
  */
-final class WalletwithdrawaldepositWaitTabFragment$3 implements Callback<WalletCoinTongDataModel> {
+final class WalletDepositWaitInfoCallback implements Callback<WalletCoinTongDataModel> {
 
     private WalletwithdrawaldepositWaitTabFragment fragment;
 
-    WalletwithdrawaldepositWaitTabFragment$3(WalletwithdrawaldepositWaitTabFragment fragment) {
+    WalletDepositWaitInfoCallback(WalletwithdrawaldepositWaitTabFragment fragment) {
         this.fragment = fragment;
     }
 
