@@ -151,9 +151,9 @@ public class WalletwithdrawaldepositWaitTabFragment extends BaseFragment {
                         .setPositiveButton(resources.getString(R.string.hidden_friends_return_confirm), (dialog, which) -> {
                             final Call<WalletCoinTongDataModel> depCancelCall
                                     = RestfulAdapter.getInstance("https://api.wallet-service.example").call_krwdepcancletongtong("VCTO0101", "KRWDepCancleTongtong", walletData.getMember_no(), reqAmount, kreqDate);
-                            // Inside the lambda, this is the fragment, so $4 receives the
-                            // fragment.
-                            depCancelCall.enqueue(new WalletwithdrawaldepositWaitTabFragment$4(this));
+                            // Inside the lambda, this is the fragment, so
+                            // WalletDepositCancelCallback receives the fragment.
+                            depCancelCall.enqueue(new WalletDepositCancelCallback(this));
                         })
                         .setNegativeButton("취소", (dialog, which) -> dialog.dismiss())
                         .create()

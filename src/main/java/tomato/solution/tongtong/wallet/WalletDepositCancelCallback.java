@@ -15,11 +15,11 @@ import tomato.solution.tongtong.wallet.model.WalletCoinTongDataModel;
  * Handles the cancel response. On success it leaves this screen in a way that depends on the host
  * activity.
  */
-final class WalletwithdrawaldepositWaitTabFragment$4 implements Callback<WalletCoinTongDataModel> {
+final class WalletDepositCancelCallback implements Callback<WalletCoinTongDataModel> {
 
     private WalletwithdrawaldepositWaitTabFragment fragment;
 
-    WalletwithdrawaldepositWaitTabFragment$4(WalletwithdrawaldepositWaitTabFragment fragment) {
+    WalletDepositCancelCallback(WalletwithdrawaldepositWaitTabFragment fragment) {
         this.fragment = fragment;
     }
 
