@@ -30,7 +30,7 @@ public class WalletwithdrawaldepositWaitTabFragment_ViewBinding implements Unbin
         View view = Utils.findRequiredView(source, R.id.account, "field 'account' and method 'onClick'");
         fragment.account = Utils.castView(view, R.id.account, "field 'account'", TextView.class);
         accountView = view;
-        view.setOnClickListener(new WalletwithdrawaldepositWaitTabFragment_ViewBinding$2(fragment));
+        view.setOnClickListener(new WalletDepositWaitAccountClickListener(fragment));
 
         view = Utils.findRequiredView(source, R.id.member_no, "field 'member_no' and method 'onClick'");
         fragment.member_no = Utils.castView(view, R.id.member_no, "field 'member_no'", TextView.class);

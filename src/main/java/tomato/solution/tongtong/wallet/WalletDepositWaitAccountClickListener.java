@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click relay for account. The debouncing base drops rapid repeat taps.
  */
-final class WalletwithdrawaldepositWaitTabFragment_ViewBinding$2 extends DebouncingOnClickListener {
+final class WalletDepositWaitAccountClickListener extends DebouncingOnClickListener {
 
   private WalletwithdrawaldepositWaitTabFragment target;
 
-  WalletwithdrawaldepositWaitTabFragment_ViewBinding$2(WalletwithdrawaldepositWaitTabFragment target) {
+  WalletDepositWaitAccountClickListener(WalletwithdrawaldepositWaitTabFragment target) {
     this.target = target;
   }
 
