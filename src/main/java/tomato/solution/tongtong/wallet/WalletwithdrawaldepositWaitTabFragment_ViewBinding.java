@@ -35,7 +35,7 @@ public class WalletwithdrawaldepositWaitTabFragment_ViewBinding implements Unbin
         view = Utils.findRequiredView(source, R.id.member_no, "field 'member_no' and method 'onClick'");
         fragment.member_no = Utils.castView(view, R.id.member_no, "field 'member_no'", TextView.class);
         memberNoView = view;
-        view.setOnClickListener(new WalletwithdrawaldepositWaitTabFragment_ViewBinding$5(fragment));
+        view.setOnClickListener(new WalletDepositWaitMemberNoClickListener(fragment));
 
         view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancel_btn' and method 'onClick'");
         fragment.cancel_btn = Utils.castView(view, R.id.cancel_btn, "field 'cancel_btn'", TextView.class);

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click relay for member_no. The debouncing base drops rapid repeat taps before onClick.
  */
-final class WalletwithdrawaldepositWaitTabFragment_ViewBinding$5 extends DebouncingOnClickListener {
+final class WalletDepositWaitMemberNoClickListener extends DebouncingOnClickListener {
 
   private WalletwithdrawaldepositWaitTabFragment fragment;
 
-  WalletwithdrawaldepositWaitTabFragment_ViewBinding$5(WalletwithdrawaldepositWaitTabFragment fragment) {
+  WalletDepositWaitMemberNoClickListener(WalletwithdrawaldepositWaitTabFragment fragment) {
     this.fragment = fragment;
   }
 
