@@ -40,7 +40,7 @@ public class WalletwithdrawaldepositWaitTabFragment_ViewBinding implements Unbin
         view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancel_btn' and method 'onClick'");
         fragment.cancel_btn = Utils.castView(view, R.id.cancel_btn, "field 'cancel_btn'", TextView.class);
         cancelBtnView = view;
-        view.setOnClickListener(new WalletwithdrawaldepositWaitTabFragment_ViewBinding$1(fragment));
+        view.setOnClickListener(new WalletDepositWaitCancelClickListener(fragment));
     }
 
     /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click relay for cancel_btn. The debouncing base drops rapid repeat taps.
  */
-final class WalletwithdrawaldepositWaitTabFragment_ViewBinding$1 extends DebouncingOnClickListener {
+final class WalletDepositWaitCancelClickListener extends DebouncingOnClickListener {
 
   private WalletwithdrawaldepositWaitTabFragment target;
 
-  WalletwithdrawaldepositWaitTabFragment_ViewBinding$1(WalletwithdrawaldepositWaitTabFragment target) {
+  WalletDepositWaitCancelClickListener(WalletwithdrawaldepositWaitTabFragment target) {
     this.target = target;
   }
 
