@@ -21,8 +21,8 @@ public final class AdClickFunction implements Function {
     }
 
     @Override
-    public Object apply(Object res2) {
-        List result = (List) res2;
+    public Object apply(Object ads) {
+        List result = (List) ads;
         String adSeq = ((AdsModels) result.get(0)).getSeq();
         String redirectUrl = ((AdsModels) result.get(0)).getRedirectURL();
         String companyCode = ((AdsModels) result.get(0)).getCompanyCode();

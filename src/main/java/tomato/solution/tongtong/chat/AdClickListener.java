@@ -31,11 +31,11 @@ public final class AdClickListener implements View.OnClickListener {
         try {
             // roomMap must be filled before a click. Any exception ends in the outer catch, which
             // shows a toast only when the message is non-empty.
-            String str = (String) this.activity.roomMap.get("resultCode");
-            String str2 = "";
+            String resultCode = (String) this.activity.roomMap.get("resultCode");
+            String redirectHost = "";
             // Any result code other than "200" skips click tracking. It opens the gallery page
             // with the stored user key, phone number and nation type.
-            if (!str.equals("200")) {
+            if (!resultCode.equals("200")) {
                 Log.d("[dev_a]", "광고 resultCode " + (String) this.activity.roomMap.get("resultCode"));
                 String userKey = Util.getAppPreferences(this.activity, "userKey");
                 String userId = Util.getAppPreferences(this.activity, "normalPhoneNumber");
@@ -67,22 +67,22 @@ public final class AdClickListener implements View.OnClickListener {
                     Uri parse = Uri.parse(redirectURL);
                     // If parsing fails the host stays the empty string, so the gallery branch is
                     // not taken.
-                    str2 = parse.getHost() != null ? parse.getHost() : "";
+                    redirectHost = parse.getHost() != null ? parse.getHost() : "";
                 } catch (Exception ignored) {
                 }
-                String appPreferences = Util.getAppPreferences(ChattingActivity.mContext, "phoneNumber");
+                String phoneNumber = Util.getAppPreferences(ChattingActivity.mContext, "phoneNumber");
                 // Normalises the stored number. For example "+82 10-1234-5678" becomes "
                 // 10-1234-5678", then "010-1234-5678", then "01012345678". The number needs at
                 // least 3 characters.
-                String substring = appPreferences.substring(3);
+                String substring = phoneNumber.substring(3);
                 String replace = substring.replace(" ", "0");
-                String replace2 = replace.replace("-", "");
+                String normalizedPhoneNumber = replace.replace("-", "");
                 // The tracking call is only created here. It is enqueued after the page has been
                 // opened.
-                Call clickAds = RestfulAdapter.getInstance("https://ads.example:444").clickAds(replace2, 0, (String) this.activity.roomMap.get("seq"), TongTong.TTC_COIN_DATA, (String) this.activity.roomMap.get("redirectURL"), (String) this.activity.roomMap.get("companyCode"), 2);
+                Call clickAds = RestfulAdapter.getInstance("https://ads.example:444").clickAds(normalizedPhoneNumber, 0, (String) this.activity.roomMap.get("seq"), TongTong.TTC_COIN_DATA, (String) this.activity.roomMap.get("redirectURL"), (String) this.activity.roomMap.get("companyCode"), 2);
                 // The host must match exactly. A host with a www prefix takes the generic branch.
-                if (str2.equals("gallery.example")) {
-                    Log.d("[dev_a]", "광고 redirectHost:".concat(str2));
+                if (redirectHost.equals("gallery.example")) {
+                    Log.d("[dev_a]", "광고 redirectHost:".concat(redirectHost));
                     String userKey = Util.getAppPreferences(this.activity, "userKey");
                     String userId = Util.getAppPreferences(this.activity, "normalPhoneNumber");
                     String nationType = Util.getAppPreferences(this.activity, "nationType");
@@ -103,7 +103,7 @@ public final class AdClickListener implements View.OnClickListener {
                         }
                     }
                 } else if (redirectURL.equals("https://sponsor.example/m_sponsor_new.php") || redirectURL.equals("https://www.subscription.example:446/subscription/Sub.aspx")) {
-                    Log.d("[dev_b]", "광고 redirectHost:".concat(str2));
+                    Log.d("[dev_b]", "광고 redirectHost:".concat(redirectHost));
                     Log.d("[dev_b]", "광고 redirectURL:" + redirectURL);
                     try {
                         String normalPhoneNumber = Util.getAppPreferences(this.activity, "normalPhoneNumber");
@@ -115,7 +115,7 @@ public final class AdClickListener implements View.OnClickListener {
                         this.activity.showToast(this.activity.getString(R.string.text_page_not_found));
                     }
                 } else {
-                    Log.d("[dev_a]", "광고 redirectHost:".concat(str2));
+                    Log.d("[dev_a]", "광고 redirectHost:".concat(redirectHost));
                     try {
                         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(this.activity.savedTitle));
                         this.activity.startActivity(intent);

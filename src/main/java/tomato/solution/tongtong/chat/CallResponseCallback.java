@@ -20,9 +20,9 @@ public final class CallResponseCallback implements Callback<ClientInfo> {
     public final Activity activity;
     public final ProfileActivity profileActivity;
 
-    public CallResponseCallback(ProfileActivity profileActivity2, Activity activity2) {
-        this.profileActivity = profileActivity2;
-        this.activity = activity2;
+    public CallResponseCallback(ProfileActivity profileActivity, Activity activity) {
+        this.profileActivity = profileActivity;
+        this.activity = activity;
     }
 
     @Override // retrofit2.Callback
@@ -36,11 +36,10 @@ public final class CallResponseCallback implements Callback<ClientInfo> {
         // Unsuccessful responses are dropped without any message.
         if (response.isSuccessful()) {
             ClientInfo body = response.body();
-            Activity activity2 = this.activity;
             // && short-circuits, so the audio permission call runs only when the phone permission
             // call returns true.
-            if (PermissionUtil.requestCallPhonePermission(activity2) && PermissionUtil.requestRecordAudioPermission(activity2)) {
-                this.profileActivity.callIntent = new Intent(activity2, VoiceActivity.class);
+            if (PermissionUtil.requestCallPhonePermission(this.activity) && PermissionUtil.requestRecordAudioPermission(this.activity)) {
+                this.profileActivity.callIntent = new Intent(this.activity, VoiceActivity.class);
                 this.profileActivity.callIntent.putExtra("profileImg", body.getValue().getProfileImg());
                 this.profileActivity.callIntent.putExtra("name", body.getValue().getName());
                 this.profileActivity.callIntent.putExtra("phoneNumber", body.getValue().getDecPhoneNum());

@@ -144,8 +144,8 @@ public final class ChatTextWatcher implements TextWatcher {
         }
     }
 
-    public ChatTextWatcher(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ChatTextWatcher(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 }

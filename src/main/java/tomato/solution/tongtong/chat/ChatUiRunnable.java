@@ -193,8 +193,8 @@ public final class ChatUiRunnable implements Runnable {
         }
     }
 
-    public ChatUiRunnable(Object obj, int i) {
-        this.index = i;
-        this.payload = obj;
+    public ChatUiRunnable(Object payload, int index) {
+        this.index = index;
+        this.payload = payload;
     }
 }

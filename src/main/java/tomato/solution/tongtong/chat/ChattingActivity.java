@@ -1043,7 +1043,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     String message = cursor.getString(cursor.getColumnIndex("msg"));
                     String time = cursor.getString(cursor.getColumnIndex("time"));
                     String name = cursor.getString(cursor.getColumnIndex("name"));
-                    String userId2 = cursor.getString(cursor.getColumnIndex("userId"));
+                    String messageUserId = cursor.getString(cursor.getColumnIndex("userId"));
                     String messageRoomKey = cursor.getString(cursor.getColumnIndex("roomKey"));
                     String packetId = cursor.getString(cursor.getColumnIndex("packetId"));
                     String date = cursor.getString(cursor.getColumnIndex("date"));
@@ -1064,7 +1064,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     info.setId(id);
                     info.setMessage(message);
                     info.setTime(time);
-                    info.setUserId(userId2);
+                    info.setUserId(messageUserId);
                     info.setDate(date);
                     info.setRoomKey(messageRoomKey);
                     info.setName(name);
@@ -1959,7 +1959,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     String message = source.getMessage();
                     String time = source.getTime();
                     String name = source.getName();
-                    String userId2 = source.getUserId();
+                    String messageUserId = source.getUserId();
                     String messageRoomKey = source.getRoomKey();
                     String packetId = source.getPacketId();
                     String date = source.getDate();
@@ -1978,7 +1978,7 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
                     chatMessageInfo.setId(id);
                     chatMessageInfo.setMessage(message);
                     chatMessageInfo.setTime(time);
-                    chatMessageInfo.setUserId(userId2);
+                    chatMessageInfo.setUserId(messageUserId);
                     chatMessageInfo.setDate(date);
                     chatMessageInfo.setRoomKey(messageRoomKey);
                     chatMessageInfo.setName(name);
@@ -2681,14 +2681,14 @@ public class ChattingActivity extends SwipeBackActivity implements View.OnClickL
         runOnUiThread(new ToastRunnable(this, emptyMsg, 0));
         DBUtil.updateRoomInfo(userKey, roomKey, "", "", emptyMsg, emptyMsg, member, "0", "", "", "", "", "", "", "",
                 "", "", "", "", "", 0, "");
-        ChatEvent.UpdateRoomNameEvent event1 = new ChatEvent.UpdateRoomNameEvent();
-        event1.setRoomKey(roomKey);
-        event1.setMember(member);
-        event1.setRoomName(emptyMsg);
-        event1.setMemberCnt(0);
+        ChatEvent.UpdateRoomNameEvent roomNameEvent = new ChatEvent.UpdateRoomNameEvent();
+        roomNameEvent.setRoomKey(roomKey);
+        roomNameEvent.setMember(member);
+        roomNameEvent.setRoomName(emptyMsg);
+        roomNameEvent.setMemberCnt(0);
         EventBus eventBus = this.eventBus;
         if (eventBus != null) {
-            eventBus.post(event1);
+            eventBus.post(roomNameEvent);
         }
     }
 

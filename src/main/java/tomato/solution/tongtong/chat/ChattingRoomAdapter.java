@@ -383,7 +383,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Today's date in yy-MM-dd form. It is compared with the room's date to choose
                 // between showing a time and showing a date.
                 SimpleDateFormat flag = new SimpleDateFormat("yy-MM-dd");
-                String str = flag.format(currentDate);
+                String today = flag.format(currentDate);
 
                 if (ChattingRoomAdapter.isCheckMode) {
                     checkBox.setChecked(false);
@@ -414,7 +414,7 @@ public class ChattingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     String showDate = " " + indicator + " " + str_time;
 
-                    if (str.equals(data)) {
+                    if (today.equals(data)) {
                         roomTime.setText(showDate);
                     } else {
                         roomTime.setText(data);

@@ -46,8 +46,7 @@ public final class ChattingRoomDialogListener implements DialogInterface.OnClick
                     break;
                 }
             default:
-                ChattingRoomManager roomManager2 = this.manager;
-                roomManager2.exitRoomForUser(this.activity, this.roomKey, roomManager2.WITH_SELF, this.type);
+                this.manager.exitRoomForUser(this.activity, this.roomKey, this.manager.WITH_SELF, this.type);
                 if (!(this.activity instanceof GroupProfileActivity) && !(this.activity instanceof ProfileActivity)) {
                     break;
                 } else {

@@ -13,7 +13,7 @@ public final class ChattingSizeChangedListener implements EmoticonsEditText.OnSi
     }
 
     @Override // sj.keyboard.widget.EmoticonsEditText.OnSizeChangedListener
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // Posting rather than running inline lets the list update after the resize has been
         // handled.
         this.activity.listView.post(new ChattingUpdateTask(this.activity, 15));

@@ -6,5 +6,5 @@ package tomato.solution.tongtong.chat;
 public interface ChattingView {
     void hideSoftKeyboard();
 
-    void showEmptyView(boolean z);
+    void showEmptyView(boolean isEmpty);
 }

@@ -10,10 +10,10 @@ public final class ConnectionCheckPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object tick) {
         // The emitted Long is ignored. An item passes only while the XMPP session is
         // authenticated.
-        Long l = (Long) obj;
+        Long l = (Long) tick;
         int i = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
         return this.activity.isServiceAuthenticated();
     }

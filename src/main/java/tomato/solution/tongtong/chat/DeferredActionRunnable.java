@@ -36,8 +36,8 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 break;
             case 1:
-                TransferActivity activity2 = (TransferActivity) target;
-                activity2.toolbar.setNavigationIcon(null);
+                TransferActivity transferActivity = (TransferActivity) target;
+                transferActivity.toolbar.setNavigationIcon(null);
                 break;
             case 2:
                 ((TongTong) TongTong.getInstance()).chatMessageAdapter.notifyDataSetChanged();
@@ -49,9 +49,9 @@ public final class DeferredActionRunnable implements Runnable {
                 ChattingRoomFragment.isAnimation = false;
                 break;
             case 4:
-                CreateGroupInfoActivity activity1 = (CreateGroupInfoActivity) target;
+                CreateGroupInfoActivity createGroupInfoActivity = (CreateGroupInfoActivity) target;
                 // SHOW_FORCED keeps the keyboard open until it is hidden explicitly.
-                activity1.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,1);
+                createGroupInfoActivity.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,1);
                 break;
             case 5:
                 FriendsTabFragment.isVisible = true;
@@ -65,18 +65,18 @@ public final class DeferredActionRunnable implements Runnable {
                 activity.updateMemberList("", updateMembers);
                 break;
             case 7:
-                MemberProfileActivity activity5 = (MemberProfileActivity) target;
+                MemberProfileActivity memberProfileActivity = (MemberProfileActivity) target;
 
                 // Back press cannot dismiss this dialog, so code must dismiss it.
-                activity5.progressDialog.setCancelable(false);
-                activity5.progressDialog.setMessage("Loading...");
-                activity5.progressDialog.show();
+                memberProfileActivity.progressDialog.setCancelable(false);
+                memberProfileActivity.progressDialog.setMessage("Loading...");
+                memberProfileActivity.progressDialog.show();
                 break;
             default:
-                RequestPushWebActivity activity6 = (RequestPushWebActivity) target;
-                activity6.progressDialog.setCancelable(false);
-                activity6.progressDialog.setMessage("Loading...");
-                activity6.progressDialog.show();
+                RequestPushWebActivity pushWebActivity = (RequestPushWebActivity) target;
+                pushWebActivity.progressDialog.setCancelable(false);
+                pushWebActivity.progressDialog.setMessage("Loading...");
+                pushWebActivity.progressDialog.show();
                 break;
         }
     }

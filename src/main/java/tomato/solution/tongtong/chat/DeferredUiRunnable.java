@@ -47,13 +47,13 @@ public final class DeferredUiRunnable implements Runnable {
                 ((VideoDownloadTask) target).activity.runOnUiThread(new ui.DelayedUiRunnable(16));
                 break;
             case 2:
-                GroupProfileActivity activity3 = (GroupProfileActivity) target;
-                Toast.makeText(activity3.context, (String) data, Toast.LENGTH_SHORT).show();
+                GroupProfileActivity groupProfileActivity = (GroupProfileActivity) target;
+                Toast.makeText(groupProfileActivity.context, (String) data, Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                MemberProfileActivity activity2 = (MemberProfileActivity) target;
+                MemberProfileActivity memberProfileActivity = (MemberProfileActivity) target;
 
-                Toast.makeText(activity2.context, (String) data, Toast.LENGTH_SHORT).show();
+                Toast.makeText(memberProfileActivity.context, (String) data, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ((AlertDialog.Builder) data).create().show();

@@ -98,18 +98,18 @@ class DialogClickListener : View.OnClickListener {
                     val emailBody = String.format(
                         adapter.resources.getString(R.string.setting_menu_text_9), phoneNumber, kakaoChatUrl
                     )
-                    val intent2 = Intent(Intent.ACTION_SEND)
-                    intent2.type = "message/rfc822"
-                    intent2.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
-                    intent2.putExtra(
+                    val emailIntent = Intent(Intent.ACTION_SEND)
+                    emailIntent.type = "message/rfc822"
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
+                    emailIntent.putExtra(
                         Intent.EXTRA_SUBJECT,
                         adapter.resources.getString(R.string.setting_menu_text_8)
                     )
-                    intent2.putExtra(Intent.EXTRA_TEXT, emailBody)
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody)
 
                     try {
                         adapter.context.startActivity(
-                            Intent.createChooser(intent2, adapter.resources.getString(R.string.notify))
+                            Intent.createChooser(emailIntent, adapter.resources.getString(R.string.notify))
                         )
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()

@@ -17,20 +17,20 @@ public final class EditProfileMessageHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         super.handleMessage(message);
-        String str = "";
+        String toastText = "";
         if (message.what == 1) {
-            str = activity.resources.getString(R.string.transfer_number);
+            toastText = activity.resources.getString(R.string.transfer_number);
         } else if (message.what == 2) {
-            str = activity.resources.getString(R.string.diffrent_number);
+            toastText = activity.resources.getString(R.string.diffrent_number);
         } else if (message.what == 3) {
-            str = activity.resources.getString(R.string.join_time_exceeded);
+            toastText = activity.resources.getString(R.string.join_time_exceeded);
         } else if (message.what == 4) {
-            str = activity.resources.getString(R.string.join_fail);
+            toastText = activity.resources.getString(R.string.join_fail);
         } else if (message.what == 5) {
-            str = activity.resources.getString(R.string.join_duplicated_name);
+            toastText = activity.resources.getString(R.string.join_duplicated_name);
         } else if (message.what == 6) {
-            str = activity.resources.getString(R.string.wrong_phone_number);
+            toastText = activity.resources.getString(R.string.wrong_phone_number);
         }
-        activity.showToast(str);
+        activity.showToast(toastText);
     }
 }

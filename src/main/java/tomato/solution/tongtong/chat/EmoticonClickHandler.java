@@ -29,30 +29,30 @@ public final class EmoticonClickHandler implements EmoticonClickListener {
     }
 
     @Override // sj.keyboard.interfaces.EmoticonClickListener
-    public final void onEmoticonClick(Object obj, int i, boolean z) {
+    public final void onEmoticonClick(Object emoticon, int actionType, boolean isDelete) {
         ChattingActivity chattingActivity = this.activity;
-        // z marks the delete key. It edits the chat field and ignores obj.
-        if (z) {
+        // isDelete marks the delete key. It edits the chat field and ignores emoticon.
+        if (isDelete) {
             SimpleCommonUtils.delClick(chattingActivity.ekBar.getEtChat());
-        } else if (obj != null) {
-            if (i != Constants.EMOTICON_CLICK_BIGIMAGE) {
+        } else if (emoticon != null) {
+            if (actionType != Constants.EMOTICON_CLICK_BIGIMAGE) {
                 // Emoji and text emoticons are inserted at the cursor. Other object types give
                 // null and insert nothing.
-                String emoji = obj instanceof EmojiBean ? ((EmojiBean) obj).emoji : obj instanceof EmoticonEntity ? ((EmoticonEntity) obj).getContent() : null;
+                String emoji = emoticon instanceof EmojiBean ? ((EmojiBean) emoticon).emoji : emoticon instanceof EmoticonEntity ? ((EmoticonEntity) emoticon).getContent() : null;
                 if (!TextUtils.isEmpty(emoji)) {
                     int selectionStart = chattingActivity.ekBar.getEtChat().getSelectionStart();
                     chattingActivity.ekBar.getEtChat().getText().insert(selectionStart, emoji);
                 }
-            } else if (obj instanceof EmoticonEntity) {
-                EmoticonEntity emoticonEntity = (EmoticonEntity) obj;
+            } else if (emoticon instanceof EmoticonEntity) {
+                EmoticonEntity emoticonEntity = (EmoticonEntity) emoticon;
                 String folder = emoticonEntity.getFolder();
                 String iconUri = emoticonEntity.getIconUri();
                 emoticonEntity.getFilePath();
                 String extension = FilenameUtils.getExtension(iconUri);
                 // The extension is stripped from the icon URI and sent separately, together with
                 // the folder, as JSON.
-                String str = FilenameUtils.removeExtension(iconUri);
-                EmoticonModel emoticonModel = new EmoticonModel(folder, str, extension);
+                String iconName = FilenameUtils.removeExtension(iconUri);
+                EmoticonModel emoticonModel = new EmoticonModel(folder, iconName, extension);
                 String json = new Gson().toJson(emoticonModel);
                 LogHelper.log("emoticon path:", json, "[dev]");
                 // The visible text is a localized placeholder. The JSON carries the emoticon

@@ -19,11 +19,11 @@ public final class FriendsSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         FriendsTabFragment friendsTabFragment = fragment;
         if (friendsTabFragment.friendsAdapter != null) {
             FriendsTabFragment.isFriendsView = true;

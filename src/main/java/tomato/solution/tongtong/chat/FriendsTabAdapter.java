@@ -251,9 +251,9 @@ public class FriendsTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case R.id.ads_layout:
                     // The tag is only set when the header was bound with an AdsModel. Otherwise
                     // the click does nothing.
-                    Object obj = view.getTag();
-                    if (obj != null) {
-                        final AdsModel model = (AdsModel) obj;
+                    Object viewTag = view.getTag();
+                    if (viewTag != null) {
+                        final AdsModel model = (AdsModel) viewTag;
                         Disposable disposable;
                         // The click report runs on the io scheduler and its result arrives on the
                         // main thread. The disposable is handed to the listener so the host can

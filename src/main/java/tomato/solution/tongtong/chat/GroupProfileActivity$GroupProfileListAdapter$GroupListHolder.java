@@ -138,14 +138,14 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
 
         // The profile tag carries the name, the full userKey and the image uri. The uri is empty
         // when the default drawable was used.
-        FileRecord item2 = new FileRecord();
+        FileRecord profileTag = new FileRecord();
         item.getPhoneNum();
-        item2.label = item.getName();
+        profileTag.label = item.getName();
         item.getLastLogoffDate();
         item.getOnline();
-        item2.value = userKey;
-        item2.detail = uri;
-        profile.setTag(item2);
+        profileTag.value = userKey;
+        profileTag.detail = uri;
+        profile.setTag(profileTag);
     }
 
     @OnClick(R.id.out)

@@ -31,10 +31,10 @@ public final class GroupRoomCallback implements Callback {
 
     public final void onResponse(Call call, Response response) {
         GroupRoomListFragment groupRoomListFragment = this.fragment;
-        String str = groupRoomListFragment.tag;
+        String logTag = groupRoomListFragment.tag;
         // Only a successful response with a non-null value list replaces the data. Otherwise the
         // spinner stays visible.
-        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), str) && ((GroupRoomModel) response.body()).getValue() != null) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), logTag) && ((GroupRoomModel) response.body()).getValue() != null) {
             ArrayList<GroupRoomInfo> newList = new ArrayList<GroupRoomInfo>();
             List<GroupRoomModel.Value> model = ((GroupRoomModel) response.body()).getValue();
             for (GroupRoomModel.Value value : model) {

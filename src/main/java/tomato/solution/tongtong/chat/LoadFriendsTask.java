@@ -77,9 +77,8 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, ArrayList<Frien
     }
 
     @Override
-    public final void onPostExecute(ArrayList<FriendsListInfo> arrayList) {
-        ArrayList<FriendsListInfo> arrayList2 = arrayList;
-        super.onPostExecute(arrayList2);
+    public final void onPostExecute(ArrayList<FriendsListInfo> loadedFriends) {
+        super.onPostExecute(loadedFriends);
         FriendsTabFragment fragment = this.fragment;
         if (fragment.getActivity() != null && fragment.isAdded()) {
             // Mode 0 hides the progress bar on the UI thread. This is skipped when the fragment is
@@ -88,7 +87,7 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, ArrayList<Frien
         }
         // Counted before any rows are inserted, so the header and recommended entries are not part
         // of the friend count.
-        int size = (arrayList2 == null || arrayList2.size() <= 0) ? 0 : arrayList2.size();
+        int size = (loadedFriends == null || loadedFriends.size() <= 0) ? 0 : loadedFriends.size();
         FriendsTabFragment.FriendsTabListener friendsTabListener = fragment.listener;
         if (friendsTabListener != null) {
             friendsTabListener.setFriendsCount(size);
@@ -110,7 +109,7 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, ArrayList<Frien
                 info.setRegDate(friendsModel.getRegDate());
                 // Each entry is inserted at index 0, so they end up reversed. For example,
                 // recommended [A, B] gives [B, A, friends...].
-                arrayList2.add(0, info);
+                loadedFriends.add(0, info);
             }
         }
         if (fragment.adsModel == null) {
@@ -122,15 +121,15 @@ public final class LoadFriendsTask extends AsyncTask<Void, Void, ArrayList<Frien
         info.setAdsModel(fragment.adsModel);
         // The header is inserted last at index 0, so the order is header, recommended entries
         // reversed, then friends.
-        arrayList2.add(0, info);
+        loadedFriends.add(0, info);
 
         if (fragment.friendsAdapter != null) {
             Util.getCurrentLanguage();
             // The adapter is told whether the stored phone number starts with "+82".
             boolean startsWith = Util.getAppPreferences(fragment.context, "phoneNumber").startsWith("+82");
-            fragment.friendsAdapter.setData(arrayList2, startsWith);
+            fragment.friendsAdapter.setData(loadedFriends, startsWith);
             // The same list instance is passed as both the current and the original data.
-            fragment.friendsAdapter.setOriginalData(arrayList2);
+            fragment.friendsAdapter.setOriginalData(loadedFriends);
             // Recommended entries plus the ad header, so 3 recommendations give 4.
             // A null fragment.friends counts as no recommendations.
             fragment.friendsAdapter.setHeaderCount((friends == null ? 0 : friends.size()) + 1);

@@ -26,20 +26,19 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
     public final int kind;
     public final TagInfo tagInfo;
 
-    public MessageMenuClickListener(ChattingActivity chattingActivity, TagInfo tagInfo, int i) {
-        this.kind = i;
+    public MessageMenuClickListener(ChattingActivity chattingActivity, TagInfo tagInfo, int kind) {
+        this.kind = kind;
         this.activity = chattingActivity;
         this.tagInfo = tagInfo;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
         TagInfo tagInfo = this.tagInfo;
         ChattingActivity chattingActivity = this.activity;
         // Each case returns after one action. An index a case doesn't handle does nothing, except
         // in case 0, where any index above 2 re-sends.
-        switch (i2) {
+        switch (kind) {
             case 0:
                 int textResultCode = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
                 chattingActivity.getClass();
@@ -217,11 +216,11 @@ public final class MessageMenuClickListener implements DialogInterface.OnClickLi
                 }
                 // Forwarding sends type 6, with the file info as the forwarded path.
                 if (i == 1) {
-                    Intent intent2 = new Intent(ChattingActivity.mContext, (Class<?>) SelectFriendsListActivity.class);
-                    intent2.putExtra("forwardingMessage", tagInfo.getMsg());
-                    intent2.putExtra("fileType", 6);
-                    intent2.putExtra("filePath", tagInfo.getFileInfo());
-                    chattingActivity.startActivity(intent2);
+                    Intent forwardIntent = new Intent(ChattingActivity.mContext, (Class<?>) SelectFriendsListActivity.class);
+                    forwardIntent.putExtra("forwardingMessage", tagInfo.getMsg());
+                    forwardIntent.putExtra("fileType", 6);
+                    forwardIntent.putExtra("filePath", tagInfo.getFileInfo());
+                    chattingActivity.startActivity(forwardIntent);
                     return;
                 }
                 // Any other index re-sends the emoticon with a fixed preview text and type 6,

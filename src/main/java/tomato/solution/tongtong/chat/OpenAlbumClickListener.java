@@ -22,7 +22,7 @@ public final class OpenAlbumClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
+        int resultCode = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
         ChattingActivity chattingActivity = this.activity;
         chattingActivity.getClass();
         // The intent is built from the static ChattingActivity.mContext, so that field must be set

@@ -17,15 +17,15 @@ public final class ProgressBarRunnable implements Runnable {
         // Mode 0 hides the bar (GONE). Any other mode makes it VISIBLE. A null view is skipped.
         switch (this.visibilityMode) {
             case 0:
-                View view = task.fragment.progressBar;
-                if (view != null) {
-                    view.setVisibility(View.GONE);
+                View barToHide = task.fragment.progressBar;
+                if (barToHide != null) {
+                    barToHide.setVisibility(View.GONE);
                 }
                 break;
             default:
-                View view2 = task.fragment.progressBar;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                View barToShow = task.fragment.progressBar;
+                if (barToShow != null) {
+                    barToShow.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     return;

@@ -13,15 +13,15 @@ import android.view.View;
 public final class RelayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        String str;
+        String friendName;
         FriendsListInfo friendsListInfo = RelayActivity.Companion.getFriendsListInfo();
         if (friendsListInfo != null) {
-            str = friendsListInfo.getName();
+            friendName = friendsListInfo.getName();
         } else {
-            str = null;
+            friendName = null;
         }
         RoomTagInfo roomTagInfo = RelayActivity.Companion.getRoomInfo();
-        Log.d("[dev]", str + " / " + (roomTagInfo != null ? roomTagInfo.getRoomKey() : null));
+        Log.d("[dev]", friendName + " / " + (roomTagInfo != null ? roomTagInfo.getRoomKey() : null));
 
         Activity activity = (Activity) view.getContext();
         Intent intent = new Intent(activity, ChattingActivity.class);

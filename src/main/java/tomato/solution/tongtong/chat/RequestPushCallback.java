@@ -13,9 +13,9 @@ public final class RequestPushCallback implements Callback {
     public final boolean accepted;
     public final RequestPushListAdapter.RequestPushListViewHolder holder;
 
-    public RequestPushCallback(RequestPushListAdapter.RequestPushListViewHolder requestPushListViewHolder, boolean z) {
+    public RequestPushCallback(RequestPushListAdapter.RequestPushListViewHolder requestPushListViewHolder, boolean accepted) {
         this.holder = requestPushListViewHolder;
-        this.accepted = z;
+        this.accepted = accepted;
     }
 
     @Override // retrofit2.Callback
@@ -27,10 +27,10 @@ public final class RequestPushCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         RequestPushListAdapter.RequestPushListViewHolder requestPushListViewHolder = this.holder;
-        String str = requestPushListViewHolder.adapter.tag;
+        String logTag = requestPushListViewHolder.adapter.tag;
         // The list is reloaded only when this check on the response passes. Accepting reloads list
         // 1, declining reloads list 0.
-        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), str)) {
+        if (org.spongycastle.crypto.digests.CommonHelpers.logIsSuccessful(response, new StringBuilder("isSuccessful : "), logTag)) {
             if (this.accepted) {
                 requestPushListViewHolder.adapter.loadList(1);
             } else {

@@ -18,9 +18,9 @@ public final class SendMessageConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object tick) {
         // The Long value is unused; only the arrival of the tick matters.
-        Long l = (Long) obj;
+        Long l = (Long) tick;
         int i = ChattingActivity.RESULT_CODE_FOR_RECORD_VIDEO_SUCCEED;
         ChattingActivity activity = this.activity;
         StringBuilder sb = new StringBuilder("isConnected() : ");

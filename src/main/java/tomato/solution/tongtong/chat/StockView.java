@@ -4,11 +4,11 @@ package tomato.solution.tongtong.chat;
  * Display contract for stock results. setStockData receives the stock name and the returned data.
  */
 public interface StockView {
-    void setStockData(String str, String str2);
+    void setStockData(String stockName, String data);
 
-    void showEmptyView(boolean z);
+    void showEmptyView(boolean isEmpty);
 
-    void showProgressBar(boolean z);
+    void showProgressBar(boolean show);
 
-    void showToastMessage(String str);
+    void showToastMessage(String message);
 }

@@ -15,24 +15,22 @@ public final class SwitchingConsumer implements Consumer {
     public final int type;
     public final Object target;
 
-    public SwitchingConsumer(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SwitchingConsumer(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = type;
-        Object obj2 = target;
-        switch (i) {
+    public final void accept(Object value) {
+        switch (type) {
             case 0: {
-                ChattingRoomAdapter.HeaderViewHolder holder = (ChattingRoomAdapter.HeaderViewHolder) obj2;
+                ChattingRoomAdapter.HeaderViewHolder holder = (ChattingRoomAdapter.HeaderViewHolder) target;
                 Log.w(holder.adapter.logTag, "\uad11\uace0 \ud074\ub9ad \uc131\uacf5");
                 return;
             }
             case 1: {
-                CreateGroupInfoActivity activity = (CreateGroupInfoActivity) obj2;
-                RxEvent.EventSetProgress progress = (RxEvent.EventSetProgress) obj;
+                CreateGroupInfoActivity activity = (CreateGroupInfoActivity) target;
+                RxEvent.EventSetProgress progress = (RxEvent.EventSetProgress) value;
                 if (progress.isProgress()) {
                     activity.progress.setVisibility(View.VISIBLE);
                 } else {
@@ -41,13 +39,13 @@ public final class SwitchingConsumer implements Consumer {
                 return;
             }
             case 2: {
-                FriendsTabAdapter.HeaderViewHolder holder = (FriendsTabAdapter.HeaderViewHolder) obj2;
+                FriendsTabAdapter.HeaderViewHolder holder = (FriendsTabAdapter.HeaderViewHolder) target;
                 Log.w(holder.adapter.tag, "\uad11\uace0 \ud074\ub9ad \uc131\uacf5");
                 return;
             }
             case 3: {
-                FriendsTabFragment fragment = (FriendsTabFragment) obj2;
-                List list = (List) obj;
+                FriendsTabFragment fragment = (FriendsTabFragment) target;
+                List list = (List) value;
                 // Keep the first ad only; an empty result clears it, a null result leaves it unchanged
                 if (list != null) {
                     if (!list.isEmpty()) {
@@ -59,8 +57,8 @@ public final class SwitchingConsumer implements Consumer {
                 return;
             }
             default: {
-                ProfileActivity activity = (ProfileActivity) obj2;
-                ProfileNewstongResponse response = (ProfileNewstongResponse) obj;
+                ProfileActivity activity = (ProfileActivity) target;
+                ProfileNewstongResponse response = (ProfileNewstongResponse) value;
                 Log.d("alex", "callNewsTong: " + response.toString());
                 if (response.getViewNews() != null) {
                     activity.layout_view_news.setVisibility(View.VISIBLE);

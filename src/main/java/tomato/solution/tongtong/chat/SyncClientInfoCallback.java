@@ -48,11 +48,11 @@ public final class SyncClientInfoCallback implements Callback<SyncClientInfo> {
             }
             // The current user's own JID, built from the stored userKey. It is passed as the owner
             // of every copied friend row.
-            String str = Util.getAppPreferences(this.fragment.getActivity(), "userKey") + "@messenger.example";
+            String ownJid = Util.getAppPreferences(this.fragment.getActivity(), "userKey") + "@messenger.example";
             try {
                 for (int i = 0; i < value.size(); i++) {
                     // Keys are lowercased, so every JID written here uses the same case.
-                    String lowerCase = value.get(i).getUserKey().toLowerCase();
+                    String userKey = value.get(i).getUserKey().toLowerCase();
                     String decPhoneNum = value.get(i).getDecPhoneNum();
                     long lastLogoffDate = value.get(i).getLastLogoffDate();
                     String name = value.get(i).getName();
@@ -63,24 +63,24 @@ public final class SyncClientInfoCallback implements Callback<SyncClientInfo> {
                     String subType = value.get(i).getSubType();
                     int longOffline = value.get(i).getLongOffline();
                     int online = value.get(i).getOnline();
-                    boolean booleanValue = value.get(i).getTransferExist().booleanValue();
+                    boolean transferExist = value.get(i).getTransferExist().booleanValue();
                     DBUtil.insertContacts(id, name, decPhoneNum);
-                    DBUtil.insertCopyFriendsList(str, lowerCase + "@messenger.example", name, imgURI, id, decPhoneNum, online, longOffline, 0, lastLogoffDate, profileImg, profileImgThume, booleanValue ? 1 : 0, subType);
+                    DBUtil.insertCopyFriendsList(ownJid, userKey + "@messenger.example", name, imgURI, id, decPhoneNum, online, longOffline, 0, lastLogoffDate, profileImg, profileImgThume, transferExist ? 1 : 0, subType);
                     // Needs a live connection. An XMPPException ends the loop at this user and
                     // keeps the users already saved, then the normal finish below runs.
-                    TongTong.getApp(this.fragment.getActivity()).getSmackable().getConnection().getRoster().createEntry(lowerCase + "@messenger.example", name, new String[]{"."});
-                    String appPreferences = Util.getAppPreferences(this.fragment.getActivity(), "userKeyList");
-                    Util.setAppPreferences(this.fragment.getActivity(), "userKeyList", appPreferences + "," + lowerCase + "@messenger.example");
+                    TongTong.getApp(this.fragment.getActivity()).getSmackable().getConnection().getRoster().createEntry(userKey + "@messenger.example", name, new String[]{"."});
+                    String userKeyList = Util.getAppPreferences(this.fragment.getActivity(), "userKeyList");
+                    Util.setAppPreferences(this.fragment.getActivity(), "userKeyList", userKeyList + "," + userKey + "@messenger.example");
                 }
             } catch (XMPPException | SmackException e) {
                 e.printStackTrace();
             } catch (Throwable th) {
                 this.fragment.setLoading(false);
-                TongTongEvent.RefreshFriendsTab refreshFriendsTab2 = new TongTongEvent.RefreshFriendsTab();
-                refreshFriendsTab2.setFlag(true);
-                EventBus eventBus2 = this.fragment.eventBus;
-                if (eventBus2 != null) {
-                    eventBus2.post(refreshFriendsTab2);
+                TongTongEvent.RefreshFriendsTab refreshEvent = new TongTongEvent.RefreshFriendsTab();
+                refreshEvent.setFlag(true);
+                EventBus eventBus = this.fragment.eventBus;
+                if (eventBus != null) {
+                    eventBus.post(refreshEvent);
                 }
                 // Finishes the activity only while the fragment is still attached.
                 if (this.fragment.getActivity() != null && this.fragment.isAdded()) {
@@ -89,11 +89,11 @@ public final class SyncClientInfoCallback implements Callback<SyncClientInfo> {
                 throw th;
             }
             this.fragment.setLoading(false);
-            TongTongEvent.RefreshFriendsTab refreshFriendsTab3 = new TongTongEvent.RefreshFriendsTab();
-            refreshFriendsTab3.setFlag(true);
-            EventBus eventBus3 = this.fragment.eventBus;
-            if (eventBus3 != null) {
-                eventBus3.post(refreshFriendsTab3);
+            TongTongEvent.RefreshFriendsTab refreshEvent = new TongTongEvent.RefreshFriendsTab();
+            refreshEvent.setFlag(true);
+            EventBus eventBus = this.fragment.eventBus;
+            if (eventBus != null) {
+                eventBus.post(refreshEvent);
             }
             if (this.fragment.getActivity() != null && this.fragment.isAdded()) {
                 this.fragment.getActivity().finish();

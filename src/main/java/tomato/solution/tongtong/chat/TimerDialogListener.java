@@ -53,8 +53,8 @@ public final class TimerDialogListener implements DialogInterface.OnClickListene
                 // timeLimit changes even without a room. It is persisted only for a room key that
                 // is not null, empty or "null".
                 activity.timeLimit = item;
-                String str = activity.roomKey;
-                if (!(str == null || TextUtils.isEmpty(str) || activity.roomKey.equals("null"))) {
+                String roomKey = activity.roomKey;
+                if (!(roomKey == null || TextUtils.isEmpty(roomKey) || activity.roomKey.equals("null"))) {
                     DBUtil.replaceTimer(activity.userKey, activity.roomKey, activity.phone, item);
                 }
                 // Only item 1 shows the label and the alert. Every other item hides the label but

@@ -13,27 +13,24 @@ public final class UiUpdateRunnable implements Runnable {
     /**
      * Argument order is target, value, kind.
      */
-    public UiUpdateRunnable(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.value = i;
+    public UiUpdateRunnable(Object target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        int i2 = this.value;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((CreateGroupActivity) obj).count.setText(String.valueOf(i2));
+                ((CreateGroupActivity) target).count.setText(String.valueOf(value));
                 return;
             case 1:
-                ((EditMyProfileActivity) obj).handler.sendEmptyMessage(i2);
+                ((EditMyProfileActivity) target).handler.sendEmptyMessage(value);
                 return;
             default:
-                MemberListDialogClickListener listener = (MemberListDialogClickListener) obj;
-                listener.activity.menu.getItem(1).setTitle(listener.items[i2]);
+                MemberListDialogClickListener listener = (MemberListDialogClickListener) target;
+                listener.activity.menu.getItem(1).setTitle(listener.items[value]);
                 return;
         }
     }

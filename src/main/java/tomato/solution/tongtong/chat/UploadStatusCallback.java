@@ -80,9 +80,9 @@ public final class UploadStatusCallback implements UploadVideoTaskManagerCallbac
                 return;
             default:
                 DBUtil.updateVideoStatus(activity.userKey, roomId, path, fileKey, info, 1);
-                DispatchQueue dispatchQueue2 = ControllerConstants.globalQueue;
+                DispatchQueue queue = ControllerConstants.globalQueue;
                 String audioKey = fileKey;
-                dispatchQueue2.postRunnable(new StatusRunnable(10, this, audioKey, info, path));
+                queue.postRunnable(new StatusRunnable(10, this, audioKey, info, path));
                 return;
         }
     }

@@ -95,55 +95,55 @@ public class Value {
         return this.userStatus;
     }
 
-    public void setDecPhoneNum(String str) {
-        this.decPhoneNum = str;
+    public void setDecPhoneNum(String decPhoneNum) {
+        this.decPhoneNum = decPhoneNum;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setImgURI(String str) {
-        this.imgURI = str;
+    public void setImgURI(String imgURI) {
+        this.imgURI = imgURI;
     }
 
-    public void setLastLogoffDate(Long l) {
-        this.lastLogoffDate = l;
+    public void setLastLogoffDate(Long lastLogoffDate) {
+        this.lastLogoffDate = lastLogoffDate;
     }
 
-    public void setLongOffline(Integer num) {
-        this.longOffline = num;
+    public void setLongOffline(Integer longOffline) {
+        this.longOffline = longOffline;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setOnline(Integer num) {
-        this.online = num;
+    public void setOnline(Integer online) {
+        this.online = online;
     }
 
-    public void setProfileImg(String str) {
-        this.profileImg = str;
+    public void setProfileImg(String profileImg) {
+        this.profileImg = profileImg;
     }
 
-    public void setProfileImgThume(String str) {
-        this.profileImgThume = str;
+    public void setProfileImgThume(String profileImgThume) {
+        this.profileImgThume = profileImgThume;
     }
 
-    public void setSubType(String str) {
-        this.subType = str;
+    public void setSubType(String subType) {
+        this.subType = subType;
     }
 
-    public void setTransferExist(Boolean bool) {
-        this.transferExist = bool;
+    public void setTransferExist(Boolean transferExist) {
+        this.transferExist = transferExist;
     }
 
-    public void setUserKey(String str) {
-        this.userKey = str;
+    public void setUserKey(String userKey) {
+        this.userKey = userKey;
     }
 
-    public void setUserStatus(String str) {
-        this.userStatus = str;
+    public void setUserStatus(String userStatus) {
+        this.userStatus = userStatus;
     }
 }
