@@ -63,21 +63,19 @@ public final class RecentTxCallback implements Callback {
                     }
                 }
 
-                WalletRecentlyUsedAddrListFragment walletRecentlyUsedAddrListFragment2 = this.owner.fragment;
-                String symbol = walletRecentlyUsedAddrListFragment2.coin.getSymbol();
+                String symbol = walletRecentlyUsedAddrListFragment.coin.getSymbol();
                 // A non-empty display symbol takes precedence. Otherwise the raw symbol is used.
                 String name = symbol;
-                if (!TextUtils.isEmpty(walletRecentlyUsedAddrListFragment2.coin.getDisplay_symbol())) {
-                    name = walletRecentlyUsedAddrListFragment2.coin.getDisplay_symbol();
+                if (!TextUtils.isEmpty(walletRecentlyUsedAddrListFragment.coin.getDisplay_symbol())) {
+                    name = walletRecentlyUsedAddrListFragment.coin.getDisplay_symbol();
                 }
                 // The adapter is set for every "200" reply, even one with no transactions.
-                walletRecentlyUsedAddrListFragment2.recyclerView.setAdapter(new WalletRecentlyUsedAddrListAdapter(walletRecentlyUsedAddrListFragment2.context, walletRecentlyUsedAddrListFragment2, name, tx_list));
+                walletRecentlyUsedAddrListFragment.recyclerView.setAdapter(new WalletRecentlyUsedAddrListAdapter(walletRecentlyUsedAddrListFragment.context, walletRecentlyUsedAddrListFragment, name, tx_list));
                 return;
             }
 
             // A non-200 code shows the server message. An unsuccessful HTTP reply shows nothing.
-            WalletRecentlyUsedAddrListFragment walletRecentlyUsedAddrListFragment3 = this.owner.fragment;
-            walletRecentlyUsedAddrListFragment3.showToast(walletRecentlyUsedAddrListFragment3.getActivity(), ((TransactionModel) response.body()).getMessage());
+            walletRecentlyUsedAddrListFragment.showToast(walletRecentlyUsedAddrListFragment.getActivity(), ((TransactionModel) response.body()).getMessage());
 
         }
     }

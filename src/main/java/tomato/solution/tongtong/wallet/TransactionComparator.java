@@ -12,22 +12,22 @@ import org.bitcoinj.core.TransactionConfidence;
  */
 public final class TransactionComparator implements Comparator {
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
-        Transaction transaction = (Transaction) obj;
-        Transaction transaction2 = (Transaction) obj2;
-        boolean pending = transaction.getConfidence().getConfidenceType() == TransactionConfidence.ConfidenceType.PENDING;
-        if (pending != (transaction2.getConfidence().getConfidenceType() == TransactionConfidence.ConfidenceType.PENDING)) {
+    public int compare(Object first, Object second) {
+        Transaction firstTx = (Transaction) first;
+        Transaction secondTx = (Transaction) second;
+        boolean pending = firstTx.getConfidence().getConfidenceType() == TransactionConfidence.ConfidenceType.PENDING;
+        if (pending != (secondTx.getConfidence().getConfidenceType() == TransactionConfidence.ConfidenceType.PENDING)) {
             return pending ? -1 : 1;
         }
-        Date updateTime = transaction.getUpdateTime();
-        long time = updateTime != null ? updateTime.getTime() : 0L;
-        Date updateTime2 = transaction2.getUpdateTime();
-        long time2 = updateTime2 != null ? updateTime2.getTime() : 0L;
-        if (time == time2) {
+        Date firstUpdateTime = firstTx.getUpdateTime();
+        long firstTime = firstUpdateTime != null ? firstUpdateTime.getTime() : 0L;
+        Date secondUpdateTime = secondTx.getUpdateTime();
+        long secondTime = secondUpdateTime != null ? secondUpdateTime.getTime() : 0L;
+        if (firstTime == secondTime) {
             // Equal times fall back to the hash, so 0 is returned only for the same hash and the
             // order stays stable.
-            return transaction.getHash().compareTo(transaction2.getHash());
+            return firstTx.getHash().compareTo(secondTx.getHash());
         }
-        return time > time2 ? -1 : 1;
+        return firstTime > secondTime ? -1 : 1;
     }
 }

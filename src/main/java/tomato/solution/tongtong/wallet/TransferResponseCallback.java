@@ -71,17 +71,14 @@ public final class TransferResponseCallback implements Callback {
                     // The complete screen is added whether or not the back stack was popped.
                     transferCallback.fragment.addFragment(R.id.wallet_container, WalletSendCompleteFragment.newInstance(transferCallback.data, amount, fee, 0, searchUserkey, txidLink), "WalletSendCompleteFragment");
                 } else {
-                    WalletSendCoinAddressTabFragment walletSendCoinAddressTabFragment2 = transferCallback.fragment;
                     // A non-200 code shows the server message in an alert.
-                    walletSendCoinAddressTabFragment2.showAlertDialog(walletSendCoinAddressTabFragment2.getActivity(), ((WalletDataModel) response.body()).getMessage(), transferCallback.fragment.getCancelDialogListener());
+                    walletSendCoinAddressTabFragment.showAlertDialog(walletSendCoinAddressTabFragment.getActivity(), ((WalletDataModel) response.body()).getMessage(), transferCallback.fragment.getCancelDialogListener());
                 }
             }
         }
         // Reached for every reply, successful or not.
-        TransferCallback transferCallback2 = this.owner;
-        WalletSendCoinAddressTabFragment walletSendCoinAddressTabFragment3 = transferCallback2.fragment;
-        walletSendCoinAddressTabFragment3.setProgressDialog(walletSendCoinAddressTabFragment3.getActivity(), false);
+        walletSendCoinAddressTabFragment.setProgressDialog(walletSendCoinAddressTabFragment.getActivity(), false);
 
-        transferCallback2.fragment.dismissProgress();
+        transferCallback.fragment.dismissProgress();
     }
 }

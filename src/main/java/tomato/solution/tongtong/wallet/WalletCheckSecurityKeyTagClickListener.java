@@ -17,15 +17,15 @@ public final class WalletCheckSecurityKeyTagClickListener implements me.gujun.an
     }
 
     // Moves the clicked tag between the two tag groups.
-    @Override public final void onTagClick(java.lang.String p1) {
+    @Override public final void onTagClick(java.lang.String tag) {
         switch (index) {
             case 0:
                 if (fragment.unselectedTags != null && !fragment.unselectedTags.isEmpty()) {
-                    fragment.unselectedTags.remove(p1);
+                    fragment.unselectedTags.remove(tag);
                     fragment.mTagGroup1.setTags(fragment.unselectedTags);
                 }
                 if (fragment.selectedTags != null) {
-                    fragment.selectedTags.add(p1);
+                    fragment.selectedTags.add(tag);
                     fragment.mTagGroup2.setTags(fragment.selectedTags);
                 }
                 // The hint appears once every tag has been selected. It hides again when a tag is
@@ -36,11 +36,11 @@ public final class WalletCheckSecurityKeyTagClickListener implements me.gujun.an
                 break;
             default:
                 if (fragment.selectedTags != null && !fragment.selectedTags.isEmpty()) {
-                    fragment.selectedTags.remove(p1);
+                    fragment.selectedTags.remove(tag);
                     fragment.mTagGroup2.setTags(fragment.selectedTags);
                 }
                 if (fragment.unselectedTags != null) {
-                    fragment.unselectedTags.add(p1);
+                    fragment.unselectedTags.add(tag);
                     fragment.mTagGroup1.setTags(fragment.unselectedTags);
                 }
                 if (fragment.unselectedTags.size() > 0) {

@@ -32,9 +32,9 @@ class WalletCoinLoadAction(private val fragment : BaseFragment, private val payl
                     data.viewType = WalletHomeCoinListAdapter.CREDIT_CARD
                 }
                 datas.add(data)
-                val data1 = WalletDataModel.Data()
-                data1.viewType = WalletHomeCoinListAdapter.HEADER
-                datas.add(1, data1)
+                val headerRow = WalletDataModel.Data()
+                headerRow.viewType = WalletHomeCoinListAdapter.HEADER
+                datas.add(1, headerRow)
                 try {
                     if (!WalletHomeCoinListFragment.coupon.balance.equals("")) {
                         datas.add(1, WalletHomeCoinListFragment.coupon)

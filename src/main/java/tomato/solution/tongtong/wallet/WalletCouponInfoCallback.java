@@ -21,8 +21,8 @@ public final class WalletCouponInfoCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onResponse(retrofit2.Call p1, Response p2) {
-        if (p2.isSuccessful() && ((NewsTomatoPointModel) p2.body()).getCode().equals("200")) {
+    public void onResponse(retrofit2.Call call, Response response) {
+        if (response.isSuccessful() && ((NewsTomatoPointModel) response.body()).getCode().equals("200")) {
             // Each successful response replaces the previous coupon object.
             coupon = new WalletDataModel.Data();
             coupon.setDisplay_symbol("TTCO");
@@ -39,7 +39,7 @@ public final class WalletCouponInfoCallback implements retrofit2.Callback {
             String couponAmount;
             try {
                 // If the data or the point is missing, "0" is used so the parse below still works.
-                couponAmount = ((NewsTomatoPointModel) p2.body()).getData().getPoint();
+                couponAmount = ((NewsTomatoPointModel) response.body()).getData().getPoint();
                 if (couponAmount == null) {
                     couponAmount = "0";
                 }
@@ -68,7 +68,7 @@ public final class WalletCouponInfoCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onFailure(retrofit2.Call p1, Throwable p2) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         // On failure the coupon is left empty and nothing is added to the balance.
         coupon = new WalletDataModel.Data();
     }

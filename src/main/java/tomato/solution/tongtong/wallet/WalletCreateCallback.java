@@ -30,19 +30,19 @@ public final class WalletCreateCallback implements Callback {
             if (((WalletSecretKeyModel) response.body()).getCode().equals("200")) {
                 final String secretKey = ((WalletSecretKeyModel) response.body()).getData().getSkey();
                 // 문자열 & 순서 변환 (리스트 순서 반대로 출력)
-                String str;
+                String reversedPhrase;
                 if (pointList != null) {
                     StringBuilder wordBuilder = new StringBuilder();
                     wordBuilder.append((String) pointList.get(pointList.size() - 1));
                     for (int i = pointList.size() - 2; i >= 0; i--) {
                         wordBuilder.append(" " + (String) pointList.get(i));
                     }
-                    str = wordBuilder.toString();
+                    reversedPhrase = wordBuilder.toString();
                 } else {
-                    str = "";
+                    reversedPhrase = "";
                 }
 
-                final String walletPassword = WalletUtils.getMD5(str);
+                final String walletPassword = WalletUtils.getMD5(reversedPhrase);
                 Uri.Builder uriBuilder = new Uri.Builder();
                 uriBuilder.appendQueryParameter("method", "wallet_create");
                 uriBuilder.appendQueryParameter("wallet_name", walletName);

@@ -21,20 +21,20 @@ public final class WalletHomeCoinListDataConsumer implements io.reactivex.functi
         this.fragment = fragment;
     }
 
-    @Override public final void accept(java.lang.Object p1) {
+    @Override public final void accept(java.lang.Object value) {
         switch (index) {
             case 0:
-                WalletHomeCoinListFragment.handleCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletDataModel) p1);
+                WalletHomeCoinListFragment.handleCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletDataModel) value);
                 break;
             case 1:
-                WalletHomeCoinListFragment.handleCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletDataModel) p1);
+                WalletHomeCoinListFragment.handleCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletDataModel) value);
                 break;
             case 2:
-                WalletHomeCoinListFragment.handleCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletDataModel) p1);
+                WalletHomeCoinListFragment.handleCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletDataModel) value);
                 break;
             case 3:
                 // A null event is ignored.
-                EventRegistCreditCard creditCard = (EventRegistCreditCard) p1;
+                EventRegistCreditCard creditCard = (EventRegistCreditCard) value;
                 if (creditCard != null) {
                     // Replaces the last list item with the newly registered card
                     WalletDataModel.Data data = new WalletDataModel.Data();
@@ -53,7 +53,7 @@ public final class WalletHomeCoinListDataConsumer implements io.reactivex.functi
             default:
                 // Error path: stops the refresh indicator and hides the progress bar so the list
                 // does not stay in a loading state.
-                Throwable throwable = (Throwable) p1;
+                Throwable throwable = (Throwable) value;
                 fragment.setRefreshing();
                 fragment.progressBar.setVisibility(View.GONE);
                 throwable.printStackTrace();

@@ -370,9 +370,9 @@ public class WalletHomeCoinListFragment extends BaseFragment implements SwipeRef
                 image.setVisibility(View.GONE);
 
                 String userKey = Util.getAppPreferences(context, "userKey");
-                TongTongInterface adsRestfulAdapter2 = RestfulAdapter.getInstance("https://ads.example");
-                Call call4 = adsRestfulAdapter2.callAds("토마토", "Mobile App", 2, 0, "N", "", "N", getCurrentDate(), userKey,2);
-                call4.enqueue(new WalletAdsCallback(this, image));
+                TongTongInterface adsRestfulAdapter = RestfulAdapter.getInstance("https://ads.example");
+                Call adsCall = adsRestfulAdapter.callAds("토마토", "Mobile App", 2, 0, "N", "", "N", getCurrentDate(), userKey,2);
+                adsCall.enqueue(new WalletAdsCallback(this, image));
 
             } else if (callAdType.equals("1")) {
 

@@ -14,10 +14,10 @@ public final class WalletHomeCoinListSecretKeyFunction implements io.reactivex.f
         this.fragment = fragment;
     }
 
-    @Override public final java.lang.Object apply(java.lang.Object p1) {
+    @Override public final java.lang.Object apply(java.lang.Object secretKeyModel) {
         switch (index) {
             default:
-                return WalletHomeCoinListFragment.requestCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletSecretKeyModel) p1);
+                return WalletHomeCoinListFragment.requestCoinList(fragment, (tomato.solution.tongtong.wallet.model.WalletSecretKeyModel) secretKeyModel);
         }
     }
 }

@@ -21,21 +21,21 @@ public final class WalletRealtimePriceCallback implements retrofit2.Callback {
         this.symbol = symbol;
     }
 
-    @Override public void onFailure(retrofit2.Call p1, Throwable p2) {
-        Log.d("getRealtimeSise_onFailure", "getMessage : " + p2.getMessage());
+    @Override public void onFailure(retrofit2.Call call, Throwable throwable) {
+        Log.d("getRealtimeSise_onFailure", "getMessage : " + throwable.getMessage());
         fragment.setProgressDialog(fragment.getActivity(), false);
     }
 
-    @Override public void onResponse(retrofit2.Call p1, retrofit2.Response p2) {
-        Log.d(fragment.tag, "isSuccessful : " + p2.isSuccessful());
-        if (p2.isSuccessful()) {
-            if (p2.body() != null) {
-                Log.d("getRealtimeSise", "getCode : " + ((WalletDataModel) p2.body()).getCode());
-                Log.d("getRealtimeSise", "getMessage : " + ((WalletDataModel) p2.body()).getMessage());
+    @Override public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Log.d(fragment.tag, "isSuccessful : " + response.isSuccessful());
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
+                Log.d("getRealtimeSise", "getCode : " + ((WalletDataModel) response.body()).getCode());
+                Log.d("getRealtimeSise", "getMessage : " + ((WalletDataModel) response.body()).getMessage());
 
-                if (!TextUtils.isEmpty(((WalletDataModel) p2.body()).getCode())) {
-                    if (((WalletDataModel) p2.body()).getCode().equals("200")) {
-                        List<WalletDataModel.Data> dataList = ((WalletDataModel) p2.body()).getData();
+                if (!TextUtils.isEmpty(((WalletDataModel) response.body()).getCode())) {
+                    if (((WalletDataModel) response.body()).getCode().equals("200")) {
+                        List<WalletDataModel.Data> dataList = ((WalletDataModel) response.body()).getData();
 
                         if (dataList != null && dataList.size() > 0) {
                             double ttcPrice = dataList.get(0).getNow_price();
@@ -76,7 +76,7 @@ public final class WalletRealtimePriceCallback implements retrofit2.Callback {
 
                     } else {
                         fragment.setProgressDialog(fragment.getActivity(), false);
-                        fragment.showAlertDialog(fragment.getActivity(), ((WalletDataModel) p2.body()).getMessage(), fragment.getCancelDialogListener());
+                        fragment.showAlertDialog(fragment.getActivity(), ((WalletDataModel) response.body()).getMessage(), fragment.getCancelDialogListener());
                     }
                 } else {
                     fragment.setProgressDialog(fragment.getActivity(), false);

@@ -11,8 +11,8 @@ public final class WalletReceiveClickListener extends DebouncingOnClickListener 
     public final int type;
     public final WalletReceiveCoinFragment fragment;
 
-    public WalletReceiveClickListener(WalletReceiveCoinFragment walletReceiveCoinFragment, int i) {
-        this.type = i;
+    public WalletReceiveClickListener(WalletReceiveCoinFragment walletReceiveCoinFragment, int type) {
+        this.type = type;
         this.fragment = walletReceiveCoinFragment;
     }
 

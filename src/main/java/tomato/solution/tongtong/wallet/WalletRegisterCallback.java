@@ -33,20 +33,20 @@ public final class WalletRegisterCallback implements retrofit2.Callback<WalletSe
         this.tagList = tagList;
     }
 
-    @Override public void onFailure(retrofit2.Call p1, Throwable p2) {
-        Log.d("getSecretKey_onFailure", "getMessage : " + p2.getMessage());
+    @Override public void onFailure(retrofit2.Call call, Throwable throwable) {
+        Log.d("getSecretKey_onFailure", "getMessage : " + throwable.getMessage());
         fragment.setProgressDialog(fragment.getActivity(), false);
     }
 
-    @Override public void onResponse(retrofit2.Call<WalletSecretKeyModel> p1, Response<WalletSecretKeyModel> p2) {
+    @Override public void onResponse(retrofit2.Call<WalletSecretKeyModel> call, Response<WalletSecretKeyModel> response) {
 
-        boolean secretKeyResult = p2.isSuccessful();
+        boolean secretKeyResult = response.isSuccessful();
         Log.d("walletRegister", "isSuccessful : " + secretKeyResult);
         if (secretKeyResult) {
 
-            if ((p2.body()).getCode().equals("200")) {
+            if ((response.body()).getCode().equals("200")) {
 
-                String secretKey = ((WalletSecretKeyModel) p2.body()).getData().getSkey();
+                String secretKey = ((WalletSecretKeyModel) response.body()).getData().getSkey();
 
                 String uuid = "";
                 // Without a context, the device id goes out as an empty string.

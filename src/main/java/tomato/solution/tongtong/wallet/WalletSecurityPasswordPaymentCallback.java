@@ -18,19 +18,19 @@ public final class WalletSecurityPasswordPaymentCallback implements retrofit2.Ca
         this.fragment = fragment;
     }
 
-    @Override public void onFailure(retrofit2.Call p1, Throwable p2) {
-        Log.d("getSecretKey_onFailure", "getMessage : " + p2.getMessage());
+    @Override public void onFailure(retrofit2.Call call, Throwable throwable) {
+        Log.d("getSecretKey_onFailure", "getMessage : " + throwable.getMessage());
         fragment.setProgressDialog(fragment.getActivity(), false);
         fragment.pinEntryView.resetPinCode(fragment.getString(R.string.me_nft_toggle_alert));
     }
 
-    @Override public void onResponse(retrofit2.Call p1, Response p2) {
+    @Override public void onResponse(retrofit2.Call call, Response response) {
 
         // The dialog is hidden first, whatever the outcome.
         fragment.setProgressDialog(fragment.getActivity(), false);
 
-        if (p2.isSuccessful()) {
-            PaymentCreditResponse responseData = (PaymentCreditResponse) p2.body();
+        if (response.isSuccessful()) {
+            PaymentCreditResponse responseData = (PaymentCreditResponse) response.body();
             // Only result code "0000" counts as paid. Any other code shows the server's result
             // message.
             if ((responseData != null) && (responseData.getResultCode().equals("0000"))) {
@@ -40,7 +40,7 @@ public final class WalletSecurityPasswordPaymentCallback implements retrofit2.Ca
                 fragment.addFragment(
                         R.id.wallet_container,
                         WalletPaymentCompleteFragment.Companion.newInstance(
-                                ((PaymentCreditResponse) p2.body()).getGoodsAmt(),
+                                ((PaymentCreditResponse) response.body()).getGoodsAmt(),
                                 "",
                                 "",
                                 0d,

@@ -22,20 +22,20 @@ import tomato.solution.tongtong.expert.DialogShowRunnable;
 import tomato.solution.tongtong.wallet.model.WalletDataModel;
 
 /**
- * One callback class serves two launchers. A type of 0 reads obj as the face-scan ActivityResult.
- * Any other type reads obj as a Boolean camera-permission grant.
+ * One callback class serves two launchers. A type of 0 reads launcherResult as the face-scan ActivityResult.
+ * Any other type reads launcherResult as a Boolean camera-permission grant.
  */
 public final class WalletSendActivityResultCallback implements ActivityResultCallback {
     public final int type;
     public final WalletSendCoinAddressTabFragment fragment;
 
-    public WalletSendActivityResultCallback(WalletSendCoinAddressTabFragment walletSendCoinAddressTabFragment, int i) {
-        this.type = i;
+    public WalletSendActivityResultCallback(WalletSendCoinAddressTabFragment walletSendCoinAddressTabFragment, int type) {
+        this.type = type;
         this.fragment = walletSendCoinAddressTabFragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object launcherResult) {
         int type = this.type;
 
         int requestId = WalletSendCoinAddressTabFragment.requestId;
@@ -44,7 +44,7 @@ public final class WalletSendActivityResultCallback implements ActivityResultCal
         // 0: result of the face scan, otherwise: result of the camera permission request
         switch (type) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) launcherResult;
                 walletSendCoinAddressTabFragment.getClass();
                 // Any result but RESULT_OK, including cancel, only dismisses the progress dialog.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -132,7 +132,7 @@ public final class WalletSendActivityResultCallback implements ActivityResultCal
             default:
                 // Permission granted starts a face-recognition request. WalletGenRequestCallback
                 // launches the scan when that request succeeds.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) launcherResult).booleanValue()) {
                     APIClientFactory.getApiClient().genRequest(new WalletGenRequestCallback(walletSendCoinAddressTabFragment));
 
                     return;

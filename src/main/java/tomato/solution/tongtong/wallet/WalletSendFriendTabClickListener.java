@@ -19,7 +19,7 @@ public final class WalletSendFriendTabClickListener implements android.view.View
         this.fragment = fragment;
     }
 
-    @Override public final void onClick(android.view.View p1) {
+    @Override public final void onClick(android.view.View view) {
         switch (index) {
             case 0:
                 fragment.dismissPermissionDialog();

@@ -27,19 +27,19 @@ public final class WalletTransferSecretKeyCallback implements retrofit2.Callback
         this.apiPath = apiPath;
     }
 
-    @Override public void onFailure(retrofit2.Call p1, Throwable p2) {
-        Log.d("getSecretKey_onFailure", "getMessage : " + p2.getMessage());
+    @Override public void onFailure(retrofit2.Call call, Throwable throwable) {
+        Log.d("getSecretKey_onFailure", "getMessage : " + throwable.getMessage());
         fragment.setProgressDialog(fragment.getActivity(), false);
         fragment.onTransferFinished();
     }
 
-    @Override public void onResponse(retrofit2.Call p1, Response p2) {
-        Log.d(fragment.TAG, "isSuccessful : " + p2.isSuccessful());
-        if (p2.isSuccessful()) {
+    @Override public void onResponse(retrofit2.Call call, Response response) {
+        Log.d(fragment.TAG, "isSuccessful : " + response.isSuccessful());
+        if (response.isSuccessful()) {
 
-            if (((WalletSecretKeyModel) p2.body()).getCode().equals("200")) {
+            if (((WalletSecretKeyModel) response.body()).getCode().equals("200")) {
 
-                String secretKey = ((WalletSecretKeyModel) p2.body()).getData().getSkey();
+                String secretKey = ((WalletSecretKeyModel) response.body()).getData().getSkey();
                 String walletName = Util.getAppPreferences(fragment.context, "wallet_name");
                 String walletPw = Util.getAppPreferences(fragment.context, "wallet_password");
 
@@ -65,7 +65,7 @@ public final class WalletTransferSecretKeyCallback implements retrofit2.Callback
             } else {
                 // A non-200 code shows the server message and ends the transfer here, because no
                 // second call is made.
-                fragment.showAlertDialog(fragment.getActivity(), ((WalletSecretKeyModel) p2.body()).getMessage(), fragment.getCancelDialogListener());
+                fragment.showAlertDialog(fragment.getActivity(), ((WalletSecretKeyModel) response.body()).getMessage(), fragment.getCancelDialogListener());
                 fragment.setProgressDialog(fragment.getActivity(), false);
                 fragment.onTransferFinished();
             }

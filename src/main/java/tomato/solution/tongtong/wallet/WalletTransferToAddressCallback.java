@@ -21,23 +21,23 @@ public final class WalletTransferToAddressCallback implements retrofit2.Callback
         transferTask = task;
     }
 
-    @Override public void onFailure(retrofit2.Call p1, Throwable p2) {
-        Log.d("wallet_transfer_to_address_onFailure", "getMessage : " + p2.getMessage());
+    @Override public void onFailure(retrofit2.Call call, Throwable throwable) {
+        Log.d("wallet_transfer_to_address_onFailure", "getMessage : " + throwable.getMessage());
         transferTask.fragment.setProgressDialog(transferTask.fragment.getActivity(), false);
         transferTask.fragment.onTransferFinished();
     }
 
-    @Override public void onResponse(retrofit2.Call p1, retrofit2.Response p2) {
-        Log.d(transferTask.fragment.TAG, "isSuccessful : " + p2.isSuccessful());
-        if (p2.isSuccessful() && p2.body() != null) {
+    @Override public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Log.d(transferTask.fragment.TAG, "isSuccessful : " + response.isSuccessful());
+        if (response.isSuccessful() && response.body() != null) {
 
-            Log.d("wallet_transfer_to_address", "getCode : " + ((WalletDataModel) p2.body()).getCode());
-            Log.d("wallet_transfer_to_address", "getMessage : " + ((WalletDataModel) p2.body()).getMessage());
+            Log.d("wallet_transfer_to_address", "getCode : " + ((WalletDataModel) response.body()).getCode());
+            Log.d("wallet_transfer_to_address", "getMessage : " + ((WalletDataModel) response.body()).getMessage());
 
-            if (!TextUtils.isEmpty(((WalletDataModel) p2.body()).getCode())) {
+            if (!TextUtils.isEmpty(((WalletDataModel) response.body()).getCode())) {
                 // Success is the body code "200", apart from the HTTP status. Other codes show the
                 // server message. An empty code shows nothing and only runs the cleanup below.
-                if (((WalletDataModel) p2.body()).getCode().equals("200")) {
+                if (((WalletDataModel) response.body()).getCode().equals("200")) {
 
                     // The back stack is changed only while the activity is live and the fragment
                     // is added.
@@ -48,7 +48,7 @@ public final class WalletTransferToAddressCallback implements retrofit2.Callback
                         }
                     }
 
-                    List<WalletDataModel.Data> dataList = ((WalletDataModel) p2.body()).getData();
+                    List<WalletDataModel.Data> dataList = ((WalletDataModel) response.body()).getData();
 
                     // If the response has no data, the completion screen gets empty strings and a
                     // zero fee.
@@ -70,7 +70,7 @@ public final class WalletTransferToAddressCallback implements retrofit2.Callback
                             "WalletSendCompleteFragment");
 
                 } else {
-                    transferTask.fragment.showAlertDialog(transferTask.fragment.getActivity(), ((WalletDataModel) p2.body()).getMessage(), transferTask.fragment.getCancelDialogListener());
+                    transferTask.fragment.showAlertDialog(transferTask.fragment.getActivity(), ((WalletDataModel) response.body()).getMessage(), transferTask.fragment.getCancelDialogListener());
                 }
             }
         }

@@ -70,9 +70,9 @@ public class CurrencyDataSource implements TTDataSourceInterface {
 
     /**
      * A null or empty collection is only logged: nothing is written and no listener runs. Every
-     * stored row gets str upper-cased as its iso.
+     * stored row gets iso upper-cased.
      */
-    public void putCurrencies(Context context, String str, Collection<CurrencyEntity> collection) {
+    public void putCurrencies(Context context, String iso, Collection<CurrencyEntity> collection) {
         if (collection != null && collection.size() > 0) {
             try {
                 this.database = openDatabase();
@@ -87,7 +87,7 @@ public class CurrencyDataSource implements TTDataSourceInterface {
                         contentValues.put("code", currencyEntity.code);
                         contentValues.put("name", currencyEntity.name);
                         contentValues.put("rate", Float.valueOf(currencyEntity.rate));
-                        contentValues.put("iso", str.toUpperCase());
+                        contentValues.put("iso", iso.toUpperCase());
                         // A row that conflicts with an existing one replaces it instead of failing
                         // the batch.
                         this.database.insertWithOnConflict("currencyTable_v2", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
@@ -124,10 +124,10 @@ public class CurrencyDataSource implements TTDataSourceInterface {
      * Removes every rate for this iso and notifies listeners even when no row matched. Here iso is
      * compared without NOCASE, so it matches the upper-cased value putCurrencies stores.
      */
-    public void deleteAllCurrencies(Context context, String str) {
+    public void deleteAllCurrencies(Context context, String iso) {
         try {
             this.database = openDatabase();
-            this.database.delete("currencyTable_v2", "iso = ?", new String[]{str.toUpperCase()});
+            this.database.delete("currencyTable_v2", "iso = ?", new String[]{iso.toUpperCase()});
             Iterator<OnDataChanged> it = this.listeners.iterator();
             while (it.hasNext()) {
                 OnDataChanged next = it.next();
@@ -140,13 +140,13 @@ public class CurrencyDataSource implements TTDataSourceInterface {
         }
     }
 
-    public List<String> getAllCurrencyCodes(Context context, String str) {
+    public List<String> getAllCurrencyCodes(Context context, String iso) {
         ArrayList<String> arrayList = new ArrayList<>();
         Cursor cursor = null;
         try {
             this.database = openDatabase();
             // With no matching rows, the cursor starts after last and the list comes back empty.
-            cursor = this.database.query("currencyTable_v2", this.columns, "iso = ? COLLATE NOCASE", new String[]{str.toUpperCase()}, null, null, null);
+            cursor = this.database.query("currencyTable_v2", this.columns, "iso = ? COLLATE NOCASE", new String[]{iso.toUpperCase()}, null, null, null);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 CurrencyEntity entityFromCursor = entityFromCursor(cursor);
@@ -162,12 +162,12 @@ public class CurrencyDataSource implements TTDataSourceInterface {
         return arrayList;
     }
 
-    public List<CurrencyEntity> getAllCurrencies(Context context, String str) {
+    public List<CurrencyEntity> getAllCurrencies(Context context, String iso) {
         ArrayList<CurrencyEntity> arrayList = new ArrayList<>();
         Cursor cursor = null;
         try {
             this.database = openDatabase();
-            cursor = this.database.query("currencyTable_v2", this.columns, "iso = ? COLLATE NOCASE", new String[]{str.toUpperCase()}, null, null, "code");
+            cursor = this.database.query("currencyTable_v2", this.columns, "iso = ? COLLATE NOCASE", new String[]{iso.toUpperCase()}, null, null, "code");
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 CurrencyEntity entityFromCursor = entityFromCursor(cursor);
@@ -188,16 +188,16 @@ public class CurrencyDataSource implements TTDataSourceInterface {
     }
 
     /**
-     * str is the iso and str2 the code. COLLATE NOCASE applies only to the iso term, so the code
+     * COLLATE NOCASE applies only to the iso term, so the code
      * must match case exactly. Returns null when nothing matches, and only the first match
      * otherwise.
      */
-    public CurrencyEntity getCurrencyByCode(Context context, String str, String str2) {
+    public CurrencyEntity getCurrencyByCode(Context context, String iso, String code) {
         CurrencyEntity currencyEntity = null;
         Cursor cursor = null;
         try {
             this.database = openDatabase();
-            cursor = this.database.query("currencyTable_v2", this.columns, "code = ? AND iso = ? COLLATE NOCASE", new String[]{str2, str.toUpperCase()}, null, null, null);
+            cursor = this.database.query("currencyTable_v2", this.columns, "code = ? AND iso = ? COLLATE NOCASE", new String[]{code, iso.toUpperCase()}, null, null, null);
             // From its start position before the first row, moveToNext lands on the first row.
             cursor.moveToNext();
             if (!cursor.isAfterLast()) {

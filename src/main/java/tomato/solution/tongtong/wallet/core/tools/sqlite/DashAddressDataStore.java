@@ -120,12 +120,12 @@ public class DashAddressDataStore implements TTDataSourceInterface {
     public void deleteDashAddress(Context context, DashAddressEntity dashAddressEntity) {
         try {
             this.database = openDatabase();
-            String str = dashAddressEntity._id;
+            String addressId = dashAddressEntity._id;
             StringBuilder sb = new StringBuilder();
             sb.append("DashAddress deleted with id: ");
-            sb.append(str);
+            sb.append(addressId);
             Log.e(TAG, sb.toString());
-            this.database.delete("dash_address_book_v2", "_id = ? ", new String[]{str});
+            this.database.delete("dash_address_book_v2", "_id = ? ", new String[]{addressId});
         } finally {
             closeDatabase();
         }

@@ -11,9 +11,8 @@ public final class WalletResetClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = action;
         PinRetryController pinRetryController = cfnc;
-        switch (i2){
+        switch (action){
             case 0: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(pinRetryController.context);
                 builder.setTitle(tomato.solution.tongtong.R.string.wallet_lock_reset_wallet_title);
@@ -28,8 +27,8 @@ public final class WalletResetClickListener implements DialogInterface.OnClickLi
         }
     }
 
-    public WalletResetClickListener(PinRetryController cfnc, int i) {
-        this.action = i;
+    public WalletResetClickListener(PinRetryController cfnc, int action) {
+        this.action = action;
         this.cfnc = cfnc;
     }
 }
