@@ -12,9 +12,9 @@ public final class AgreementClickListener extends DebouncingOnClickListener {
     public final int id;
     public final AgreementActivity activity;
 
-    public AgreementClickListener(AgreementActivity activity2, int id2) {
-        this.id = id2;
-        this.activity = activity2;
+    public AgreementClickListener(AgreementActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CertiFinishRunnable implements Runnable {
         activity.password1.requestFocus();
     }
 
-    public CertiFinishRunnable(CertiResetHandler handler2) {
-        this.handler = handler2;
+    public CertiFinishRunnable(CertiResetHandler handler) {
+        this.handler = handler;
     }
 }

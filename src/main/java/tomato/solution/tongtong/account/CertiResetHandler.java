@@ -43,7 +43,7 @@ public final class CertiResetHandler extends Handler {
         }
     }
 
-    public CertiResetHandler(CertiResetPasswordActivity activity2) {
-        this.activity = activity2;
+    public CertiResetHandler(CertiResetPasswordActivity activity) {
+        this.activity = activity;
     }
 }

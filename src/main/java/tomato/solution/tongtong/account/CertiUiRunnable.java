@@ -10,9 +10,9 @@ public final class CertiUiRunnable implements Runnable {
     public final int id;
     public final CertiResetPasswordActivity activity;
 
-    public CertiUiRunnable(CertiResetPasswordActivity activity2, int id2) {
-        this.id = id2;
-        this.activity = activity2;
+    public CertiUiRunnable(CertiResetPasswordActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

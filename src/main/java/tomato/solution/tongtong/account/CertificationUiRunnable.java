@@ -17,10 +17,9 @@ public final class CertificationUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         CertificationActivity certificationActivity = this.activity;
 
-        switch (i) {
+        switch (mode) {
             case 0: {
                 certificationActivity.progressBar.setVisibility(View.VISIBLE);
                 break;

@@ -8,9 +8,9 @@ public final class ChangePasswordClickListener extends DebouncingOnClickListener
     public final int id;
     public final ChangePasswordActivity activity;
 
-    public ChangePasswordClickListener(ChangePasswordActivity activity2, int id2) {
-        this.id = id2;
-        this.activity = activity2;
+    public ChangePasswordClickListener(ChangePasswordActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ChangePasswordHandler extends Handler {
         }
     }
 
-    public ChangePasswordHandler(ChangePasswordActivity activity2) {
-        this.activity = activity2;
+    public ChangePasswordHandler(ChangePasswordActivity activity) {
+        this.activity = activity;
     }
 }

@@ -13,8 +13,8 @@ public final class CountryCodeSearchListener implements SearchView.OnQueryTextLi
         return false;
     }
 
-    public CountryCodeSearchListener(CountryCodeFragment fragment2) {
-        this.fragment = fragment2;
+    public CountryCodeSearchListener(CountryCodeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,10 +9,9 @@ public final class DialogDisplayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Dialog dialog = this.dialog;
         // Every mode just shows the dialog.
-        switch (i) {
+        switch (mode) {
             case 0:
                 dialog.show();
                 return;
@@ -22,8 +21,8 @@ public final class DialogDisplayRunnable implements Runnable {
         }
     }
 
-    public DialogDisplayRunnable(AlertDialog alertDialog, int i) {
-        this.mode = i;
+    public DialogDisplayRunnable(AlertDialog alertDialog, int mode) {
+        this.mode = mode;
         this.dialog = alertDialog;
     }
 }

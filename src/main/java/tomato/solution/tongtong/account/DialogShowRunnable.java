@@ -7,17 +7,16 @@ public final class DialogShowRunnable implements Runnable {
     public final int mode;
     public final AlertDialog dialog;
 
-    public DialogShowRunnable(AlertDialog alertDialog, int i) {
-        this.mode = i;
+    public DialogShowRunnable(AlertDialog alertDialog, int mode) {
+        this.mode = mode;
         this.dialog = alertDialog;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
         Dialog dialog = this.dialog;
         // Every mode just shows the dialog.
-        switch (i) {
+        switch (mode) {
             case 0:
                 dialog.show();
                 return;

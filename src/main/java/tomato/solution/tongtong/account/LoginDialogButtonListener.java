@@ -6,9 +6,9 @@ public final class LoginDialogButtonListener implements DialogInterface.OnClickL
     public final LoginActivity activity;
     public final int id;
 
-    public LoginDialogButtonListener(LoginActivity activity2, int id2) {
-        this.activity = activity2;
-        this.id = id2;
+    public LoginDialogButtonListener(LoginActivity activity, int id) {
+        this.activity = activity;
+        this.id = id;
     }
 
     @Override

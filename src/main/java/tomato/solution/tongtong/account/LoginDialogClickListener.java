@@ -25,9 +25,9 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
     public final int id;
     public final LoginActivity activity;
 
-    public LoginDialogClickListener(LoginActivity activity2, int id2) {
-        this.id = id2;
-        this.activity = activity2;
+    public LoginDialogClickListener(LoginActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

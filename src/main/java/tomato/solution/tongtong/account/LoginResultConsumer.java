@@ -19,25 +19,24 @@ public final class LoginResultConsumer implements Consumer {
     public final int mode;
     public final LoginActivity activity;
 
-    public LoginResultConsumer(LoginActivity activity, int i) {
-        this.mode = i;
+    public LoginResultConsumer(LoginActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.mode;
+    public final void accept(Object value) {
         LoginActivity tmpActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) value;
                 tmpActivity.setLoading(false);
                 Log.e("LoginResultConsumer", "login request failed", throwable);
                 tmpActivity.showToast(tmpActivity.resources.getString(R.string.network));
                 break;
             }
             default: {
-                LoginModel loginModel = (LoginModel) obj;
+                LoginModel loginModel = (LoginModel) value;
                 tmpActivity.setLoading(false);
                 LoginModel.Data data = loginModel.getData();
                 if (!Util.getAppPreferences4(tmpActivity.context, "isLogout")) {

@@ -12,10 +12,9 @@ public final class LoginUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         LoginActivity loginActivity = this.activity;
 
-        switch (i) {
+        switch (mode) {
             case 0: {
                 loginActivity.btnLogin.setEnabled(false);
                 break;

@@ -6,5 +6,5 @@ import android.content.Intent;
  * Callback for a list item click that hands an int and an Intent to the receiver.
  */
 public interface OnListItemClickListener {
-    void onListItemClick(int i, Intent intent);
+    void onListItemClick(int resultCode, Intent intent);
 }

@@ -20,7 +20,7 @@ public final class PasswordVisibilityRunnable implements Runnable {
         }
     }
 
-    public PasswordVisibilityRunnable(ChangePasswordActivity activity2) {
-        this.activity = activity2;
+    public PasswordVisibilityRunnable(ChangePasswordActivity activity) {
+        this.activity = activity;
     }
 }

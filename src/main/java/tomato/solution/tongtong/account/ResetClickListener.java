@@ -16,10 +16,9 @@ public final class ResetClickListener extends DebouncingOnClickListener {
 
     @Override
     public final void doClick(View view) {
-        int i = this.mode;
         CertiResetPasswordActivity tmpActivity = this.activity;
 
-        switch (i) {
+        switch (mode) {
             case 0: {
                 tmpActivity.onClick(view);
                 break;

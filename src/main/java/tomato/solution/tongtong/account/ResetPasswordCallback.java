@@ -21,10 +21,9 @@ public final class ResetPasswordCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        int i = this.mode;
         CertiResetPasswordActivity tmpActivity = this.activity;
 
-        switch (i) {
+        switch (mode) {
             case 0: {
                 if (response.isSuccessful()) {
                     tmpActivity.runOnUiThread(new ViewUpdateRunnable(this, 0));

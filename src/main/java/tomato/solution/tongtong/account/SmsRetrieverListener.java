@@ -16,8 +16,8 @@ import timber.log.Timber;
 public final class SmsRetrieverListener implements OnSuccessListener, OnFailureListener {
     public final CertiResetPasswordActivity activity;
 
-    public SmsRetrieverListener(CertiResetPasswordActivity activity2) {
-        this.activity = activity2;
+    public SmsRetrieverListener(CertiResetPasswordActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class TermsCheckCallback implements Callback<TermsResponse> {
     public final String code;
     public final String userKey;
 
-    public TermsCheckCallback(String str, String str2, LoginActivity loginActivity, LoginClient.Value value) {
+    public TermsCheckCallback(String code, String userKey, LoginActivity loginActivity, LoginClient.Value value) {
         this.activity = loginActivity;
         this.value = value;
-        this.code = str;
-        this.userKey = str2;
+        this.code = code;
+        this.userKey = userKey;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ViewUpdateRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public ViewUpdateRunnable(Object target2, int id) {
-        this.target = target2;
+    public ViewUpdateRunnable(Object target, int id) {
+        this.target = target;
         this.id = id;
     }
 
