@@ -32,11 +32,10 @@ public final class PendingOperation implements Runnable
 
     @Override
     public final void run() {
-        int i = kind;
         final boolean equal = this.flag;
         final Object obj = this.payload;
 
-        switch (i) {
+        switch (kind) {
             // Kinds 0 and 1 were leanback's DatePicker and OneSignal's pending location prompt, which read
             // members those libraries keep to themselves; the libraries run their own, so nothing here starts them.
             case 2:

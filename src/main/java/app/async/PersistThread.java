@@ -36,11 +36,10 @@ public final class PersistThread extends Thread
   @Override
   public final void run()
   {
-    int i = mode;
     Object data = this.data;
     Object target = this.target;
 	Object key = this.key;
-    switch (i)
+    switch (mode)
     {
     case 0:
       try {

@@ -20,10 +20,9 @@ public final class MainActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         MainActivity mainActivity = this.activity;
         String str = MainActivity.packet;
-        switch (i) {
+        switch (action) {
             case 0:
                 mainActivity.getClass();
                 MobileAds.initialize(mainActivity, new AdInitListener());

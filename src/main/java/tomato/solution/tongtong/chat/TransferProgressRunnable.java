@@ -15,10 +15,9 @@ public final class TransferProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = type;
         FriendsSyncTask task = target;
         View view;
-        if (i != 0) {
+        if (type != 0) {
             view = ((TransferFriendsFragment) task.owner).progressBar;
             if (view != null) {
                 view.setVisibility(View.GONE);

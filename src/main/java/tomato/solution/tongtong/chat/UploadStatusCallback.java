@@ -29,11 +29,10 @@ public final class UploadStatusCallback implements UploadVideoTaskManagerCallbac
     public final void onFailure() {
         // Failure is handled the same way in both modes. The message is stored with transfer state
         // 2, and the screen shows sending status 2 for the same key.
-        int i = mode;
         String key = fileKey;
         String room = roomId;
         ChattingActivity chattingActivity = activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 DBUtil.updateIsTrans(chattingActivity.userKey, room, key, 2);
                 activity.updateSendingStatus(2, activity.userKey, key);
@@ -49,9 +48,8 @@ public final class UploadStatusCallback implements UploadVideoTaskManagerCallbac
     public final void onSendFilePacket(String packet) {
         // After the upload, sends the chat message carrying the returned packet. It is typed
         // "video" for mode 0 and "audio" otherwise.
-        int i = mode;
         ChattingActivity chattingActivity = activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 String videoKey = fileKey;
                 String videoUserKey = activity.userKey;

@@ -21,9 +21,8 @@ public final class ViewHolderLongClickListener implements View.OnLongClickListen
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = type;
         RecyclerView.ViewHolder viewHolder = holder;
-        switch (i) {
+        switch (type) {
             case 0:
                 ChattingRoomAdapter.RoomListViewHolder roomListViewHolder = (ChattingRoomAdapter.RoomListViewHolder) viewHolder;
                 RoomTagInfo roomTagInfo = (RoomTagInfo) roomListViewHolder.title.getTag();

@@ -8,9 +8,8 @@ public final class PasswordResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = action;
         CheckPasswordRunnable check = owner;
-        switch (i) {
+        switch (action) {
             case 0:
                 ((CheckWalletPasswordTask) check.task).onSuccess();
                 return;
