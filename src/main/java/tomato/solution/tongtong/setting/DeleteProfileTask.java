@@ -51,8 +51,8 @@ public final class DeleteProfileTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    public void onPostExecute(final Boolean bool) {
-        super.onPostExecute(bool);
+    public void onPostExecute(final Boolean taskResult) {
+        super.onPostExecute(taskResult);
 
         // Only a JSON body whose result is the string "true" changes anything. A missing or other
         // result, or invalid JSON, leaves the profile as it is.

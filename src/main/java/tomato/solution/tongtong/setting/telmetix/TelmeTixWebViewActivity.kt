@@ -152,8 +152,8 @@ class TelmeTixWebViewActivity : BindingActivity<ActivityTelmeTixWebViewBinding>(
             window.setContentView(bindingDialog.root)
         }
         // This is posted to the UI thread because it is also reached from the getPhotos callback.
-        val msg1 = NftWebViewDialogRunnable(this, dialog, 0)
-        runOnUiThread(msg1)
+        val showDialogRunnable = NftWebViewDialogRunnable(this, dialog, 0)
+        runOnUiThread(showDialogRunnable)
     }
 
     fun openAppSettings() {
@@ -215,8 +215,8 @@ class TelmeTixWebViewActivity : BindingActivity<ActivityTelmeTixWebViewBinding>(
 
             window.setContentView(bindingDialog.root)
         }
-        val msg1 = NftWebViewDialogRunnable(this, dialog, 1)
-        runOnUiThread(msg1)
+        val showDialogRunnable = NftWebViewDialogRunnable(this, dialog, 1)
+        runOnUiThread(showDialogRunnable)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -445,11 +445,11 @@ class TelmeTixWebViewActivity : BindingActivity<ActivityTelmeTixWebViewBinding>(
     }
 
     fun takePicture() {
-        val intent1 = Intent(Intent.ACTION_GET_CONTENT)
-        intent1.addCategory(Intent.CATEGORY_OPENABLE)
-        intent1.type = "image/*"
+        val pickImageIntent = Intent(Intent.ACTION_GET_CONTENT)
+        pickImageIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickImageIntent.type = "image/*"
         // The picked image returns through onActivityResult with FILE_CHOOSE.
-        startActivityForResult(Intent.createChooser(intent1, ""), FILE_CHOOSE)
+        startActivityForResult(Intent.createChooser(pickImageIntent, ""), FILE_CHOOSE)
     }
 
     override fun onLoadResource(url: String?) {
