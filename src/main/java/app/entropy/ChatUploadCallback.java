@@ -72,20 +72,20 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
         // skip this whole step.
         if (((ChattingActivity) activity).timeLimit == 0) {
             ChattingActivity chattingActivity = (ChattingActivity) activity;
-            String str = ((ChattingActivity) activity).userKey;
-            String str2 = (String) roomKey;
+            String userKey = ((ChattingActivity) activity).userKey;
+            String chatRoomKey = (String) roomKey;
             String pId = uploadFileInfoModel.getPacketID();
             String msg = uploadFileInfoModel.getMessage();
             String nmsg = uploadFileInfoModel.getNoticeMsg();
             int isGroupChat = uploadFileInfoModel.isGroupChat();
-            int i = ((ChattingActivity) activity).isOnline;
-            int i2 = ((ChattingActivity) activity).loginStatus;
-            int i3 = ((ChattingActivity) activity).longOffline;
-            int i4 = ((ChattingActivity) activity).timeLimit;
-            String str3 = ((ChattingActivity) activity).title;
-            String str4 = ((ChattingActivity) activity).member;
-            String str5 = ((ChattingActivity) activity).memberCount;
-            int i5 = ((ChattingActivity) activity).userLoginState;
+            int isOnline = ((ChattingActivity) activity).isOnline;
+            int loginStatus = ((ChattingActivity) activity).loginStatus;
+            int longOffline = ((ChattingActivity) activity).longOffline;
+            int timeLimit = ((ChattingActivity) activity).timeLimit;
+            String title = ((ChattingActivity) activity).title;
+            String member = ((ChattingActivity) activity).member;
+            String memberCount = ((ChattingActivity) activity).memberCount;
+            int userLoginState = ((ChattingActivity) activity).userLoginState;
             String thumb = uploadFileInfoModel.getThumbnailPath();
             String original = uploadFileInfoModel.getOriginalPath();
             String filepath = uploadFileInfoModel.getFilePath();
@@ -102,12 +102,12 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
 
             // The read packet id is stored on the activity first, so the chat row and the room
             // list row get the same value.
-            chattingActivity.readPacketId = DBUtil.getReadPacketId(str, str2);
+            chattingActivity.readPacketId = DBUtil.getReadPacketId(userKey, chatRoomKey);
 
-            // str and userId are both the activity's userKey, passed once as owner and once as
+            // userKey and userId are both the activity's userKey, passed once as owner and once as
             // sender.
-            DBUtil.saveChat(str,
-                    str2,
+            DBUtil.saveChat(userKey,
+                    chatRoomKey,
                     userId,
                     msg,
                     nmsg,
@@ -115,14 +115,14 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
                     1,
                     name,
                     roomImageUri,
-                    i2,
+                    loginStatus,
                     date,
-                    i,
+                    isOnline,
                     pId,
                     chattingActivity.readPacketId,
                     0,
                     0,
-                    i4,
+                    timeLimit,
                     0,
                     "",
                     "",
@@ -137,30 +137,30 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
                     0);
 
             // Both lookups run after the chat row is written.
-            int roomBadgeCount = DBUtil.getBadgeCountFromRoomList(str, str2);
-            boolean temp = DBUtil.isExistRoom(str, str2);
+            int roomBadgeCount = DBUtil.getBadgeCountFromRoomList(userKey, chatRoomKey);
+            boolean temp = DBUtil.isExistRoom(userKey, chatRoomKey);
 
             // The room list is updated only for a usable key. The literal text "null" is rejected
             // along with null and empty.
-            if (str2 != null && !TextUtils.isEmpty(str2) && !str2.equals("null")) {
-                FriendsListInfo friendsListInfo = DBUtil.getProfileImg(str, str2);
+            if (chatRoomKey != null && !TextUtils.isEmpty(chatRoomKey) && !chatRoomKey.equals("null")) {
+                FriendsListInfo friendsListInfo = DBUtil.getProfileImg(userKey, chatRoomKey);
 
-                DBUtil.insertChatRoomList(str,
-                        str2,
+                DBUtil.insertChatRoomList(userKey,
+                        chatRoomKey,
                         userId,
                         name,
-                        str3,
+                        title,
                         "",
-                        str4,
-                        str5,
+                        member,
+                        memberCount,
                         msg,
-                        String.valueOf(i),
-                        String.valueOf(i3),
-                        String.valueOf(i2),
+                        String.valueOf(isOnline),
+                        String.valueOf(longOffline),
+                        String.valueOf(loginStatus),
                         1,
                         roomUri,
                         roomBadgeCount,
-                        i4,
+                        timeLimit,
                         chattingActivity.readPacketId,
                         isGroupChat,
                         temp,
@@ -168,7 +168,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
                         friendsListInfo.getProfileImg(),
                         friendsListInfo.getProfileImgThumb(),
                         roomType,
-                        i5,
+                        userLoginState,
                         msgType);
             }
         }
@@ -176,17 +176,17 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
 
     public void onSuccessCreateAudio(UploadFileInfoModel uploadFileInfoModel) {
         ChattingActivity chattingActivity = (ChattingActivity) activity;
-        String str = (String) roomKey;
+        String chatRoomKey = (String) roomKey;
         String filePath = uploadFileInfoModel.getFilePath();
         String packetID = uploadFileInfoModel.getPacketID();
-        new UploadAudioTaskManager(filePath, str, chattingActivity.userKey, String.valueOf(chattingActivity.roomType), new UploadStatusCallback(chattingActivity, packetID, str, uploadFileInfoModel.getNoticeMsg(), 1)).task();
+        new UploadAudioTaskManager(filePath, chatRoomKey, chattingActivity.userKey, String.valueOf(chattingActivity.roomType), new UploadStatusCallback(chattingActivity, packetID, chatRoomKey, uploadFileInfoModel.getNoticeMsg(), 1)).task();
     }
 
     public void onSuccessCreateDocument(UploadFileInfoModel uploadFileInfoModel) {
         ChattingActivity chattingActivity = (ChattingActivity) activity;
-        String str2 = (String) roomKey;
+        String chatRoomKey = (String) roomKey;
         // Unlike the audio upload, this constructor takes the room type before the user key.
-        new UploadDocumentTaskManager(uploadFileInfoModel.getFilePath(), str2, String.valueOf(chattingActivity.roomType), chattingActivity.userKey, uploadFileInfoModel.getFileName(), uploadFileInfoModel.getMimeType(), uploadFileInfoModel.getFileSize(), new DocumentUploadCallback(chattingActivity, uploadFileInfoModel.getPacketID(), str2, uploadFileInfoModel.getNoticeMsg(), (String) extraText)).task();
+        new UploadDocumentTaskManager(uploadFileInfoModel.getFilePath(), chatRoomKey, String.valueOf(chattingActivity.roomType), chattingActivity.userKey, uploadFileInfoModel.getFileName(), uploadFileInfoModel.getMimeType(), uploadFileInfoModel.getFileSize(), new DocumentUploadCallback(chattingActivity, uploadFileInfoModel.getPacketID(), chatRoomKey, uploadFileInfoModel.getNoticeMsg(), (String) extraText)).task();
     }
 
     public void onSuccessCreateVideo(UploadFileInfoModel uploadFileInfoModel) {
@@ -195,11 +195,11 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
         if (uploadFileInfoModel.getUploadType() == 0) {
             ((ChattingActivity) activity).processVideo(1, uploadFileInfoModel.getData(), "", uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
         } else if (uploadFileInfoModel.getUploadType() == 1) {
-            String str = (String) roomKey;
+            String chatRoomKey = (String) roomKey;
             // With no room key nothing is uploaded and tempFile keeps its previous value.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(chatRoomKey)) {
                 ((ChattingActivity) activity).tempFile = new File(uploadFileInfoModel.getInfo().getVideoPath());
-                ((ChattingActivity) activity).uploadVideo(str, ((ChattingActivity) activity).tempFile, uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
+                ((ChattingActivity) activity).uploadVideo(chatRoomKey, ((ChattingActivity) activity).tempFile, uploadFileInfoModel.getPacketID(), uploadFileInfoModel.getNoticeMsg());
             }
         }
     }
@@ -210,8 +210,8 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
      */
     public void onUpdateUi(UploadFileInfoModel uploadFileInfoModel) {
         ChattingActivity chattingActivity = (ChattingActivity) activity;
-        String str = ((ChattingActivity) activity).userKey;
-        String str2 = (String) roomKey;
+        String userKey = ((ChattingActivity) activity).userKey;
+        String chatRoomKey = (String) roomKey;
         String packetID = uploadFileInfoModel.getPacketID();
         String message = uploadFileInfoModel.getMessage();
         String noticeMsg = uploadFileInfoModel.getNoticeMsg();
@@ -220,16 +220,16 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
         int width = uploadFileInfoModel.getWidth();
         int height = uploadFileInfoModel.getHeight();
         int isGroupChat = uploadFileInfoModel.isGroupChat();
-        int i = ((ChattingActivity) activity).isOnline;
-        int i2 = ((ChattingActivity) activity).loginStatus;
-        int i3 = ((ChattingActivity) activity).longOffline;
-        int i4 = ((ChattingActivity) activity).timeLimit;
-        String str3 = ((ChattingActivity) activity).title;
-        String str4 = ((ChattingActivity) activity).member;
-        String str5 = ((ChattingActivity) activity).memberCount;
-        int i5 = ((ChattingActivity) activity).userLoginState;
+        int isOnline = ((ChattingActivity) activity).isOnline;
+        int loginStatus = ((ChattingActivity) activity).loginStatus;
+        int longOffline = ((ChattingActivity) activity).longOffline;
+        int timeLimit = ((ChattingActivity) activity).timeLimit;
+        String title = ((ChattingActivity) activity).title;
+        String member = ((ChattingActivity) activity).member;
+        String memberCount = ((ChattingActivity) activity).memberCount;
+        int userLoginState = ((ChattingActivity) activity).userLoginState;
         String time = uploadFileInfoModel.getTime();
-        String str6 = ((ChattingActivity) activity).userKey;
+        String userId = ((ChattingActivity) activity).userKey;
         String strCurDate = uploadFileInfoModel.getStrCurDate();
         String name = uploadFileInfoModel.getName();
         String roomImageUri = ((ChattingActivity) activity).roomImageUri;
@@ -245,21 +245,21 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
 
         ChatMessageInfo chatMessageInfo = new ChatMessageInfo();
         // The same id is given to the message and to the room entry.
-        int tmpId = DBUtil.getId(str, str2);
+        int tmpId = DBUtil.getId(userKey, chatRoomKey);
 
         chatMessageInfo.setTextSize(chattingActivity.textSize);
         chatMessageInfo.setId(tmpId);
         chatMessageInfo.setMessage(message);
         chatMessageInfo.setTime(time);
-        chatMessageInfo.setUserId(str6);
+        chatMessageInfo.setUserId(userId);
         chatMessageInfo.setDate(strCurDate);
-        chatMessageInfo.setRoomKey(str2);
+        chatMessageInfo.setRoomKey(chatRoomKey);
         chatMessageInfo.setName(name);
         chatMessageInfo.setUri(roomImageUri);
         chatMessageInfo.setPacketId(packetID);
         chatMessageInfo.setIsResend(0);
         chatMessageInfo.setIsServerMsg(0);
-        chatMessageInfo.setTimeLimit(i4);
+        chatMessageInfo.setTimeLimit(timeLimit);
         chatMessageInfo.setNoticeMsg(noticeMsg);
         chatMessageInfo.setFileInfo("");
         chatMessageInfo.setOriginalPath(originalPath);
@@ -283,56 +283,56 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
             chatMessageInfo.setFilePath(thumbnailPath);
         }
 
-        chattingActivity.addMessage(str2, chatMessageInfo, true);
+        chattingActivity.addMessage(chatRoomKey, chatMessageInfo, true);
 
         // As in onSaveFile, room entries are built only for messages without a time limit.
-        if (i4 == 0) {
-            int roomAlarm = DBUtil.getRoomAlarm(str, str2);
+        if (timeLimit == 0) {
+            int roomAlarm = DBUtil.getRoomAlarm(userKey, chatRoomKey);
 
             ChatRoomInfo chatRoomInfo = new ChatRoomInfo();
             chatRoomInfo.setDate(strCurDate);
             chatRoomInfo.setId(tmpId);
             chatRoomInfo.setMsg(message);
-            chatRoomInfo.setRoomKey(str2);
+            chatRoomInfo.setRoomKey(chatRoomKey);
             chatRoomInfo.setTime(time);
-            chatRoomInfo.setUserId(str6);
+            chatRoomInfo.setUserId(userId);
             chatRoomInfo.setName(name);
-            chatRoomInfo.setRoomName(str3);
+            chatRoomInfo.setRoomName(title);
             chatRoomInfo.setUri(roomUri);
-            chatRoomInfo.setLog(i2);
-            chatRoomInfo.setIsOnline(i);
+            chatRoomInfo.setLog(loginStatus);
+            chatRoomInfo.setIsOnline(isOnline);
             chatRoomInfo.setIsRead(1);
             chatRoomInfo.setIsGroupChat(isGroupChat);
-            chatRoomInfo.setLongOffline(i3);
-            chatRoomInfo.setMember(str4);
+            chatRoomInfo.setLongOffline(longOffline);
+            chatRoomInfo.setMember(member);
             chatRoomInfo.setProfileImg(profileImg);
             chatRoomInfo.setProfileImgThumb(profileThumb);
-            chatRoomInfo.setIsTransferUser(i5);
+            chatRoomInfo.setIsTransferUser(userLoginState);
             chatRoomInfo.setRoomType(roomType);
             chatRoomInfo.setMsgType(msgType);
             chatRoomInfo.setAlarm(roomAlarm);
 
             // An empty member count leaves the default. A non-numeric one throws
             // NumberFormatException.
-            if (!TextUtils.isEmpty(str5)) {
-                chatRoomInfo.setMemberCnt(Integer.parseInt(str5));
+            if (!TextUtils.isEmpty(memberCount)) {
+                chatRoomInfo.setMemberCnt(Integer.parseInt(memberCount));
             }
 
-            String str7 = "";
+            String senderName = "";
             String makeRoomName;
 
             // For isGroupChat values 1, 4, 5, 6 and 7 the search name is built without the sender
             // name. Every other value includes it.
             if (isGroupChat != 1 && isGroupChat != 4 && isGroupChat != 5 && isGroupChat != 6 && isGroupChat != 7) {
-                str7 = name;
+                senderName = name;
             }
 
-            makeRoomName = Util.makeRoomName(str7, str3, "", str4);
+            makeRoomName = Util.makeRoomName(senderName, title, "", member);
             chatRoomInfo.setSearchRoom(makeRoomName);
 
             ChatEvent.AddRoomEvent addRoomEvent = new ChatEvent.AddRoomEvent();
             addRoomEvent.setChatRoomInfo(chatRoomInfo);
-            addRoomEvent.setRoomKey(str2);
+            addRoomEvent.setRoomKey(chatRoomKey);
 
             EventBus eventBus = chattingActivity.eventBus;
             // When the activity has no bus, the room event is dropped.
