@@ -21,96 +21,96 @@ public final class MucServiceProxy implements IXMPPMucService {
 
     @Override
     public final void syncDbRooms() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
-            if (this.remote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                obtain2.readException();
+            request.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
+            if (this.remote.transact(1, request, reply, 0) || Stub.getDefaultImpl() == null) {
+                reply.readException();
             } else {
                 Stub.getDefaultImpl().syncDbRooms();
             }
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            request.recycle();
         }
     }
 
     @Override
     public final void sendMessage(String to, String XML) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
-            obtain.writeString(to);
-            obtain.writeString(XML);
-            if (this.remote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                obtain2.readException();
+            request.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
+            request.writeString(to);
+            request.writeString(XML);
+            if (this.remote.transact(2, request, reply, 0) || Stub.getDefaultImpl() == null) {
+                reply.readException();
             } else {
                 Stub.getDefaultImpl().sendMessage(to, XML);
             }
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            request.recycle();
         }
     }
 
     @Override
     public final boolean inviteToRoom(String jid, String username) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
-            obtain.writeString(jid);
-            obtain.writeString(username);
-            if (!this.remote.transact(3, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+            request.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
+            request.writeString(jid);
+            request.writeString(username);
+            if (!this.remote.transact(3, request, reply, 0) && Stub.getDefaultImpl() != null) {
                 return Stub.getDefaultImpl().inviteToRoom(jid, username);
             }
-            obtain2.readException();
+            reply.readException();
             // The result travels as an int, and any nonzero value reads as true.
-            return obtain2.readInt() != 0;
+            return reply.readInt() != 0;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            request.recycle();
         }
     }
 
     @Override
     public final String getMyMucNick(String jid) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
-            obtain.writeString(jid);
-            if (!this.remote.transact(4, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+            request.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
+            request.writeString(jid);
+            if (!this.remote.transact(4, request, reply, 0) && Stub.getDefaultImpl() != null) {
                 return Stub.getDefaultImpl().getMyMucNick(jid);
             }
-            obtain2.readException();
+            reply.readException();
             // readString gives null if the remote wrote a null string.
-            return obtain2.readString();
+            return reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            request.recycle();
         }
     }
 
     @Override
     public final List<ParcelablePresence> getUserList(String jid) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
-            obtain.writeString(jid);
-            if (!this.remote.transact(5, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+            request.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPMucService");
+            request.writeString(jid);
+            if (!this.remote.transact(5, request, reply, 0) && Stub.getDefaultImpl() != null) {
                 return Stub.getDefaultImpl().getUserList(jid);
             }
-            obtain2.readException();
+            reply.readException();
             // Each element is rebuilt through ParcelablePresence.CREATOR. A list the remote wrote
             // as null comes back as null, not as an empty list.
-            return obtain2.createTypedArrayList(ParcelablePresence.CREATOR);
+            return reply.createTypedArrayList(ParcelablePresence.CREATOR);
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            request.recycle();
         }
     }
 

@@ -18,19 +18,19 @@ public final class RosterCallbackProxy implements IXMPPRosterCallback {
 
     @Override
     public final void connectionStateChanged(int connectionState) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel request = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPRosterCallback");
-            obtain.writeInt(connectionState);
-            if (this.remote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                obtain2.readException();
+            request.writeInterfaceToken("tomato.solution.tongtong.xmpp.IXMPPRosterCallback");
+            request.writeInt(connectionState);
+            if (this.remote.transact(1, request, reply, 0) || Stub.getDefaultImpl() == null) {
+                reply.readException();
             } else {
                 Stub.getDefaultImpl().connectionStateChanged(connectionState);
             }
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            request.recycle();
         }
     }
 
