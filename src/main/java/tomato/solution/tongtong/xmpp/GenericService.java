@@ -223,8 +223,8 @@ public abstract class GenericService extends Service {
             // Any failure to resolve or play the tone is caught, so the notification below is
             // still posted.
             try {
-                Ringtone ringtone1 = RingtoneManager.getRingtone(GenericService.this, ringtoneToneUri);
-                ringtone1.play();
+                Ringtone ringtonePlayer = RingtoneManager.getRingtone(GenericService.this, ringtoneToneUri);
+                ringtonePlayer.play();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -235,19 +235,19 @@ public abstract class GenericService extends Service {
         updateBadger();
 
         if (Util.getAppPreferences2(GenericService.this, "isPopup")) {
-            ChatRoomInfo chatRoomInfo2 = DBUtil.getMemberInfo(Util.getAppPreferences(GenericService.this, "userKey") + "@messenger.example", chatRoomKey);
+            ChatRoomInfo popupRoomInfo = DBUtil.getMemberInfo(Util.getAppPreferences(GenericService.this, "userKey") + "@messenger.example", chatRoomKey);
             // A one-to-one room (type 1) with no members gets no popup while the screen is off.
-            boolean checkMem = chatRoomInfo2.getMemberCnt() == 0 && roomType == 1;
+            boolean checkMem = popupRoomInfo.getMemberCnt() == 0 && roomType == 1;
 
             // With the screen off, the popup wakes the user. With it on, a popup is shown only if
             // the popup activity already exists.
             if (!isScreenOn) {
                 if (!checkMem) {
-                    showPopup(chatRoomKey, title, chatName, body, uri, roomType, chatRoomInfo2.getMember(), String.valueOf(chatRoomInfo2.getMemberCnt()), uri, msgType);
+                    showPopup(chatRoomKey, title, chatName, body, uri, roomType, popupRoomInfo.getMember(), String.valueOf(popupRoomInfo.getMemberCnt()), uri, msgType);
                 }
             } else {
                 if (TongTong.getInstance().isCreatedPopupActivity()) {
-                    showPopup(chatRoomKey, title, chatName, body, uri, roomType, chatRoomInfo2.getMember(), String.valueOf(chatRoomInfo2.getMemberCnt()), uri, msgType);
+                    showPopup(chatRoomKey, title, chatName, body, uri, roomType, popupRoomInfo.getMember(), String.valueOf(popupRoomInfo.getMemberCnt()), uri, msgType);
                 }
             }
         }

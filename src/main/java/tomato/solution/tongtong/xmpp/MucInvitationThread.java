@@ -12,20 +12,18 @@ public final class MucInvitationThread extends Thread {
     public final String roomJid;
     @Override
     public final void run() {
-        SmackableImp smackableImp = smackable;
-        String str = password;
-        smackableImp.processMucInvitation(roomJid, inviter, str, reason);
+        smackable.processMucInvitation(roomJid, inviter, password, reason);
     }
 
     /**
      * Argument order is room, inviter, password, reason, the same order used in run.
      */
-    public MucInvitationThread(SmackableImp jss, String str, String str2, String str3, String str4) {
+    public MucInvitationThread(SmackableImp smackable, String roomJid, String inviter, String password, String reason) {
         super();
-        smackable = jss;
-        roomJid = str;
-        inviter = str2;
-        password = str3;
-        reason = str4;
+        this.smackable = smackable;
+        this.roomJid = roomJid;
+        this.inviter = inviter;
+        this.password = password;
+        this.reason = reason;
     }
 }

@@ -38,12 +38,12 @@ public final class SyncCallback implements SyncClientWorkManagerCallback {
     public final void setProgress() {
         // The preference is read again on each call and given to the dialog runnable, instead of
         // the firstEntry field.
-        boolean appPreferences2 = Util.getAppPreferences2(service.getApplicationContext(), "isFirstEntry");
+        boolean isFirstEntry = Util.getAppPreferences2(service.getApplicationContext(), "isFirstEntry");
         Activity activity = this.activity;
         if (activity != null) {
             ArrayList aL = contacts;
             int i = syncMode;
-            activity.runOnUiThread(new SyncProgressDialogRunnable(this, aL, activity, i, appPreferences2));
+            activity.runOnUiThread(new SyncProgressDialogRunnable(this, aL, activity, i, isFirstEntry));
         }
     }
 

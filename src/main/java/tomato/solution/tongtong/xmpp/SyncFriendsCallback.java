@@ -52,8 +52,8 @@ public final class SyncFriendsCallback implements Callback<SyncClientInfo> {
                     int onlineStatus = response.body().getValue().get(i).getOnline();
                     int rosterOfflineMode = response.body().getValue().get(i).getOnline();
                     // swap 0 and 1, other values pass through
-                    int rosterOfflineMode2 = rosterOfflineMode == 0 ? 1 : rosterOfflineMode == 1 ? 0 : rosterOfflineMode;
-                    DBUtil.insertCopyFriendsList(mJid, syncJid, rosterName, rosterNickname, rosterCid, rosterphoneNum, onlineStatus, offlineStatus, rosterOfflineMode2, lastAccessDate, profileImg, profileImgThumb, response.body().getValue().get(i).getTransferExist().booleanValue() ? 1 : 0, "");
+                    int swappedOfflineMode = rosterOfflineMode == 0 ? 1 : rosterOfflineMode == 1 ? 0 : rosterOfflineMode;
+                    DBUtil.insertCopyFriendsList(mJid, syncJid, rosterName, rosterNickname, rosterCid, rosterphoneNum, onlineStatus, offlineStatus, swappedOfflineMode, lastAccessDate, profileImg, profileImgThumb, response.body().getValue().get(i).getTransferExist().booleanValue() ? 1 : 0, "");
                     syncJids += "," + syncJid;
                     // The roster entry is created only when the network is available and the
                     // connection is connected. Otherwise only the DB row is written.
