@@ -211,7 +211,7 @@ public final class ExpertPayWebClient extends WebViewClient {
                     url.contains("com.TouchEn.mVaccine.webs") || url.contains("kakaopay") || url.contains("payco://") || url.contains("http://m.ahnlab.com/kr/site/download"))) {
 
                 try {
-                    Intent intent22 = null;
+                    Intent viewIntent = null;
                     try {
                         intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         Log.e("intent getScheme     +++===>", "" + intent.getScheme());
@@ -228,10 +228,10 @@ public final class ExpertPayWebClient extends WebViewClient {
                                 Uri srUri = Uri.parse(url);
                                 srCode = srUri.getQueryParameter("srCode");
 
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent2.setData(Uri.parse("kb-acp://pay?srCode=" + srCode + "&kb-acp://"));
-                                fragment.startActivity(intent2);
+                                Intent payIntent = new Intent(Intent.ACTION_VIEW);
+                                payIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                payIntent.setData(Uri.parse("kb-acp://pay?srCode=" + srCode + "&kb-acp://"));
+                                fragment.startActivity(payIntent);
                                 return true;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -241,23 +241,23 @@ public final class ExpertPayWebClient extends WebViewClient {
                                 String[] srUrl = url.split(";");
                                 srCode = srUrl[2].split("=")[1];
 
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+                                marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                                intent2.setData(Uri.parse("market://details?id=" + srCode));
+                                marketIntent.setData(Uri.parse("market://details?id=" + srCode));
 
-                                fragment.startActivity(intent2);
+                                fragment.startActivity(marketIntent);
                                 return true;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
 
                             try {
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+                                marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                                intent2.setData(Uri.parse("market://details?id=com.kbcard.kbkookmincard"));
-                                fragment.startActivity(intent2);
+                                marketIntent.setData(Uri.parse("market://details?id=com.kbcard.kbkookmincard"));
+                                fragment.startActivity(marketIntent);
                                 return true;
                             } catch (ActivityNotFoundException e) {
                                 Log.e("error ===>", e.getMessage());
@@ -269,23 +269,23 @@ public final class ExpertPayWebClient extends WebViewClient {
                         if (fragment.getActivity().getPackageManager().resolveActivity(intent, 0) == null) {
                             String packageName = intent.getPackage();
                             if (packageName != null) {
-                                Uri uri2 = Uri.parse("market://details?id=" + packageName);
-                                Intent intent3 = new Intent(Intent.ACTION_VIEW, uri2);
-                                fragment.startActivity(intent3);
+                                Uri marketUri = Uri.parse("market://details?id=" + packageName);
+                                Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+                                fragment.startActivity(marketIntent);
                                 return true;
                             }
                         }
                         if (intent.getDataString() == null) {
                             return false;
                         }
-                        Uri uri2 = Uri.parse(intent.getDataString());
-                        intent22 = new Intent(Intent.ACTION_VIEW, uri2);
-                        fragment.startActivity(intent22);
+                        Uri dataUri = Uri.parse(intent.getDataString());
+                        viewIntent = new Intent(Intent.ACTION_VIEW, dataUri);
+                        fragment.startActivity(viewIntent);
                         return true;
                     } else {
-                        Uri uri2 = Uri.parse(url);
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
-                        fragment.startActivity(intent2);
+                        Uri pageUri = Uri.parse(url);
+                        Intent pageIntent = new Intent(Intent.ACTION_VIEW, pageUri);
+                        fragment.startActivity(pageIntent);
                         return true;
                     }
                 } catch (ActivityNotFoundException e) {
