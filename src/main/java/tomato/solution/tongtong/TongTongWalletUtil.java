@@ -28,14 +28,14 @@ public class TongTongWalletUtil {
         TONGTONGWALLET_CONTENT_URI = Uri.parse("content://com.tongtong.wallet/AUTH_GET");
     }
 
-    public static void getData(Activity activity, String str) {
+    public static void getData(Activity activity, String countryCode) {
         getUsableCoinData(activity);
-        getEmployeeInfo(activity, str);
+        getEmployeeInfo(activity, countryCode);
     }
 
     @SuppressLint("CheckResult")
-    public static void getEmployeeInfo(Activity activity, String str) {
-        if (!str.equals("82")) {
+    public static void getEmployeeInfo(Activity activity, String countryCode) {
+        if (!countryCode.equals("82")) {
             return;
         }
         KProgressHUD label = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(true).setLabel("Please wait");
@@ -62,31 +62,31 @@ public class TongTongWalletUtil {
         return providerInfo == null || TONGTONGWALLET_PACKAGE.equals(providerInfo.packageName);
     }
 
-    public static void getUserInfoDialog(Activity activity, boolean z) {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-        builder2.setTitle("통통지갑 연동").setCancelable(true).setMessage("\n정상적인 서비스 이용을 위해서는 통통지갑 앱 연동이 필요합니다.\n통통지갑을 연동하겠습니까?\n\n확인을 누르면 통통지갑이 연동됩니다.\n").setPositiveButton(android.R.string.ok, new UserInfoDialogListener(activity, z)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(0)).setCancelable(true).create();
-        activity.runOnUiThread(new DialogShowRunnable(activity, builder2, 0));
+    public static void getUserInfoDialog(Activity activity, boolean forceRefresh) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("통통지갑 연동").setCancelable(true).setMessage("\n정상적인 서비스 이용을 위해서는 통통지갑 앱 연동이 필요합니다.\n통통지갑을 연동하겠습니까?\n\n확인을 누르면 통통지갑이 연동됩니다.\n").setPositiveButton(android.R.string.ok, new UserInfoDialogListener(activity, forceRefresh)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(0)).setCancelable(true).create();
+        activity.runOnUiThread(new DialogShowRunnable(activity, builder, 0));
     }
 
-    public static void getUserInfoFromTongtongWallet(Activity activity, boolean z) {
-        String str;
+    public static void getUserInfoFromTongtongWallet(Activity activity, boolean forceRefresh) {
+        String message;
         Bundle userInfo = getUserInfo(activity);
         if (userInfo != null) {
-            String string = userInfo.getString("userKey");
-            String string2 = userInfo.getString("nationalNumber");
-            String string3 = userInfo.getString("countryCode");
+            String userKey = userInfo.getString("userKey");
+            String nationalNumber = userInfo.getString("nationalNumber");
+            String countryCode = userInfo.getString("countryCode");
             if (userInfo.getBoolean("isLogin", false)) {
-                String appPreferences = Util.getAppPreferences(activity, "phoneNumber");
-                if (string2 != null) {
-                    if (string2.equals(appPreferences)) {
-                        getWalletInfoFromTongtongWallet(activity, z, string, string3);
+                String phoneNumber = Util.getAppPreferences(activity, "phoneNumber");
+                if (nationalNumber != null) {
+                    if (nationalNumber.equals(phoneNumber)) {
+                        getWalletInfoFromTongtongWallet(activity, forceRefresh, userKey, countryCode);
                     } else {
                         Toast.makeText(activity, "통통지갑과 일치하지 않는 전화번호입니다.", Toast.LENGTH_LONG).show();
                     }
                 }
             } else {
-                str = "로그인 후 다시 시도해주세요.";
-                Toast.makeText(activity, str, Toast.LENGTH_LONG).show();
+                message = "로그인 후 다시 시도해주세요.";
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", Toast.LENGTH_LONG).show();
@@ -100,21 +100,21 @@ public class TongTongWalletUtil {
         return context.getContentResolver().call(TONGTONGWALLET_CONTENT_URI, "getWalletInfo", null, null);
     }
 
-    public static void getWalletInfoFromTongtongWallet(Activity activity, boolean z, String str, String str2) {
+    public static void getWalletInfoFromTongtongWallet(Activity activity, boolean forceRefresh, String userKey, String countryCode) {
         Bundle walletInfo = getWalletInfo(activity);
         if (walletInfo != null) {
-            String string = walletInfo.getString("walletName");
-            String string2 = walletInfo.getString("walletPassword");
-            if (string != null && !string.isEmpty()) {
+            String encodedName = walletInfo.getString("walletName");
+            String encodedPassword = walletInfo.getString("walletPassword");
+            if (encodedName != null && !encodedName.isEmpty()) {
                 try {
-                    String AES_Decode = AES256.AES_Decode(string, str);
-                    String AES_Decode2 = AES256.AES_Decode(string2, str);
+                    String walletName = AES256.AES_Decode(encodedName, userKey);
+                    String walletPassword = AES256.AES_Decode(encodedPassword, userKey);
                     Util.setAppPreferences4(activity, "wallet_create", true);
-                    Util.setAppPreferences(activity, "wallet_name", AES_Decode);
-                    Util.setAppPreferences(activity, "wallet_password", AES_Decode2);
+                    Util.setAppPreferences(activity, "wallet_name", walletName);
+                    Util.setAppPreferences(activity, "wallet_password", walletPassword);
                     Toast.makeText(activity, "통통지갑 연동이 완료되었습니다.", Toast.LENGTH_LONG).show();
-                    if (z) {
-                        getData(activity, str2);
+                    if (forceRefresh) {
+                        getData(activity, countryCode);
                     }
                 } catch (Exception unused) {
                     Toast.makeText(activity, "통통지갑에서 정보를 받아오지 못했습니다.", Toast.LENGTH_LONG).show();
@@ -128,15 +128,15 @@ public class TongTongWalletUtil {
     }
 
     public static void installDialog(Activity activity) {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-        builder2.setTitle(activity.getString(R.string.text_playstore_move)).setCancelable(true).setMessage(activity.getString(R.string.text_install_app)).setPositiveButton(android.R.string.ok, new com.journeyapps.barcodescanner.StoreLinkClickListener(activity, 2)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(1)).setCancelable(true).create();
-        activity.runOnUiThread(new DialogShowRunnable(activity, builder2, 1));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(activity.getString(R.string.text_playstore_move)).setCancelable(true).setMessage(activity.getString(R.string.text_install_app)).setPositiveButton(android.R.string.ok, new com.journeyapps.barcodescanner.StoreLinkClickListener(activity, 2)).setNegativeButton(android.R.string.cancel, new DialogButtonListener(1)).setCancelable(true).create();
+        activity.runOnUiThread(new DialogShowRunnable(activity, builder, 1));
     }
 
     public static void openApp(Activity activity) {
         try {
-            String appPreferences = Util.getAppPreferences(activity, "phoneNumber");
-            String format = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, appPreferences.replace("-", "").replace("+82", "0").replace(" ", ""));
+            String phoneNumber = Util.getAppPreferences(activity, "phoneNumber");
+            String format = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, phoneNumber.replace("-", "").replace("+82", "0").replace(" ", ""));
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
@@ -150,8 +150,8 @@ public class TongTongWalletUtil {
         }
     }
 
-    public static void interLockTongTongWallet(Activity activity, boolean z) {
-        getUserInfoFromTongtongWallet(activity, z);
+    public static void interLockTongTongWallet(Activity activity, boolean forceRefresh) {
+        getUserInfoFromTongtongWallet(activity, forceRefresh);
     }
 
     public static boolean isInstalled(Activity activity) {
