@@ -16,11 +16,11 @@ public final class ImmutableObjectList extends AbstractList implements RandomAcc
 
     // Compares elements by identity.
     @Override // java.util.Collection, java.util.List
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object target) {
         // An equal but distinct instance is not found. A null argument matches only a null
         // element.
-        for (Object obj2 : this.items) {
-            if (obj2 == obj) {
+        for (Object item : this.items) {
+            if (item == target) {
                 return true;
             }
         }

@@ -40,33 +40,33 @@ class ActionDispatchHandler(
     override fun invoke(obj: Any) {
         when (branch) {
             0 -> {
-                val secondTwoId = target as ChatReservationViewModel
+                val viewModel = target as ChatReservationViewModel
                 // In branch 0, extra is the id used to build the chat address for name lookups.
-                val firstTwoId = extra as String
+                val myKey = extra as String
                 val value = obj as ChatReservationMessageListResponse
                 if (value.code == 200) {
                     val list = value.data
                     // Capacity is the response size when known, otherwise 10. This only affects
                     // allocation.
-                    val list2 = ArrayList<ChatReservationMessageInfo>(if (list is Collection<*>) list.size else 10)
+                    val messages = ArrayList<ChatReservationMessageInfo>(if (list is Collection<*>) list.size else 10)
                     for (data in list) {
                         val seq = data.seq
                         val msg = data.msg
                         val sendDate = data.sendDate
                         // Each item's name is looked up in the local DB from its recipient, so
                         // there is one query per message.
-                        val name = DBUtil.getName("${firstTwoId}@messenger.example", "${data.to}@messenger.example")
+                        val name = DBUtil.getName("${myKey}@messenger.example", "${data.to}@messenger.example")
                         val from = data.from
-                        list2.add(ChatReservationMessageInfo(seq, msg, sendDate, name, from))
+                        messages.add(ChatReservationMessageInfo(seq, msg, sendDate, name, from))
                     }
-                    secondTwoId.stateEvent.postValue(
+                    viewModel.stateEvent.postValue(
                         ViewState.Success(
                             ChatReservationState.GET_CHAT_RESERVATION_MESSAGE_LIST,
-                            list2
+                            messages
                         )
                     )
                 } else {
-                    secondTwoId.stateEvent.postValue(
+                    viewModel.stateEvent.postValue(
                         ViewState.Failure(
                             ChatReservationState.GET_CHAT_RESERVATION_MESSAGE_LIST,
                             ""
@@ -75,58 +75,58 @@ class ActionDispatchHandler(
                 }
             }
             1 -> {
-                val firstTwoId = target as SettingActivity
-                val secondTwoId = extra as ArrayList<MenuList.Categories>
+                val activity = target as SettingActivity
+                val categories = extra as ArrayList<MenuList.Categories>
                 val value = obj as RxEvent.EventSetLanguage
                 val position = value.position
                 // The configuration is updated before the fragment is replaced and the title is
                 // reset, so both pick up strings in the new language.
                 val locale: Configuration = Util.getLocale(position)
-                firstTwoId.resources.updateConfiguration(locale, firstTwoId.resources.displayMetrics)
-                LocaleHelper.setLocale(firstTwoId, Util.getLanguageCode(firstTwoId, position))
+                activity.resources.updateConfiguration(locale, activity.resources.displayMetrics)
+                LocaleHelper.setLocale(activity, Util.getLanguageCode(activity, position))
                 // In branch 1, extra is passed to the new SettingFragment unchanged.
-                val fragment = SettingFragment.newInstance(secondTwoId)
-                firstTwoId.replaceFragment(fragment, "")
-                (firstTwoId.binding as ActivitySettingBinding).toolbarTitle.setText(firstTwoId.getString(
+                val fragment = SettingFragment.newInstance(categories)
+                activity.replaceFragment(fragment, "")
+                (activity.binding as ActivitySettingBinding).toolbarTitle.setText(activity.getString(
                     R.string.menu_setting
                 ))
             }
             2 -> {
-                val firstTwoId = target as WalletRegistCardFragment
-                val secondTwoId = extra as String
+                val fragment = target as WalletRegistCardFragment
+                val method = extra as String
                 val value = obj as CreditCard
                 // The progress dialog is hidden on both paths.
-                firstTwoId.setProgressDialog(firstTwoId.activity, false)
+                fragment.setProgressDialog(fragment.activity, false)
 
                 // The holder name comes from the received card, not from the form.
-                firstTwoId.cardHolderName = value.name
-                if (secondTwoId == "face") {
-                    val userKey = Util.getAppPreferences(firstTwoId.context, "userKey")
+                fragment.cardHolderName = value.name
+                if (method == "face") {
+                    val userKey = Util.getAppPreferences(fragment.context, "userKey")
                     // userKey!! throws if the preference is missing. Only existing users reach the
                     // camera permission request; everyone else gets a toast.
                     if (APIClientFactory.getApiClient().isUserExist(userKey!!)) {
-                        firstTwoId.cameraPermissionLauncher.launch("android.permission.CAMERA")
+                        fragment.cameraPermissionLauncher.launch("android.permission.CAMERA")
                     } else {
-                        firstTwoId.showToast(firstTwoId.getString(R.string.wallet_setting_text_17))
+                        fragment.showToast(fragment.getString(R.string.wallet_setting_text_17))
                     }
                 } else {
                     // On the non-"face" path, the card is built from the form fields before moving
                     // on to password entry.
                     val creditCard = CreditCard()
                     creditCard.num =
-                        (firstTwoId.binding as FragmentRegistCardBinding).cardNum.text.toString()
-                    creditCard.name = firstTwoId.cardHolderName
+                        (fragment.binding as FragmentRegistCardBinding).cardNum.text.toString()
+                    creditCard.name = fragment.cardHolderName
                     creditCard.date =
-                        (firstTwoId.binding as FragmentRegistCardBinding).date.text.toString()
+                        (fragment.binding as FragmentRegistCardBinding).date.text.toString()
                     creditCard.birth =
-                        (firstTwoId.binding as FragmentRegistCardBinding).birth.text.toString()
+                        (fragment.binding as FragmentRegistCardBinding).birth.text.toString()
                     creditCard.pwd =
-                        (firstTwoId.binding as FragmentRegistCardBinding).pwd.text.toString()
+                        (fragment.binding as FragmentRegistCardBinding).pwd.text.toString()
                     val walletSecurityPasswordFragment = WalletSecurityPasswordFragment.newInstance(
                         8,
                         creditCard
                     )
-                    firstTwoId.addFragmentAndBackStack(
+                    fragment.addFragmentAndBackStack(
                         R.id.wallet_container,
                         walletSecurityPasswordFragment,
                         "WalletSecurityPasswordFragment",
@@ -135,15 +135,15 @@ class ActionDispatchHandler(
                 }
             }
             else -> {
-                val firstTwoId = target as WalletSelectCoinFragment
-                val secondTwoId = extra as HashMap<String?, WalletDataModel.Data>
+                val fragment = target as WalletSelectCoinFragment
+                val coinsBySymbol = extra as HashMap<String?, WalletDataModel.Data>
                 val value = obj as WalletDataModel.Data
                 // Only items flagged "y", in any case, join the wallet list. Every item is stored
                 // in the map by symbol, so a repeated symbol replaces the earlier entry.
                 if (value.is_service.lowercase(Locale.getDefault()) == "y") {
-                    firstTwoId.getWalletList().add(value)
+                    fragment.getWalletList().add(value)
                 }
-                secondTwoId[value.symbol] = value
+                coinsBySymbol[value.symbol] = value
             }
         }
     }

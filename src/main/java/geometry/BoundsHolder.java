@@ -10,10 +10,10 @@ public final class BoundsHolder {
      * Copies all four fields from the second argument into the first, so argument order decides
      * the direction.
      */
-    public static void copyFrom(BoundsHolder boundsHolder, BoundsHolder boundsHolder2) {
-        boundsHolder.position = boundsHolder2.position;
-        boundsHolder.start = boundsHolder2.start;
-        boundsHolder.end = boundsHolder2.end;
-        boundsHolder.scale = boundsHolder2.scale;
+    public static void copyFrom(BoundsHolder target, BoundsHolder source) {
+        target.position = source.position;
+        target.start = source.start;
+        target.end = source.end;
+        target.scale = source.scale;
     }
 }

@@ -21,19 +21,19 @@ public final class CachedCharSequence implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public final CharSequence subSequence(int i, int i2) {
+    public final CharSequence subSequence(int start, int end) {
         // An empty range returns early, so the cache is never indexed at end minus one equal to
         // -1.
-        if (i == i2) {
+        if (start == end) {
             return "";
         }
         CharSequence[][] charSequenceArr = this.cache;
         // For example, subSequence(2, 5) uses cache[2][4]. The cache needs a row for each start
         // index, and each row needs a slot for each end index.
-        CharSequence charSequence = charSequenceArr[i][i2 - 1];
+        CharSequence charSequence = charSequenceArr[start][end - 1];
         if (charSequence == null) {
-            charSequence = this.source.subSequence(i, i2);
-            charSequenceArr[i][i2 - 1] = charSequence;
+            charSequence = this.source.subSequence(start, end);
+            charSequenceArr[start][end - 1] = charSequence;
         }
         return charSequence;
     }

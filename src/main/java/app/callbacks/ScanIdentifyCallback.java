@@ -21,7 +21,7 @@ public final class ScanIdentifyCallback implements APIClient.IdentifyPhotoCallba
         // This callback only ever shows the mask notice. It never hides it here.
         if (mask)
             activity.maskedTextView.setVisibility(View.VISIBLE);
-        Object obj2;
+        Object candidate;
         Iterator iterator = activity.userList.iterator();
         // look up the identified id among the known users
         do {
@@ -35,17 +35,17 @@ public final class ScanIdentifyCallback implements APIClient.IdentifyPhotoCallba
                     activity.doneTextView.setVisibility(View.INVISIBLE);
                     return;
                 }
-                obj2 = iterator.next();
+                candidate = iterator.next();
             }
-        while (!((User) obj2).id.equals(match));
+        while (!((User) candidate).id.equals(match));
 
-        Log.d("ContentValues", "[FaceRecog] Identification success: " + ((User) obj2).name);
+        Log.d("ContentValues", "[FaceRecog] Identification success: " + ((User) candidate).name);
         activity.successTextView.setVisibility(View.VISIBLE);
-        activity.successTextView.setText("User: " + ((User) obj2).name);
+        activity.successTextView.setText("User: " + ((User) candidate).name);
         activity.failTextView.setVisibility(View.INVISIBLE);
         activity.doneTextView.setVisibility(View.INVISIBLE);
         // The match is made on id and the text shows name, but matchedName takes userId.
-        activity.matchedName = ((User) obj2).userId;
+        activity.matchedName = ((User) candidate).userId;
     }
 
     @Override

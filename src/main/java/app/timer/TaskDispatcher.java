@@ -57,14 +57,14 @@ public final class TaskDispatcher extends TimerTask
 			// those libraries keep to themselves (timeoutOccurred, RolloverFileOutputStream.a/b/h); the libraries
 			// run their own timers, so nothing here starts them.
 			case 3:
-				final Scanner target2 = (Scanner) this.target;
-				target2.scan();
+				final Scanner scanner = (Scanner) this.target;
+				scanner.scan();
 				break;
 			case 4:
-				final MainActivity target3 = (MainActivity) this.target;
+				final MainActivity mainActivity = (MainActivity) this.target;
 				// Acts only once the app is backgrounded: marks it, notifies listeners and stops
 				// the background timer.
-				if (TongTong.isAppInBackground(target3))
+				if (TongTong.isAppInBackground(mainActivity))
 				{
 					TongTong.preventAutoStartActivity = true;
 					TongTong.backgroundedTime = System.currentTimeMillis();
@@ -75,13 +75,13 @@ public final class TaskDispatcher extends TimerTask
 				break;
 			// Any kind outside 0 to 4 lands here, so target must be a ChattingActivity.
 			default:
-				final ChattingActivity target4 = (ChattingActivity) this.target;
-				target4.recordTime++;
+				final ChattingActivity chattingActivity = (ChattingActivity) this.target;
+				chattingActivity.recordTime++;
 				final Message message = new Message();
 				message.what = 1;
 				// The new seconds count travels as arg1 of a what 1 message.
-				message.arg1 = target4.recordTime;
-				target4.xmppListener.sendMessage(message);
+				message.arg1 = chattingActivity.recordTime;
+				chattingActivity.xmppListener.sendMessage(message);
 				break;
 		}
 	}

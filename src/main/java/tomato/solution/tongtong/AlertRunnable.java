@@ -9,10 +9,10 @@ public final class AlertRunnable implements Runnable {
     public final String title;
     public final String message;
 
-    public AlertRunnable(BaseActivity baseActivity, String str, String str2) {
+    public AlertRunnable(BaseActivity baseActivity, String title, String message) {
         this.activity = baseActivity;
-        this.title = str;
-        this.message = str2;
+        this.title = title;
+        this.message = message;
     }
 
     @Override

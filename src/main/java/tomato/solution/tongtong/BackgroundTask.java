@@ -27,11 +27,11 @@ public final class BackgroundTask implements Callable<Object> {
     public final Object target;
     public final Serializable arg;
 
-    public BackgroundTask(Object obj, Serializable obj1, Object list, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.arg = obj1;
-        this.extra = list;
+    public BackgroundTask(Object target, Serializable arg, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.extra = extra;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class BackgroundTask implements Callable<Object> {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                ArrayList list = (ArrayList) this.arg;
-                List list1 = (List) this.extra;
+                ArrayList uris = (ArrayList) this.arg;
+                List files = (List) this.extra;
                 String m = MainActivity.packet;
                 mainActivity.getClass();
                 // Every element must be a Uri; any other Parcelable throws ClassCastException.
-                for (Parcelable parcelable : (ArrayList<Parcelable>) list) {
+                for (Parcelable parcelable : (ArrayList<Parcelable>) uris) {
                     Uri uri = (Uri) parcelable;
                     String path = FileUtils.getPath(mainActivity.mContext, uri);
                     FileData data = new FileData();
@@ -61,20 +61,20 @@ public final class BackgroundTask implements Callable<Object> {
                         // The name is "tongtong_" plus the last part of the segment, e.g.
                         // "abc/IMG_1.jpg" gives "tongtong_IMG_1.jpg". A second pick with the same
                         // name overwrites the earlier copy.
-                        String str2 = "tongtong_" + new File(lastSegment).getName();
-                        File file = new File(pictureSaveDir, str2);
+                        String copyName = "tongtong_" + new File(lastSegment).getName();
+                        File file = new File(pictureSaveDir, copyName);
                         try (InputStream openInputStream = mainActivity.getContentResolver().openInputStream(uri);
                              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                             // a zero-length buffer would make read() return 0 forever
-                            byte[] bArr = new byte[Math.max(Math.min(openInputStream.available(), 1048576), 8192)];
+                            byte[] buffer = new byte[Math.max(Math.min(openInputStream.available(), 1048576), 8192)];
                             while (true) {
-                                int read = openInputStream.read(bArr);
+                                int read = openInputStream.read(buffer);
                                 if (read == -1) {
                                     openInputStream.close();
                                     fileOutputStream.close();
                                     break;
                                 } else {
-                                    fileOutputStream.write(bArr, 0, read);
+                                    fileOutputStream.write(buffer, 0, read);
                                 }
                             }
                         } catch (Exception e) {
@@ -85,17 +85,17 @@ public final class BackgroundTask implements Callable<Object> {
                         path = file.getPath();
                     }
                     data.setOriginalPath(path);
-                    list1.add(data);
+                    files.add(data);
                 }
                 // Returns the same list passed in as extra, with entries appended in URI order.
-                return list1;
+                return files;
             default:
                 WalletCoinTransactionListFragment walletCoinTransactionListFragment = (WalletCoinTransactionListFragment) this.target;
-                String str = (String) this.arg;
+                String address = (String) this.arg;
                 WalletCoinTongDataModel model = (WalletCoinTongDataModel) this.extra;
                 int i = WalletCoinTransactionListFragment.DEFAULT_INDEX;
                 walletCoinTransactionListFragment.getClass();
-                return walletCoinTransactionListFragment.loadTransactions(str, model.getResult());
+                return walletCoinTransactionListFragment.loadTransactions(address, model.getResult());
         }
     }
 }

@@ -164,12 +164,12 @@ public final class BottomMenuItemClickListener
                         String url = "%s://m.newsportal.example?open=fromapp&from=tomato.solution.tongtong&phone=%s";
                         String launchUrl = String.format(url, tag.getAndroid_scheme_name(), phone);
                         Uri uri = Uri.parse(launchUrl);
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
+                        Intent launchIntent = new Intent(Intent.ACTION_VIEW, uri);
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                 Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            activity.startActivity(intent1);
+                            activity.startActivity(launchIntent);
                         }
                         catch (Exception ex) {
                             ex.printStackTrace();

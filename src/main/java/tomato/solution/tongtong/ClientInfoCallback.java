@@ -29,7 +29,7 @@ public final class ClientInfoCallback implements Callback {
                 ClientInfo.Value value = ((ClientInfo) response.body()).getValue();
                 String interPhoneNum = value.getInterPhoneNum();
                 String str = "";
-                String interPhoneNum2 = interPhoneNum != null ? value.getInterPhoneNum() : str;
+                String phoneNumber = interPhoneNum != null ? value.getInterPhoneNum() : str;
                 String name = value.getName() != null ? value.getName() : str;
                 String decPhoneNum = value.getDecPhoneNum() != null ? value.getDecPhoneNum() : str;
                 String nationType = value.getNationType() != null ? value.getNationType() : str;
@@ -44,7 +44,7 @@ public final class ClientInfoCallback implements Callback {
                     MainActivity.logout(mainActivity);
                     return;
                 }
-                Util.setAppPreferences(mainActivity.mContext, "phoneNumber", interPhoneNum2);
+                Util.setAppPreferences(mainActivity.mContext, "phoneNumber", phoneNumber);
                 Util.setAppPreferences(mainActivity.mContext, "name", name);
                 Util.setAppPreferences(mainActivity.mContext, "normalPhoneNumber", decPhoneNum);
                 Util.setAppPreferences(mainActivity.mContext, "nationType", nationType);
@@ -54,7 +54,7 @@ public final class ClientInfoCallback implements Callback {
                 Util.setAppPreferences(mainActivity.mContext, "password", str);
             } catch (Exception e) {
                 e.printStackTrace();
-                String str2 = MainActivity.packet;
+                String packet = MainActivity.packet;
                 Log.e("tomato.solution.tongtong.MainActivity", "getMessage : " + e.getMessage());
             }
         }

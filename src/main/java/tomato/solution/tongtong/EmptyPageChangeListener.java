@@ -9,7 +9,7 @@ public final class EmptyPageChangeListener
     public void onPageScrollStateChanged(int i) {}
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
     public void onPageSelected(int i) {}

@@ -13,15 +13,15 @@ public final class MainActivityTask implements Runnable {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityTask(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        String str = MainActivity.packet;
+        String packet = MainActivity.packet;
         switch (action) {
             case 0:
                 mainActivity.getClass();
@@ -43,11 +43,11 @@ public final class MainActivityTask implements Runnable {
                 return;
             default:
                 if (!mainActivity.isFinishing()) {
-                    String appPreferences = Util.getAppPreferences(mainActivity.mContext, "reqLocUserName");
-                    String appPreferences2 = Util.getAppPreferences(mainActivity.mContext, "reqLocUserKey");
-                    String appPreferences3 = Util.getAppPreferences(mainActivity.mContext, "reqLocMasterKey");
+                    String requestUserName = Util.getAppPreferences(mainActivity.mContext, "reqLocUserName");
+                    String requestUserKey = Util.getAppPreferences(mainActivity.mContext, "reqLocUserKey");
+                    String requestMasterKey = Util.getAppPreferences(mainActivity.mContext, "reqLocMasterKey");
                     AlertDialog.Builder builder = new AlertDialog.Builder(TongTong.getInstance().getCurrentActivity());
-                    builder.setMessage(ResourceImageLoader.newStringBuilder(appPreferences).append(mainActivity.mContext.getString(R.string.location_alert_msg)).toString()).setPositiveButton(mainActivity.mContext.getString(R.string.btn_agreement), new MainDialogClickListener(mainActivity, 1)).setNegativeButton(mainActivity.mContext.getString(R.string.btn_rejection), new MultiArgDialogClickListener(mainActivity, 0, appPreferences2, appPreferences3));
+                    builder.setMessage(ResourceImageLoader.newStringBuilder(requestUserName).append(mainActivity.mContext.getString(R.string.location_alert_msg)).toString()).setPositiveButton(mainActivity.mContext.getString(R.string.btn_agreement), new MainDialogClickListener(mainActivity, 1)).setNegativeButton(mainActivity.mContext.getString(R.string.btn_rejection), new MultiArgDialogClickListener(mainActivity, 0, requestUserKey, requestMasterKey));
                     builder.create().show();
                     return;
                 }

@@ -114,9 +114,9 @@ public final class MainResultHandler implements ActivityResultCallback<ScanInten
                     // last slash, e.g. ".../qr/ABC123" gives "ABC123". split drops trailing empty
                     // strings, so ".../ABC123/" gives the same code.
                     if (!TextUtils.isEmpty(host) && host.equals("api.otongtong.net")) {
-                        String[] result1 = result.getContents().split("/");
-                        if (result1.length > 0) {
-                            String result_code = result1[result1.length - 1];
+                        String[] pathParts = result.getContents().split("/");
+                        if (pathParts.length > 0) {
+                            String result_code = pathParts[pathParts.length - 1];
                             RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).getQRCodeInfo(result_code).enqueue(new QrAddUserCallback(activity));
                         }
                     } else {

@@ -42,14 +42,14 @@ public final class PinCodeCheckCallback
                 Timber.d("[jw] wName : %s", walletName);
 
                 if (walletName != null) {
-                    Call call1 = RestfulAdapter.getInstance(
+                    Call pinCodeCall = RestfulAdapter.getInstance(
                             TongTong.CREDIT_CARD_HOST).setPinCodeToServer(
                             walletName,
                             "tongtong",
                             encPinCode
                     );
 
-                    call1.enqueue(new com.bumptech.glide.load.data.DispatchCallback(this, 1));
+                    pinCodeCall.enqueue(new com.bumptech.glide.load.data.DispatchCallback(this, 1));
                 }
                 else {
                     Timber.e("checkServerPinCode -> No WalletName");

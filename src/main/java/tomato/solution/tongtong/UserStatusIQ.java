@@ -15,28 +15,28 @@ public class UserStatusIQ extends IQ {
     @Override
     public String getChildElementXML() {
         Gson gson = new Gson();
-        String str = "";
+        String body = "";
         List list = this.userKeys;
         if (list != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append(str);
+            sb.append(body);
             sb.append("<userKey>");
             sb.append(gson.toJson((Object) this.userKeys));
             sb.append("</userKey>");
-            str = sb.toString();
+            body = sb.toString();
         } else if (this.userStatusInfo != null) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(str);
-            sb2.append("<userstatus>");
-            sb2.append(gson.toJson((Object) this.userStatusInfo));
-            sb2.append("</userstatus>");
-            str = sb2.toString();
+            StringBuilder sb = new StringBuilder();
+            sb.append(body);
+            sb.append("<userstatus>");
+            sb.append(gson.toJson((Object) this.userStatusInfo));
+            sb.append("</userstatus>");
+            body = sb.toString();
         }
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append("<query xmlns='urn:xmppp:userstatus'>");
-        sb3.append(str);
-        sb3.append("</query>");
-        return sb3.toString();
+        StringBuilder query = new StringBuilder();
+        query.append("<query xmlns='urn:xmppp:userstatus'>");
+        query.append(body);
+        query.append("</query>");
+        return query.toString();
     }
 
     public List<String> getUserKeys() {

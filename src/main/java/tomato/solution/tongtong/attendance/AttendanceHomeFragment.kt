@@ -228,9 +228,9 @@ class AttendanceHomeFragment : BindingFragment<FragmentAttendanceHomeBinding>() 
             }
 
             fun timecard_employee_info(jwtToken: String, encodeUserKey: String) {
-                val walletService2 =
+                val walletApi =
                     RestfulAdapter.getInstance(TongTong.WALLET_URL)
-                walletService2.call_wallet_api_4(encodeUserKey, jwtToken)
+                walletApi.call_wallet_api_4(encodeUserKey, jwtToken)
                     .enqueue(object : Callback<EmployeeInfoModel> {
                         override fun onResponse(
                             call: Call<EmployeeInfoModel>,
