@@ -14,12 +14,12 @@ public final class VerticalOffsetProperty extends IntProperty {
     }
 
     @Override // android.util.Property
-    public final Object get(Object obj) {
-        return Integer.valueOf(((FitWidthBitmapDrawable) obj).getVerticalOffset());
+    public final Object get(Object drawable) {
+        return Integer.valueOf(((FitWidthBitmapDrawable) drawable).getVerticalOffset());
     }
 
     @Override // android.util.IntProperty
-    public final void setValue(Object obj, int i) {
-        ((FitWidthBitmapDrawable) obj).setVerticalOffset(i);
+    public final void setValue(Object drawable, int offset) {
+        ((FitWidthBitmapDrawable) drawable).setVerticalOffset(offset);
     }
 }

@@ -9,7 +9,7 @@ public abstract class CursorWindowCreator {
      * Kept out of line so the constructor reference is resolved only when this method runs.
      */
     @DoNotInline
-    public static CursorWindow create(String str) {
-        return new CursorWindow(str);
+    public static CursorWindow create(String name) {
+        return new CursorWindow(name);
     }
 }

@@ -9,7 +9,7 @@ public abstract class SizedCursorWindowCreator {
      * Kept out of line because the sized constructor exists only from API 28.
      */
     @DoNotInline
-    public static CursorWindow create(String str, long j) {
-        return new CursorWindow(str, j);
+    public static CursorWindow create(String name, long windowSizeBytes) {
+        return new CursorWindow(name, windowSizeBytes);
     }
 }

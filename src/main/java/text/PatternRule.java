@@ -12,9 +12,9 @@ public final class PatternRule {
     /**
      * The set is kept as passed, not copied, so later changes to it are visible here.
      */
-    public PatternRule(Pattern pattern, HashSet hashSet, boolean z) {
+    public PatternRule(Pattern pattern, HashSet hashSet, boolean flag) {
         this.pattern = pattern;
         this.values = hashSet;
-        this.flag = z;
+        this.flag = flag;
     }
 }

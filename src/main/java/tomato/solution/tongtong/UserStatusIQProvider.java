@@ -15,19 +15,19 @@ public class UserStatusIQProvider implements IQProvider {
     @Override
     public IQ parseIQ(XmlPullParser xmlPullParser) throws Exception {
         UserStatusIQ userStatusIQ = new UserStatusIQ();
-        List arrayList = new ArrayList();
+        List statusList = new ArrayList();
         Gson gson = new Gson();
-        boolean z = false;
-        while (!z) {
+        boolean done = false;
+        while (!done) {
             int next = xmlPullParser.next();
             String name = xmlPullParser.getName();
             if (next == 2) {
                 if (name.equals(USERSTATUS)) {
-                    arrayList = (List) gson.fromJson(xmlPullParser.nextText(), new UserStatusInfoListTypeToken().getType());
+                    statusList = (List) gson.fromJson(xmlPullParser.nextText(), new UserStatusInfoListTypeToken().getType());
                 }
             } else if (next == 3 && name.equals("query")) {
-                z = true;
-                userStatusIQ.setUserStatusInfo(arrayList);
+                done = true;
+                userStatusIQ.setUserStatusInfo(statusList);
             }
         }
         return userStatusIQ;

@@ -310,8 +310,8 @@ public class GroupListFragment extends ListFragment implements AdapterView.OnIte
         super.onListItemClick(listView, view, i, l);
         TextView textView = view.findViewById(R.id.text_name);
         ImageView imageView = view.findViewById(R.id.img_contacts);
-        String str = imageView.getTag().toString();
-        String row[] = str.split(",");
+        String imageTag = imageView.getTag().toString();
+        String row[] = imageTag.split(",");
         boolean isGroupMember = false;
 
         int i2;

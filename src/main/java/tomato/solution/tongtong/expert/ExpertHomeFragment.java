@@ -252,9 +252,9 @@ public class ExpertHomeFragment extends Fragment implements ExpertListener {
 	}
 
 	@Override
-	public void onClickBanner(@NotNull String str) {
+	public void onClickBanner(@NotNull String bannerUrl) {
 		Intent intent = new Intent(getActivity(), ExpertPayWebviewActivity.class);
-		intent.putExtra("bannerurl", str);
+		intent.putExtra("bannerurl", bannerUrl);
 		// The banner uses the same code, 88, so its result is also handled by handleIntent.
 		startActivityForResult(intent, 88);
 	}

@@ -47,9 +47,9 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
                     String timeStamp = String.valueOf(currentTime);
                     String encrypt;
-                    String appPreferences = Util.getAppPreferences(fragment.context, "userKey");
+                    String userKey = Util.getAppPreferences(fragment.context, "userKey");
                     try {
-                        encrypt = AES256.AES_Encode(appPreferences, timeStamp);
+                        encrypt = AES256.AES_Encode(userKey, timeStamp);
                         Call<LogoutModel> dropClient = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL).logoutClient(encrypt, AppType.AlrimTong, currentTime);
                         dropClient.enqueue(new LogoutCallback(fragment));
                     } catch (InternalException e) {
@@ -67,9 +67,9 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
                 String timeStamp = String.valueOf(currentTime);
                 String encrypt;
-                String appPreferences = Util.getAppPreferences(fragment.context, "userKey");
+                String userKey = Util.getAppPreferences(fragment.context, "userKey");
                 try {
-                    encrypt = AES256.AES_Encode(appPreferences, timeStamp);
+                    encrypt = AES256.AES_Encode(userKey, timeStamp);
                     Call<LogoutModel> dropClient = RestfulAdapter.getInstance(TongTong.WEB_HOST_URL_CHECK_USER_STATUS).dropClient(encrypt, currentTime);
                     dropClient.enqueue(new LogoutClientCallback(fragment));
                 } catch (InternalException e) {

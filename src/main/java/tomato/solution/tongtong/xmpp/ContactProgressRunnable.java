@@ -31,7 +31,7 @@ public final class ContactProgressRunnable implements Runnable {
             contacts.add(value);
             AtomicInteger atomicInteger = counter;
             atomicInteger.getAndIncrement();
-            String str = "SmackableImp_syncClient: ";
+            String logTag = "SmackableImp_syncClient: ";
             StringBuilder sb = new StringBuilder();
             sb.append("getAndIncrement ");
             sb.append(value.getName());
@@ -39,7 +39,7 @@ public final class ContactProgressRunnable implements Runnable {
             sb.append(value.getDecPhoneNum());
             sb.append(" / ");
             sb.append(atomicInteger.get());
-            Log.d(str, sb.toString());
+            Log.d(logTag, sb.toString());
             // Progress is the count after the increment. With four contacts already added, the
             // fifth sets progress to 5.
             smackableImp.progressDialog.setProgress(atomicInteger.get());

@@ -24,10 +24,10 @@ public final class MessageSendConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         IXMPPChatService service = IXMPPChatService.Stub.asInterface(iBinder);
         try {
-            String str = this.message;
+            String xml = this.message;
             // A null message is skipped, but the service is still unbound below.
-            if (str != null) {
-                service.sendMessage(this.jid, str);
+            if (xml != null) {
+                service.sendMessage(this.jid, xml);
             }
         } catch (RemoteException e) {
             e.printStackTrace();

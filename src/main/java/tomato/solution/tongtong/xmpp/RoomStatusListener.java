@@ -37,9 +37,9 @@ public final class RoomStatusListener extends DefaultUserStatusListener {
         SmackableImp.handleKickedFromRoom(smackable, roomName, false, actor, reason);
     }
 
-    public RoomStatusListener(SmackableImp jss, String str) {
+    public RoomStatusListener(SmackableImp smackable, String roomName) {
         super();
-        smackable = jss;
-        roomName = str;
+        this.smackable = smackable;
+        this.roomName = roomName;
     }
 }

@@ -40,7 +40,7 @@ public final class RosterChangeListener implements RosterListener {
     public final void presenceChanged(Presence presence) {
         SmackableImp smackableImp = this.smackable;
         String ownJid = Util.getAppPreferences(smackableImp.tongTong.getApplicationContext(), "userKey") + "@messenger.example";
-        String appPreferences = Util.getAppPreferences(smackableImp.tongTong.getApplicationContext(), "userKey");
+        String ownUserKey = Util.getAppPreferences(smackableImp.tongTong.getApplicationContext(), "userKey");
         if (!TextUtils.isEmpty(presence.getFrom())) {
             // The resource after "/" is dropped so the bare JID matches stored rows. A null
             // presence type counts as available.
@@ -59,7 +59,7 @@ public final class RosterChangeListener implements RosterListener {
                 JSONArray userKeys = new JSONArray();
                 userKeys.put(userKey);
                 // The reply is handled asynchronously by UserStatusCallback, keyed by the own JID.
-                RestfulAdapter.getInstance(TongTong.WEB_HOST_URL_CHECK_USER_STATUS).checkUserStatus("AlrimTong", userKeys + "", appPreferences).enqueue(new UserStatusCallback(this, ownJid));
+                RestfulAdapter.getInstance(TongTong.WEB_HOST_URL_CHECK_USER_STATUS).checkUserStatus("AlrimTong", userKeys + "", ownUserKey).enqueue(new UserStatusCallback(this, ownJid));
             }
         }
     }

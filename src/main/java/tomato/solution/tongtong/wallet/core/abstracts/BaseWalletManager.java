@@ -29,7 +29,7 @@ public interface BaseWalletManager {
     void updateFee(Context app, String fee);
 
     //isValid address in string format
-    boolean isAddressValid(String obj);
+    boolean isAddressValid(String address);
 
     @WorkerThread
     double getConnectStatus();
