@@ -136,8 +136,8 @@ public class TongTongWalletUtil {
     public static void openApp(Activity activity) {
         try {
             String phoneNumber = Util.getAppPreferences(activity, "phoneNumber");
-            String format = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, phoneNumber.replace("-", "").replace("+82", "0").replace(" ", ""));
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
+            String launchUri = String.format("%s://m.wallet.example?open=fromapp&from=tomato.solution.tongtong&phone=%s", TONGTONGWALLET_SCHEME, phoneNumber.replace("-", "").replace("+82", "0").replace(" ", ""));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(launchUri));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         } catch (Exception unused) {

@@ -1219,19 +1219,19 @@ public class Util {
 
     /** Api 29 이후 getExternalFilesDir 내부 디렉토리 경로 변경 */
     public static String getDirectoryRoot(Context context) {
-        String string = "";
+        String directoryRoot = "";
 
         try {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                string = TongTong.getTongtongApplicationContext().getExternalFilesDir(null).toString();
+                directoryRoot = TongTong.getTongtongApplicationContext().getExternalFilesDir(null).toString();
             }else {
-                string = Environment.getExternalStorageDirectory().toString();
+                directoryRoot = Environment.getExternalStorageDirectory().toString();
             }
         } catch (Exception e) {
         }
 
-        return string;
+        return directoryRoot;
     }
 
     /**

@@ -30,18 +30,18 @@ public class ViewAnimatorSlideUpDown {
             view.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(Resources.getSystem().getDisplayMetrics().widthPixels), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             targetHeight = view.getMeasuredHeight();
         }
-        ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{1, targetHeight});
-        ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator heightAnimator = ValueAnimator.ofInt(new int[]{1, targetHeight});
+        heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                int animatedValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = intValue;
+                layoutParams.height = animatedValue;
                 view.setLayoutParams(layoutParams);
             }
         });
         slideHeights.put(view, targetHeight);
         isAnimated = true;
-        ofInt.start();
+        heightAnimator.start();
     }
 
     public static void slideUp(final View view) {
@@ -59,8 +59,8 @@ public class ViewAnimatorSlideUpDown {
                     return;
                 }
                 int originalHeight = recordedHeight;
-                ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{originalHeight, 1});
-                ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator heightAnimator = ValueAnimator.ofInt(new int[]{originalHeight, 1});
+                heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
                         int animatedValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -68,7 +68,7 @@ public class ViewAnimatorSlideUpDown {
                         view.setLayoutParams(layoutParams);
                     }
                 });
-                ofInt.addListener(new Animator.AnimatorListener() {
+                heightAnimator.addListener(new Animator.AnimatorListener() {
                     public void onAnimationCancel(Animator animator) {
                     }
 
@@ -86,7 +86,7 @@ public class ViewAnimatorSlideUpDown {
                     public void onAnimationStart(Animator animator) {
                     }
                 });
-                ofInt.start();
+                heightAnimator.start();
             }
         });
     }

@@ -34,11 +34,11 @@ public final class ChattingRoomCallback implements ChattingRoomManager.ApiCallba
             else {
                 ChattingRoomAdapter chattingRoomAdapter = chattingRoomFragment.chattingRoomAdapter;
                 String findRoom = this.memberKey;
-                int intValue = chattingRoomAdapter.findRoomPosition(findRoom);
+                int position = chattingRoomAdapter.findRoomPosition(findRoom);
                 // Only rows after position 0 are updated and redrawn.
-                if (intValue > 0) {
-                    ((ChatRoomInfo) chattingRoomAdapter.items.get(intValue)).setAlarm(roomAlarm);
-                    chattingRoomAdapter.notifyItemChanged(intValue);
+                if (position > 0) {
+                    ((ChatRoomInfo) chattingRoomAdapter.items.get(position)).setAlarm(roomAlarm);
+                    chattingRoomAdapter.notifyItemChanged(position);
                 }
             }
         }

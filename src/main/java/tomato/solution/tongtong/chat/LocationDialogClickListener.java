@@ -45,15 +45,15 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
         } else if (xmppAdapter == null || !xmppAdapter.isServiceAuthenticated()) {
             chattingActivity.showToast(chattingActivity.resources.getString(R.string.error_network));
         } else {
-            String string = chattingActivity.resources.getString(R.string.request_location_msg);
+            String message = chattingActivity.resources.getString(R.string.request_location_msg);
             try {
                 String roomKey = chattingActivity.roomKey;
-                string = AES256.AES_Encode(string, SHA256.rennoVikEnhancedSHA256(roomKey, roomKey));
+                message = AES256.AES_Encode(message, SHA256.rennoVikEnhancedSHA256(roomKey, roomKey));
             } catch (InternalException e) {
                 e.printStackTrace();
             }
             ChattingActivity sender = locationPermissionDialogListener.activity;
-            sender.saveMessage(sender.userKey, sender.roomKey, "", string, "", 1, 0, sender.isOnline, sender.loginStatus, sender.longOffline, sender.timeLimit, sender.title, sender.member, sender.memberCount, sender.userLoginState, 1, "", 0);
+            sender.saveMessage(sender.userKey, sender.roomKey, "", message, "", 1, 0, sender.isOnline, sender.loginStatus, sender.longOffline, sender.timeLimit, sender.title, sender.member, sender.memberCount, sender.userLoginState, 1, "", 0);
             LocalIQ localIQ = new LocalIQ();
             localIQ.setTo(chattingActivity.roomKey);
             localIQ.setFrom(chattingActivity.userKey);

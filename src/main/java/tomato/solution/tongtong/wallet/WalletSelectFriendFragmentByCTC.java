@@ -119,7 +119,7 @@ public class WalletSelectFriendFragmentByCTC extends ListFragment
 
             }
         });
-        search.setOnClickListener((view1) -> search.setCursorVisible(true));
+        search.setOnClickListener((v) -> search.setCursorVisible(true));
 
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         setListAdapter(adapter = new WalletSelectFriendAdapter(getActivity()));
