@@ -21,14 +21,14 @@ public class UserStatusIQ extends IQ {
             StringBuilder sb = new StringBuilder();
             sb.append(body);
             sb.append("<userKey>");
-            sb.append(gson.toJson((Object) this.userKeys));
+            sb.append(gson.toJson(this.userKeys));
             sb.append("</userKey>");
             body = sb.toString();
         } else if (this.userStatusInfo != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(body);
             sb.append("<userstatus>");
-            sb.append(gson.toJson((Object) this.userStatusInfo));
+            sb.append(gson.toJson(this.userStatusInfo));
             sb.append("</userstatus>");
             body = sb.toString();
         }
