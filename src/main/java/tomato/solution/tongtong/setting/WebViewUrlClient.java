@@ -16,6 +16,7 @@ import timber.log.Timber;
 
 import tomato.solution.tongtong.ClipboardUtils;
 import tomato.solution.tongtong.R;
+import tomato.solution.tongtong.ServerSetting;
 import tomato.solution.tongtong.Util;
 
 public final class WebViewUrlClient
@@ -75,6 +76,12 @@ public final class WebViewUrlClient
     String nationalNumber = "";
     if (scheme.startsWith("tongtongautologin"))
     {
+      // Only a page of the app's own site (tongtong_web_url) is handed the member's wallet and personal data.
+      String page = view.getUrl();
+      if (page == null || !page.startsWith(ServerSetting.url(this.activity.getString(R.string.tongtong_web_url))))
+      {
+        return true;
+      }
       try
       {
         String userKey = Util.getAppPreferences(this.activity.context, "userKey");
