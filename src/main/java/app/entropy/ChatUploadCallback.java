@@ -179,7 +179,7 @@ public final class ChatUploadCallback implements DrbgFactory, CreateFileInfoObje
         String chatRoomKey = (String) roomKey;
         String filePath = uploadFileInfoModel.getFilePath();
         String packetID = uploadFileInfoModel.getPacketID();
-        new UploadAudioTaskManager(filePath, chatRoomKey, chattingActivity.userKey, String.valueOf(chattingActivity.roomType), new UploadStatusCallback(chattingActivity, packetID, chatRoomKey, uploadFileInfoModel.getNoticeMsg(), 1)).task();
+        new UploadAudioTaskManager(filePath, chattingActivity.userKey, chatRoomKey, String.valueOf(chattingActivity.roomType), new UploadStatusCallback(chattingActivity, packetID, chatRoomKey, uploadFileInfoModel.getNoticeMsg(), 1)).task();
     }
 
     public void onSuccessCreateDocument(UploadFileInfoModel uploadFileInfoModel) {

@@ -45,7 +45,7 @@ class AudioUploadCoroutine(
 
         // With an empty room key no request is made and the callback never runs.
         if (!TextUtils.isEmpty(manager.roomKey)) {
-            FileUploadApiService(manager.roomKey, id, file, AudioUploadCallback(manager)).uploadFile(company, type, audioRequestBody)
+            FileUploadApiService(id, manager.roomKey.split("@")[0], file, AudioUploadCallback(manager)).uploadFile(company, type, audioRequestBody)
         }
     }
 }

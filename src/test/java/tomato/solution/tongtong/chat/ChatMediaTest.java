@@ -173,7 +173,7 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 1, 1, 0));
         waitFor(() -> !inbox.isEmpty());
         ChatRoutes.Upload upload = ChatRoutes.chat.uploads.get(0);
-        assertEquals("bob/4/voice", upload.targetKey + "/" + upload.fType + "/" + new String(upload.data));
+        assertEquals(member.userKey + "/bob/4/voice", upload.userKey + "/" + upload.targetKey + "/" + upload.fType + "/" + new String(upload.data));
         String me = member.userKey + "@messenger.example";
         assertEquals("audio", AES256.AES_Decode(inbox.poll().getBody(), SHA256.rennoVikEnhancedSHA256(me, me)));
         ListView messages = chat.findViewById(R.id.lv_chat); // the note's row, tapped, plays it; tapped again, stops it
