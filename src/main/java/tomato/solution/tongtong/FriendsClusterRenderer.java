@@ -11,7 +11,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 /**
- * Draws each friend as a marker carrying their profile image. Clusters keep the default rendering.
+ * Draws each friend as a marker made for their name, as the selection does. Clusters keep the default rendering.
  */
 public final class FriendsClusterRenderer extends DefaultClusterRenderer<FriendsMapActivity.Friends>
 {
@@ -31,9 +31,9 @@ public final class FriendsClusterRenderer extends DefaultClusterRenderer<Friends
 		// every render.
 		super.onBeforeClusterItemRendered(friend, markerOptions);
 
-		String profileImage = friend.profileImage;
+		String name = friend.name;
 
-		markerOptions.icon(BitmapDescriptorFactory.fromBitmap(activity.createMarkerBitmap(R.drawable.t_fitness, profileImage)));
+		markerOptions.icon(BitmapDescriptorFactory.fromBitmap(activity.createMarkerBitmap(R.drawable.t_fitness, name)));
 	}
 
 	@Override
