@@ -178,7 +178,8 @@ class VoipNotificationManager(private val context: Context) {
         val title = callUsers?.name
         val profileThumb = callUsers?.profileImgThumb
         // A friend without a photo is stored with profileImg "null"; his room is then his userId (key@messenger.example).
-        val roomKey = imgUrl?.get(0)?.takeIf { it != "null" }?.plus("@messenger.example") ?: callUsers?.userId.toString()
+        // A caller who is no friend has neither, and his number names no room: roomKey is null and the notice opens none.
+        val roomKey = imgUrl?.get(0)?.takeIf { it != "null" }?.plus("@messenger.example") ?: callUsers?.userId
 
         val missedCount = VoipCore.coreContext.core.missedCallsCount
         val body = context.getString(R.string.voip_missed_calls_notification_body)
@@ -231,8 +232,10 @@ class VoipNotificationManager(private val context: Context) {
 
 
 
-        builder.addAction(R.drawable.ic_call_finish, "확인", chattingRoomPendingIntent)
-        builder.setContentIntent(chattingRoomPendingIntent)
+        if (roomKey != null) {
+            builder.addAction(R.drawable.ic_call_finish, "확인", chattingRoomPendingIntent)
+            builder.setContentIntent(chattingRoomPendingIntent)
+        }
 
         val finalBuilderNotification = builder.build()
         val finalGroupBuilderNotification = groupBuilder.build()

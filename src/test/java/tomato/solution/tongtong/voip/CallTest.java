@@ -232,6 +232,19 @@ public class CallTest extends StartTestSupport {
         VoipCore.Companion.getCoreContext().stop();
     }
 
+    /** Park, who is no friend, hangs up before he is answered: no room is known for him, so the missed call opens none (not one keyed "null"). */
+    @Test
+    public void aMissedSipCallFromAMemberWhoIsNoFriendOpensNoRoom() {
+        Core park = callersPhone("+82 10-5555-6666", "박");
+        park.inviteAddressWithParams(Factory.instance().createAddress("sip:" + PHONE + "@127.0.0.1:5038"), park.createCallParams(null)).terminate();
+
+        Notification missed = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        assertEquals("박", missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(null, missed.contentIntent);
+        park.stop();
+        VoipCore.Companion.getCoreContext().stop();
+    }
+
     /** The caller's phone, whose core the app started with the number and name his sign-in stored, then this phone's, as the application starts it for a signed-in member. */
     private Core callersPhone(String phoneNumber, String name) {
         Util.setAppPreferences(app, "phoneNumber", phoneNumber);
