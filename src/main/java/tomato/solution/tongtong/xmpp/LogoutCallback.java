@@ -51,7 +51,9 @@ public final class LogoutCallback implements Callback<LogoutModel> {
                 Util.setAppPreferences4(((SmackableImp) smackableHolder.smackable).tongTong.getApplicationContext(), "isLogin", false);
                 Util.setAppPreferences3(((SmackableImp) smackableHolder.smackable).tongTong.getApplicationContext(), "pageIndex", 0);
                 Util.setAppPreferences(((SmackableImp) smackableHolder.smackable).tongTong.getApplicationContext(), "numberLockPassword", "");
-                new TongTongEvent.LogoutEvent().setResult(true);
+                TongTongEvent.LogoutEvent logoutEvent = new TongTongEvent.LogoutEvent();
+                logoutEvent.setResult(true);
+                ((SmackableImp) smackableHolder.smackable).eventBus.post(logoutEvent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

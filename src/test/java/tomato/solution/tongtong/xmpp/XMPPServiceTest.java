@@ -33,13 +33,19 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import common.SmackableHolder;
+import retrofit2.Response;
+import tomato.solution.tongtong.TongTongEvent;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.account.model.LogoutModel;
 import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.ChattingCreateRoomIQ;
@@ -195,6 +201,24 @@ public class XMPPServiceTest {
         }
         DBUtil.deleteChatRoom("alice@messenger.example", "bob@messenger.example"); // the database outlives the test
         DBUtil.deleteChatRoom("alice@messenger.example", "carol@messenger.example");
+    }
+
+    /** Hears the logout on the bus, as a screen would. */
+    public static class LogoutListener {
+        final List<TongTongEvent.LogoutEvent> heard = new CopyOnWriteArrayList<>();
+        @Subscribe
+        public void onEvent(TongTongEvent.LogoutEvent event) { heard.add(event); }
+    }
+
+    /** The server confirms the logout: whoever waits on the bus hears of it. */
+    @Test
+    public void confirmedLogoutIsPostedToTheBus() {
+        LogoutListener listener = new LogoutListener();
+        EventBus.getDefault().register(listener);
+        new LogoutCallback(new SmackableHolder(service.smackable)).onResponse(null, Response.success(new LogoutModel()));
+        EventBus.getDefault().unregister(listener);
+        assertEquals(1, listener.heard.size());
+        assertTrue(listener.heard.get(0).getResult());
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
