@@ -82,10 +82,6 @@ public final class GroupInfoListAdapter extends ArrayAdapter {
 
         String imageUrl = "";
         if (thumbImageUrl != null && !TextUtils.isEmpty(thumbImageUrl) && !thumbImageUrl.equals("null")) {
-            // secure API host addresses are served from the plain image host
-            if (thumbImageUrl.startsWith("https")) {
-                thumbImageUrl = thumbImageUrl.replaceFirst("^(https://api\\.talkapp\\.example:28443)", "http://cdn.talkapp.example:28080");
-            }
             imageUrl = thumbImageUrl;
             org.spongycastle.crypto.digests.CommonHelpers.loadImage(thumbImageUrl, R.drawable.profile, R.drawable.profile).into(this.holder.profile);
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import tomato.solution.tongtong.R;
 import tomato.solution.tongtong.Util;
+import tomato.solution.tongtong.chat.model.GroupProfileInfo;
 import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.stub.XmppStandIn;
 import tomato.solution.tongtong.xmpp.XMPPService;
@@ -110,6 +112,23 @@ public class ChatGroupTest {
         Robolectric.buildActivity(CreateGroupInfoActivity.class, new Intent(activity, CreateGroupInfoActivity.class).putExtra("member", "bob,carol"))
                 .setup().get().findViewById(R.id.next_layout).performClick(); // the chat tab's 새 채팅: no title, no name typed
         assertTrue(waitForRoom("Bob, Carol").members.contains("carol@messenger.example"));
+    }
+
+    /** A picked member's thumbnail on the secure API host is listed by the https address the server gave. */
+    @Test
+    public void aMembersSecureThumbnailKeepsItsHttpsAddress() throws Exception {
+        String thumb = "https://api.talkapp.example:28443/file/profile/bob_thumb.png";
+        DBUtil.insertCopyFriendsList("alice@messenger.example", "bob@messenger.example", "Bob", "", "1", "010", 1, 0, 1, 0L, "", thumb, 0, "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupInfoActivity.class).putExtra("member", "bob")
+                .putExtra("members", "'bob@messenger.example'");
+        CreateGroupInfoActivity activity = Robolectric.buildActivity(CreateGroupInfoActivity.class, intent).setup().visible().get();
+        ListView list = activity.findViewById(R.id.listView);
+        for (int i = 0; i < 50 && list.getCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(thumb, ((GroupProfileInfo) row.findViewById(R.id.imageView).getTag()).getProfileImg());
     }
 
     @Test
