@@ -537,12 +537,6 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                             }
 
                             String tn = thumbnail;
-                            if (tn.startsWith("https")) {
-                                // Only a URL that begins with the https API prefix is rewritten to
-                                // the plain-http media prefix. The regex is anchored at the start,
-                                // so https URLs on any other host load unchanged.
-                                tn = tn.replaceFirst("^(https://api\\.messenger\\.example:28443)", "http://api.media.example:28080");
-                            }
 
                             loadImageThumbnail(viewHolder.getFileImageMe(), 77, thumbW, thumbH, tn);
                         }
@@ -599,9 +593,6 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                             }
 
                             String tn = thumbnailPath;
-                            if (tn.startsWith("https")) {
-                                tn = tn.replaceFirst("^(https://api\\.messenger\\.example:28443)", "http://api.media.example:28080");
-                            }
 
                             loadImageThumbnail(viewHolder.getVideoThumbMe(), 77, thumbW, thumbH, tn);
                         } catch (JSONException e) {
@@ -1183,9 +1174,6 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                 // Profile image URL. Null, empty or the literal string "null" all fall back to the
                 // default profile drawable.
                 if (chatImg != null && !TextUtils.isEmpty(chatImg) && !chatImg.equals("null")) {
-                    if (chatImg.startsWith("https")) {
-                        chatImg = chatImg.replaceFirst("^(https://api\\.messenger\\.example:28443)", "http://api.media.example:28080");
-                    }
                     // In roomType 7, every sender gets the default profile image and the avatar is
                     // disabled. Other room types re-enable it because the view may come from an
                     // anonymous-room row.
@@ -1315,9 +1303,6 @@ public class ChatMessageListAdapter extends ArrayAdapter<ChatMessageInfo> implem
                             }
 
                             String tn = thumbnail;
-                            if (tn.startsWith("https")) {
-                                tn = tn.replaceFirst("^(https://api\\.messenger\\.example:28443)", "http://api.media.example:28080");
-                            }
                             loadImageThumbnail(viewHolder.getFileImageYou(), 77, thumbW, thumbH, tn);
 
                         }

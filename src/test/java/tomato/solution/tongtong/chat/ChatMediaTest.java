@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -51,6 +52,7 @@ import tomato.solution.tongtong.aes.AES256;
 import tomato.solution.tongtong.aes.SHA256;
 import tomato.solution.tongtong.chat.iq.FileExtension;
 import tomato.solution.tongtong.chat.model.FileData;
+import tomato.solution.tongtong.db.DBUtil;
 import tomato.solution.tongtong.photoviewer.AlbumViewActivity;
 import tomato.solution.tongtong.stub.ChatRoutes;
 
@@ -101,6 +103,28 @@ public class ChatMediaTest extends ChatRoomTestSupport {
         ListView messages = chat.findViewById(R.id.lv_chat);
         waitFor(() -> messages.getCount() == 2);
         assertEquals(View.VISIBLE, messages.getAdapter().getView(1, null, messages).findViewById(R.id.image_view_you_layout).getVisibility());
+    }
+
+    /** Bob's photo whose thumbnail the server gave on its secure API host: the room loads the thumbnail by that https address. */
+    @Test
+    public void bobsPhotoThumbnailOnTheSecureApiHostLoadsOverHttps() throws Exception {
+        String thumb = "https://api.messenger.example:28443/v1/api/chat/file/7";
+        bobSignsIn();
+        ChattingActivity chat = openRoomWithBob();
+        Message photo = new Message(me(), Message.Type.chat);
+        photo.setBody(AES256.AES_Encode(chat.getString(R.string.file_type_picture), SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        FileExtension file = new FileExtension();
+        file.setFileInfo(new JSONObject().put("thumbnailPath", thumb).put("thumbSize", "8x6").put("extension", "png").toString());
+        photo.addExtension(file);
+        bob.sendPacket(photo);
+        ListView messages = chat.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 1);
+        Object request = messages.getAdapter().getView(0, null, messages).findViewById(R.id.file_imageview_you).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model"); // the address Glide was handed
+        model.setAccessible(true);
+        Object loaded = model.get(request);
+        DBUtil.deleteChatRoom(me(), BOB); // the database outlives the test
+        assertEquals(thumb, loaded);
     }
 
     @Test
