@@ -111,17 +111,11 @@ public class GroupProfileActivity$GroupProfileListAdapter$GroupListHolder extend
         // default profile drawable.
         if (!TextUtils.isEmpty(thumbnail) && !thumbnail.equals("null")) {
             uri = thumbnail;
-            // 예전 https 주소를 이미지 서버 주소로 변경
-            if (uri.startsWith("https"))
-                uri = uri.replaceFirst("^(https://api\\.legacy\\.example:28443)", "http://api.images.example:28080");
             CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
         } else {
             String itemUri = item.getUri();
             if (!TextUtils.isEmpty(itemUri) && !itemUri.equals("null")) {
                 uri = itemUri;
-                // 예전 https 주소를 이미지 서버 주소로 변경
-                if (uri.startsWith("https"))
-                    uri = uri.replaceFirst("^(https://api\\.legacy\\.example:28443)", "http://api.images.example:28080");
                 CommonHelpers.loadImage(uri, R.drawable.profile, R.drawable.profile).into(this.profile);
             } else {
                 ResourceImageLoader.loadResource(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(this.profile);

@@ -163,11 +163,7 @@ public class GroupProfileActivity extends SwipeBackActivity {
                         file.delete();
                 }
 
-                // The "crop" extra must be present, because startsWith is called on it directly.
                 uri = data.getStringExtra("crop");
-                // 예전 https 주소를 이미지 서버 주소로 변경
-                if (uri.startsWith("https"))
-                    uri = uri.replaceFirst("^(https://api\\.legacy\\.example:28443)", "http://api.images.example:28080");
                 // Position 0 is the header item, so only that row is redrawn.
                 if (adapter.items != null && adapter.items.size() > 0) {
                     ((GroupProfileInfo) adapter.items.get(0)).setUri(uri);

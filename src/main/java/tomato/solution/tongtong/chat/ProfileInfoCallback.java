@@ -31,9 +31,6 @@ public final class ProfileInfoCallback implements Callback {
                     activity.avatarUrl = "";
                     ResourceImageLoader.load(R.drawable.profile, R.drawable.profile, R.drawable.profile).into(activity.image);
                 } else {
-                    if (activity.profileImageUrl.startsWith("https")) {
-                        activity.profileImageUrl = activity.profileImageUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
-                    }
                     activity.avatarUrl = activity.profileImageUrl;
                     Picasso.get()
                             .load(activity.profileImageUrl)
@@ -43,10 +40,6 @@ public final class ProfileInfoCallback implements Callback {
                 }
             } else {
                 String imgUrl = activity.profileImageUrl;
-                if (imgUrl.startsWith("https")) {
-                    // https를 http로 변경하기 위한 처리...
-                    imgUrl = imgUrl.replaceFirst("^(https://api\\.service\\.example:28443)", "http://api.mirror.example:28080");
-                }
                 org.spongycastle.crypto.digests.CommonHelpers.loadImage(imgUrl, R.drawable.profile, R.drawable.profile)
                         .into(activity.image);
             }

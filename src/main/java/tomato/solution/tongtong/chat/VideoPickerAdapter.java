@@ -127,9 +127,6 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
                     .apply(options)
                     .into(holder.thumbnail);
         } else {
-            if (url.startsWith("https")) {
-                url = url.replaceFirst("^(https://api\\.appserver\\.example:28443)", "http://api.appserver-http.example:28080");
-            }
             Glide.with(context)
                     .load(url)
                     .apply(options)
