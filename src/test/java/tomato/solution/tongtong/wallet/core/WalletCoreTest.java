@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,17 +29,24 @@ import org.bitcoinj.core.TransactionInput;
 import org.bitcoinj.core.TransactionOutPoint;
 import org.bitcoinj.params.MainNetParams;
 import org.bitcoinj.script.ScriptBuilder;
+import org.bitcoinj.wallet.SendRequest;
+import org.bitcoinj.wallet.Wallet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tomato.solution.tongtong.wallet.core.tools.entities.TxUiHolder;
+import tomato.solution.tongtong.wallet.core.tools.listeners.SyncReceiver;
 import tomato.solution.tongtong.wallet.core.tools.security.SmartValidator;
 import tomato.solution.tongtong.wallet.core.tools.security.TTKeyStore;
 import tomato.solution.tongtong.wallet.core.tools.util.Bip39Reader;
+import tomato.solution.tongtong.wallet.core.tools.util.TTConstants;
+import tomato.solution.tongtong.wallet.core.util.WalletDashUtils;
 import tomato.solution.tongtong.wallet.core.wallets.CryptoTransaction;
 import tomato.solution.tongtong.wallet.core.wallets.bitcoin.WalletBitcoinManager;
+import tomato.solution.tongtong.wallet.core.wallets.dash.SendDashCoin;
+import tomato.solution.tongtong.wallet.core.wallets.dash.SendDashWalletCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletCoreTest {
@@ -115,5 +126,22 @@ public class WalletCoreTest {
         assertTrue(history.get(0).isReceived());
         assertEquals(mine.toString(), history.get(0).getTo());
         assertEquals(new BigDecimal(1000000), history.get(0).getAmount());
+    }
+
+    @Test
+    public void dashSendTheWalletRefusesEndsFailed() throws Exception {
+        new SyncReceiver().onReceive(ctx, new Intent()); // the wallet's sync broadcast: the context SendDashCoin takes
+        SendDashCoin send = new SendDashCoin();
+        SyncReceiver.app = null;
+        Wallet dash = WalletDashUtils.restoreFromSeed("abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about",
+                TTConstants.NETWORK_PARAMETERS);
+        // one duff, below the dust limit: completing the send throws
+        new SendDashWalletCallback(send, dash, send.backgroundHandler, Coin.SATOSHI)
+                .sendCoinsOffline(SendRequest.to(dash.currentReceiveAddress(), Coin.SATOSHI));
+        for (int i = 0; i < 100 && send.state != 7; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(7, send.state); // failed, as SendDashConfidenceListener marks a dead send
     }
 }

@@ -65,6 +65,7 @@ public final class SendDashWalletCallback extends SendCoinsOfflineTask {
 
     @Override
     public void onFailure(Exception exception) {
-
+        // the send failed: the state a dead transaction gets (SendDashConfidenceListener)
+        sendCoin.state = 7;
     }
 }
