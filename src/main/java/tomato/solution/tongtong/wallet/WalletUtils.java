@@ -173,8 +173,8 @@ public class WalletUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Any failure in this block is only printed, and the master public key is still
-                // derived below. Only a failed putPhrase returns "".
+                // A failure in this block returns "", as a failed putPhrase does: the master public
+                // key below is derived only once the auth key and creation time are stored.
                 try {
                     if (success) {
                         byte[] phrase = TTKeyStore.getPhrase(ctx, 0);
@@ -204,6 +204,7 @@ public class WalletUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return "";
                 }
 
                 // The address is read from a key re-parsed from its serialized bytes, the same
