@@ -1,6 +1,7 @@
 package tomato.solution.tongtong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -167,6 +170,11 @@ public class TimeClockJobTest extends StartTestSupport {
         ((EditText) shadowOf(dialog).getView()).setText("bus was late");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> called(sent, "work_memo", "bus was late"));
+        RecyclerView list = (RecyclerView) ((View) activity.findViewById(R.id.comment_layout).getParent()).getParent();
+        waitFor(() -> !list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_layout).isEnabled()); // saved: the row is done
+        list.getAdapter().notifyItemChanged(0); // the row drawn again, as a scroll back to it draws it: still done
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_layout).isEnabled());
     }
 
     /** Whether a wallet call made since the first `from` carries the value. */

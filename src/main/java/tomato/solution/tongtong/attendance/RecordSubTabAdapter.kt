@@ -179,11 +179,11 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
                 .appendQueryParameter("w_seq", wSeq)
                 .appendQueryParameter("work_memo", memo).build().toString().substring(1)
             val jwt = WalletUtils.getJwt(builder, skey)
-            timecard_work_memo(jwt, encodeUserKey)
+            timecard_work_memo(jwt, encodeUserKey, memo, wSeq)
         }
 
         @SuppressLint("LongLogTag")
-        private fun timecard_work_memo(jwtToken: String, encodeUserKey: String) {
+        private fun timecard_work_memo(jwtToken: String, encodeUserKey: String, memo: String, wSeq: String) {
             RestfulAdapter.getInstance(TongTong.WALLET_URL).call_wallet_api_1(encodeUserKey, jwtToken).enqueue(object : Callback<WalletDataModel> {
                 override fun onResponse(call: Call<WalletDataModel>, response: Response<WalletDataModel>) {
                     Log.d(TAG, "isSuccessful : ${response.isSuccessful}")
@@ -193,9 +193,16 @@ class RecordSubTabAdapter(var items: List<ServiceRecordModelWorklist>?, var dSeq
                             Log.d("timecard_work_memo", "getCode : ${body.code}")
                             Log.d("timecard_work_memo", "getMessage : ${body.message}")
                             if (body.code == "200") {
-                                // A successful save marks the row as done in place without
-                                // reloading the list.
-                                setBackgroundColor(false)
+                                // A successful save files the memo on its record (found by w_seq,
+                                // not by this holder, which may show another row by now) and
+                                // redraws that row as done without reloading the list.
+                                items?.let { list ->
+                                    val index = list.indexOfFirst { it.w_seq == wSeq }
+                                    if (index >= 0) {
+                                        list[index].work_memo = memo
+                                        notifyItemChanged(index)
+                                    }
+                                }
                             } else {
                                 listener?.showToastMessage(body.message.toString())
                             }
