@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.attendance.AttendanceActivity;
+import tomato.solution.tongtong.attendance.MonthYearPickerDialog;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
@@ -134,6 +135,23 @@ public class TimeClockJobTest extends StartTestSupport {
         assertEquals(now.get(Calendar.YEAR) + "년 " + (now.get(Calendar.MONTH) + 1) + "월",
                 ((TextView) activity.findViewById(R.id.selected_date)).getText().toString());
         waitFor(() -> activity.findViewById(R.id.comment_layout) != null); // the day, in the picked month's records
+    }
+
+    /** The month picker showing when the time clock is made again (a rotation): the picker, which has lost its listener, closes. */
+    @Test
+    public void theMonthPickerShowingWhenTheTimeClockIsMadeAgainCloses() throws Exception {
+        signedIn();
+        AttendanceActivity activity = open();
+        ((TabLayout) activity.findViewById(R.id.view).findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) activity.findViewById(R.id.selected_date).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        screens.get(screens.size() - 1).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AttendanceActivity again = (AttendanceActivity) screens.get(screens.size() - 1).get();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MonthYearPickerDialog));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -19,11 +19,21 @@ import java.util.Calendar
  */
 class MonthYearPickerDialog(private val minYear: Int) : DialogFragment() {
     private var dateSetListener: DatePickerDialog.OnDateSetListener? = null
+
+    /** Only the framework calls this, making a picker that showed again (rotation, process restore); onCreate closes it. */
+    constructor() : this(0)
+
     val listener: DatePickerDialog.OnDateSetListener
         get() = dateSetListener!!
 
     fun setListener(listener: DatePickerDialog.OnDateSetListener) {
         dateSetListener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A picker the framework made again has lost its listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
