@@ -218,4 +218,28 @@ public class MintNftTest extends SettingsTestSupport {
         waitFor(photos::isFinishing);
         assertEquals(photos.getString(R.string.text_profile_updated), ShadowToast.getTextOfLatestToast());
     }
+
+    /** The ⋯ sheet showing when the photos screen is made again (a rotation): the screen comes back with its own sheet only, which works. */
+    @Test
+    public void profilePhotoSheetShowingWhenThePhotosScreenIsMadeAgainStillWorks() throws Exception {
+        SettingRoutes.Profile profile = settings.profile(member.userKey);
+        profile.photos.clear();
+        settings.addPhoto(profile);
+        settings.addPhoto(profile);
+        settingsTab().getBinding().profileImage.performClick();
+        TelmeTixProfileActivity photos = opened(main, TelmeTixProfileActivity.class);
+        waitFor(() -> "1/2".equals(photos.getBinding().textViewPage.getText().toString()));
+        photos.getBinding().viewpager2Profile.setCurrentItem(1, false);
+        photos.getBinding().icOption.performClick();
+        later();
+        screens.get(screens.size() - 1).recreate();
+        later();
+        TelmeTixProfileActivity again = (TelmeTixProfileActivity) screens.get(screens.size() - 1).get();
+        java.util.List<androidx.fragment.app.Fragment> sheets = again.getSupportFragmentManager().getFragments();
+        assertEquals(1, sheets.size()); // the screen's own sheet, worded; the one made again had nothing to answer
+        assertEquals(again.getString(R.string.text_private_setting), ((TextView) sheets.get(0).requireView().findViewById(R.id.tv_public)).getText().toString());
+        sheets.get(0).requireView().findViewById(R.id.tv_cancel).performClick();
+        later();
+        assertTrue(again.getSupportFragmentManager().getFragments().isEmpty());
+    }
 }

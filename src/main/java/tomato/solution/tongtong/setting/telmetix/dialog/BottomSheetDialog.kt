@@ -14,10 +14,19 @@ import tomato.solution.tongtong.databinding.DialogBottomSheetBinding
 class BottomSheetDialog(val text: String,val callBack:(value:String)->Unit) : BottomSheetDialogFragment() {
     lateinit var binding: DialogBottomSheetBinding
 
+    /** Only the framework calls this, making a sheet that showed again (rotation, process restore); onCreate closes it. */
+    constructor() : this("", {})
+
     companion object {
         const val DEFAULT_MODE = 0
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the framework made again has lost its title and callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * binding is set in onCreateView, which runs before this callback, so the lateinit binding is
