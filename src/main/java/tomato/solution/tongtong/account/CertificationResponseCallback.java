@@ -27,6 +27,7 @@ public final class CertificationResponseCallback implements Callback {
                 hideProgress(CertificationResponseCallback.this);
             }
         });
+        this.activity.showMessage(8); // 네트워크 장애시
         switch (this.mode){
             case 0:
                 t.printStackTrace();

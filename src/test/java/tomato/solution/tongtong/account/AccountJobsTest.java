@@ -110,6 +110,27 @@ public class AccountJobsTest extends StartTestSupport {
         waitFor(() -> screen.inputPasswordLayout.getVisibility() == android.view.View.VISIBLE);
     }
 
+    /** The code's check lost on the network (nothing answers at the server's port) says so and takes the progress away. */
+    @Test
+    public void aCertificationCheckLostOnTheNetworkSaysSo() throws Exception {
+        CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        screen.phone.setText("01066667777");
+        screen.btnSendNumber.performClick();
+        waitFor(() -> screen.userKey != null && accounts.sentCodes.containsKey("01066667777"));
+        screen.certiNum.setText(accounts.sentCodes.get("01066667777"));
+        String port = System.getProperty("tongtong.server.http.port");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("tongtong.server.http.port", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            screen.btnConfirm.performClick();
+            waitFor(() -> screen.getString(R.string.network).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("tongtong.server.http.port", port);
+        }
+        assertEquals(android.view.View.GONE, screen.progressBar.getVisibility());
+    }
+
     /** The eye beside the first password (not on it) shows both on its first tap and then offers to hide them; the back icon closes sign-up. */
     @Test
     public void signUpsEyeShowsThePasswordsOnItsFirstTap() throws Exception {
