@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -369,6 +370,30 @@ public class PayExpertJobsTest extends StartTestSupport {
         expert.addVod("room1", "Morning briefing", "https://vod.example/1");
         ExpertProfileActivity vods = store(R.id.store_vod);
         waitFor(() -> shows(vods, "Morning briefing"));
+    }
+
+    /** After the next page of all requests, 종목진단 신청 내역 lists only the member's own, from their first page. */
+    @Test
+    public void diagnosisFilterToggledAfterALaterPageListsOnlyItsOwn() throws Exception {
+        for (int i = 0; i < 12; i++) { // eleven of another member, then the member's own
+            JsonObject request = new JsonObject();
+            request.addProperty("mkey", "room5");
+            request.addProperty("userkey", i < 11 ? "another" : member.userKey);
+            request.addProperty("title", "Stock " + i);
+            request.addProperty("question", "Hold?");
+            RestfulAdapter.getInstance(TongTong.EVMETIX_EXPERT_URL).Server_setWriteDiagnose(request).blockingFirst();
+        }
+        ExpertProfileActivity activity = Robolectric.buildActivity(ExpertProfileActivity.class,
+                new Intent().putExtra("roomKey", "room5").putExtra("name", "Kim")).setup().get();
+        activity.findViewById(R.id.store_diagnosis).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9); // the last row asks for the next page
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        activity.findViewById(R.id.textView_B_DiagnosisList).performClick();
+        waitFor(() -> "전체 1건".equals(((TextView) activity.findViewById(R.id.textView_AllCnt)).getText().toString()));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     private static final EmployeeInfoModel EMPLOYEE = new Gson().fromJson("{\"code\":\"200\",\"data\":{\"solution_type\":{\"timecard\":\"Y\"},"

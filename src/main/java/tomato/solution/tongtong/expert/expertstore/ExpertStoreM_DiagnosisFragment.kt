@@ -74,6 +74,8 @@ class ExpertStoreM_DiagnosisFragment : ExpertBaseFragment(),
     fun clickEvent(){
         // Toggles between the user's own requests and all requests
         requireView().textView_B_DiagnosisList.setOnClickListener {
+            // The other filter's list starts from its first page
+            init_data()
             if ( isMine == 0) {
                 isMine = 1
                 getServer_Data()
