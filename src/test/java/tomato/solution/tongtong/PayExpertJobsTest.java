@@ -198,6 +198,19 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertTrue(page.isFinishing());
     }
 
+    /** The certificate app's answer to a pay page's UniSign link reaches the page's callback as the app gave it. */
+    @Test
+    public void certificateAppsAnswerReachesThePageAsGiven() throws Exception {
+        PayHomeActivity home = start(PayHomeActivity.class, null);
+        home.findViewById(R.id.charge).performClick();
+        PayWebActivity page = start(PayWebActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        WebView web = page.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "unisign://sign?callback=signed"); // the page's link
+        Intent unisign = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(unisign, Activity.RESULT_OK, new Intent().putExtra("callback", "signed").putExtra("result", "C:\\certs\\kim"));
+        assertEquals("signed(-1,\"C:\\\\certs\\\\kim\")", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
     /** Draws the top row and the right middle dot of the pattern grid. */
     private static void draw(View grid) {
         float w = grid.getWidth() / 6f, h = grid.getHeight() / 6f;

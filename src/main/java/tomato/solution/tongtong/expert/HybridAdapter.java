@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import org.json.JSONObject;
+
 /**
  * Bridge between payment pages and the certificate app (UniSign, com.crosscert.android): a page link with the
  * "unisign" scheme becomes an intent for the app, and the app's answer is handed back to the page that asked.
@@ -37,7 +39,10 @@ public final class HybridAdapter {
 		if (requestCode != REQUEST_CODE || webView == null) return;
 		String result = data != null && data.getStringExtra("result") != null ? data.getStringExtra("result") : "";
 		String callback = data != null && data.getStringExtra("callback") != null ? data.getStringExtra("callback") : "unisignResult";
-		webView.loadUrl("javascript:" + callback + "(" + resultCode + ",'" + result.replace("'", "\\'") + "')");
+		// The callback is called only by its name (a plain or dotted identifier); the result goes in as a JS string literal
+		if (callback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+			webView.evaluateJavascript(callback + "(" + resultCode + "," + JSONObject.quote(result) + ")", null);
+		}
 		webView = null;
 	}
 }
