@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -181,6 +182,22 @@ public class PayExpertJobsTest extends StartTestSupport {
         assertNull(home.findViewById(R.id.confirm_btn));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof PayHomeFragment);
         waitFor(() -> ((TextView) home.findViewById(R.id.balance)).getText().toString().contains("2,000"));
+    }
+
+    /** A scanned goods item's coupon keeps its name and price when the system recreates the screen (a rotation). */
+    @Test
+    public void scannedCouponKeepsItsGoodsWhenTheScreenIsRecreated() throws Exception {
+        pay.addGoods("G2", 1, 0, 3000, "Lunch");
+        ActivityController<PayHomeActivity> screen = Robolectric.buildActivity(PayHomeActivity.class).setup();
+        PayHomeActivity home = screen.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home.findViewById(R.id.use).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "G2"));
+        waitFor(() -> home.findViewById(R.id.purchase) != null);
+        View coupon = screen.recreate().get().getSupportFragmentManager().findFragmentById(R.id.fragment).requireView();
+        assertEquals("Lunch", ((TextView) coupon.findViewById(R.id.title)).getText().toString());
+        assertEquals("3,000원", ((TextView) coupon.findViewById(R.id.price)).getText().toString());
     }
 
     /** With no usage the pay home says so; its 충전 opens the charge page, whose toolbar's 닫기 closes it. */

@@ -51,13 +51,26 @@ public class PayCouponFragment extends Fragment {
 
 	public static PayCouponFragment newInstance(int type, int detailType, int price, EventBus eventBus, String description, boolean etoUser) {
 		PayCouponFragment fragment = new PayCouponFragment();
-		fragment.type = type;
-		fragment.detailType = detailType;
-		fragment.price = price;
+		Bundle args = new Bundle(); // kept when the system recreates the screen
+		args.putInt("type", type);
+		args.putInt("detailType", detailType);
+		args.putInt("price", price);
+		args.putString("description", description);
+		args.putBoolean("etoUser", etoUser);
+		fragment.setArguments(args);
 		fragment.eventBus = eventBus;
-		fragment.description = description;
-		fragment.etoUser = etoUser;
 		return fragment;
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = requireArguments();
+		type = args.getInt("type");
+		detailType = args.getInt("detailType");
+		price = args.getInt("price");
+		description = args.getString("description");
+		etoUser = args.getBoolean("etoUser");
 	}
 
 	@Nullable
@@ -89,7 +102,7 @@ public class PayCouponFragment extends Fragment {
 			PayBodyParam goods = new PayBodyParam();
 			goods.setUserKey(Util.getAppPreferences(activity, "userKey"));
 			goods.setCodenum(activity.goodsCode);
-			activity.replaceFragment(PayNumberLockFragment.newInstance(true, 0, goods, etoUser, eventBus), "pin");
+			activity.replaceFragment(PayNumberLockFragment.newInstance(true, 0, goods, etoUser, activity.eventBus), "pin"); // the host's bus (the one newInstance is given), also after the screen is recreated
 		}
 	}
 }
