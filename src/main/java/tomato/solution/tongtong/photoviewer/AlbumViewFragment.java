@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -60,7 +61,7 @@ public class AlbumViewFragment extends Fragment {
         boolean local = !TextUtils.isEmpty(originalPath) && new File(originalPath).exists();
         Glide.with(this).load(local ? originalPath : fullPath).thumbnail(Glide.with(this).load(thumbnailUrl)).into(image);
         if (fileType == 2) {
-            videoUri = Uri.parse(!TextUtils.isEmpty(videoPath) && new File(videoPath).exists() ? Uri.fromFile(new File(videoPath)).toString() : fullPath);
+            videoUri = !TextUtils.isEmpty(videoPath) && new File(videoPath).exists() ? FileProvider.getUriForFile(requireContext(), "tomato.solution.tongtong.fileProvider", new File(videoPath)) : Uri.parse(fullPath);
             View play = view.findViewById(R.id.play_video);
             play.setVisibility(View.VISIBLE);
             play.setOnClickListener(new DispatchClickListener(this, 15));
@@ -72,6 +73,7 @@ public class AlbumViewFragment extends Fragment {
     public void playVideo(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
 }

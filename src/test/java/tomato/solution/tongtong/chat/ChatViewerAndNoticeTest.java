@@ -44,6 +44,8 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.StringUtils;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,6 +76,15 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
     @Override
     void forget() {
         DBUtil.deleteChatRoom(me(), BOB); // the database outlives the test
+    }
+
+    /** FileProvider keeps the folders it hands files from once a JVM, and each test has its own: they are read again around each test here. */
+    @Before
+    @After
+    public void fileProviderReadsItsFoldersAgain() throws Exception {
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((java.util.Map<?, ?>) folders.get(null)).clear();
     }
 
     /** The member and bob signed in. */
@@ -149,6 +160,36 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
         ListView reopened = openListedRoom(BOB).findViewById(R.id.lv_chat);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, reopened.getCount());
+    }
+
+    /** Bob's video, downloaded by a tap, plays from the viewer in the device's player, handed over as a content URI that the player may read. */
+    @Test
+    public void downloadedVideoPlaysFromTheViewerOverAContentUri() throws Exception {
+        signInBoth();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ChattingActivity room = openRoomWithBob();
+        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("cType", "0").addFormDataPart("fType", "1")
+                .addFormDataPart("uploadfile", "clip.mp4", RequestBody.create("the clip".getBytes(), MediaType.parse("video/mp4"))).build();
+        String upload = ServerSetting.url("https://api.service.example/v1/api/chat/upload/bob/" + member.userKey);
+        FileExtension file = new FileExtension();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(upload).post(form).build()).execute()) {
+            file.setFileInfo(new JSONArray(answer.body().string()).getJSONObject(0).toString());
+        }
+        Message video = new Message(me(), Message.Type.chat);
+        video.setBody(AES256.AES_Encode("video", SHA256.rennoVikEnhancedSHA256(BOB, BOB)));
+        video.addExtension(file);
+        bob.sendPacket(video);
+        ListView messages = room.findViewById(R.id.lv_chat);
+        waitFor(() -> messages.getCount() == 1);
+        tap(drawn(messages, 0).findViewById(R.id.video_layout_you)); // downloaded
+        waitFor(() -> ((ChatMessageInfo) messages.getAdapter().getItem(0)).getFileStatus() == 1);
+        tap(drawn(messages, 0).findViewById(R.id.video_layout_you));
+        AlbumViewActivity viewer = start(AlbumViewActivity.class, shadowOf(room).getNextStartedActivity());
+        tap(viewer.findViewById(R.id.play_video));
+        Intent play = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("content", play.getData().getScheme());
+        assertTrue((play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** The friend's profile opens the room's photo album; a photo picked in its select mode is saved to the gallery and forwarded to a group, picked on the forward screen, where bob gets it. */
