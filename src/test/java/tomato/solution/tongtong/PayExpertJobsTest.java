@@ -198,6 +198,7 @@ public class PayExpertJobsTest extends StartTestSupport {
         View coupon = screen.recreate().get().getSupportFragmentManager().findFragmentById(R.id.fragment).requireView();
         assertEquals("Lunch", ((TextView) coupon.findViewById(R.id.title)).getText().toString());
         assertEquals("3,000원", ((TextView) coupon.findViewById(R.id.price)).getText().toString());
+        assertEquals("G2", screen.get().goodsCode); // the code its purchase sends
     }
 
     /** With no usage the pay home says so; its 충전 opens the charge page, whose toolbar's 닫기 closes it. */

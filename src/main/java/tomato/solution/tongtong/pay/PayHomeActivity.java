@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -43,7 +44,15 @@ public class PayHomeActivity extends BaseActivity implements PayHomeMenuListener
 					.replace(R.id.fragment, PayHomeFragment.newInstance(etoUser,
 							intent.getBooleanExtra("fromWidget", false), intent.getIntExtra("widget_btn", PayHomeFragment.DEFAULT_BTN)))
 					.commit();
+		} else {
+			goodsCode = savedInstanceState.getString("goodsCode"); // the goods a shown coupon buys
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("goodsCode", goodsCode);
 	}
 
 	public void replaceFragment(Fragment fragment, String name) {
