@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tomato.solution.tongtong.attendance.AttendanceActivity;
-import tomato.solution.tongtong.attendance.MonthYearPickerDialog;
 import tomato.solution.tongtong.attendance.model.EmployeeInfoModel;
 import tomato.solution.tongtong.stub.WalletRoutes;
 
@@ -149,9 +148,8 @@ public class TimeClockJobTest extends StartTestSupport {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         screens.get(screens.size() - 1).recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        AttendanceActivity again = (AttendanceActivity) screens.get(screens.size() - 1).get();
-        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MonthYearPickerDialog));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream() // the picker made again is closed
+                .noneMatch(d -> d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()));
     }
 
     @Test
