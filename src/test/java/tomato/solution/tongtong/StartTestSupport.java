@@ -60,6 +60,14 @@ public abstract class StartTestSupport {
         Foreground.init(RuntimeEnvironment.getApplication());
     }
 
+    /** FileProvider keeps the folders it hands files from once a JVM, and each test's application has its own: they are read again. */
+    @Before
+    public void fileProviderReadsItsFoldersAgain() throws Exception {
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((java.util.Map<?, ?>) folders.get(null)).clear();
+    }
+
     /** ButterKnife's click debouncer re-enables clicks by a message on the main looper: let it run before the next test. */
     @After
     public void settleClicks() {

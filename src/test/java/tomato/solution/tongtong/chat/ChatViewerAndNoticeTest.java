@@ -44,8 +44,6 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.StringUtils;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,15 +74,6 @@ public class ChatViewerAndNoticeTest extends ChatRoomTestSupport {
     @Override
     void forget() {
         DBUtil.deleteChatRoom(me(), BOB); // the database outlives the test
-    }
-
-    /** FileProvider keeps the folders it hands files from once a JVM, and each test has its own: they are read again around each test here. */
-    @Before
-    @After
-    public void fileProviderReadsItsFoldersAgain() throws Exception {
-        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        folders.setAccessible(true);
-        ((java.util.Map<?, ?>) folders.get(null)).clear();
     }
 
     /** The member and bob signed in. */
